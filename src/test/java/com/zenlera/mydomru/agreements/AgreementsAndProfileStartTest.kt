@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitThat
 import ru.norretra.mobile.domru.presentationLayer.ui.main.composeRoots
 import org.junit.Before
 import org.junit.Test
@@ -137,10 +138,10 @@ class AgreementsAndProfileStartTest {
         main.click("Show all")
         main.awaitTexts("№\u00a0$FIRST", "№\u00a0$SECOND")
         main.clickTheIconAfter("№\u00a0$FIRST")
-        main.awaitShown("Удалить договор")
+        main.awaitTexts("Удалить договор")
         main.click("Удалить договор")
         // The current agreement is asked about with its own title.
-        main.awaitShown("More agreement delete current confirm", "Да", "Нет")
+        main.awaitTexts("More agreement delete current confirm", "Да", "Нет")
         main.click("Да")
         val agreements = GlobalContext.get().get<AgreementRepository>()
         main.awaitThat("the agreement deleted") { runBlocking { agreements.getAgreements() }.none { it.agreementNumber == FIRST } }
@@ -166,19 +167,3 @@ internal fun MainActivity.clickTheIconAfter(text: String) {
     icon!!.config[SemanticsActions.OnClick].action!!.invoke()
 }
 
-/**
- * Runs the main looper one message at a time until [condition] holds, or fails after a minute: while a status dialog
- * shows its loader (a Lottie animation that asks for frames for ever), awaitTexts' steps don't end.
- */
-internal fun MainActivity.awaitThat(what: String, condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 60_000
-    while (!condition()) {
-        assertTrue("no $what, shown: ${shownTexts()}", System.currentTimeMillis() < end)
-        shadowOf(Looper.getMainLooper()).runOneTask()
-        composeRoots().forEach { it.measureAndLayoutForTest() }
-        Thread.sleep(2)
-    }
-}
-
-/** The texts [shown] on screen, waited for one message at a time. */
-internal fun MainActivity.awaitShown(vararg shown: String) = awaitThat(shown.toList().toString()) { shownTexts().containsAll(shown.toList()) }

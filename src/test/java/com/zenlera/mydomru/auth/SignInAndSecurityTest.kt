@@ -11,6 +11,7 @@ import java.net.URL
 import account.AgreementRepository
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
+import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitThat
 import ru.norretra.mobile.domru.presentationLayer.ui.main.click
 import ru.norretra.mobile.domru.presentationLayer.ui.main.shownTexts
 import android.os.SystemClock
@@ -92,15 +93,6 @@ class SignInAndSecurityTest {
         val browser = shadowOf(promo).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, browser?.action)
         assertTrue(browser.dataString!!, browser.dataString!!.startsWith(standIn.baseUrl))
-    }
-
-    /** Runs the main looper until [done] holds (a minute at most). */
-    private fun MainActivity.awaitThat(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
-        while (!done()) {
-            assertTrue("expected $what, shown: ${shownTexts()}", System.currentTimeMillis() < end)
-            idle(100)
-        }
     }
 
     @Test

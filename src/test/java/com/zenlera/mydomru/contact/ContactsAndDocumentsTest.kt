@@ -8,8 +8,6 @@ import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
 import com.zenlera.mydomru.account.forgetTheAccounts
 import com.zenlera.mydomru.account.pointTheAppAt
-import com.zenlera.mydomru.agreements.awaitShown
-import com.zenlera.mydomru.agreements.awaitThat
 import com.zenlera.mydomru.agreements.clickTheIconAfter
 import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
 import kotlinx.coroutines.runBlocking
@@ -25,6 +23,7 @@ import ru.norretra.mobile.domru.App
 import ru.norretra.mobile.domru.StartRunner
 import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
+import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitThat
 import ru.norretra.mobile.domru.presentationLayer.ui.main.click
 import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
@@ -109,14 +108,14 @@ class ContactsAndDocumentsTest {
         main.click("More action profile")
         main.awaitTexts("Profile", "79001234567", "petrov@example.com")
         main.clickTheIconAfter("79001234567")
-        main.awaitShown("Profile contact delete")
+        main.awaitTexts("Profile contact delete")
         main.click("Profile contact delete")
-        main.awaitShown("Profile delete phone: 79001234567", "Button delete")
+        main.awaitTexts("Profile delete phone: 79001234567", "Button delete")
         main.click("Button delete")
-        main.awaitShown("Close")
-        assertTrue(contacts.phones.isEmpty())
+        main.awaitThat("the phone deleted") { synchronized(standIn) { contacts.phones.isEmpty() } }
+        main.awaitTexts("Close")
         main.click("Close")
-        main.awaitShown("Profile", "Profile not specified", "petrov@example.com")
+        main.awaitTexts("Profile", "Profile not specified", "petrov@example.com")
     }
 
     private companion object {

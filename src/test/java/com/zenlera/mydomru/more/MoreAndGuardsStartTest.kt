@@ -151,26 +151,16 @@ class MoreAndGuardsStartTest {
         main.awaitTexts("Suspension suspend")
         main.click("Suspension suspend")
         // The sheet of what is suspended and its cost, then the period: from tomorrow, for a week.
-        main.awaitWhileASheetPolls("Закрыть лист")
+        main.awaitTexts("Закрыть лист")
         main.click(main.shownTexts().last { it == "Suspension suspend" })
         val from = LocalDate.now().plusDays(1)
         val dates = listOf(from, from.plusDays(7)).map { it.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")) }
-        main.awaitWhileASheetPolls("Дата начала", dates[0], "Дата окончания", dates[1], "Suspension suspend")
+        main.awaitTexts("Дата начала", dates[0], "Дата окончания", dates[1], "Suspension suspend")
         main.click("Suspension suspend")
-        main.awaitWhileASheetPolls("Suspension confirm", "Отмена")
+        main.awaitTexts("Suspension confirm", "Отмена")
         main.click(main.shownTexts().last { it == "Suspension confirm" })
-        main.awaitWhileASheetPolls("Услуги приостановлены")
+        main.awaitTexts("Услуги приостановлены")
         assertEquals("${from}T00:00:00Z", standIn.suspendables[AGREEMENT]!!.single().from)
-    }
-
-    /** Waits for [shown] while a bottom sheet's popup polls its place every frame (the main looper never idles): one message at a time. */
-    private fun MainActivity.awaitWhileASheetPolls(vararg shown: String) {
-        val deadline = System.currentTimeMillis() + 30_000
-        do {
-            repeat(50) { shadowOf(Looper.getMainLooper()).runOneTask() }
-            composeRoots().forEach { it.measureAndLayoutForTest() }
-        } while (System.currentTimeMillis() < deadline && !shownTexts().containsAll(shown.toList()))
-        assertTrue("expected ${shown.toList()} on screen, shown: ${shownTexts()}", shownTexts().containsAll(shown.toList()))
     }
 
     @Test

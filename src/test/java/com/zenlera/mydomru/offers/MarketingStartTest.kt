@@ -20,6 +20,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.android.controller.ActivityController
 import ru.norretra.mobile.domru.App
 import ru.norretra.mobile.domru.StartRunner
+import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitThat
 import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
 import ru.norretra.mobile.domru.presentationLayer.ui.main.click
@@ -116,9 +117,9 @@ class MarketingStartTest {
         // One action added from those on offer, one of the chosen ones taken away.
         main.click("Вопросы и ответы")
         main.click("Заявки")
-        main.awaitGone("Заявки")
+        main.awaitThat("Заявки gone") { "Заявки" !in main.shownTexts() }
         main.onBackPressedDispatcher.onBackPressed()
-        main.awaitGone("Настройка быстрых действий")
+        main.awaitThat("Настройка быстрых действий gone") { "Настройка быстрых действий" !in main.shownTexts() }
         main.awaitTexts("Баланс", "Быстрые действия", "Сменить тариф", "Вопросы и ответы")
         assertFalse(main.shownTexts().contains("Заявки"))
     }
@@ -136,13 +137,6 @@ class MarketingStartTest {
         main.awaitTexts("Сто каналов", "Подключить")
         main.click("Подключить")
         main.awaitTexts("Заказ нового продукта", "Оставить заявку")
-    }
-
-    /** Runs the app's frames until [text] no longer shows (the screen it was on has left), or fails. */
-    private fun MainActivity.awaitGone(text: String) {
-        val until = System.currentTimeMillis() + 60_000
-        while (text in shownTexts() && System.currentTimeMillis() < until) idle(100)
-        assertFalse("$text still shows", text in shownTexts())
     }
 
     private companion object {

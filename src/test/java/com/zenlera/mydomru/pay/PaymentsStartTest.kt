@@ -22,6 +22,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.android.controller.ActivityController
 import ru.norretra.mobile.domru.App
 import ru.norretra.mobile.domru.StartRunner
+import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitThat
 import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
 import ru.norretra.mobile.domru.presentationLayer.ui.main.click
@@ -68,30 +69,14 @@ class PaymentsStartTest {
         return main
     }
 
-    /**
-     * Runs the main looper a task at a time (a bottom sheet's popup polls its place every frame, so the looper never
-     * idles while one shows) and has Compose measure what changed, until [shown] holds for the shown texts, or fails.
-     */
-    private fun MainActivity.awaitShown(what: String, shown: (List<String>) -> Boolean) {
-        val looper = shadowOf(Looper.getMainLooper())
-        val deadline = System.currentTimeMillis() + 60_000
-        while (System.currentTimeMillis() < deadline) {
-            repeat(50) { if (looper.nextScheduledTaskTime != Duration.ZERO) looper.runOneTask() }
-            composeRoots().forEach { it.measureAndLayoutForTest() }
-            if (shown(shownTexts())) return
-            Thread.sleep(2)
-        }
-        throw AssertionError("$what not shown, shown: ${shownTexts()}")
-    }
-
     /** The shown text that reads [words] once its padding (the texts written for lost resources fill their slots) is cut. */
     private fun MainActivity.shown(words: String): String {
-        awaitShown(words) { texts -> texts.any { it.trim() == words } }
+        awaitTexts(words)
         return shownTexts().first { it.trim() == words }
     }
 
     /** Runs the main looper until a shown text holds [fragment], or fails. */
-    private fun MainActivity.awaitContaining(fragment: String) = awaitShown(fragment) { texts -> texts.any { fragment in it } }
+    private fun MainActivity.awaitContaining(fragment: String) = awaitThat(fragment) { shownTexts().any { fragment in it } }
 
     /** Ticks the first checkbox shown (its label is a text beside it, not its own). */
     private fun MainActivity.clickCheckbox() {

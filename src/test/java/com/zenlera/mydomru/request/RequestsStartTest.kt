@@ -28,6 +28,7 @@ import ru.norretra.mobile.domru.App
 import ru.norretra.mobile.domru.StartRunner
 import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
+import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitThat
 import ru.norretra.mobile.domru.presentationLayer.ui.main.click
 import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
@@ -88,14 +89,14 @@ class RequestsStartTest {
 
         // The request's details open in a sheet over the list: its date, work and the cancel button.
         main.click("Ремонт роутера")
-        main.awaitWhileTheSheetPolls(CANCEL)
+        main.awaitTexts(CANCEL)
         assertEquals(2, main.shownTexts().count { it == "Мастер проверит роутер" })
         main.click(CANCEL)
-        main.awaitWhileTheSheetPolls("Проблема решилась")
+        main.awaitTexts("Проблема решилась")
         main.click("Проблема решилась")
-        main.awaitWhileTheSheetPolls(CANCEL)
+        main.awaitTexts(CANCEL)
         main.click(CANCEL)
-        main.awaitWhileTheSheetPolls(CANCELLED)
+        main.awaitTexts(CANCELLED)
         assertEquals(listOf(102), standIn.activeRequests[AGREEMENT]!!.map { it.id })
         assertEquals(listOf(101, 90), standIn.closedRequests[AGREEMENT]!!.map { it.id })
         assertEquals(5L to null, standIn.cancellations[101])
@@ -109,15 +110,15 @@ class RequestsStartTest {
         activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/requests")))
         main.awaitTexts(ACTIVE, "Ремонт роутера", "Подключение ТВ")
         main.click("Ремонт роутера")
-        main.awaitWhileTheSheetPolls(CANCEL)
+        main.awaitTexts(CANCEL)
         main.click(CANCEL)
-        main.awaitWhileTheSheetPolls("Проблема решилась")
+        main.awaitTexts("Проблема решилась")
         main.click("Проблема решилась")
-        main.awaitWhileTheSheetPolls(CANCEL)
+        main.awaitTexts(CANCEL)
         // Meanwhile the request was closed elsewhere: the backend no longer holds it among the active ones.
         standIn.closedRequests[AGREEMENT]!!.add(0, standIn.activeRequests[AGREEMENT]!!.removeAt(0))
         main.click(CANCEL)
-        main.awaitWhileTheSheetPolls(NOT_CANCELLED)
+        main.awaitTexts(NOT_CANCELLED)
         assertTrue(standIn.cancellations.isEmpty())
     }
 
@@ -131,26 +132,7 @@ class RequestsStartTest {
         assertFalse(main.shownTexts().contains("Ремонт роутера"))
         // A closed request's details: its work, shown in the list and again in the sheet.
         main.click("Замена кабеля")
-        val deadline = System.currentTimeMillis() + 60_000
-        do main.awaitWhileTheSheetPolls() while (main.shownTexts().count { it == "Кабель заменён" } < 2 && System.currentTimeMillis() < deadline)
-        assertEquals(main.shownTexts().toString(), 2, main.shownTexts().count { it == "Кабель заменён" })
-    }
-
-    /**
-     * Waits for [shown] while a bottom sheet shows or closes: its popup polls its place on screen every frame, so the
-     * main looper never idles (awaitTexts' steps don't end) and runs here one message at a time; the activity's own
-     * Compose view is measured as awaitTexts measures it.
-     */
-    private fun MainActivity.awaitWhileTheSheetPolls(vararg shown: String) {
-        fun root(view: View): ViewRootForTest? =
-            view as? ViewRootForTest ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
-        val deadline = System.currentTimeMillis() + 60_000
-        // At least one round: what a click changed is shown (a button enabled) before the next click.
-        do {
-            repeat(50) { shadowOf(Looper.getMainLooper()).runOneTask() }
-            root(window.decorView)?.measureAndLayoutForTest()
-        } while (System.currentTimeMillis() < deadline && !shownTexts().containsAll(shown.toList()))
-        assertTrue("expected ${shown.toList()} on screen, shown: ${shownTexts()}", shownTexts().containsAll(shown.toList()))
+        main.awaitThat("the work in the sheet") { main.shownTexts().count { it == "Кабель заменён" } == 2 }
     }
 
     private companion object {

@@ -100,19 +100,6 @@ class SupportStartTest {
 
     private fun request(n: Int) = runBlocking { getString(RequestStringResourceFactory(n).invoke() as StringResource) }
 
-    private fun roots(view: View): List<ViewRootForTest> = if (view is ViewRootForTest) listOf(view)
-        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } }.orEmpty()
-
-    /** Waits for [shown] while a bottom sheet shows or closes, as RequestsStartTest does (its popup polls every frame). */
-    private fun MainActivity.awaitWhileTheSheetPolls(vararg shown: String) {
-        val deadline = System.currentTimeMillis() + 60_000
-        do {
-            repeat(50) { shadowOf(Looper.getMainLooper()).runOneTask() }
-            roots(window.decorView).firstOrNull()?.measureAndLayoutForTest()
-        } while (System.currentTimeMillis() < deadline && !shownTexts().containsAll(shown.toList()))
-        assertTrue("expected ${shown.toList()} on screen, shown: ${shownTexts()}", shownTexts().containsAll(shown.toList()))
-    }
-
     private companion object {
         const val AGREEMENT = "470001234567"
         const val PROVIDER = 2

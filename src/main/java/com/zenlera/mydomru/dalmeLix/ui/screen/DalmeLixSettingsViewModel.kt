@@ -9,6 +9,7 @@ import com.zenlera.mydomru.feature.utils.toErrorState
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import com.zenlera.mydomru.dalmeLix.entity.ShortActionType
@@ -61,13 +62,14 @@ public class DalmeLixSettingsViewModel(
      * The chosen actions of the current agreement (the fixed ones while nothing is saved) and the
      * pages of actions that can still be added. The speed test is offered only when its remote
      * flag is on; tariff and services and loyalty are never offered for adding.
+     * The store is read once: its echo of a save would undo a change made meanwhile.
      */
     private suspend fun loadData() {
         updateState { copy(isLoading = true, uiError = null) }
         try {
             val agreement = agreementRepository.getCurrentAgreement()
             val speedTestShown = RemoteConfigUtilsCompanion.getBoolean(RemoteConfigKeys.SHOW_SPEED_TEST)
-            dalmeLixRepository.observeTypes(agreement).collect { saved ->
+            dalmeLixRepository.observeTypes(agreement).first().let { saved ->
                 val selected = saved.ifEmpty { ShortActionType.entries.filter { it.fixed } }
                     .filter { it != ShortActionType.SPEED_TEST || speedTestShown }
                 val available = ShortActionType.entries

@@ -33,8 +33,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import ru.norretra.mobile.domru.StartRunner
 import java.time.Duration
-import java.util.concurrent.CountDownLatch
-import kotlin.concurrent.thread
 
 /** The Compose roots of every window the app shows, the top one first: the activity's and its dialogs'. */
 @Suppress("UNCHECKED_CAST")
@@ -58,21 +56,28 @@ fun MainActivity.shownTexts(): List<String> {
     return composeRoots().flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }
 }
 
-/** Runs the main looper (frames, coroutines on Main) until [shown] holds for the texts on screen (as shown or trimmed), or fails. */
-fun MainActivity.awaitTexts(vararg shown: String) {
-    // Task by task: a screen that animates for ever (a loading skeleton) keeps asking for frames, so idling never ends.
-    // A minute at most, in real time (the backend calls run on other threads): the clock the tests read here is the one
-    // Robolectric's paused looper moves, which stands while no delayed task is queued.
-    val timeUp = CountDownLatch(1).also { thread(isDaemon = true) { Thread.sleep(60_000); it.countDown() } }
-    while (timeUp.count > 0) {
-        shadowOf(Looper.getMainLooper()).runToNextTask()
+/**
+ * Runs the main looper until [condition] holds, or fails after a minute. Message by message (at least one round): a
+ * screen that animates for ever (a loading skeleton, a status dialog's Lottie, a bottom sheet's popup that polls its
+ * place every frame) keeps asking for frames, so idling never ends. A minute in real time: the backend calls run on
+ * other threads, and the clock that Robolectric's paused looper moves stands while no task is queued.
+ */
+fun MainActivity.awaitThat(what: String, condition: () -> Boolean) {
+    val looper = shadowOf(Looper.getMainLooper())
+    val end = System.currentTimeMillis() + 60_000
+    do {
+        repeat(50) { if (looper.nextScheduledTaskTime != Duration.ZERO) looper.runOneTask() }
         // Compose measures what changed when the window draws, which it doesn't here: as Compose's test rule does.
         composeRoots().forEach { it.measureAndLayoutForTest() }
-        if (shownTexts().let { it + it.map(String::trim) }.containsAll(shown.toList())) return
+        if (condition()) return
         Thread.sleep(2)
-    }
-    assertTrue("expected ${shown.toList()} on screen, shown: ${shownTexts()}", false)
+    } while (System.currentTimeMillis() < end)
+    assertTrue("no $what, shown: ${shownTexts()}", false)
 }
+
+/** Runs the main looper until [shown] holds for the texts on screen (as shown or trimmed), or fails. */
+fun MainActivity.awaitTexts(vararg shown: String) =
+    awaitThat("${shown.toList()} on screen") { shownTexts().let { it + it.map(String::trim) }.containsAll(shown.toList()) }
 
 /** Runs the main looper until the app starts an activity (one minute at most), and gives its intent. */
 fun MainActivity.awaitStartedActivity(): Intent {
@@ -109,16 +114,16 @@ fun runMainDispatcher() {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-/** Clicks the clickable node that shows [text] (the node itself or the closest one around it). */
+/** Clicks the clickable node that shows [text] (the node itself or the closest one around it), once one shows. */
 fun MainActivity.click(text: String) {
     fun shows(node: SemanticsNode): Boolean =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
             node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text) || node.children.any(::shows)
     fun clickable(node: SemanticsNode): SemanticsNode? =
         node.children.firstNotNullOfOrNull(::clickable) ?: node.takeIf { shows(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
-    val node = composeRoots().firstNotNullOfOrNull { clickable(it.semanticsOwner.unmergedRootSemanticsNode) }
-    assertTrue("nothing clickable shows $text, shown: ${shownTexts()}", node != null)
-    node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    fun found() = composeRoots().firstNotNullOfOrNull { clickable(it.semanticsOwner.unmergedRootSemanticsNode) }
+    awaitThat("clickable $text") { found() != null }
+    found()!!.config[SemanticsActions.OnClick].action!!.invoke()
 }
 
 /** Types [text] into the text field that shows [label] (replacing what it holds), as the keyboard does. */
