@@ -1199,14 +1199,14 @@ fun <Target> buildRangeTree(
     }
     // The tree starts from the narrowest exact width. Each loop pass wraps it in one more step, so
     // after the loop cur accepts every width from the original base up to min.
-    var cur = buildRangeLeaf(levels, widthClass, expected, base, base)
+    var cur: ParserBase<Target> = buildRangeLeaf(levels, widthClass, expected, base, base)
     // Worked example with levels off, totalUsed = 2, inUse = 4 and avail = 3: base = 2, auth = 4,
     // upper = 3, min = 3. The loop runs once and yields a choice between a 3-wide number and one
     // space followed by the 2-wide tree. The final return then adds a 4-wide leaf, built as
     // buildRangeLeaf(upper + 1, auth).
     while (base < min) {
         base++
-        val next = buildRangeLeaf(levels, widthClass, expected, base, base)
+        val next: ParserBase<Target> = buildRangeLeaf(levels, widthClass, expected, base, base)
         // A narrower number is only reached after one literal space, so each step down in digit
         // count costs exactly one leading space. This keeps the total field width fixed at the
         // current base.

@@ -207,7 +207,7 @@ public class d_2(val caseIndex: Int) : (Any?) -> Any? {
                 // Comparison.toNetworkRequest. The content URI triggers further down are handled
                 // the same way.
                 _tmp_8 = _stmt.getBlob(_columnIndexOfRequiredNetworkRequest)
-                val _tmpRequiredNetworkRequest = Comparison.toNetworkRequest(byteArray = _tmp_8)
+                val _tmpRequiredNetworkRequest: androidx.work.impl.utils.NetworkRequestCompat = Comparison.toNetworkRequest(byteArray = _tmp_8)
                 val _tmpRequiresCharging: Boolean
                 val _tmp_9: Int
                 _tmp_9 = _stmt.getLong(_columnIndexOfRequiresCharging).toInt()
@@ -687,7 +687,7 @@ public class d_2(val caseIndex: Int) : (Any?) -> Any? {
                         _tmpRequiredNetworkType = Comparison.toNetworkType(from = _tmp_7)
                         val _tmp_8: ByteArray
                         _tmp_8 = _stmt.getBlob(_columnIndexOfRequiredNetworkRequest)
-                        val _tmpRequiredNetworkRequest = Comparison.toNetworkRequest(byteArray = _tmp_8)
+                        val _tmpRequiredNetworkRequest: androidx.work.impl.utils.NetworkRequestCompat = Comparison.toNetworkRequest(byteArray = _tmp_8)
                         val _tmpRequiresCharging: Boolean
                         val _tmp_9: Int
                         _tmp_9 = _stmt.getLong(_columnIndexOfRequiresCharging).toInt()
@@ -861,7 +861,7 @@ public class d_2(val caseIndex: Int) : (Any?) -> Any? {
                         _tmpRequiredNetworkType = Comparison.toNetworkType(from = _tmp_7)
                         val _tmp_8: ByteArray
                         _tmp_8 = _stmt.getBlob(_columnIndexOfRequiredNetworkRequest)
-                        val _tmpRequiredNetworkRequest = Comparison.toNetworkRequest(byteArray = _tmp_8)
+                        val _tmpRequiredNetworkRequest: androidx.work.impl.utils.NetworkRequestCompat = Comparison.toNetworkRequest(byteArray = _tmp_8)
                         val _tmpRequiresCharging: Boolean
                         val _tmp_9: Int
                         _tmp_9 = _stmt.getLong(_columnIndexOfRequiresCharging).toInt()

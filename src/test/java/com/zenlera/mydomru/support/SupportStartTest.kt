@@ -31,6 +31,7 @@ import ru.norretra.mobile.domru.App
 import ru.norretra.mobile.domru.StartRunner
 import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
+import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitThat
 import ru.norretra.mobile.domru.presentationLayer.ui.main.click
 import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
@@ -73,7 +74,7 @@ class SupportStartTest {
     }
 
     @Test
-    fun theSupportTabShowsTheAgreementsNotices() {
+    fun theSupportTabShowsTheNoticesItsSocialNetworksAndItsHotlineSheetDialsTheCitysSupportPhone() {
         activity = launchMainActivity()
         val main = activity!!.get()
         main.awaitTexts("Баланс", "Поддержка")
@@ -81,6 +82,35 @@ class SupportStartTest {
         main.awaitTexts("Работы на линии до 18:00", text(SupportResourceKeys.supportRequestCall))
         assertFalse(main.shownTexts().toString(), main.shownTexts().any { it.startsWith("Что-то пошло не так") })
 
+        // The hotline sheet dials with its second button the support phone of the agreement's city.
+        main.openTheHotlineSheet()
+        main.click(text(SupportResourceKeys.supportCallNumberPhone))
+        main.awaitThat("the dialer") { shadowOf(main).peekNextStartedActivity() != null }
+        val dial = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:88003331234", dial.dataString)
+
+        // The tab's social-networks entry opens the sheet of the provider's networks.
+        main.click(text(SupportResourceKeys.supportDomruSocialMedia))
+        main.awaitTexts("https://vk.example/perm")
+    }
+
+    @Test
+    fun theHotlineSheetOrdersACallbackToTheTypedPhone() {
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Поддержка")
+        main.click("Поддержка")
+        main.openTheHotlineSheet()
+        // The sheet's own button of the same text (the sheet is the top window).
+        main.click(text(SupportResourceKeys.supportRequestCall))
+        val send = request(18)
+        main.awaitTexts(send)
+        main.type(request(21), "9123456789")
+        main.click(send)
+        // The callback dialog sends the request as it opens.
+        main.awaitThat("the callback ordered") { synchronized(standIn) { standIn.callbacks.isNotEmpty() } }
+        assertEquals(listOf(AGREEMENT to "89123456789"), standIn.callbacks)
     }
 
     @Test
@@ -93,7 +123,15 @@ class SupportStartTest {
         main.awaitTexts("Советуем вызвать инженера", "Create a request")
         main.click("Create a request")
         main.awaitTexts(text(RequestStrings.requestServiceRequest), "Подтвердить")
-        assertEquals(listOf("7"), standIn.slotRequests)
+        // The form asks for the free slots of the notice's visit as it opens.
+        main.awaitThat("the slots asked") { synchronized(standIn) { standIn.slotRequests == listOf("7") } }
+    }
+
+    /** The tab's call entry opens the hotline sheet, whose buttons show beside the tab's entries of the same texts. */
+    private fun MainActivity.openTheHotlineSheet() {
+        val call = text(SupportResourceKeys.supportRequestCall)
+        click(call)
+        awaitThat("the hotline sheet") { shownTexts().count { it == call } == 2 }
     }
 
     private fun text(key: Lazy<*>) = runBlocking { getString(key.value as StringResource) }

@@ -114,9 +114,11 @@ class StartupInitializersTest {
         pointTheAppAt(standIn)
         ShortcutsInitializer().create(app)
         runBlocking { GlobalContext.get().get<AuthUseCase>()("ivanov", "secret", 2) }
-        val ids = { ShortcutManagerCompat.getDynamicShortcuts(app).map { it.id }.toSet() }
-        repeat(3000) { if (ids().isEmpty()) Thread.sleep(20) }
-        assertEquals(setOf("HISTORY", "CHAT", "PAYMENT"), ids())
+        val published = setOf("HISTORY", "CHAT", "PAYMENT")
+        // Read while the app's coroutine sets them: Robolectric's list of shortcuts is not safe to read meanwhile.
+        val ids = { runCatching { ShortcutManagerCompat.getDynamicShortcuts(app).map { it.id }.toSet() }.getOrDefault(emptySet()) }
+        repeat(3000) { if (ids() != published) Thread.sleep(20) }
+        assertEquals(published, ids())
     }
 
     /**

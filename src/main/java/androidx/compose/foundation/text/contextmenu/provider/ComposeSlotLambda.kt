@@ -1238,7 +1238,7 @@ class d_2 : Function2<Any?, Any?, Any?> {
                         )
                     }
                     composer.q(false)
-                    val splitContent = ComposableLambdas.rememberLambda(
+                    val splitContent: androidx.compose.runtime.internal.ComposableLambda = ComposableLambdas.rememberLambda(
                         842229351,
                         SplitPaymentContent(paymentSplitInfo, uiState, modifier, 1),
                         composer,
@@ -1617,7 +1617,7 @@ class d_2 : Function2<Any?, Any?, Any?> {
                 // The actions lambda is remembered under a fixed key, so SearchTopAppBar receives
                 // a stable instance across recompositions.
                 if (composer.W(changedBit, shouldCompose)) {
-                    val actions = ComposableLambdas.rememberLambda(
+                    val actions: androidx.compose.runtime.internal.ComposableLambda = ComposableLambdas.rememberLambda(
                         -1203496943,
                         ActionsContent(5, onNavigationIcon),
                         composer,

@@ -1,6 +1,7 @@
 package ru.norretra.mobile.domru.presentationLayer.ui.main
 
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.view.Choreographer
@@ -103,6 +104,9 @@ fun MainActivity.idle(millis: Long = 2000) = repeat((millis / 100).toInt()) {
  */
 fun launchMainActivity(): ActivityController<MainActivity> {
     runMainDispatcher()
+    // A device has been up a while: the app's safeClickable ignores a click within 500 ms of the clock's start, which
+    // Robolectric puts at 100 ms.
+    SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + 1_000)
     return Robolectric.buildActivity(MainActivity::class.java).setup()
 }
 
