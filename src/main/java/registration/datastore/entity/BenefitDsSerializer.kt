@@ -28,12 +28,12 @@ object BenefitDsSerializer : GeneratedSerializer<BenefitDS> {
             addElement("type", true)
             addElement("needPhone", true)
             addElement("id", true)
-            // prices is nested, and its own optional fields are handled by PricesDsSerializer.
+            // prices is nested, and its own optional fields are handled by PricesDSSerializer.
             addElement("prices", true)
         }
 
     /**
-     * Order must match the descriptor indices; prices at index 7 uses PricesDsSerializer.
+     * Order must match the descriptor indices; prices at index 7 uses PricesDSSerializer.
      */
     override fun childSerializers(): Array<KSerializer<*>> =
         arrayOf(
