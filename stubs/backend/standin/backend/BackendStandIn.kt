@@ -1157,7 +1157,7 @@ class BackendStandIn : AutoCloseable {
                 buildJsonObject { put("id", url.hashCode()); put("name", name); put("url", url); put("image", ""); put("type", name.lowercase()) }
             }))
             path.endsWith("/support/messages") || path == "core-requests/v1/service" || path == "core-requests/api/v1/call/back" ||
-                path == "api-request/mobile/v1/sale-agent/time-slots" ->
+                path == "api-request/mobile/v1/sale-agent/time-slots" || path == "mobile-bff/v1/support/request" && exchange.requestMethod == "POST" ->
                 support(exchange, path, form, header)
             path == "api-tariffs/api/v2/mobile/change-tariff/available-tariffs" -> {
                 val agreement = header("agreementNumber") ?: ""
@@ -1407,6 +1407,18 @@ class BackendStandIn : AutoCloseable {
         val agreement = header("agreementNumber")
         holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
         when (path) {
+            // A new service request (form productId, contactId or phone, date and time of the visit, techInfo): active
+            // at once, planned for the visit asked; refused while the agreement has an active service request.
+            "mobile-bff/v1/support/request" -> {
+                val active = activeRequests.getOrPut(agreement!!) { mutableListOf() }
+                if (active.any { it.type == "service" }) return error(exchange, 409, "A service request is already active")
+                val phone = form["phone"] ?: personal[agreement]?.phones?.firstOrNull { it.id.toString() == form["contactId"] }?.value
+                    ?: return error(exchange, 400, "No phone or contactId")
+                val id = (activeRequests.values + closedRequests.values).flatten().maxOfOrNull { it.id }?.plus(1) ?: 1
+                active += Request(id, "service", "Сервисная заявка", form["techInfo"].orEmpty(), "${form["date"]} ${form["time"]}",
+                    form["productId"]?.toIntOrNull() ?: 0, phone = phone)
+                reply(exchange, 200, buildJsonObject { put("header", "Заявка $id создана"); put("message", "Инженер приедет ${form["date"]} в ${form["time"]}") })
+            }
             // A service request may be created while the agreement has no active one of its own.
             "core-requests/v1/service" -> reply(exchange, 200, buildJsonObject {
                 put("canCreateRequest", if (activeRequests[agreement].orEmpty().none { it.type == "service" }) 1 else 0)
@@ -1426,8 +1438,8 @@ class BackendStandIn : AutoCloseable {
      * [id] and product, its work [title] and [text], its planned (or, closed, its end) [date]; [cancellable] requests
      * can be cancelled, which closes them as rejected.
      */
-    class Request(val id: Int, val type: String, val title: String, val text: String, val date: String, val productId: Int = 1,
-                  val cancellable: Boolean = true, var rejected: Boolean = false)
+    class Request(val id: Int, val type: String, val title: String, val text: String, var date: String, val productId: Int = 1,
+                  val cancellable: Boolean = true, var rejected: Boolean = false, var phone: String? = null)
 
     /** A reason to cancel a request of [type] (api-content/v2/problem-classes): its [field] is "text" when it asks for a text. */
     class CancelReason(val id: Long, val name: String, val type: String, val field: String = "other")

@@ -135,6 +135,26 @@ class RequestsStartTest {
         main.awaitThat("the work in the sheet") { main.shownTexts().count { it == "Кабель заменён" } == 2 }
     }
 
+    @Test
+    fun aServiceNoticesButtonOpensTheRequestFormWhichCreatesTheServiceRequest() {
+        standIn.activeRequests[AGREEMENT]!!.removeAll { it.type == "service" }
+        standIn.tariffs[AGREEMENT] = BackendStandIn.Tariff("Интернет 100", 500f, 100)
+        standIn.personal[AGREEMENT] = BackendStandIn.Personal("Иванов И. И.", mutableListOf(BackendStandIn.Contact(3, "9001234567")))
+        standIn.serviceNotices[AGREEMENT] = mutableListOf(BackendStandIn.ServiceNotice("SPAS", "Неполадки в сети", "Советуем вызвать инженера", listOf("7"), "router"))
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Поддержка")
+        main.click("Поддержка")
+        main.awaitTexts("Советуем вызвать инженера", "Create a request")
+        main.click("Create a request")
+        // The form takes the client's phone and the first free visit slot.
+        main.awaitTexts("9001234567", "Подтвердить")
+        main.click("Подтвердить")
+        main.awaitTexts("Заявка 103 создана")
+        val created = standIn.activeRequests[AGREEMENT]!!.single { it.id == 103 }
+        assertEquals(listOf<Any?>(7, "9001234567", "router"), listOf(created.productId, created.phone, created.text))
+    }
+
     private companion object {
         const val AGREEMENT = "470001234567"
         // The request feature's texts (its strings request_active, request_closed, request_cancel_request,

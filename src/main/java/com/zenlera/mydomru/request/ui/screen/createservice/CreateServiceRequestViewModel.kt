@@ -14,6 +14,7 @@ import com.zenlera.mydomru.utils.kotlin.result.Success
 import app.contact.Contact
 import app.contact.data.TimeSlots
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -66,7 +67,8 @@ class CreateServiceRequestViewModel(
         try {
             val agreementNumber = agreementRepository.getAgreementNumber()
             val timeSlots = timeSlotRepository.getTimeSlots(productId, agreementNumber.toLong(), uiState.value.today)
-            val phones: List<Contact> = clientContactRepository.getContacts(agreementNumber).first()?.phones.orEmpty()
+            // The contacts' flow starts with null (nothing cached yet): the first loaded contacts are taken.
+            val phones: List<Contact> = clientContactRepository.getContacts(agreementNumber).filterNotNull().first().phones
             Success(timeSlots to phones)
         } catch (e: CancellationException) {
             throw e
