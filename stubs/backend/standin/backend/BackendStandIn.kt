@@ -1439,7 +1439,8 @@ class BackendStandIn : AutoCloseable {
      * can be cancelled, which closes them as rejected.
      */
     class Request(val id: Int, val type: String, val title: String, val text: String, var date: String, val productId: Int = 1,
-                  val cancellable: Boolean = true, var rejected: Boolean = false, var phone: String? = null)
+                  val cancellable: Boolean = true, var rejected: Boolean = false, var phone: String? = null,
+                  val changeable: Boolean = false)
 
     /** A reason to cancel a request of [type] (api-content/v2/problem-classes): its [field] is "text" when it asks for a text. */
     class CancelReason(val id: Long, val name: String, val type: String, val field: String = "other")
@@ -1501,6 +1502,18 @@ class BackendStandIn : AutoCloseable {
                 val id = path.removePrefix("mobile-bff/v1/support/request/").toIntOrNull()
                 if (cancel(id, "service", query["cancelReasonId"]?.toLongOrNull(), null))
                     reply(exchange, 200, buildJsonObject { put("header", JsonNull); put("message", JsonNull) })
+            }
+            // A service request's visit is moved (JSON phone, contactId, date, time, wishDate, wishTime): refused for a request
+            // not active or not changeable.
+            path.startsWith("mobile-bff/v1/support/request/") && exchange.requestMethod == "PUT" -> {
+                val request = active.firstOrNull { it.id == path.substringAfterLast('/').toIntOrNull() && it.type == "service" }
+                    ?: return error(exchange, 404, "No such active request")
+                if (!request.changeable) return error(exchange, 409, "The request can't be changed")
+                val body = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
+                val field = { name: String -> body[name]?.jsonPrimitive?.contentOrNull }
+                request.date = "${field("date")} ${field("time")}"
+                request.phone = field("phone")
+                reply(exchange, 204, null)
             }
             // A connection request is cancelled by its request ids, with the reason's id and text.
             path == "core-requests/v1/connect" && exchange.requestMethod == "DELETE" -> {
@@ -1577,7 +1590,7 @@ class BackendStandIn : AutoCloseable {
     /** An active request under the keys of the tree's ActiveRequestResponseSerializer. */
     private fun activeRequestJson(request: Request) = buildJsonObject {
         put("type", request.type); put("planDate", request.date); put("workInfo", workInfoJson(request))
-        put("canBeChanged", 0); put("canBeCancelled", if (request.cancellable) 1 else 0); put("isPaid", 0)
+        put("canBeChanged", if (request.changeable) 1 else 0); put("canBeCancelled", if (request.cancellable) 1 else 0); put("isPaid", 0)
         put("attention", JsonArray(emptyList())); put("labels", JsonArray(emptyList())); put("engineers", JsonArray(emptyList()))
         put("requestGroups", groupsJson(request))
         nulls("requestStep", "planDuration", "priceText", "abonPay", "price", "plannedWorksInfo", "completedWorksInfo", "serviceType",

@@ -34,6 +34,10 @@ import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
 import ru.norretra.mobile.domru.presentationLayer.ui.main.shownTexts
 import standin.backend.BackendStandIn
+import app.resource.RequestStrings
+import commonres.CommonStrings
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.getString
 import standin.backend.BackendStandIn.Request
 
 /**
@@ -154,6 +158,29 @@ class RequestsStartTest {
         val created = standIn.activeRequests[AGREEMENT]!!.single { it.id == 103 }
         assertEquals(listOf<Any?>(7, "9001234567", "router"), listOf(created.productId, created.phone, created.text))
     }
+
+    @Test
+    fun aServiceRequestsVisitIsMovedToAnotherFreeSlotFromItsDetails() {
+        standIn.activeRequests[AGREEMENT]!![0] = Request(101, "service", "Ремонт роутера", "Мастер проверит роутер", "20 декабря, 10:00-12:00", changeable = true)
+        standIn.personal[AGREEMENT] = BackendStandIn.Personal("Иванов И. И.", mutableListOf(BackendStandIn.Contact(3, "9001234567")))
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Договор")
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/requests")))
+        main.awaitTexts(ACTIVE, "Ремонт роутера")
+        main.click("Ремонт роутера")
+        main.awaitTexts(text(RequestStrings.requestChangeVisitEngineer.value as StringResource))
+        main.click(text(RequestStrings.requestChangeVisitEngineer.value as StringResource))
+        // The reschedule screen: the stand-in's free slots and the client's phone; the first free slot is confirmed.
+        main.awaitTexts("9001234567", "10:00 - 12:00", text(RequestStrings.confirmButton))
+        main.click("10:00 - 12:00")
+        main.click(text(RequestStrings.confirmButton))
+        main.click(text(CommonStrings.confirm))
+        main.awaitThat("the visit moved") { synchronized(standIn) { standIn.activeRequests[AGREEMENT]!![0].phone == "9001234567" } }
+        assertTrue(standIn.activeRequests[AGREEMENT]!![0].date.endsWith(" 10:00"))
+    }
+
+    private fun text(key: StringResource) = runBlocking { getString(key) }
 
     private companion object {
         const val AGREEMENT = "470001234567"

@@ -22,6 +22,7 @@ import com.zenlera.mydomru.feature.utils.toErrorState
 import datetime.DateTimeUtils
 import formatting.CardStatusLabelParser
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.datetime.LocalDateTime
 
@@ -93,7 +94,8 @@ class ChangeServiceRequestPresenter(
     fun loadContacts() {
         viewModelScope.launch {
             val phones = try {
-                clientContactRepository.getContacts(agreementRepository.getAgreementNumber()).first()?.phones.orEmpty()
+                // The contacts' flow starts with null (nothing cached yet): the first loaded contacts are taken.
+                clientContactRepository.getContacts(agreementRepository.getAgreementNumber()).filterNotNull().first().phones
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -112,7 +114,10 @@ class ChangeServiceRequestPresenter(
     }
 
     /** The next page of days (the day list's "more"). */
-    fun loadMoreTimeSlots() = loadTimeSlots()
+    fun loadMoreTimeSlots() {
+        // A loaded list with no next date has no more days (from today again they showed twice).
+        if (state.value.timeSlotsState.daySlots == null || state.value.timeSlotsState.nextDate != null) loadTimeSlots()
+    }
 
     /** Pull to refresh and retry: the days are loaded anew from today, and the contacts again. */
     fun refresh() {
