@@ -33,7 +33,14 @@ import ru.norretra.mobile.domru.presentationLayer.ui.main.click
 import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
 import ru.norretra.mobile.domru.presentationLayer.ui.main.shownTexts
+import ru.norretra.mobile.domru.presentationLayer.ui.main.type
 import standin.backend.BackendStandIn
+import app.resources.keys.SupportResourceKeys
+import stringres.request.RequestStringResourceFactory
+import app.resource.RequestStrings
+import commonres.CommonStrings
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.getString
 import standin.backend.BackendStandIn.Request
 
 /**
@@ -134,6 +141,71 @@ class RequestsStartTest {
         main.click("Замена кабеля")
         main.awaitThat("the work in the sheet") { main.shownTexts().count { it == "Кабель заменён" } == 2 }
     }
+
+    @Test
+    fun aServiceNoticesButtonOpensTheRequestFormWhichCreatesTheServiceRequest() {
+        standIn.activeRequests[AGREEMENT]!!.removeAll { it.type == "service" }
+        standIn.tariffs[AGREEMENT] = BackendStandIn.Tariff("Интернет 100", 500f, 100)
+        standIn.personal[AGREEMENT] = BackendStandIn.Personal("Иванов И. И.", mutableListOf(BackendStandIn.Contact(3, "9001234567")))
+        standIn.serviceNotices[AGREEMENT] = mutableListOf(BackendStandIn.ServiceNotice("SPAS", "Неполадки в сети", "Советуем вызвать инженера", listOf("7"), "router"))
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Поддержка")
+        main.click("Поддержка")
+        main.awaitTexts("Советуем вызвать инженера", "Create a request")
+        main.click("Create a request")
+        // The form takes the client's phone and the first free visit slot.
+        main.awaitTexts("9001234567", "Подтвердить")
+        main.click("Подтвердить")
+        main.awaitTexts("Заявка 103 создана")
+        val created = standIn.activeRequests[AGREEMENT]!!.single { it.id == 103 }
+        assertEquals(listOf<Any?>(7, "9001234567", "router"), listOf(created.productId, created.phone, created.text))
+    }
+
+    @Test
+    fun aServiceRequestsVisitIsMovedToAnotherFreeSlotFromItsDetails() {
+        standIn.activeRequests[AGREEMENT]!![0] = Request(101, "service", "Ремонт роутера", "Мастер проверит роутер", "20 декабря, 10:00-12:00", changeable = true)
+        standIn.personal[AGREEMENT] = BackendStandIn.Personal("Иванов И. И.", mutableListOf(BackendStandIn.Contact(3, "9001234567")))
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Договор")
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/requests")))
+        main.awaitTexts(ACTIVE, "Ремонт роутера")
+        main.click("Ремонт роутера")
+        main.awaitTexts(text(RequestStrings.requestChangeVisitEngineer.value as StringResource))
+        main.click(text(RequestStrings.requestChangeVisitEngineer.value as StringResource))
+        // The reschedule screen: the stand-in's free slots and the client's phone; the first free slot is confirmed.
+        main.awaitTexts("9001234567", "10:00 - 12:00", text(RequestStrings.confirmButton))
+        main.click("10:00 - 12:00")
+        main.click(text(RequestStrings.confirmButton))
+        main.click(text(CommonStrings.confirm))
+        main.awaitThat("the visit moved") { synchronized(standIn) { standIn.activeRequests[AGREEMENT]!![0].phone == "9001234567" } }
+        assertTrue(standIn.activeRequests[AGREEMENT]!![0].date.endsWith(" 10:00"))
+    }
+
+    @Test
+    fun theSupportTabsHotlineSheetOrdersACallbackToTheTypedPhone() {
+        standIn.tariffs[AGREEMENT] = BackendStandIn.Tariff("Интернет 100", 500f, 100)
+        standIn.cities += BackendStandIn.City(59, "Пермь", 2, phone = "88003331234")
+        val call = text(SupportResourceKeys.supportRequestCall.value as StringResource)
+        val send = text(RequestStringResourceFactory(18).invoke() as StringResource)
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Поддержка")
+        main.click("Поддержка")
+        main.awaitTexts(call)
+        main.click(call)
+        // The hotline sheet over the tab: its own callback entry, then the callback form.
+        main.awaitThat("the hotline sheet") { main.shownTexts().count { it == call } == 2 }
+        main.click(call)
+        main.awaitTexts(send)
+        main.type(text(RequestStringResourceFactory(21).invoke() as StringResource), "9123456789")
+        main.click(send)
+        main.awaitThat("the callback ordered") { synchronized(standIn) { standIn.callbacks.isNotEmpty() } }
+        assertEquals(listOf(AGREEMENT to "89123456789"), synchronized(standIn) { standIn.callbacks.toList() })
+    }
+
+    private fun text(key: StringResource) = runBlocking { getString(key) }
 
     private companion object {
         const val AGREEMENT = "470001234567"
