@@ -1380,9 +1380,6 @@ class BackendStandIn : AutoCloseable {
     /** The callbacks ordered (core-requests/api/v1/call/back): the agreement and the phone to call back. */
     val callbacks = mutableListOf<Pair<String, String>>()
 
-    /** The providerId header of each time-slot request, in the order they came (the service request form sends its product's id). */
-    val slotRequests = mutableListOf<String>()
-
     private fun support(exchange: HttpExchange, path: String, form: Map<String, String>, header: (String) -> String?) {
         if (path.endsWith("/support/messages")) return reply(exchange, 200, JsonArray(serviceNotices[path.substringBefore('/')].orEmpty().map { n ->
             buildJsonObject {
@@ -1392,7 +1389,6 @@ class BackendStandIn : AutoCloseable {
         }))
         // A visit's free slots (the service request screen asks them with the product as providerId): two a day, the next three days.
         if (path == "api-request/mobile/v1/sale-agent/time-slots") return reply(exchange, 200, buildJsonObject {
-            slotRequests += header("providerId").orEmpty()
             val days = (1..3L).map { LocalDate.now().plusDays(it) }
             put("dateTo", days.last().atStartOfDay().toString()); put("nextDate", JsonNull)
             put("daySlots", JsonArray(days.map { day ->

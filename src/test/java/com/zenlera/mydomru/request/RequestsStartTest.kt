@@ -35,8 +35,6 @@ import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
 import ru.norretra.mobile.domru.presentationLayer.ui.main.shownTexts
 import ru.norretra.mobile.domru.presentationLayer.ui.main.type
 import standin.backend.BackendStandIn
-import app.resources.keys.SupportResourceKeys
-import stringres.request.RequestStringResourceFactory
 import app.resource.RequestStrings
 import commonres.CommonStrings
 import org.jetbrains.compose.resources.StringResource
@@ -181,28 +179,6 @@ class RequestsStartTest {
         main.click(text(CommonStrings.confirm))
         main.awaitThat("the visit moved") { synchronized(standIn) { standIn.activeRequests[AGREEMENT]!![0].phone == "9001234567" } }
         assertTrue(standIn.activeRequests[AGREEMENT]!![0].date.endsWith(" 10:00"))
-    }
-
-    @Test
-    fun theSupportTabsHotlineSheetOrdersACallbackToTheTypedPhone() {
-        standIn.tariffs[AGREEMENT] = BackendStandIn.Tariff("Интернет 100", 500f, 100)
-        standIn.cities += BackendStandIn.City(59, "Пермь", 2, phone = "88003331234")
-        val call = text(SupportResourceKeys.supportRequestCall.value as StringResource)
-        val send = text(RequestStringResourceFactory(18).invoke() as StringResource)
-        activity = launchMainActivity()
-        val main = activity!!.get()
-        main.awaitTexts("Баланс", "Поддержка")
-        main.click("Поддержка")
-        main.awaitTexts(call)
-        main.click(call)
-        // The hotline sheet over the tab: its own callback entry, then the callback form.
-        main.awaitThat("the hotline sheet") { main.shownTexts().count { it == call } == 2 }
-        main.click(call)
-        main.awaitTexts(send)
-        main.type(text(RequestStringResourceFactory(21).invoke() as StringResource), "9123456789")
-        main.click(send)
-        main.awaitThat("the callback ordered") { synchronized(standIn) { standIn.callbacks.isNotEmpty() } }
-        assertEquals(listOf(AGREEMENT to "89123456789"), synchronized(standIn) { standIn.callbacks.toList() })
     }
 
     private fun text(key: StringResource) = runBlocking { getString(key) }

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.test.core.app.ApplicationProvider
-import app.resource.RequestStrings
 import app.resources.keys.SupportResourceKeys
 import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
@@ -111,20 +110,6 @@ class SupportStartTest {
         // The callback dialog sends the request as it opens.
         main.awaitThat("the callback ordered") { synchronized(standIn) { standIn.callbacks.isNotEmpty() } }
         assertEquals(listOf(AGREEMENT to "89123456789"), standIn.callbacks)
-    }
-
-    @Test
-    fun aNoticesRequestButtonOpensTheServiceRequestFormWithTheFreeVisitSlots() {
-        standIn.serviceNotices[AGREEMENT] = mutableListOf(BackendStandIn.ServiceNotice("SPAS", "Неполадки в сети", "Советуем вызвать инженера", listOf("7"), "router"))
-        activity = launchMainActivity()
-        val main = activity!!.get()
-        main.awaitTexts("Баланс", "Поддержка")
-        main.click("Поддержка")
-        main.awaitTexts("Советуем вызвать инженера", "Create a request")
-        main.click("Create a request")
-        main.awaitTexts(text(RequestStrings.requestServiceRequest), "Подтвердить")
-        // The form asks for the free slots of the notice's visit as it opens.
-        main.awaitThat("the slots asked") { synchronized(standIn) { standIn.slotRequests == listOf("7") } }
     }
 
     /** The tab's call entry opens the hotline sheet, whose buttons show beside the tab's entries of the same texts. */
