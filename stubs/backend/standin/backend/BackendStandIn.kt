@@ -677,7 +677,8 @@ class BackendStandIn : AutoCloseable {
      * rented for [rent] a month since [rentFrom], or the client's own: bought, or paid by [instalments].
      */
     class ClientItem(val id: Long, val ensId: Int, val type: String, val name: String, val serialNumber: String,
-                     val rent: Float? = null, val rentFrom: LocalDate? = null, val instalments: Instalments? = null)
+                     val rent: Float? = null, val rentFrom: LocalDate? = null, val instalments: Instalments? = null,
+                     val deviceId: Long? = null)
 
     /** The equipment on each agreement, by agreement number; none at first. */
     val clientEquipment = mutableMapOf<String, MutableList<ClientItem>>()
@@ -721,7 +722,8 @@ class BackendStandIn : AutoCloseable {
                         else -> "В собственности"
                     })
                     put("instructions", JsonArray(emptyList())); put("videos", JsonArray(emptyList())); put("labels", JsonArray(emptyList()))
-                    nulls("provisioning", "testDrive", "guaranteeDateTo", "speed", "credit", "textColor")
+                    put("provisioning", item.deviceId?.let { buildJsonObject { put("deviceId", it); put("online", routers[it]?.online == true) } } ?: JsonNull)
+                    nulls("testDrive", "guaranteeDateTo", "speed", "credit", "textColor")
                 }
             }))
             put("banners", JsonArray(emptyList())); nulls("actions")
@@ -1362,6 +1364,8 @@ class BackendStandIn : AutoCloseable {
             path == "spec-offer/api/v1" || path.startsWith("v1/spec-offer/") -> specialOffers(exchange, path, form, header)
             // Products (Part 20): an orderable product's detail and the request for a new product.
             path.startsWith("mobile-bff/v1/product/available/") || path == "v1/product/request" -> products(exchange, path, form, header)
+            // Home router (issue 37): see [routers].
+            path.startsWith("router-control/v1/") || path == "api/connect/routers/available-networks/check" -> router(exchange, path, query, header)
             else -> error(exchange, 404, "No such call: ${exchange.requestMethod} /$path")
         }
     }
@@ -1726,5 +1730,64 @@ class BackendStandIn : AutoCloseable {
             nulls("image", "colorText", "colorBackground", "benefits", "howTo", "horizontalBannersBlock", "verticalBannersBlock",
                 "application", "faq", "connectionConditions")
         })
+    }
+
+    // Home router (issue 37): the routers the app controls, by the provisioning device id of the client's equipment
+    // (ClientItem.deviceId): its state (router-control/v1/{id}/base), its Wi-Fi networks (/network) and their change
+    // (POST /network/edit, the task's status GET), its reboot (POST /base/reboot, the task's status GET); router control is
+    // available to the agreements that hold a router (api/connect/routers/available-networks/check?locationId=, no token).
+    /** A Wi-Fi network of a router: its band (GenerationType's names: TWOFOUR, FIVE), name, password and whether it is on. */
+    class WifiNet(val generation: String, var ssid: String, var password: String, var enabled: Boolean = true)
+
+    /** A router: [online] or not, its [networks], and the reboots and network changes it was sent. */
+    class Router(var online: Boolean = true, val networks: MutableList<WifiNet> = mutableListOf(), var reboots: Int = 0, var edits: Int = 0)
+
+    /** The routers, by device id; none at first. */
+    val routers = mutableMapOf<Long, Router>()
+
+    private fun router(exchange: HttpExchange, path: String, query: Map<String, String>, header: (String) -> String?) {
+        // The availability check names the agreement in its query and carries no token.
+        if (path == "api/connect/routers/available-networks/check") return reply(exchange, 200, buildJsonObject {
+            put("isAvailable", clientEquipment[query["locationId"]].orEmpty().any { it.deviceId in routers }); nulls("controlUnavailableNotification")
+        })
+        val agreement = header("agreementNumber") ?: ""
+        holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+        val held = clientEquipment[agreement].orEmpty().mapNotNull { it.deviceId }
+        val id = path.removePrefix("router-control/v1/").substringBefore('/').toLongOrNull()
+        val router = routers[id]?.takeIf { id in held } ?: return error(exchange, 404, "Роутер не найден")
+        val saved = buildJsonObject { put("status", "saved"); put("updatedAt", java.time.Instant.now().toString()); nulls("error") }
+        val post = exchange.requestMethod == "POST"
+        when (path.substringAfter("router-control/v1/$id")) {
+            "/base" -> reply(exchange, 200, buildJsonObject {
+                put("state", saved); put("deviceId", id); put("status", if (router.online) "online" else "offline")
+                put("ipAddress", "192.168.0.1"); put("serialNumber", id.toString()); nulls("modelInfo", "macAddress")
+                put("firmwareInfo", buildJsonObject { put("isActual", true); put("features", JsonArray(listOf("NETWORK", "REBOOT", "EXTENDED").map(::JsonPrimitive))) })
+            })
+            "/network" -> reply(exchange, 200, buildJsonObject {
+                put("state", saved); put("isEnabled", router.networks.any { it.enabled })
+                put("networks", JsonArray(router.networks.map { n ->
+                    buildJsonObject {
+                        put("originalSsid", n.ssid); put("ssid", n.ssid); put("originalPassword", n.password); put("password", n.password)
+                        put("isEnabled", n.enabled); put("generation", n.generation)
+                    }
+                }))
+            })
+            "/base/reboot" -> { if (post) router.reboots++; reply(exchange, 200, saved) }
+            "/network/edit" -> {
+                if (post) {
+                    val bands = mapOf("WIFI_2G" to "TWOFOUR", "WIFI_5G" to "FIVE")
+                    Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonArray.forEach { e ->
+                        val n = e.jsonObject
+                        val net = router.networks.firstOrNull { it.generation == bands[n["type"]?.jsonPrimitive?.content] } ?: return@forEach
+                        n["ssid"]?.jsonPrimitive?.contentOrNull?.let { net.ssid = it }
+                        n["password"]?.jsonPrimitive?.contentOrNull?.let { net.password = it }
+                        n["isEnabled"]?.jsonPrimitive?.contentOrNull?.toBooleanStrictOrNull()?.let { net.enabled = it }
+                    }
+                    router.edits++
+                }
+                reply(exchange, 200, saved)
+            }
+            else -> error(exchange, 404, "No such call: ${exchange.requestMethod} /$path")
+        }
     }
 }

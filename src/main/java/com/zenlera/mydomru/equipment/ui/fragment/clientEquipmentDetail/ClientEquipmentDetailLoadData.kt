@@ -71,5 +71,6 @@ internal suspend fun ClientEquipmentDetailViewModel.loadData(useCache: Boolean) 
     // collectLatest drops a result still being handled when a newer one arrives.
     clientEquipmentDetail.collectLatest { result ->
         updateState { copy(equipmentDetail = equipmentDetail.withResult(result)) }
+        if (result is Success) onDetailLoaded(useCache)
     }
 }

@@ -12,7 +12,11 @@ import androidx.compose.ui.unit.dp
 import app.core.strings.EquipmentStrings
 import app.core.strings.GeneratedStrings
 import app.navigation5.CatalogParams
+import app.navigation5.BlockedSites
 import app.navigation5.CloseLeasingCommand
+import app.navigation5.ConnectedDevices
+import app.navigation5.NetworksSettings
+import com.zenlera.mydomru.roterControl.entity.RouterFeature
 import app.navigation5.NavigationDestination
 import app.navigation6.Router
 import app.serialization5.Instruction
@@ -56,6 +60,9 @@ sealed interface EquipmentDetailAction {
 
     /** Close the item's leasing early. */
     data class CloseLeasing(val leasingId: Int) : EquipmentDetailAction
+
+    /** Open one of the router's settings (its networks, parental control, connected devices). */
+    data class OpenRouterSetting(val destination: NavigationDestination) : EquipmentDetailAction
 }
 
 /** The "no equipment" dialog of the detail screen: its confirm leads to the equipment catalog. */
@@ -160,6 +167,22 @@ internal fun LazyListScope.equipmentDetailItems(state: ClientEquipmentDetailUiSt
             Text(
                 text = stringResource(equipmentresources.Res.string.equipment_instruction_title, detail.item.name),
                 modifier = Modifier.fillMaxWidth().clickable { onAction(EquipmentDetailAction.ShowInstructions) }.padding(vertical = 12.dp),
+                color = LocalAppColors.current.textPrimary,
+            )
+        }
+    }
+    // The router's settings, as the first commit's detail lists them by the router's features (ClientEquipmentDetailCallback).
+    val features = (state.baseRouterInfo.data as? RouterInfo)?.features.orEmpty()
+    val deviceId = detail?.item?.provisioning?.deviceId?.toString()
+    if (deviceId != null) listOf(
+        Triple(RouterFeature.NETWORK, GeneratedStrings.`equipmentLoan29$delegate`, NetworksSettings(deviceId)),
+        Triple(RouterFeature.PARENT_CONTROL, EquipmentStrings.loanString3, BlockedSites(deviceId)),
+        Triple(RouterFeature.EXTENDED, EquipmentStrings.providerString2, ConnectedDevices(deviceId)),
+    ).filter { it.first in features }.forEach { (feature, text, destination) ->
+        item(key = feature.name) {
+            Text(
+                text = stringResource(text.value as StringResource),
+                modifier = Modifier.fillMaxWidth().clickable { onAction(EquipmentDetailAction.OpenRouterSetting(destination)) }.padding(vertical = 12.dp),
                 color = LocalAppColors.current.textPrimary,
             )
         }

@@ -58,7 +58,7 @@ internal class ClientEquipmentDetailViewModel(
     private var loadJob: Job? = null
     private var pollJob: Job? = null
     private var taskStatusJob: Job? = null
-    private var wifiJob: Job? = null
+    internal var wifiJob: Job? = null
     private var rebootJob: Job? = null
     private var clearTaskJob: Job? = null
 
@@ -69,6 +69,20 @@ internal class ClientEquipmentDetailViewModel(
         loadJob = viewModelScope.launch {
             loadData(true)
         }
+    }
+
+    /**
+     * A router's control, as the first commit's onEquipmentDetailLoaded starts it for equipment with a provisioned
+     * device: its control availability, its info (and with it its Wi-Fi networks) and the task last sent to it.
+     */
+    internal fun onDetailLoaded(useCache: Boolean) {
+        val deviceId = getSerialNumber() ?: return
+        clearTaskJob?.cancel()
+        clearTaskJob = viewModelScope.launch { loadVelbeZaAvailabilityBlock(useCache) }
+        rebootJob?.cancel()
+        rebootJob = viewModelScope.launch { loadBaseRouterInfoCoroutine(useCache) }
+        // Polling starts only when no poll job is active, so repeated loads never stack observers for the device.
+        if (pollJob?.isActive != true) pollJob = viewModelScope.launch { observeCurrentTaskBlock(deviceId) }
     }
 
     /**
@@ -160,6 +174,7 @@ internal class ClientEquipmentDetailViewModel(
                 }
             }
             is EquipmentDetailAction.CloseLeasing -> navigator.navigate(CloseLeasingCommand(action.leasingId))
+            is EquipmentDetailAction.OpenRouterSetting -> navigator.navigate(action.destination)
         }
     }
 

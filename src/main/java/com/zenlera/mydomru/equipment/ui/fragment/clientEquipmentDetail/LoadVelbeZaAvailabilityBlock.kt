@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentDetail
 
-import com.zenlera.mydomru.feature.utils.trackError
+import com.zenlera.mydomru.address.view.StateReducer
 import com.zenlera.mydomru.utils.kotlin.result.mapResult
 import kotlinx.coroutines.flow.collectLatest
 
@@ -12,12 +12,11 @@ internal suspend fun ClientEquipmentDetailViewModel.loadVelbeZaAvailabilityBlock
     // hits the entry just dropped.
     val agreementId = agreementRepository.getAgreementId()
     if (useCache.not()) {
-        velbeZaRepository.clearCache(agreementId)
+        velbeZaRepository.clearAvailableCache(agreementId)
     }
     // collectLatest cancels the previous collector call when a new value arrives, so only the
     // newest availability flag is handled.
-    velbeZaRepository.velbeZaAvailability(agreementId)
-        .trackError(null)
+    velbeZaRepository.getControlAvailability(agreementId)
         .mapResult { data -> data.isAvailable }
-        .collectLatest(VelbeZaAvailabilityCollector(this))
+        .collectLatest { result -> updateState { StateReducer(result, 18)(this) as ClientEquipmentDetailUiState } }
 }

@@ -7,10 +7,10 @@ internal suspend fun ClientEquipmentDetailViewModel.observeCurrentTaskBlock(
 ) {
     // A null task still reaches reduce, so the task state is cleared; only non-null tasks trigger
     // onTaskStatus.
-    velbeZaRepository.currentTask(agreementRepository.getAgreementId(), provisioningDeviceId).collectLatest { task ->
+    velbeZaRepository.observeCurrentTask(agreementRepository.getAgreementId(), provisioningDeviceId).collectLatest { task ->
         if (task != null) {
             onTaskStatus(task)
         }
-        reduce(RouterTaskStateUpdater(task, 0))
+        updateState { RouterTaskStateUpdater(task, 0)(this) as ClientEquipmentDetailUiState }
     }
 }

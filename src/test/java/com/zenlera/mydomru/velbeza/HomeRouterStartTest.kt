@@ -1,0 +1,101 @@
+package com.zenlera.mydomru.velbeza
+
+import account.AgreementRepository
+import android.content.Intent
+import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
+import coil3.SingletonImageLoader
+import coil3.annotation.DelicateCoilApi
+import com.zenlera.mydomru.account.forgetTheAccounts
+import com.zenlera.mydomru.account.pointTheAppAt
+import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.getString
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.android.controller.ActivityController
+import ru.norretra.mobile.domru.App
+import ru.norretra.mobile.domru.StartRunner
+import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
+import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
+import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitThat
+import ru.norretra.mobile.domru.presentationLayer.ui.main.click
+import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
+import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
+import standin.backend.BackendStandIn
+import strings.RouterStrings
+import app.core.strings.GeneratedStrings
+import org.jetbrains.compose.resources.StringResource
+import strings.NetworkStrings
+
+/** The home router (issue 37), reached from the app's start as a user does, against the backend stand-in. */
+@OptIn(DelicateCoilApi::class)
+@RunWith(StartRunner::class)
+class HomeRouterStartTest {
+    private val standIn = BackendStandIn()
+    private var activity: ActivityController<MainActivity>? = null
+
+    @Before
+    fun signIn() {
+        ApplicationProvider.getApplicationContext<App>()
+        standIn.addAccount("ivanov", "secret", listOf(BackendStandIn.Agreement(AGREEMENT, 2, "Пермь", "Иванов И. И.")))
+        standIn.equipment += BackendStandIn.Equipment(501, ROUTER, 1, "Wi-Fi роутеры")
+        standIn.clientEquipment[AGREEMENT] = mutableListOf(BackendStandIn.ClientItem(11, 501, "router", ROUTER, "SN-ROUTER-1", deviceId = DEVICE))
+        standIn.routers[DEVICE] = BackendStandIn.Router(networks = mutableListOf(
+            BackendStandIn.WifiNet("TWOFOUR", "Ivanov-2G", "secret-24"), BackendStandIn.WifiNet("FIVE", "Ivanov-5G", "secret-5")))
+        pointTheAppAt(standIn)
+        forgetTheAccounts()
+        val koin = GlobalContext.get()
+        runBlocking { koin.get<AgreementRepository>().setCurrentAgreement(koin.get<AuthUseCase>()("ivanov", "secret", 2).first()) }
+    }
+
+    @After
+    fun stop() {
+        activity?.pause()?.stop()?.destroy()
+        runMainDispatcher()
+        SingletonImageLoader.reset()
+        standIn.close()
+    }
+
+    /** The router's detail, from the app's link to the client's equipment and the router in it. */
+    private fun openTheRouter(): MainActivity {
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Договор")
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/equipments")))
+        // The list's own text first: the Agreement tab's equipment widget shows the router's name too.
+        main.awaitTexts("В собственности")
+        main.click(ROUTER)
+        return main
+    }
+
+    @Test
+    fun theRoutersDetailShowsItsWifiNetworksAndRebootsIt() {
+        val main = openTheRouter()
+        val reboot = runBlocking { getString(RouterStrings.rebootRouter.value) }
+        main.awaitTexts("Ivanov-2G\nIvanov-5G", reboot)
+        main.click(reboot)
+        main.awaitThat("the router rebooted") { synchronized(standIn) { standIn.routers[DEVICE]!!.reboots == 1 } }
+    }
+
+    @Test
+    fun theRoutersWifiIsTurnedOffAndItsSettingsShowBothBands() {
+        val main = openTheRouter()
+        val wifiOn = runBlocking { getString(NetworkStrings.networkEnabledTitle.value) }
+        main.awaitTexts("Ivanov-2G\nIvanov-5G", wifiOn)
+        main.click(wifiOn)
+        main.awaitThat("both networks off") { synchronized(standIn) { standIn.routers[DEVICE]!!.networks.none { it.enabled } } }
+        // The network settings: both bands, switched off (their fields show while a network is on).
+        main.click(runBlocking { getString(GeneratedStrings.`equipmentLoan29$delegate`.value as StringResource) })
+        main.awaitTexts("Ivanov-2G", "2.4", "Ivanov-5G", "5")
+    }
+
+    private companion object {
+        const val AGREEMENT = "470001234567"
+        const val ROUTER = "Роутер TP-Link Archer C20"
+        const val DEVICE = 9001L
+    }
+}
