@@ -1734,13 +1734,15 @@ class BackendStandIn : AutoCloseable {
 
     // Home router (issue 37): the routers the app controls, by the provisioning device id of the client's equipment
     // (ClientItem.deviceId): its state (router-control/v1/{id}/base), its Wi-Fi networks (/network) and their change
-    // (POST /network/edit, the task's status GET), its reboot (POST /base/reboot, the task's status GET); router control is
+    // (POST /network/edit, the task's status GET), its reboot (POST /base/reboot, the task's status GET), the devices
+    // connected to it (/extended) and its parental control (router-control/v1/routers/{id}/blockings); router control is
     // available to the agreements that hold a router (api/connect/routers/available-networks/check?locationId=, no token).
     /** A Wi-Fi network of a router: its band (GenerationType's names: TWOFOUR, FIVE), name, password and whether it is on. */
     class WifiNet(val generation: String, var ssid: String, var password: String, var enabled: Boolean = true)
 
-    /** A router: [online] or not, its [networks], and the reboots and network changes it was sent. */
-    class Router(var online: Boolean = true, val networks: MutableList<WifiNet> = mutableListOf(), var reboots: Int = 0, var edits: Int = 0)
+    /** A router: [online] or not, its [networks], the [devices] connected to it (name to MAC), and the reboots and network changes it was sent. */
+    class Router(var online: Boolean = true, val networks: MutableList<WifiNet> = mutableListOf(), var reboots: Int = 0, var edits: Int = 0,
+                 val devices: MutableList<Pair<String, String>> = mutableListOf())
 
     /** The routers, by device id; none at first. */
     val routers = mutableMapOf<Long, Router>()
@@ -1753,6 +1755,10 @@ class BackendStandIn : AutoCloseable {
         val agreement = header("agreementNumber") ?: ""
         holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
         val held = clientEquipment[agreement].orEmpty().mapNotNull { it.deviceId }
+        // The router's parental control (router-control/v1/routers/{id}/blockings, no id for the agreement's router): none kept, switched off.
+        if (path.startsWith("router-control/v1/routers/")) return reply(exchange, 200, buildJsonObject {
+            put("blackList", JsonArray(emptyList())); put("links", JsonArray(emptyList())); put("aclState", false); put("pcState", false)
+        })
         val id = path.removePrefix("router-control/v1/").substringBefore('/').toLongOrNull()
         val router = routers[id]?.takeIf { id in held } ?: return error(exchange, 404, "Роутер не найден")
         val saved = buildJsonObject { put("status", "saved"); put("updatedAt", java.time.Instant.now().toString()); nulls("error") }
@@ -1770,6 +1776,12 @@ class BackendStandIn : AutoCloseable {
                         put("originalSsid", n.ssid); put("ssid", n.ssid); put("originalPassword", n.password); put("password", n.password)
                         put("isEnabled", n.enabled); put("generation", n.generation)
                     }
+                }))
+            })
+            "/extended" -> reply(exchange, 200, buildJsonObject {
+                put("state", saved)
+                put("connectedDevices", JsonArray(router.devices.mapIndexed { i, (name, mac) ->
+                    buildJsonObject { put("networkType", "WIFI_5G"); put("name", name); put("macAddress", mac); put("ipAddress", "192.168.0.${10 + i}"); put("rssi", -50) }
                 }))
             })
             "/base/reboot" -> { if (post) router.reboots++; reply(exchange, 200, saved) }

@@ -27,6 +27,7 @@ import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
 import standin.backend.BackendStandIn
 import strings.RouterStrings
+import app.core.strings.EquipmentStrings
 import app.core.strings.GeneratedStrings
 import org.jetbrains.compose.resources.StringResource
 import strings.NetworkStrings
@@ -45,7 +46,8 @@ class HomeRouterStartTest {
         standIn.equipment += BackendStandIn.Equipment(501, ROUTER, 1, "Wi-Fi роутеры")
         standIn.clientEquipment[AGREEMENT] = mutableListOf(BackendStandIn.ClientItem(11, 501, "router", ROUTER, "SN-ROUTER-1", deviceId = DEVICE))
         standIn.routers[DEVICE] = BackendStandIn.Router(networks = mutableListOf(
-            BackendStandIn.WifiNet("TWOFOUR", "Ivanov-2G", "secret-24"), BackendStandIn.WifiNet("FIVE", "Ivanov-5G", "secret-5")))
+            BackendStandIn.WifiNet("TWOFOUR", "Ivanov-2G", "secret-24"), BackendStandIn.WifiNet("FIVE", "Ivanov-5G", "secret-5")),
+            devices = mutableListOf("Ноутбук Ивана" to "AA:BB:CC:00:00:01", "Телефон Маши" to "AA:BB:CC:00:00:02"))
         pointTheAppAt(standIn)
         forgetTheAccounts()
         val koin = GlobalContext.get()
@@ -91,6 +93,13 @@ class HomeRouterStartTest {
         // The network settings: both bands, switched off (their fields show while a network is on).
         main.click(runBlocking { getString(GeneratedStrings.`equipmentLoan29$delegate`.value as StringResource) })
         main.awaitTexts("Ivanov-2G", "2.4", "Ivanov-5G", "5")
+    }
+
+    @Test
+    fun theRoutersConnectedDevicesAreListed() {
+        val main = openTheRouter()
+        main.click(runBlocking { getString(EquipmentStrings.providerString2.value as StringResource) })
+        main.awaitTexts("Ноутбук Ивана", "Телефон Маши")
     }
 
     private companion object {

@@ -81,7 +81,7 @@ internal suspend fun AccessControlService.removeSite(agreement: String, deviceId
  * as the app's model: missing lists become empty, missing flags false, unknown states and types null.
  */
 internal suspend fun AccessControlService.getBlocked(agreement: String, deviceId: String): BlockedInfo =
-    getBlockings(agreement, deviceId).toBlockedInfo()
+    getBlockings(deviceId, agreement).toBlockedInfo()
 
 /**
  * Saves a new template [name] of the router [deviceId] with its Wi-Fi and LAN time rules. The periodicity goes by its

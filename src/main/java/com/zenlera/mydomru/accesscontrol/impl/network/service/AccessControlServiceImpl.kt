@@ -15,6 +15,7 @@ import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.client.request.setBody
 import io.ktor.http.HttpMethod
+import io.ktor.http.encodeURLPath
 import io.ktor.http.takeFrom
 import io.ktor.util.reflect.typeInfo
 import network2.BaseMessageResponse
@@ -153,9 +154,10 @@ internal class AccessControlServiceImpl public constructor(
         TypeData.createTypeData(typeInfo = typeInfo<BlockedInfoResponse>())
     ) {
         method = HttpMethod.Get
-        url { takeFrom(_ktorfit.baseUrl + "blockings") }
-        header("routerId", routerId)
-        parameter("service", service)
+        // As the tree's builder of this call has it (BlockingsRequestBuilder): the router in the path, and the
+        // agreement, which the callers give as [service], in the agreementNumber header the token plugin needs.
+        url { takeFrom(_ktorfit.baseUrl + "router-control/v1/routers/" + routerId.encodeURLPath() + "/blockings") }
+        header("agreementNumber", service)
     }!!
 
     public override suspend fun getTemplates(
