@@ -1362,6 +1362,8 @@ class BackendStandIn : AutoCloseable {
             path == "spec-offer/api/v1" || path.startsWith("v1/spec-offer/") -> specialOffers(exchange, path, form, header)
             // Products (Part 20): an orderable product's detail and the request for a new product.
             path.startsWith("mobile-bff/v1/product/available/") || path == "v1/product/request" -> products(exchange, path, form, header)
+            // Documents (issue 30): an agreement's signed documents, one's file link, its PDF and whether some wait to be signed.
+            path.startsWith("api-content/v1/documents") -> documents(exchange, path, query, header)
             else -> error(exchange, 404, "No such call: ${exchange.requestMethod} /$path")
         }
     }
@@ -1726,5 +1728,45 @@ class BackendStandIn : AutoCloseable {
             nulls("image", "colorText", "colorBackground", "benefits", "howTo", "horizontalBannersBlock", "verticalBannersBlock",
                 "application", "faq", "connectionConditions")
         })
+    }
+
+    // Documents (issue 30): the agreement's documents (GET api-content/v1/documents/signed, header agreementNumber), a
+    // document's file link (api-content/v1/documents/{id}?fields=file), the file itself (the same path without fields:
+    // a one-page PDF) and the sign mark (api-content/v1/documents/sign-mark: status 0 while some wait, as the app reads it).
+    /** A document of an agreement's: its [date] an ISO instant; [signed] once the client signed it. */
+    class Document(val id: Int, val name: String, val date: String, var signed: Boolean = true)
+
+    /** Each agreement's documents, by agreement number; none at first. */
+    val documents = mutableMapOf<String, MutableList<Document>>()
+
+    /** The documents whose file was fetched: the agreement and the document's id, in the order they came. */
+    val documentsOpened = mutableListOf<Pair<String, String>>()
+
+    private fun documents(exchange: HttpExchange, path: String, query: Map<String, String>, header: (String) -> String?) {
+        val agreement = header("agreementNumber") ?: ""
+        holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+        val list = documents[agreement].orEmpty()
+        when (val id = path.removePrefix("api-content/v1/documents").trim('/')) {
+            "signed" -> reply(exchange, 200, buildJsonObject {
+                put("info", JsonArray(list.filter { it.signed }.map { buildJsonObject { put("id", it.id); put("name", it.name); put("date", it.date) } }))
+            })
+            "sign-mark" -> reply(exchange, 200, buildJsonObject { put("status", if (list.any { !it.signed }) 0 else 1) })
+            else -> {
+                if (list.none { it.id.toString() == id }) return error(exchange, 404, "No such document")
+                if (query["fields"] == "file") return reply(exchange, 200, buildJsonObject { put("file", "${baseUrl}api-content/v1/documents/$id") })
+                val text = "BT /F1 12 Tf 20 100 Td (${id}) Tj ET"
+                val objects = listOf("<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                    "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 200 200] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                    "<< /Length ${text.length} >>\nstream\n$text\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>")
+                val pdf = StringBuilder("%PDF-1.4\n"); val offsets = objects.mapIndexed { i, o -> pdf.length.also { pdf.append("${i + 1} 0 obj\n$o\nendobj\n") } }
+                val xref = pdf.length
+                pdf.append("xref\n0 6\n0000000000 65535 f \n").append(offsets.joinToString("") { "%010d 00000 n \n".format(it) })
+                pdf.append("trailer\n<< /Size 6 /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
+                val bytes = pdf.toString().encodeToByteArray()
+                documentsOpened += agreement to id
+                exchange.responseHeaders.add("Content-Type", "application/pdf"); exchange.sendResponseHeaders(200, bytes.size.toLong())
+                exchange.responseBody.write(bytes); exchange.close()
+            }
+        }
     }
 }

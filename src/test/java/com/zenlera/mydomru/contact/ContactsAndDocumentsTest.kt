@@ -22,6 +22,7 @@ import org.robolectric.android.controller.ActivityController
 import ru.norretra.mobile.domru.App
 import ru.norretra.mobile.domru.StartRunner
 import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
+import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitStartedActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitThat
 import ru.norretra.mobile.domru.presentationLayer.ui.main.click
@@ -32,8 +33,9 @@ import ru.norretra.mobile.domru.presentationLayer.ui.main.type
 import standin.backend.BackendStandIn
 
 /**
- * The client's contacts from the app's start, for an account signed in with one agreement: a phone added with the SMS
- * code sent to it (a wrong code refused), a phone deleted from the profile.
+ * The client's contacts and documents from the app's start, for an account signed in with one agreement: a phone added
+ * with the SMS code sent to it (a wrong code refused), a phone deleted from the profile; the documents listed from the
+ * site's link and one opened in the PDF viewer, the sign-documents dialog, the More tab's documents widget.
  */
 @OptIn(DelicateCoilApi::class)
 @RunWith(StartRunner::class)
@@ -116,6 +118,46 @@ class ContactsAndDocumentsTest {
         main.awaitTexts("Close")
         main.click("Close")
         main.awaitTexts("Profile", "Profile not specified", "petrov@example.com")
+    }
+
+    @Test
+    fun theDocumentsAreListedFromTheSiteLinkAndOneOpensAsAPdf() {
+        standIn.documents[AGREEMENT] = mutableListOf(
+            BackendStandIn.Document(11, "Договор на услуги связи", "2026-03-05T11:30:00Z"),
+            BackendStandIn.Document(12, "Акт с нарядом", "2026-03-06T09:00:00Z"),
+        )
+        val main = open("https://www.dom.ru/lk/documents")
+        main.awaitTexts("Documents list", "Договор на услуги связи", "Акт с нарядом")
+        main.click("Акт с нарядом")
+        main.awaitThat("the document's file fetched") { synchronized(standIn) { standIn.documentsOpened == listOf(AGREEMENT to "12") } }
+        main.awaitTexts("Акт с нарядом", "Share")
+    }
+
+    @Test
+    fun documentsWaitingToBeSignedAreOfferedAtTheStartAndSigningOpensTheDocumentsPortal() {
+        standIn.documents[AGREEMENT] = mutableListOf(BackendStandIn.Document(13, "Дополнительное соглашение", "2026-03-07T10:00:00Z", signed = false))
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Sign documents dialog", "Sign documents sign")
+        main.click("Sign documents sign".padEnd(39))
+        assertTrue(main.awaitStartedActivity().dataString!!.startsWith("https://documents.example?"))
+        main.awaitTexts("Баланс", "Ещё")
+    }
+
+    @Test
+    fun theMoreTabsDocumentsWidgetShowsTheLatestDocumentAndOpensIt() {
+        standIn.documents[AGREEMENT] = mutableListOf(
+            BackendStandIn.Document(11, "Договор на услуги связи", "2026-03-05T11:30:00Z"),
+            BackendStandIn.Document(12, "Акт с нарядом", "2026-03-06T09:00:00Z"),
+        )
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Ещё")
+        main.click("Ещё")
+        main.awaitTexts("Подписанные документы", "Акт с нарядом")
+        main.click("Акт с нарядом")
+        main.awaitThat("the document's file fetched") { synchronized(standIn) { standIn.documentsOpened == listOf(AGREEMENT to "12") } }
+        main.awaitTexts("Акт с нарядом", "Share")
     }
 
     private companion object {

@@ -3,16 +3,17 @@ package com.zenlera.mydomru.documents.ui.screen
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zenlera.mydomru.feature.base.BaseEffect
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import datetime.toLocalDateTime
-import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.onEach
 import org.koin.androidx.compose.koinViewModel
 import app.navigation6.currentRouter as LocalRouter
 import app.navigation6.Router
+import app.navigation5.PdfViewer
 import data.models.Document
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
@@ -32,11 +33,10 @@ public fun DocumentsScreen(
   // State is collected with lifecycle awareness, so updates stop while the screen is below the
   // started state.
   val state by viewModel.uiState.collectAsStateWithLifecycle()
-  // Analytic effects are collected inside the screen-tracking scope, separately from the
-  // navigation collector below, so both see every effect.
-  TrackScreenEffect {
-    viewModel.effects.onEach(AnalyticEffectCollector(it)).collect()
-  }
+  // The view model's effects come through one channel, which hands each effect to one collector only: the analytic
+  // effects are tracked, under the screen's name, by the collector below, which also navigates.
+  val screenName = remember { mutableStateOf("") }
+  TrackScreenEffect { screenName.value = it }
 
   // Effects are keyed on the flow instance; a new effects flow restarts collection. External
   // deeplinks are deliberately ignored here.
@@ -57,14 +57,19 @@ public fun DocumentsScreen(
 
       is ExternalDeeplink -> {
       }
+
+      is ViewDocument -> navigator.navigate(PdfViewer(baseEffect.url, baseEffect.title))
+
+      else -> AnalyticEffectCollector(screenName.value)(baseEffect)
     }
   })
 
-  // Only back and reload actions are handled on this screen; any other action is dropped.
+  // Back, reload and a document opened are handled on this screen; any other action is dropped.
   DocumentsScreenState(uiState = state, onAction = { action ->
     when (action) {
       is BackAction -> navigator.back()
       is LoadDocumentAction -> viewModel.loadData(suppressHideProgress = false)
+      is OpenDocument -> viewModel.downloadDocument(action.id, action.title)
       else -> Unit
     }
   })

@@ -19,6 +19,7 @@ import com.zenlera.mydomru.ui.component.appbar.TopAppBar
 import com.zenlera.mydomru.ui.component.button.IconButton
 import com.zenlera.mydomru.ui.component.text.Text
 import data.models.Document
+import com.zenlera.mydomru.documents.view.card.DocumentCard
 import fern2res.Fern2Strings
 import org.jetbrains.compose.resources.stringResource
 import org.koin.core.context.GlobalContext
@@ -58,7 +59,7 @@ fun AppBarScreen(onAction: (DocumentsScreenCallbacks) -> Unit) {
     )
 }
 
-/** The documents list: skeleton cards while loading, the empty text when there is none. */
+/** The documents list: skeleton cards while loading, the empty text when there is none, a document's card opens it. */
 @Composable
 fun ScreenContent(uiState: DocumentsUiState, onAction: (DocumentsScreenCallbacks) -> Unit) {
     val documents = (uiState.loadState.data as? List<*>).orEmpty().filterIsInstance<Document>()
@@ -77,14 +78,11 @@ fun ScreenContent(uiState: DocumentsUiState, onAction: (DocumentsScreenCallbacks
                 )
             }
             else -> items(documents, key = { it.id }) { document ->
-                Card(modifier = Modifier.fillMaxWidth()) {
-                    Column {
-                        Text(text = document.name, color = LocalAppColors.current.textPrimary, style = LocalAppTypography.current.body)
-                        document.date?.let {
-                            Text(text = it.date.toString(), color = LocalAppColors.current.textSecondary, style = LocalAppTypography.current.bodySmall)
-                        }
-                    }
-                }
+                DocumentCard(
+                    modifier = Modifier.fillMaxWidth(), data = document, skeleton = false,
+                    loading = uiState.documentLoadingState[document.id.toString()] == true,
+                    onClick = { onAction(OpenDocument(it, document.name)) },
+                )
             }
         }
     }

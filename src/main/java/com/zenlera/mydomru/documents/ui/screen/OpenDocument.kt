@@ -6,4 +6,4 @@ package com.zenlera.mydomru.documents.ui.screen
 internal data class OpenDocument(
     val id: Int,
     val title: String,
-) : DocumentsScreenContent
+) : DocumentsScreenContent, DocumentsScreenCallbacks

@@ -55,7 +55,10 @@ internal fun DocumentsWidget(
     DataStateContent(false, uiState.data) { state ->
         DocumentsWidgetState(
             state = state,
-            onClick = { router.navigate(DocumentsType.INSTANCE) },
+            // A document opens in the PDF viewer; the title's "show all" (no document) opens the list.
+            onClick = { document ->
+                if (document == null) router.navigate(DocumentsType.INSTANCE) else viewModel?.downloadDocument(document.id, document.name)
+            },
             modifier = modifier,
             loading = uiState.loading,
         )

@@ -39,4 +39,9 @@ internal class DocumentsWidgetViewModel(
             updateState { copy(data = data) }
         }
     }
+
+    /** Opens document [id] in the PDF viewer (ViewDocument), under the path the documents screen opens it (not from the tree). */
+    fun downloadDocument(id: Int, title: String) {
+        sendEffect(ViewDocument("${networkConfiguration.baseUrl}api-content/v1/documents/$id", title))
+    }
 }

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.documents.view.widget
 
 import com.zenlera.mydomru.utils.kotlin.result.Success
+import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
 import data.models.Document
 import documents.DocumentsRepository
 import kotlinx.coroutines.flow.first
@@ -15,7 +16,9 @@ import uistate.EquipmentListState
 internal suspend fun DocumentsRepository.loadLastDocument(agreementNumber: String, force: Boolean): CartCounterData<Any?> {
     if (force) clearDocumentsCache(agreementNumber)
     return runCatching {
-        val value = getSignedDocumentsRequest(agreementNumber).first()
+        // The first answer, not the loading state (or the emptied cache) that the request shows before it.
+        val value = getSignedDocumentsRequest(agreementNumber).first { it is Success<*> || it is ErrorResult }
+        if (value is ErrorResult) throw value.exception
         val documents = ((value as? Success<*>)?.data ?: value) as? List<*>
         EquipmentListState(documents.orEmpty().filterIsInstance<Document>().maxWithOrNull(compareBy { it.date }))
     }.getOrElse { CartCounterEmpty(error = it) }

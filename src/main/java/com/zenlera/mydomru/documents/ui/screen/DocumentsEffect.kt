@@ -1,0 +1,4 @@
+package com.zenlera.mydomru.documents.ui.screen
+
+/** The documents screen's one-off effects (ViewDocument, ShowError); stands nowhere, written from them. */
+interface DocumentsEffect
