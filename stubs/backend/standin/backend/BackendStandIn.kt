@@ -1364,6 +1364,8 @@ class BackendStandIn : AutoCloseable {
             path.startsWith("mobile-bff/v1/product/available/") || path == "v1/product/request" -> products(exchange, path, form, header)
             // Documents (issue 30): an agreement's signed documents, one's file link, its PDF and whether some wait to be signed.
             path.startsWith("api-content/v1/documents") -> documents(exchange, path, query, header)
+            // The passport update (issue 30): the ESIA sign-in page's address and the page itself.
+            path == "esign/v1/esia/auth-url" || path == "esia/login" || path == "esign/v1/esia/personal-data" -> passport(exchange, path, query, form, header)
             else -> error(exchange, 404, "No such call: ${exchange.requestMethod} /$path")
         }
     }
@@ -1768,5 +1770,43 @@ class BackendStandIn : AutoCloseable {
                 exchange.responseBody.write(bytes); exchange.close()
             }
         }
+    }
+
+    // The passport update (issue 30): the address of the ESIA sign-in page for an agreement (GET esign/v1/esia/auth-url,
+    // query redirectUrl, header agreementNumber) and that page (GET esia/login: a form for the passport's number); the
+    // form's submit (POST esia/login) keeps the passport under a code and returns to the redirect address with it; the
+    // app hands the code on (PATCH esign/v1/esia/personal-data, body esiaCode) and the agreement's passport is updated.
+    /** The passports given on the ESIA page and not yet taken, by code: the agreement and the passport's number. */
+    val esiaPassports = mutableMapOf<String, Pair<String, String>>()
+
+    /** Each agreement's passport number as last updated through ESIA. */
+    val passports = mutableMapOf<String, String>()
+
+    private fun passport(exchange: HttpExchange, path: String, query: Map<String, String>, form: Map<String, String>, header: (String) -> String?) {
+        if (path == "esia/login" && exchange.requestMethod == "POST") {
+            val code = UUID.randomUUID().toString().also { esiaPassports[it] = form["agreement"].orEmpty() to form["passport"].orEmpty() }
+            exchange.responseHeaders.add("Location", form["redirectUrl"] + "?code=" + code)
+            exchange.sendResponseHeaders(302, -1); return exchange.close()
+        }
+        if (path == "esia/login") {
+            val field = { name: String -> "<input type=\"hidden\" name=\"$name\" value=\"${query[name].orEmpty()}\">" }
+            val page = "<html><body><form method=\"post\" action=\"${baseUrl}esia/login\">${field("agreement")}${field("redirectUrl")}" +
+                "<input name=\"passport\"><button type=\"submit\">Войти</button></form></body></html>"
+            val bytes = page.encodeToByteArray()
+            exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8"); exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.write(bytes); return exchange.close()
+        }
+        val agreement = header("agreementNumber") ?: ""
+        holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+        if (path == "esign/v1/esia/personal-data") {
+            val code = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject["esiaCode"]?.jsonPrimitive?.content
+            val given = esiaPassports[code]?.takeIf { it.first == agreement } ?: return error(exchange, 400, "Код ЕСИА недействителен")
+            esiaPassports.remove(code); passports[agreement] = given.second
+            return reply(exchange, 204, null)
+        }
+        val redirect = query["redirectUrl"] ?: return error(exchange, 400, "No redirectUrl")
+        reply(exchange, 200, buildJsonObject {
+            put("authUrl", "${baseUrl}esia/login?agreement=$agreement&redirectUrl=" + java.net.URLEncoder.encode(redirect, "UTF-8"))
+        })
     }
 }

@@ -35,7 +35,8 @@ import standin.backend.BackendStandIn
 /**
  * The client's contacts and documents from the app's start, for an account signed in with one agreement: a phone added
  * with the SMS code sent to it (a wrong code refused), a phone deleted from the profile; the documents listed from the
- * site's link and one opened in the PDF viewer, the sign-documents dialog, the More tab's documents widget.
+ * site's link and one opened in the PDF viewer, the sign-documents dialog, the More tab's documents widget; the passport
+ * updated through the ESIA page of the web form that the app's link opens.
  */
 @OptIn(DelicateCoilApi::class)
 @RunWith(StartRunner::class)
@@ -158,6 +159,34 @@ class ContactsAndDocumentsTest {
         main.click("Акт с нарядом")
         main.awaitThat("the document's file fetched") { synchronized(standIn) { standIn.documentsOpened == listOf(AGREEMENT to "12") } }
         main.awaitTexts("Акт с нарядом", "Share")
+    }
+
+    @Test
+    fun thePassportLinkOpensTheEsiaPageInTheWebForm() {
+        val main = open("domru://app/updatepassport")
+        fun views(view: android.view.View): List<android.view.View> =
+            listOf(view) + ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        val page = "${standIn.baseUrl}esia/login?agreement=$AGREEMENT&redirectUrl=https%3A%2F%2Fisp.example%2Fesignfinish"
+        main.awaitThat("the ESIA page in the web form") {
+            views(main.window.decorView).filterIsInstance<android.webkit.WebView>().any { org.robolectric.Shadows.shadowOf(it).lastLoadedUrl == page }
+        }
+        // The page's form, as the client fills it in: the stand-in returns to the app's address with its code.
+        val form = java.net.URL("${standIn.baseUrl}esia/login").openConnection() as java.net.HttpURLConnection
+        form.instanceFollowRedirects = false; form.requestMethod = "POST"; form.doOutput = true
+        form.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        form.outputStream.use { it.write("agreement=$AGREEMENT&redirectUrl=https://isp.example/esignfinish&passport=4510123456".toByteArray()) }
+        val web = views(main.window.decorView).filterIsInstance<android.webkit.WebView>().first()
+        org.robolectric.Shadows.shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, org.robolectric.Shadows.shadowOf(web).let {
+            object : android.webkit.WebResourceRequest {
+                override fun getUrl() = Uri.parse(form.getHeaderField("Location"))
+                override fun isForMainFrame() = true
+                override fun isRedirect() = true
+                override fun hasGesture() = false
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders() = emptyMap<String, String>()
+            }
+        })
+        main.awaitThat("the passport updated") { synchronized(standIn) { standIn.passports[AGREEMENT] == "4510123456" } }
     }
 
     private companion object {

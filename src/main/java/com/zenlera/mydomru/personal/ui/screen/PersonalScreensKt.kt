@@ -585,7 +585,12 @@ internal fun UpdatePassportDataWebFormScreen(
 
     UpdatePassportDataWebFormScreenState(
         state = state,
-        onUrlLoading = { url -> router.openUrl(url) },
+        // The return address the view model gave the ESIA page ends the form: its code goes to the update dialog, as
+        // the tree's compiled interception (ProfileActionWrapper cases 3 and 4) hands it on.
+        onUrlLoading = { url ->
+            if (!url.startsWith("https://isp.example/esignfinish", ignoreCase = true)) router.openUrl(url)
+            else router.navigate(app.navigation5.UpdatePassportData(android.net.Uri.parse(url).getQueryParameter("code").orEmpty()))
+        },
         onBackClick = { router.back() },
     )
 }
