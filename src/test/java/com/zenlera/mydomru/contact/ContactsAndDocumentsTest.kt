@@ -34,7 +34,7 @@ import standin.backend.BackendStandIn
 
 /**
  * The client's contacts and documents from the app's start, for an account signed in with one agreement: a phone added
- * with the SMS code sent to it (a wrong code refused), a phone deleted from the profile; the documents listed from the
+ * with the SMS code sent to it (a wrong code refused), a phone deleted from the profile, an email added and confirmed; the documents listed from the
  * site's link and one opened in the PDF viewer, the sign-documents dialog, the More tab's documents widget; the passport
  * updated through the ESIA page of the web form that the app's link opens.
  */
@@ -187,6 +187,25 @@ class ContactsAndDocumentsTest {
             }
         })
         main.awaitThat("the passport updated") { synchronized(standIn) { standIn.passports[AGREEMENT] == "4510123456" } }
+    }
+
+    @Test
+    fun anEmailIsAddedFromTheAppsLinkAndConfirmedWithTheLettersCode() {
+        val main = open("domru://app/addemail")
+        main.awaitTexts("Email", "Отправить код")
+        // The fields' labels ("Email", "Код из СМС") stand above them, not in them: the [n]th field that takes text (the address once confirming) takes [text].
+        fun fields(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> =
+            listOfNotNull(n.takeIf { androidx.compose.ui.semantics.SemanticsActions.SetText in it.config }) + n.children.flatMap(::fields)
+        fun typeInto(n: Int, text: String) = ru.norretra.mobile.domru.presentationLayer.ui.main.composeRoots().flatMap { fields(it.semanticsOwner.unmergedRootSemanticsNode) }[n]
+            .config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        typeInto(0, "petrov.new@example.com")
+        main.click("Отправить код")
+        main.awaitThat("the email added unconfirmed") { synchronized(standIn) { contacts.emails.any { it.value == "petrov.new@example.com" && !it.confirmed } } }
+        val added = synchronized(standIn) { contacts.emails.first { it.value == "petrov.new@example.com" } }
+        main.awaitTexts("Код из СМС", "Подтвердить")
+        typeInto(0, standIn.sentCodes.getValue(AGREEMENT to added.id.toString()))
+        main.awaitThat("the email confirmed") { synchronized(standIn) { contacts.emails.any { it.id == added.id && it.confirmed } } }
+        main.awaitTexts("Close")
     }
 
     private companion object {

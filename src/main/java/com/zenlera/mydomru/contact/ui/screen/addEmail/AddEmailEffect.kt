@@ -4,6 +4,6 @@ import uistate.UiAction
 
 /**
  * One-shot effects of the add-email screen (ShowConfirmContactDialog, ShowError), sent by
- * AddEmailViewModel through its event channel.
+ * AddEmailViewModel through its event channel; the screen's collector (CollectAsEventWithLifecycle) takes actions.UiAction.
  */
-interface AddEmailEffect : AddEmailParams
+interface AddEmailEffect : AddEmailParams, actions.UiAction

@@ -272,7 +272,7 @@ class AddEmailScreenBody(
             composer.q(false)
             // The confirmation content is remembered under a fixed key, so its lambda identity
             // survives recomposition.
-            val confirmationContent = LambdaMemo.rememberLambda(
+            val confirmationContent: Any = LambdaMemo.rememberLambda(
                 44001751, ContentLambda(onConfirm, 14, state, onCodeInput), composer,
             )
             // The block animates in and out with the confirmation flag. The code callback it holds
