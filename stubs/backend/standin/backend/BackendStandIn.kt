@@ -1366,6 +1366,10 @@ class BackendStandIn : AutoCloseable {
             path.startsWith("mobile-bff/v1/product/available/") || path == "v1/product/request" -> products(exchange, path, form, header)
             // Home router (issue 37): see [routers].
             path.startsWith("router-control/v1/") || path == "api/connect/routers/available-networks/check" -> router(exchange, path, query, header)
+            // Documents (issue 30): an agreement's signed documents, one's file link, its PDF and whether some wait to be signed.
+            path.startsWith("api-content/v1/documents") -> documents(exchange, path, query, header)
+            // The passport update (issue 30): the ESIA sign-in page's address and the page itself.
+            path == "esign/v1/esia/auth-url" || path == "esia/login" || path == "esign/v1/esia/personal-data" -> passport(exchange, path, query, form, header)
             else -> error(exchange, 404, "No such call: ${exchange.requestMethod} /$path")
         }
     }
@@ -1822,5 +1826,82 @@ class BackendStandIn : AutoCloseable {
             }
             else -> error(exchange, 404, "No such call: ${exchange.requestMethod} /$path")
         }
+    }
+    // Documents (issue 30): the agreement's documents (GET api-content/v1/documents/signed, header agreementNumber), a
+    // document's file link (api-content/v1/documents/{id}?fields=file), the file itself (the same path without fields:
+    // a one-page PDF) and the sign mark (api-content/v1/documents/sign-mark: status 0 while some wait, as the app reads it).
+    /** A document of an agreement's: its [date] an ISO instant; [signed] once the client signed it. */
+    class Document(val id: Int, val name: String, val date: String, var signed: Boolean = true)
+
+    /** Each agreement's documents, by agreement number; none at first. */
+    val documents = mutableMapOf<String, MutableList<Document>>()
+
+    /** The documents whose file was fetched: the agreement and the document's id, in the order they came. */
+    val documentsOpened = mutableListOf<Pair<String, String>>()
+
+    private fun documents(exchange: HttpExchange, path: String, query: Map<String, String>, header: (String) -> String?) {
+        val agreement = header("agreementNumber") ?: ""
+        holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+        val list = documents[agreement].orEmpty()
+        when (val id = path.removePrefix("api-content/v1/documents").trim('/')) {
+            "signed" -> reply(exchange, 200, buildJsonObject {
+                put("info", JsonArray(list.filter { it.signed }.map { buildJsonObject { put("id", it.id); put("name", it.name); put("date", it.date) } }))
+            })
+            "sign-mark" -> reply(exchange, 200, buildJsonObject { put("status", if (list.any { !it.signed }) 0 else 1) })
+            else -> {
+                if (list.none { it.id.toString() == id }) return error(exchange, 404, "No such document")
+                if (query["fields"] == "file") return reply(exchange, 200, buildJsonObject { put("file", "${baseUrl}api-content/v1/documents/$id") })
+                val text = "BT /F1 12 Tf 20 100 Td (${id}) Tj ET"
+                val objects = listOf("<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                    "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 200 200] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                    "<< /Length ${text.length} >>\nstream\n$text\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>")
+                val pdf = StringBuilder("%PDF-1.4\n"); val offsets = objects.mapIndexed { i, o -> pdf.length.also { pdf.append("${i + 1} 0 obj\n$o\nendobj\n") } }
+                val xref = pdf.length
+                pdf.append("xref\n0 6\n0000000000 65535 f \n").append(offsets.joinToString("") { "%010d 00000 n \n".format(it) })
+                pdf.append("trailer\n<< /Size 6 /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
+                val bytes = pdf.toString().encodeToByteArray()
+                documentsOpened += agreement to id
+                exchange.responseHeaders.add("Content-Type", "application/pdf"); exchange.sendResponseHeaders(200, bytes.size.toLong())
+                exchange.responseBody.write(bytes); exchange.close()
+            }
+        }
+    }
+
+    // The passport update (issue 30): the address of the ESIA sign-in page for an agreement (GET esign/v1/esia/auth-url,
+    // query redirectUrl, header agreementNumber) and that page (GET esia/login: a form for the passport's number); the
+    // form's submit (POST esia/login) keeps the passport under a code and returns to the redirect address with it; the
+    // app hands the code on (PATCH esign/v1/esia/personal-data, body esiaCode) and the agreement's passport is updated.
+    /** The passports given on the ESIA page and not yet taken, by code: the agreement and the passport's number. */
+    val esiaPassports = mutableMapOf<String, Pair<String, String>>()
+
+    /** Each agreement's passport number as last updated through ESIA. */
+    val passports = mutableMapOf<String, String>()
+
+    private fun passport(exchange: HttpExchange, path: String, query: Map<String, String>, form: Map<String, String>, header: (String) -> String?) {
+        if (path == "esia/login" && exchange.requestMethod == "POST") {
+            val code = UUID.randomUUID().toString().also { esiaPassports[it] = form["agreement"].orEmpty() to form["passport"].orEmpty() }
+            exchange.responseHeaders.add("Location", form["redirectUrl"] + "?code=" + code)
+            exchange.sendResponseHeaders(302, -1); return exchange.close()
+        }
+        if (path == "esia/login") {
+            val field = { name: String -> "<input type=\"hidden\" name=\"$name\" value=\"${query[name].orEmpty()}\">" }
+            val page = "<html><body><form method=\"post\" action=\"${baseUrl}esia/login\">${field("agreement")}${field("redirectUrl")}" +
+                "<input name=\"passport\"><button type=\"submit\">Войти</button></form></body></html>"
+            val bytes = page.encodeToByteArray()
+            exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8"); exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.write(bytes); return exchange.close()
+        }
+        val agreement = header("agreementNumber") ?: ""
+        holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+        if (path == "esign/v1/esia/personal-data") {
+            val code = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject["esiaCode"]?.jsonPrimitive?.content
+            val given = esiaPassports[code]?.takeIf { it.first == agreement } ?: return error(exchange, 400, "Код ЕСИА недействителен")
+            esiaPassports.remove(code); passports[agreement] = given.second
+            return reply(exchange, 204, null)
+        }
+        val redirect = query["redirectUrl"] ?: return error(exchange, 400, "No redirectUrl")
+        reply(exchange, 200, buildJsonObject {
+            put("authUrl", "${baseUrl}esia/login?agreement=$agreement&redirectUrl=" + java.net.URLEncoder.encode(redirect, "UTF-8"))
+        })
     }
 }

@@ -22,6 +22,7 @@ import org.robolectric.android.controller.ActivityController
 import ru.norretra.mobile.domru.App
 import ru.norretra.mobile.domru.StartRunner
 import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
+import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitStartedActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitThat
 import ru.norretra.mobile.domru.presentationLayer.ui.main.click
@@ -32,8 +33,10 @@ import ru.norretra.mobile.domru.presentationLayer.ui.main.type
 import standin.backend.BackendStandIn
 
 /**
- * The client's contacts from the app's start, for an account signed in with one agreement: a phone added with the SMS
- * code sent to it (a wrong code refused), a phone deleted from the profile.
+ * The client's contacts and documents from the app's start, for an account signed in with one agreement: a phone added
+ * with the SMS code sent to it (a wrong code refused), a phone deleted from the profile, an email added and confirmed; the documents listed from the
+ * site's link and one opened in the PDF viewer, the sign-documents dialog, the More tab's documents widget; the passport
+ * updated through the ESIA page of the web form that the app's link opens.
  */
 @OptIn(DelicateCoilApi::class)
 @RunWith(StartRunner::class)
@@ -116,6 +119,93 @@ class ContactsAndDocumentsTest {
         main.awaitTexts("Close")
         main.click("Close")
         main.awaitTexts("Profile", "Profile not specified", "petrov@example.com")
+    }
+
+    @Test
+    fun theDocumentsAreListedFromTheSiteLinkAndOneOpensAsAPdf() {
+        standIn.documents[AGREEMENT] = mutableListOf(
+            BackendStandIn.Document(11, "Договор на услуги связи", "2026-03-05T11:30:00Z"),
+            BackendStandIn.Document(12, "Акт с нарядом", "2026-03-06T09:00:00Z"),
+        )
+        val main = open("https://www.dom.ru/lk/documents")
+        main.awaitTexts("Documents list", "Договор на услуги связи", "Акт с нарядом")
+        main.click("Акт с нарядом")
+        main.awaitThat("the document's file fetched") { synchronized(standIn) { standIn.documentsOpened == listOf(AGREEMENT to "12") } }
+        main.awaitTexts("Акт с нарядом", "Share")
+    }
+
+    @Test
+    fun documentsWaitingToBeSignedAreOfferedAtTheStartAndSigningOpensTheDocumentsPortal() {
+        standIn.documents[AGREEMENT] = mutableListOf(BackendStandIn.Document(13, "Дополнительное соглашение", "2026-03-07T10:00:00Z", signed = false))
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Sign documents dialog", "Sign documents sign")
+        main.click("Sign documents sign".padEnd(39))
+        assertTrue(main.awaitStartedActivity().dataString!!.startsWith("https://documents.example?"))
+        main.awaitTexts("Баланс", "Ещё")
+    }
+
+    @Test
+    fun theMoreTabsDocumentsWidgetShowsTheLatestDocumentAndOpensIt() {
+        standIn.documents[AGREEMENT] = mutableListOf(
+            BackendStandIn.Document(11, "Договор на услуги связи", "2026-03-05T11:30:00Z"),
+            BackendStandIn.Document(12, "Акт с нарядом", "2026-03-06T09:00:00Z"),
+        )
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Ещё")
+        main.click("Ещё")
+        main.awaitTexts("Подписанные документы", "Акт с нарядом")
+        main.click("Акт с нарядом")
+        main.awaitThat("the document's file fetched") { synchronized(standIn) { standIn.documentsOpened == listOf(AGREEMENT to "12") } }
+        main.awaitTexts("Акт с нарядом", "Share")
+    }
+
+    @Test
+    fun thePassportLinkOpensTheEsiaPageInTheWebForm() {
+        val main = open("domru://app/updatepassport")
+        fun views(view: android.view.View): List<android.view.View> =
+            listOf(view) + ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        val page = "${standIn.baseUrl}esia/login?agreement=$AGREEMENT&redirectUrl=https%3A%2F%2Fisp.example%2Fesignfinish"
+        main.awaitThat("the ESIA page in the web form") {
+            views(main.window.decorView).filterIsInstance<android.webkit.WebView>().any { org.robolectric.Shadows.shadowOf(it).lastLoadedUrl == page }
+        }
+        // The page's form, as the client fills it in: the stand-in returns to the app's address with its code.
+        val form = java.net.URL("${standIn.baseUrl}esia/login").openConnection() as java.net.HttpURLConnection
+        form.instanceFollowRedirects = false; form.requestMethod = "POST"; form.doOutput = true
+        form.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        form.outputStream.use { it.write("agreement=$AGREEMENT&redirectUrl=https://isp.example/esignfinish&passport=4510123456".toByteArray()) }
+        val web = views(main.window.decorView).filterIsInstance<android.webkit.WebView>().first()
+        org.robolectric.Shadows.shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, org.robolectric.Shadows.shadowOf(web).let {
+            object : android.webkit.WebResourceRequest {
+                override fun getUrl() = Uri.parse(form.getHeaderField("Location"))
+                override fun isForMainFrame() = true
+                override fun isRedirect() = true
+                override fun hasGesture() = false
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders() = emptyMap<String, String>()
+            }
+        })
+        main.awaitThat("the passport updated") { synchronized(standIn) { standIn.passports[AGREEMENT] == "4510123456" } }
+    }
+
+    @Test
+    fun anEmailIsAddedFromTheAppsLinkAndConfirmedWithTheLettersCode() {
+        val main = open("domru://app/addemail")
+        main.awaitTexts("Email", "Отправить код")
+        // The fields' labels ("Email", "Код из СМС") stand above them, not in them: the [n]th field that takes text (the address once confirming) takes [text].
+        fun fields(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> =
+            listOfNotNull(n.takeIf { androidx.compose.ui.semantics.SemanticsActions.SetText in it.config }) + n.children.flatMap(::fields)
+        fun typeInto(n: Int, text: String) = ru.norretra.mobile.domru.presentationLayer.ui.main.composeRoots().flatMap { fields(it.semanticsOwner.unmergedRootSemanticsNode) }[n]
+            .config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        typeInto(0, "petrov.new@example.com")
+        main.click("Отправить код")
+        main.awaitThat("the email added unconfirmed") { synchronized(standIn) { contacts.emails.any { it.value == "petrov.new@example.com" && !it.confirmed } } }
+        val added = synchronized(standIn) { contacts.emails.first { it.value == "petrov.new@example.com" } }
+        main.awaitTexts("Код из СМС", "Подтвердить")
+        typeInto(0, standIn.sentCodes.getValue(AGREEMENT to added.id.toString()))
+        main.awaitThat("the email confirmed") { synchronized(standIn) { contacts.emails.any { it.id == added.id && it.confirmed } } }
+        main.awaitTexts("Close")
     }
 
     private companion object {
