@@ -157,6 +157,11 @@ class BackendStandIn : AutoCloseable {
 
     /** The notification topics of each agreement (GET notifications), by agreement number; none at first. */
     val notificationTopics = mutableMapOf<String, MutableList<NotificationTopic>>()
+    // The notification history: each agreement's messages (date: ISO local date-time; category: its channel's alias).
+    class HistoryMessage(val id: String, val title: String, val message: String, val date: String, val categoryAlias: String = "")
+
+    /** The notification history of each agreement (GET push/history), by agreement number; none at first. */
+    val notificationHistory = mutableMapOf<String, MutableList<HistoryMessage>>()
 
     /** A base service of an agreement that can be suspended (core-profile/v1/suspension), suspended [from]..[to] once it is. */
     class Suspendable(val addendumId: Int, val productId: Int, val name: String, val price: Float, var from: String? = null, var to: String? = null)
@@ -988,6 +993,20 @@ class BackendStandIn : AutoCloseable {
                 val topic = notificationTopics[agreement]?.firstOrNull { it.id.toString() == query["limit"] } ?: return error(exchange, 404, "No such notification")
                 topic.channels.filter { it.state != 2 }.forEach { it.state = if (it.id.toString() in on) 0 else 1 }
                 reply(exchange, 200, buildJsonObject { nulls("header"); put("message", "Настройки уведомлений сохранены") })
+            }
+            // The notification history (PushMessagesServiceImpl): the agreement's messages.
+            path == "push/history" -> {
+                val agreement = header("agreementNumber") ?: ""
+                holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+                reply(exchange, 200, buildJsonObject {
+                    put("categories", JsonArray(emptyList()))
+                    put("messages", JsonArray(notificationHistory[agreement].orEmpty().map { m ->
+                        buildJsonObject {
+                            put("id", m.id); put("title", m.title); put("message", m.message); put("date", m.date); put("state", 0)
+                            put("categoryAlias", m.categoryAlias); nulls("endDate", "statusTag", "data", "imageUrl")
+                        }
+                    }))
+                })
             }
             // Suspension (CoreProfileServiceImpl): the price of suspending base services for a period; the services available
             // to suspend and the suspended ones; suspending them (POST, body: the base services' addendum ids and the

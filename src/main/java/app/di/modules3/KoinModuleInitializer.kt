@@ -65,6 +65,7 @@ import com.zenlera.mydomru.internet.ui.screen.statistic.InternetStatisticViewMod
 import com.zenlera.mydomru.mapgeocoder.impl.network.service.GeocoderService
 import com.zenlera.mydomru.mapgeocoder.impl.repository.GeolocationRepositoryImpl
 import com.zenlera.mydomru.notification.ui.dialog.save.SaveNotificationSettingsDialogViewModel
+import com.zenlera.mydomru.notification.ui.dialog.message.SimpleMessageViewModel
 import com.zenlera.mydomru.notification.ui.screen.channels.NotificationChannelViewModel
 import com.zenlera.mydomru.notification.ui.screen.history.NotificationHistoryViewModel
 import com.zenlera.mydomru.notification.ui.screen.settings.NotificationViewModel
@@ -529,6 +530,7 @@ class KoinModuleInitializer(private val index: Int) : Function1<Any?, Any?> {
     factory { NotificationChannelViewModel(get(), get(), get(), get()) }
     factory { NotificationHistoryViewModel(get(), get(), get(), get(), get(), get()) }
     factory { SaveNotificationSettingsDialogViewModel(get(), get(), get(), get()) }
+    factory { SimpleMessageViewModel(get()) }
   }
 
   private fun Module.personalizationModule() {

@@ -7,6 +7,7 @@ import android.net.Uri
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import android.os.Looper
+import config.AppConfiguration
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.test.core.app.ApplicationProvider
 import com.zenlera.mydomru.account.forgetTheAccounts
@@ -26,6 +27,8 @@ import ru.norretra.mobile.domru.App
 import ru.norretra.mobile.domru.StartRunner
 import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
+import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitThat
+import ru.norretra.mobile.domru.presentationLayer.ui.main.type
 import ru.norretra.mobile.domru.presentationLayer.ui.main.click
 import ru.norretra.mobile.domru.presentationLayer.ui.main.composeRoots
 import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
@@ -33,7 +36,7 @@ import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
 import ru.norretra.mobile.domru.presentationLayer.ui.main.shownTexts
 import standin.backend.BackendStandIn
 
-/** The More tab's app info, UI and notification settings, and the suspension, from the app's start, for a signed-in account. */
+/** The More tab's app info, UI and notification settings, the notification history, the version reported at sign-in, and the suspension, from the app's start, for a signed-in account. */
 @RunWith(StartRunner::class)
 class MoreAndGuardsStartTest {
     private val standIn = BackendStandIn()
@@ -131,12 +134,43 @@ class MoreAndGuardsStartTest {
         main.awaitTexts("Баланс и платежи")
         main.click("Баланс и платежи")
         main.awaitTexts("Push", "SMS", "Save")
-        // One of the radio channels must stay on: saving with both off opens the simple-message dialog (which shows only
-        // its button: its message is not drawn), and nothing is sent.
+        // One of the radio channels must stay on: saving with both off opens the simple-message dialog naming them, and
+        // nothing is sent.
         main.click("Push")
         main.click("Save")
-        main.awaitTexts("Close")
+        main.awaitTexts("Не удалось изменить настройки каналов: Push и SMS", "Close")
         assertEquals(listOf(0, 1), standIn.notificationTopics[AGREEMENT]!!.single().channels.map { it.state })
+    }
+
+    @Test
+    fun theNotificationHistoryOpensFromAPushsTap() {
+        val sent = java.time.LocalDateTime.now().withSecond(0).withNano(0)
+        standIn.notificationHistory[AGREEMENT] = mutableListOf(BackendStandIn.HistoryMessage("m1", "Счёт готов", "Счёт за май выставлен", sent.toString()))
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Ещё")
+        // The extras that a campaign push's tap hands MainActivity, with the history as its action.
+        activity!!.newIntent(Intent(app, MainActivity::class.java).putExtra("agreement_number", AGREEMENT)
+            .putExtra("communication_task_rk", "task-1").putExtra("action", "notification_history"))
+        main.awaitTexts("Счёт готов", "Счёт за май выставлен", sent.format(DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm")))
+    }
+
+    @Test
+    fun signingInReportsTheAppsVersionAndDevice() {
+        standIn.addAccount("petrov", "secret2", listOf(BackendStandIn.Agreement(SECOND, 2, "Пермь", "Петров П. П.")))
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Ещё")
+        assertTrue(synchronized(standIn) { standIn.appVersions.isEmpty() })
+        // The app's push of kind "auth" opens the login form; signing in there reports the app's version for the device.
+        activity!!.newIntent(Intent(main, MainActivity::class.java).putExtra("source", "push-service").putExtra("type", "auth"))
+        main.awaitTexts("Номер договора или логин", "Пароль", "Войти")
+        main.type("Номер договора или логин", "petrov")
+        main.type("Пароль", "secret2")
+        main.click("Войти")
+        main.awaitTexts("Баланс", "Пополнить")
+        val version = GlobalContext.get().get<AppConfiguration>().versionName
+        main.awaitThat("the version at the server") { synchronized(standIn) { standIn.appVersions[SECOND]?.values?.singleOrNull() == version } }
     }
 
     @Test
@@ -189,5 +223,6 @@ class MoreAndGuardsStartTest {
 
     private companion object {
         const val AGREEMENT = "470001234567"
+        const val SECOND = "470007654321"
     }
 }

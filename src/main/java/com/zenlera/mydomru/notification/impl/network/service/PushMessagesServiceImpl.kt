@@ -20,7 +20,8 @@ internal class PushMessagesServiceImpl(val _ktorfit: Ktorfit) : NotificationSett
     return converterHelper.suspendRequest<NotificationHistoryResponse>(TypeData.createTypeData(typeInfo = typeInfo<NotificationHistoryResponse>())) {
         method = HttpMethod.parse("GET")
         url { takeFrom(_ktorfit.baseUrl + "push/history") }
-        headers { append("Authorization", token) }
+        // Its caller passes the agreement number: the token plugin authorises it from that header.
+        headers { append("agreementNumber", token) }
       }!!
   }
   

@@ -1,22 +1,24 @@
 package com.zenlera.mydomru.notification.ui.dialog.message
 
 import android.os.Bundle
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import com.zenlera.mydomru.ui.component.button.Button as AppButton
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.navigation6.currentRouter
+import com.zenlera.mydomru.component.dialog.ProgressState
+import com.zenlera.mydomru.ui.component.dialog.ResultStatusDialog
+import org.koin.androidx.compose.koinViewModel
 
 /**
- * The arguments and viewModel are not read; the state passed on is always null.
+ * The dialog of the SimpleMessageDialog route: its view model (Koin's, over the route's saved state, where none is
+ * given) gives the message and its look; closing goes back. The arguments are not read.
  */
 @Composable
 fun SimpleMessageDialogScreen(
     arguments: Bundle?,
     viewModel: SimpleMessageViewModel?,
-    onDismiss: () -> Unit = {}
+    onDismiss: () -> Unit = currentRouter()::back
 ) = SimpleMessageScreenState(
-    state = null,
+    state = (viewModel ?: koinViewModel()).state.collectAsStateWithLifecycle().value,
     onDismiss = onDismiss
 )
 
@@ -25,10 +27,6 @@ fun SimpleMessageScreenState(
     state: MessageState?,
     onDismiss: () -> Unit = {}
 ) {
-    // The only content is a full-width button that calls onDismiss.
-    AppButton(
-        modifier = Modifier.fillMaxWidth(),
-        text = stringResource(2131954056),
-        onClick = onDismiss
-    )
+    // The message in the status dialog's look, with its close button.
+    ResultStatusDialog(state?.progressState ?: ProgressState.PROGRESS, state?.message, onDismiss, onDismiss)
 }

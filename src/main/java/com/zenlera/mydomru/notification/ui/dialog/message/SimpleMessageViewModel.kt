@@ -8,12 +8,12 @@ class SimpleMessageViewModel(
     val savedState: SavedStateHandle,
 ) : BaseViewModel<MessageState>() {
     val message: String by lazy {
-        // A missing "MESSAGE" entry becomes an empty string.
-        savedState.get<String>("MESSAGE").orEmpty()
+        // The route's own field (SimpleMessageDialog.message); a missing entry becomes an empty string.
+        savedState.get<String>("message").orEmpty()
     }
     val success: Boolean by lazy {
-        // A missing "SUCCESS" entry throws here, on first access during init.
-        savedState.get<Boolean>("SUCCESS")!!
+        // The route's own field (SimpleMessageDialog.success), false where the route leaves its default.
+        savedState.get<Boolean>("success") ?: false
     }
 
     init {
