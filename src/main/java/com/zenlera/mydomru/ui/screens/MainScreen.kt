@@ -171,7 +171,9 @@ fun MainScreenHost(
         val sheet = remember { BottomSheetConfig() }
         val navController = rememberNavController(sheet)
         val uriHandler = LocalUriHandler.current
-        App(
+        // A block (the backend's IP block, the app config's or the circuit breaker's) shows in place of the app, as the
+        // compiled form's MainScreenContent draws it.
+        if (uiState.value.showBlock) app.ui.common.ErrorFactory.AppBlockDialogScreen() else App(
             router = remember(navController) { Router(navController, uriHandler, { viewModel.updateFirstScreen() }, {}) },
             navController = navController,
             currentEntry = navController.currentBackStackEntryAsState(),
