@@ -157,6 +157,17 @@ class BackendStandIn : AutoCloseable {
 
     /** The notification topics of each agreement (GET notifications), by agreement number; none at first. */
     val notificationTopics = mutableMapOf<String, MutableList<NotificationTopic>>()
+    // The notification history: each agreement's messages (date: ISO local date-time; category: its channel's alias).
+    class HistoryMessage(val id: String, val title: String, val message: String, val date: String, val categoryAlias: String = "")
+
+    /** The notification history of each agreement (GET push/history), by agreement number; none at first. */
+    val notificationHistory = mutableMapOf<String, MutableList<HistoryMessage>>()
+
+    /** An IP block that the operator's firewall puts on this client (its request id, address and time); none at first. */
+    class IpBlock(val id: String, val ip: String, val at: String)
+
+    /** While set, every call is refused with the firewall's page (403) that names the block. */
+    @Volatile var ipBlock: IpBlock? = null
 
     /** A base service of an agreement that can be suspended (core-profile/v1/suspension), suspended [from]..[to] once it is. */
     class Suspendable(val addendumId: Int, val productId: Int, val name: String, val price: Float, var from: String? = null, var to: String? = null)
@@ -873,6 +884,13 @@ class BackendStandIn : AutoCloseable {
         val header = { name: String -> exchange.requestHeaders.getFirst(name) }
         // A path that starts with two slashes parses as an authority: keep the whole raw part.
         val rawPath = exchange.requestURI.rawSchemeSpecificPart.substringBefore('?').trimStart('/')
+        ipBlock?.let { block ->
+            val page = ("<html><body><p id=\"REQUEST-ID\">ID: ${block.id}</p><p id=\"REQUEST-IP\">IP: ${block.ip}</p>" +
+                "<p id=\"REQUEST-DATE\">Datetime: ${block.at}</p></body></html>").encodeToByteArray()
+            exchange.responseHeaders.add("Content-Type", "text/html; charset=UTF-8")
+            exchange.sendResponseHeaders(403, page.size.toLong()); exchange.responseBody.write(page); exchange.close()
+            return
+        }
         when {
             exchange.requestMethod == "POST" && rawPath.matches(Regex("accounts/[^/]+/communicationEvents")) ->
                 campaign(exchange, rawPath.split('/')[1], "events", campaignEvents)
@@ -990,6 +1008,20 @@ class BackendStandIn : AutoCloseable {
                 val topic = notificationTopics[agreement]?.firstOrNull { it.id.toString() == query["limit"] } ?: return error(exchange, 404, "No such notification")
                 topic.channels.filter { it.state != 2 }.forEach { it.state = if (it.id.toString() in on) 0 else 1 }
                 reply(exchange, 200, buildJsonObject { nulls("header"); put("message", "Настройки уведомлений сохранены") })
+            }
+            // The notification history (PushMessagesServiceImpl): the agreement's messages.
+            path == "push/history" -> {
+                val agreement = header("agreementNumber") ?: ""
+                holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+                reply(exchange, 200, buildJsonObject {
+                    put("categories", JsonArray(emptyList()))
+                    put("messages", JsonArray(notificationHistory[agreement].orEmpty().map { m ->
+                        buildJsonObject {
+                            put("id", m.id); put("title", m.title); put("message", m.message); put("date", m.date); put("state", 0)
+                            put("categoryAlias", m.categoryAlias); nulls("endDate", "statusTag", "data", "imageUrl")
+                        }
+                    }))
+                })
             }
             // Suspension (CoreProfileServiceImpl): the price of suspending base services for a period; the services available
             // to suspend and the suspended ones; suspending them (POST, body: the base services' addendum ids and the
