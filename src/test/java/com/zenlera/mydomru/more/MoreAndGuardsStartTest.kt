@@ -8,7 +8,6 @@ import android.net.Uri
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import android.os.Looper
-import android.os.SystemClock
 import config.AppConfiguration
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.test.core.app.ApplicationProvider
@@ -69,9 +68,6 @@ class MoreAndGuardsStartTest {
         main.awaitTexts("Баланс", "Ещё")
         main.click("Ещё")
         main.awaitTexts(item)
-        // The items' safeClickable drops a click within 500 ms of its last one (0 at first), by the device's clock, which
-        // Robolectric starts near 0: the first click counts once that clock has passed 500 ms.
-        main.awaitThat("the clock past the items' click guard") { SystemClock.elapsedRealtime() >= 500 }
         main.click(item)
         return main
     }
