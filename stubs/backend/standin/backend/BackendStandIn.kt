@@ -283,9 +283,10 @@ class BackendStandIn : AutoCloseable {
                             buildJsonObject { put("name", name); nulls("login", "key") }
                         }))
                     })
-                    put("loyaltyAvailable", false)
+                    put("loyaltyAvailable", agreement in loyaltyOpen)
                     put("promisedPaymentInfo", promisedPaymentInfoJson(agreement))
-                    nulls("priceChange", "loyalty", "activateDates")
+                    put("loyalty", loyaltyMembers[agreement]?.let(::loyaltyJson) ?: JsonNull)
+                    nulls("priceChange", "activateDates")
                     put("paymentDate", paymentDays[agreement]?.let { day -> buildJsonObject { put("day", day); nulls("changePrice", "lastModifiedDate", "changeDate") } } ?: JsonNull)
                 })
             }
@@ -1362,6 +1363,8 @@ class BackendStandIn : AutoCloseable {
             path == "spec-offer/api/v1" || path.startsWith("v1/spec-offer/") -> specialOffers(exchange, path, form, header)
             // Products (Part 20): an orderable product's detail and the request for a new product.
             path.startsWith("mobile-bff/v1/product/available/") || path == "v1/product/request" -> products(exchange, path, form, header)
+            // The bonus programme (issue 33): its points history and promo codes.
+            path == "v2/loyalty/history" || path.startsWith("api-loyalty/v1/promocode/") -> loyalty(exchange, path, form, query, header)
             else -> error(exchange, 404, "No such call: ${exchange.requestMethod} /$path")
         }
     }
@@ -1726,5 +1729,54 @@ class BackendStandIn : AutoCloseable {
             nulls("image", "colorText", "colorBackground", "benefits", "howTo", "horizontalBannersBlock", "verticalBannersBlock",
                 "application", "faq", "connectionConditions")
         })
+    }
+
+    // The bonus programme (issue 33, job 1): the agreements it is open to ([loyaltyOpen], the payment info's
+    // loyaltyAvailable), its members (the payment info's loyalty: card, points, cashback level, promo codes), each member's
+    // points history (GET v2/loyalty/history?dateFrom=&dateTo=, header agreementNumber) and the promo codes it offers,
+    // activated by a member (POST api-loyalty/v1/promocode/activate, form promocodeName), which adds their points.
+    /** An operation on a member's points: when, what for, and the points (spent ones negative). */
+    class LoyaltyOperation(val at: LocalDateTime, val category: String, val points: Int)
+
+    /** A member of the bonus programme: card, [points], the cashback percent of their level, promo codes and history. */
+    class LoyaltyMember(val cardNumber: String, var points: Int, val cashback: Int = 5, val joined: LocalDateTime = LocalDateTime.now().minusMonths(2),
+                        val promocodes: MutableList<String> = mutableListOf(), val operations: MutableList<LoyaltyOperation> = mutableListOf())
+
+    /** The agreements the programme is open to. */
+    val loyaltyOpen = mutableSetOf<String>()
+
+    /** The programme's members, by agreement number. */
+    val loyaltyMembers = mutableMapOf<String, LoyaltyMember>()
+
+    /** The promo codes the programme offers and the points each gives. */
+    val loyaltyPromocodes = mutableMapOf<String, Int>()
+
+    private fun loyaltyJson(member: LoyaltyMember) = buildJsonObject {
+        put("cardNumber", member.cardNumber); put("registrationDate", member.joined.withNano(0).toString()); put("balance", member.points)
+        put("level", buildJsonObject { put("levelProgress", 0.5f); put("currentCashback", member.cashback); nulls("futureCashback", "cashbackChangeDays", "datePayment") })
+        put("bonusBurndown", JsonNull); put("activatedPromocode", JsonArray(member.promocodes.map(::JsonPrimitive)))
+    }
+
+    private fun loyalty(exchange: HttpExchange, path: String, form: Map<String, String>, query: Map<String, String>, header: (String) -> String?) {
+        val agreement = header("agreementNumber") ?: ""
+        holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+        val member = loyaltyMembers[agreement] ?: return error(exchange, 400, "Вы не участник программы")
+        if (path == "v2/loyalty/history") {
+            val from = LocalDateTime.parse(query["dateFrom"]); val to = LocalDateTime.parse(query["dateTo"])
+            return reply(exchange, 200, buildJsonObject {
+                put("loyaltyStartDate", member.joined.withNano(0).toString()); put("month", from.month.getDisplayName(java.time.format.TextStyle.FULL_STANDALONE, java.util.Locale("ru")))
+                put("operations", JsonArray(member.operations.filter { it.at in from..to }.map { op ->
+                    buildJsonObject { put("dateTime", op.at.withNano(0).toString()); put("category", op.category); put("bonusValue", op.points) }
+                }))
+            })
+        }
+        val code = form["promocodeName"] ?: query["promocodeName"] ?: ""
+        val points = loyaltyPromocodes[code] ?: return error(exchange, 400, "Промокод $code не найден")
+        if (code in member.promocodes) return error(exchange, 400, "Промокод $code уже активирован")
+        if (path.endsWith("/activate")) {
+            member.promocodes += code; member.points += points
+            member.operations += LoyaltyOperation(LocalDateTime.now(), "Промокод $code", points)
+        }
+        reply(exchange, 200, buildJsonObject { put("result", 1); put("message", "Начислено $points бонусов") })
     }
 }

@@ -6,7 +6,7 @@ import network2.BaseMessageResponse
 
 /** Kotlin form of the service interface LoyaltyServiceImpl overrides (the landed Java marker lost its members). */
 interface LoyaltyService {
-    suspend fun getLoyaltyHistory(startDate: String, userToken: String, month: String): LoyaltyProgramBalanceHistoryResponse
+    suspend fun getLoyaltyHistory(agreementNumber: String, dateFrom: String, dateTo: String): LoyaltyProgramBalanceHistoryResponse
 
     suspend fun getLoyaltyProgramPartners(userToken: String): LoyaltyProgramPartnersResponse
 

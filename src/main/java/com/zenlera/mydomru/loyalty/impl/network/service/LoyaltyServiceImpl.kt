@@ -27,26 +27,22 @@ public class LoyaltyServiceImpl(
     public val converterHelper = KtorfitConverterHelper(ktorfit)
 
     override suspend fun getLoyaltyHistory(
-        startDate: String,
-        userToken: String,
-        month: String,
+        agreementNumber: String,
+        dateFrom: String,
+        dateTo: String,
     ): LoyaltyProgramBalanceHistoryResponse {
         // The !! at the end throws NullPointerException if the converter yields null, so callers
         // never receive a null response.
         return converterHelper.suspendRequest<LoyaltyProgramBalanceHistoryResponse>(
             TypeData.createTypeData(typeInfo = typeInfo<LoyaltyProgramBalanceHistoryResponse>()),
         ) {
+            // As the tree's builder of this call has it (ServiceRequestBlock tag 23): the period in the query, the
+            // agreement in the header that the token plugin authorises.
             method = HttpMethod.Get
-            url(
-                ktorfit.baseUrl + "/api/account-management/v1/loyalty-program/member-history",
-            )
-            // Both query values are sent exactly as given. No date or month format is checked
-            // here.
-            parameter("startDate", startDate)
-            // The caller passes the user token verbatim in X-Authorization; nothing is prefixed or
-            // added to it.
-            header("X-Authorization", userToken)
-            parameter("month", month)
+            url(ktorfit.baseUrl + "v2/loyalty/history")
+            parameter("dateFrom", dateFrom)
+            parameter("dateTo", dateTo)
+            header("agreementNumber", agreementNumber)
         }!!
     }
 
