@@ -2,6 +2,7 @@ package registrationlistener
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import app.navigation5.LoyaltyProgramPromoArgs
 import app.navigation5.LoyaltyProgramRegistrationParams
 import app.navigation5.NavigationDestination
 import app.navigation5.SettingsAction
@@ -42,7 +43,7 @@ private class RouterRegistrationListener(private val router: Router) : LoyaltyPr
             )
             is CloseEvent -> router.back()
             is Error -> router.navigate(SimpleMessageDialog(errorText(event.error).orEmpty()))
-            is NavigationDestination, is SettingsAction -> router.navigate(event)
+            is NavigationDestination, is SettingsAction, is LoyaltyProgramPromoArgs -> router.navigate(event)
         }
     }
 

@@ -1364,7 +1364,7 @@ class BackendStandIn : AutoCloseable {
             // Products (Part 20): an orderable product's detail and the request for a new product.
             path.startsWith("mobile-bff/v1/product/available/") || path == "v1/product/request" -> products(exchange, path, form, header)
             // The bonus programme (issue 33): its points history and promo codes.
-            path == "v2/loyalty/history" || path.startsWith("api-loyalty/v1/promocode/") -> loyalty(exchange, path, form, query, header)
+            path == "v2/loyalty/history" || path.startsWith("api-loyalty/v1/") -> loyalty(exchange, path, form, query, header)
             else -> error(exchange, 404, "No such call: ${exchange.requestMethod} /$path")
         }
     }
@@ -1733,8 +1733,9 @@ class BackendStandIn : AutoCloseable {
 
     // The bonus programme (issue 33, job 1): the agreements it is open to ([loyaltyOpen], the payment info's
     // loyaltyAvailable), its members (the payment info's loyalty: card, points, cashback level, promo codes), each member's
-    // points history (GET v2/loyalty/history?dateFrom=&dateTo=, header agreementNumber) and the promo codes it offers,
-    // activated by a member (POST api-loyalty/v1/promocode/activate, form promocodeName), which adds their points.
+    // points history (GET v2/loyalty/history?dateFrom=&dateTo=, header agreementNumber), joining it (POST
+    // api-loyalty/v1/program/registration) and the promo codes it offers, checked (GET api-loyalty/v1/promocode/check?
+    // promocodeName=) and activated (POST api-loyalty/v1/promocode/activate, form promocodeName), which adds their points.
     /** An operation on a member's points: when, what for, and the points (spent ones negative). */
     class LoyaltyOperation(val at: LocalDateTime, val category: String, val points: Int)
 
@@ -1748,6 +1749,9 @@ class BackendStandIn : AutoCloseable {
     /** The programme's members, by agreement number. */
     val loyaltyMembers = mutableMapOf<String, LoyaltyMember>()
 
+    /** The agreements that joined the programme and the phone (or contact) each gave, in the order they came. */
+    val loyaltyJoins = mutableListOf<Pair<String, String>>()
+
     /** The promo codes the programme offers and the points each gives. */
     val loyaltyPromocodes = mutableMapOf<String, Int>()
 
@@ -1760,7 +1764,20 @@ class BackendStandIn : AutoCloseable {
     private fun loyalty(exchange: HttpExchange, path: String, form: Map<String, String>, query: Map<String, String>, header: (String) -> String?) {
         val agreement = header("agreementNumber") ?: ""
         holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
-        val member = loyaltyMembers[agreement] ?: return error(exchange, 400, "Вы не участник программы")
+        // Joining (POST api-loyalty/v1/program/registration, form contactId or phoneNumber, email, promocodeName): the
+        // member's card is the agreement's; a promo code given is activated with it.
+        if (path == "api-loyalty/v1/program/registration") {
+            if (agreement !in loyaltyOpen) return error(exchange, 400, "Программа недоступна для договора")
+            if (agreement in loyaltyMembers) return error(exchange, 400, "Вы уже участник программы")
+            if (form["contactId"] == null && form["phoneNumber"].isNullOrBlank()) return error(exchange, 400, "Укажите телефон")
+            val code = form["promocodeName"]
+            val points = code?.let { loyaltyPromocodes[it] ?: return error(exchange, 400, "Промокод $it не найден") }
+            loyaltyJoins += agreement to (form["phoneNumber"] ?: "contact ${form["contactId"]}")
+            loyaltyMembers[agreement] = LoyaltyMember(agreement, 0, joined = LocalDateTime.now()).also { if (code != null) activatePromocode(it, code, points!!) }
+            return reply(exchange, 200, buildJsonObject { put("header", "Вы участник программы"); put("message", "Бонусы начисляются за оплату услуг") })
+        }
+        // A code is checked before joining too (the joining form offers it), against a new member's empty list.
+        val member = loyaltyMembers[agreement] ?: if (path.endsWith("/check")) LoyaltyMember(agreement, 0) else return error(exchange, 400, "Вы не участник программы")
         if (path == "v2/loyalty/history") {
             val from = LocalDateTime.parse(query["dateFrom"]); val to = LocalDateTime.parse(query["dateTo"])
             return reply(exchange, 200, buildJsonObject {
@@ -1773,10 +1790,14 @@ class BackendStandIn : AutoCloseable {
         val code = form["promocodeName"] ?: query["promocodeName"] ?: ""
         val points = loyaltyPromocodes[code] ?: return error(exchange, 400, "Промокод $code не найден")
         if (code in member.promocodes) return error(exchange, 400, "Промокод $code уже активирован")
-        if (path.endsWith("/activate")) {
-            member.promocodes += code; member.points += points
-            member.operations += LoyaltyOperation(LocalDateTime.now(), "Промокод $code", points)
-        }
-        reply(exchange, 200, buildJsonObject { put("result", 1); put("message", "Начислено $points бонусов") })
+        // A check gives what the code brings (LoyaltyCheckPromoCodeStatusResponse: type 1, a sum of points).
+        if (path.endsWith("/check")) return reply(exchange, 200, buildJsonObject { put("type", 1); put("sum", points) })
+        activatePromocode(member, code, points)
+        reply(exchange, 200, buildJsonObject { put("header", "Промокод активирован"); put("message", "Начислено $points бонусов") })
+    }
+
+    private fun activatePromocode(member: LoyaltyMember, code: String, points: Int) {
+        member.promocodes += code; member.points += points
+        member.operations += LoyaltyOperation(LocalDateTime.now(), "Промокод $code", points)
     }
 }

@@ -260,7 +260,7 @@ object LoyaltyCards {
         } else {
             ActivatePromoCodeCard(
                 modifier = modifier,
-                enabled = skeleton,
+                enabled = !skeleton,
                 onClick = onClick,
             )
         }

@@ -21,9 +21,11 @@ import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
 import ru.norretra.mobile.domru.presentationLayer.ui.main.click
 import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
+import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitThat
+import ru.norretra.mobile.domru.presentationLayer.ui.main.type
 import standin.backend.BackendStandIn
 
-/** The bonus programme from the app's start, for a signed-in member (the site's link /domrubonus), against the backend stand-in. */
+/** The bonus programme from the app's start (the site's link /domrubonus), for a signed-in client, against the backend stand-in. */
 @RunWith(StartRunner::class)
 class LoyaltyStartTest {
     private val standIn = BackendStandIn()
@@ -34,8 +36,6 @@ class LoyaltyStartTest {
         ApplicationProvider.getApplicationContext<App>()
         standIn.addAccount("ivanov", "secret", listOf(BackendStandIn.Agreement(AGREEMENT, 2, "Пермь", "Иванов И. И.")))
         standIn.loyaltyOpen += AGREEMENT
-        standIn.loyaltyMembers[AGREEMENT] = BackendStandIn.LoyaltyMember("7700123", 150, cashback = 5, operations = mutableListOf(
-            BackendStandIn.LoyaltyOperation(java.time.LocalDateTime.now().withDayOfMonth(1).withHour(10), "Оплата услуг связи", 30)))
         pointTheAppAt(standIn)
         forgetTheAccounts()
         val koin = GlobalContext.get()
@@ -50,15 +50,23 @@ class LoyaltyStartTest {
     }
 
     @Test
-    fun theBonusLinkOpensTheProgrammeAndItsPointsHistory() {
+    fun aClientJoinsTheProgrammeFromTheBonusLinkAndReadsItsPointsHistory() {
         activity = launchMainActivity()
         val main = activity!!.get()
         main.awaitTexts("Баланс", "Договор")
         activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.dom.ru/domrubonus")))
-        // A member's programme: their level's cashback, whose card opens the points history of the month.
+        // Not a member yet: the programme offers to join; the data form takes a phone and the server makes them a member.
+        main.click("Join program")
+        main.awaitTexts("Loyalty registration", "Activate a promo code")
+        main.type("New phone number", "9123456789")
+        main.click("Continue")
+        main.awaitTexts("Вы участник программы")
+        main.awaitThat("the member at the server") { synchronized(standIn) { standIn.loyaltyJoins.toList() } == listOf(AGREEMENT to "89123456789") }
+        // Back on the programme, as a member: their level's cashback, whose card opens their (empty) points history.
+        main.click("Готово")
         main.awaitTexts("Loyalty cashback: 5")
         main.click("Loyalty cashback: 5")
-        main.awaitTexts("Оплата услуг связи", "+30")
+        main.awaitTexts("No bonus operations yet")
     }
 
     private companion object {

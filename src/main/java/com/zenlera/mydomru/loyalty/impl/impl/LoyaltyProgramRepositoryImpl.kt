@@ -38,9 +38,9 @@ internal class LoyaltyProgramRepositoryImpl(
                 .loyaltyRegistration(
                     agreementNumber,
                     contactId,
-                    phoneNumber.orEmpty(),
-                    email.orEmpty(),
-                    promoCode.orEmpty(),
+                    phoneNumber,
+                    email,
+                    promoCode,
                 )
         ).also {
             // Cached payment info holds loyalty data, drop it so it is reloaded.

@@ -12,5 +12,5 @@ interface LoyaltyService {
 
     suspend fun payLoyaltyNew(orderId: Int, query: String): BaseMessageResponse
 
-    suspend fun loyaltyRegistration(userToken: String, programId: Int?, firstName: String, lastName: String, phone: String): BaseMessageResponse
+    suspend fun loyaltyRegistration(agreementNumber: String, contactId: Int?, phoneNumber: String?, email: String?, promocode: String?): BaseMessageResponse
 }

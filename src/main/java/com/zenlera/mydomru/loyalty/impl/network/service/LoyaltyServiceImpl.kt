@@ -5,12 +5,14 @@ import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
 import loyalty.network.entity.LoyaltyProgramBalanceHistoryResponse
 import loyalty.network.entity.LoyaltyProgramPartnersResponse
+import io.ktor.client.request.forms.FormDataContent
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
+import io.ktor.http.Parameters
 import io.ktor.http.contentType
 import io.ktor.util.reflect.typeInfo
 import kotlinx.serialization.json.buildJsonObject
@@ -81,33 +83,26 @@ public class LoyaltyServiceImpl(
     }
 
     override suspend fun loyaltyRegistration(
-        userToken: String,
-        programId: Int?,
-        firstName: String,
-        lastName: String,
-        phone: String
+        agreementNumber: String,
+        contactId: Int?,
+        phoneNumber: String?,
+        email: String?,
+        promocode: String?
     ): BaseMessageResponse {
         return converterHelper.suspendRequest<BaseMessageResponse>(
             TypeData.createTypeData(typeInfo = typeInfo<BaseMessageResponse>()),
         ) {
+            // As the tree's builder of this call has it (loyalty SwitchLambda branch 0): the agreement in a header, the
+            // contact data as a form that leaves out what is not given.
             method = HttpMethod.Post
-            url(
-                ktorfit.baseUrl + "/api/account-management/v1/loyalty-program/member",
-            )
-            header("X-Authorization", userToken)
-            setBody(
-                buildJsonObject {
-                    // A null programId is written as JSON null rather than being left out, for
-                    // example {"programId":null,"firstName":...}.
-                    put("programId", programId)
-                    put("firstName", firstName)
-                    put("lastName", lastName)
-                    put("phone", phone)
-                }
-            )
-
-            // Declaring JSON here tells the client how to send the JsonObject body set above.
-            contentType(ContentType.Application.Json)
+            url(ktorfit.baseUrl + "api-loyalty/v1/program/registration")
+            header("agreementNumber", agreementNumber)
+            setBody(FormDataContent(Parameters.build {
+                contactId?.let { append("contactId", it.toString()) }
+                phoneNumber?.let { append("phoneNumber", it) }
+                email?.let { append("email", it) }
+                promocode?.let { append("promocodeName", it) }
+            }))
         }!!
     }
 }

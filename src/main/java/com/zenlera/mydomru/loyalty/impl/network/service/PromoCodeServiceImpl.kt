@@ -4,12 +4,14 @@ import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
 import loyalty.network.entity.LoyaltyCheckPromoCodeStatusResponse
+import io.ktor.client.request.forms.FormDataContent
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
+import io.ktor.http.Parameters
 import io.ktor.http.contentType
 import io.ktor.util.reflect.typeInfo
 import kotlinx.serialization.json.buildJsonObject
@@ -34,25 +36,13 @@ public class PromoCodeServiceImpl(
         return converterHelper.suspendRequest<BaseMessageResponse>(
             TypeData.createTypeData(typeInfo = typeInfo<BaseMessageResponse>()),
         ) {
+            // As the tree's builder of this call has it (ServiceRequestBlock.activatePromocode): the agreement ([token])
+            // and the provider ([address]) in headers, the code as a form.
             method = HttpMethod.Post
-            url(
-                ktorfit.baseUrl + "/api/v1/purchases/promoCodeActivation",
-            )
-            // Header names are case-insensitive in HTTP, so this lowercase form is equivalent to
-            // X-Authorization.
-            header("x-authorization", token)
-            // Ktor's header() skips null values, so a null address sends no x-address-id header at
-            // all.
-            header("x-address-id", address)
-            setBody(
-                buildJsonObject {
-                    // The request body key is "promocode", all lowercase, for example
-                    // {"promocode":"ABC"}.
-                    put("promocode", promoCode)
-                }
-            )
-
-            contentType(ContentType.Application.Json)
+            url(ktorfit.baseUrl + "api-loyalty/v1/promocode/activate")
+            header("agreementNumber", token.ifBlank { null })
+            header("providerId", address)
+            setBody(FormDataContent(Parameters.build { append("promocodeName", promoCode) }))
         }!!
     }
 
@@ -63,14 +53,12 @@ public class PromoCodeServiceImpl(
         return converterHelper.suspendRequest<LoyaltyCheckPromoCodeStatusResponse>(
             TypeData.createTypeData(typeInfo = typeInfo<LoyaltyCheckPromoCodeStatusResponse>()),
         ) {
+            // As the tree's builder of this call has it (equipment SwitchLambda kind 4): the code in the query, the
+            // agreement ([address]) in its header.
             method = HttpMethod.Get
-            url(
-                ktorfit.baseUrl + "/api/v1/purchases/checkPromoCodeStatus",
-            )
-            // This status check sends no token. It identifies the address only through this
-            // header.
-            header("x-address-id", address)
-            parameter("promocode", code)
+            url(ktorfit.baseUrl + "api-loyalty/v1/promocode/check")
+            parameter("promocodeName", code)
+            header("agreementNumber", address)
         }!!
     }
 

@@ -9,6 +9,7 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.utils.StateReducer
 
 import kotlinx.coroutines.launch
+import com.zenlera.mydomru.feature.utils.toErrorState
 
 import account.AgreementRepository
 
@@ -66,7 +67,14 @@ class RegistrationDialogViewModel(
         email: String?,
         promoCode: String?
     ) {
-        loyaltyProgramRepository.register(agreementRepository.getCurrentAgreement(), directActivate, phoneNumber, email, promoCode)
+        // The dialog shows the server's answer, or its refusal, as the first commit's registration dialog does.
+        try {
+            val result = loyaltyProgramRepository.register(agreementRepository.getCurrentAgreement(), directActivate, phoneNumber, email, promoCode)
+            updateState { copy(progressState = ProgressState.SUCCESS, title = result.header, message = result.message) }
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            updateState { copy(progressState = ProgressState.ERROR, error = e.toErrorState()) }
+        }
     }
 
     /**
