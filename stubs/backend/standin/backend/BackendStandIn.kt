@@ -294,9 +294,10 @@ class BackendStandIn : AutoCloseable {
                             buildJsonObject { put("name", name); nulls("login", "key") }
                         }))
                     })
-                    put("loyaltyAvailable", false)
+                    put("loyaltyAvailable", agreement in loyaltyOpen)
                     put("promisedPaymentInfo", promisedPaymentInfoJson(agreement))
-                    nulls("priceChange", "loyalty", "activateDates")
+                    put("loyalty", loyaltyMembers[agreement]?.let(::loyaltyJson) ?: JsonNull)
+                    nulls("priceChange", "activateDates")
                     put("paymentDate", paymentDays[agreement]?.let { day -> buildJsonObject { put("day", day); nulls("changePrice", "lastModifiedDate", "changeDate") } } ?: JsonNull)
                 })
             }
@@ -1402,6 +1403,8 @@ class BackendStandIn : AutoCloseable {
             path.startsWith("api-content/v1/documents") -> documents(exchange, path, query, header)
             // The passport update (issue 30): the ESIA sign-in page's address and the page itself.
             path == "esign/v1/esia/auth-url" || path == "esia/login" || path == "esign/v1/esia/personal-data" -> passport(exchange, path, query, form, header)
+            // The bonus programme (issue 33): its points history and promo codes.
+            path == "v2/loyalty/history" || path.startsWith("api-loyalty/v1/") -> loyalty(exchange, path, form, query, header)
             else -> error(exchange, 404, "No such call: ${exchange.requestMethod} /$path")
         }
     }
@@ -1935,5 +1938,73 @@ class BackendStandIn : AutoCloseable {
         reply(exchange, 200, buildJsonObject {
             put("authUrl", "${baseUrl}esia/login?agreement=$agreement&redirectUrl=" + java.net.URLEncoder.encode(redirect, "UTF-8"))
         })
+    // The bonus programme (issue 33, job 1): the agreements it is open to ([loyaltyOpen], the payment info's
+    // loyaltyAvailable), its members (the payment info's loyalty: card, points, cashback level, promo codes), each member's
+    // points history (GET v2/loyalty/history?dateFrom=&dateTo=, header agreementNumber), joining it (POST
+    // api-loyalty/v1/program/registration) and the promo codes it offers, checked (GET api-loyalty/v1/promocode/check?
+    // promocodeName=) and activated (POST api-loyalty/v1/promocode/activate, form promocodeName), which adds their points.
+    /** An operation on a member's points: when, what for, and the points (spent ones negative). */
+    class LoyaltyOperation(val at: LocalDateTime, val category: String, val points: Int)
+
+    /** A member of the bonus programme: card, [points], the cashback percent of their level, promo codes and history. */
+    class LoyaltyMember(val cardNumber: String, var points: Int, val cashback: Int = 5, val joined: LocalDateTime = LocalDateTime.now().minusMonths(2),
+                        val promocodes: MutableList<String> = mutableListOf(), val operations: MutableList<LoyaltyOperation> = mutableListOf())
+
+    /** The agreements the programme is open to. */
+    val loyaltyOpen = mutableSetOf<String>()
+
+    /** The programme's members, by agreement number. */
+    val loyaltyMembers = mutableMapOf<String, LoyaltyMember>()
+
+    /** The agreements that joined the programme and the phone (or contact) each gave, in the order they came. */
+    val loyaltyJoins = mutableListOf<Pair<String, String>>()
+
+    /** The promo codes the programme offers and the points each gives. */
+    val loyaltyPromocodes = mutableMapOf<String, Int>()
+
+    private fun loyaltyJson(member: LoyaltyMember) = buildJsonObject {
+        put("cardNumber", member.cardNumber); put("registrationDate", member.joined.withNano(0).toString()); put("balance", member.points)
+        put("level", buildJsonObject { put("levelProgress", 0.5f); put("currentCashback", member.cashback); nulls("futureCashback", "cashbackChangeDays", "datePayment") })
+        put("bonusBurndown", JsonNull); put("activatedPromocode", JsonArray(member.promocodes.map(::JsonPrimitive)))
+    }
+
+    private fun loyalty(exchange: HttpExchange, path: String, form: Map<String, String>, query: Map<String, String>, header: (String) -> String?) {
+        val agreement = header("agreementNumber") ?: ""
+        holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+        // Joining (POST api-loyalty/v1/program/registration, form contactId or phoneNumber, email, promocodeName): the
+        // member's card is the agreement's; a promo code given is activated with it.
+        if (path == "api-loyalty/v1/program/registration") {
+            if (agreement !in loyaltyOpen) return error(exchange, 400, "Программа недоступна для договора")
+            if (agreement in loyaltyMembers) return error(exchange, 400, "Вы уже участник программы")
+            if (form["contactId"] == null && form["phoneNumber"].isNullOrBlank()) return error(exchange, 400, "Укажите телефон")
+            val code = form["promocodeName"]
+            val points = code?.let { loyaltyPromocodes[it] ?: return error(exchange, 400, "Промокод $it не найден") }
+            loyaltyJoins += agreement to (form["phoneNumber"] ?: "contact ${form["contactId"]}")
+            loyaltyMembers[agreement] = LoyaltyMember(agreement, 0, joined = LocalDateTime.now()).also { if (code != null) activatePromocode(it, code, points!!) }
+            return reply(exchange, 200, buildJsonObject { put("header", "Вы участник программы"); put("message", "Бонусы начисляются за оплату услуг") })
+        }
+        // A code is checked before joining too (the joining form offers it), against a new member's empty list.
+        val member = loyaltyMembers[agreement] ?: if (path.endsWith("/check")) LoyaltyMember(agreement, 0) else return error(exchange, 400, "Вы не участник программы")
+        if (path == "v2/loyalty/history") {
+            val from = LocalDateTime.parse(query["dateFrom"]); val to = LocalDateTime.parse(query["dateTo"])
+            return reply(exchange, 200, buildJsonObject {
+                put("loyaltyStartDate", member.joined.withNano(0).toString()); put("month", from.month.getDisplayName(java.time.format.TextStyle.FULL_STANDALONE, java.util.Locale("ru")))
+                put("operations", JsonArray(member.operations.filter { it.at in from..to }.map { op ->
+                    buildJsonObject { put("dateTime", op.at.withNano(0).toString()); put("category", op.category); put("bonusValue", op.points) }
+                }))
+            })
+        }
+        val code = form["promocodeName"] ?: query["promocodeName"] ?: ""
+        val points = loyaltyPromocodes[code] ?: return error(exchange, 400, "Промокод $code не найден")
+        if (code in member.promocodes) return error(exchange, 400, "Промокод $code уже активирован")
+        // A check gives what the code brings (LoyaltyCheckPromoCodeStatusResponse: type 1, a sum of points).
+        if (path.endsWith("/check")) return reply(exchange, 200, buildJsonObject { put("type", 1); put("sum", points) })
+        activatePromocode(member, code, points)
+        reply(exchange, 200, buildJsonObject { put("header", "Промокод активирован"); put("message", "Начислено $points бонусов") })
+    }
+
+    private fun activatePromocode(member: LoyaltyMember, code: String, points: Int) {
+        member.promocodes += code; member.points += points
+        member.operations += LoyaltyOperation(LocalDateTime.now(), "Промокод $code", points)
     }
 }

@@ -6,11 +6,11 @@ import network2.BaseMessageResponse
 
 /** Kotlin form of the service interface LoyaltyServiceImpl overrides (the landed Java marker lost its members). */
 interface LoyaltyService {
-    suspend fun getLoyaltyHistory(startDate: String, userToken: String, month: String): LoyaltyProgramBalanceHistoryResponse
+    suspend fun getLoyaltyHistory(agreementNumber: String, dateFrom: String, dateTo: String): LoyaltyProgramBalanceHistoryResponse
 
     suspend fun getLoyaltyProgramPartners(userToken: String): LoyaltyProgramPartnersResponse
 
     suspend fun payLoyaltyNew(orderId: Int, query: String): BaseMessageResponse
 
-    suspend fun loyaltyRegistration(userToken: String, programId: Int?, firstName: String, lastName: String, phone: String): BaseMessageResponse
+    suspend fun loyaltyRegistration(agreementNumber: String, contactId: Int?, phoneNumber: String?, email: String?, promocode: String?): BaseMessageResponse
 }

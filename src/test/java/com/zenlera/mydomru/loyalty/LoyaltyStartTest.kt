@@ -1,0 +1,75 @@
+package com.zenlera.mydomru.loyalty
+
+import account.AgreementRepository
+import android.content.Intent
+import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
+import com.zenlera.mydomru.account.forgetTheAccounts
+import com.zenlera.mydomru.account.pointTheAppAt
+import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.android.controller.ActivityController
+import ru.norretra.mobile.domru.App
+import ru.norretra.mobile.domru.StartRunner
+import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
+import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
+import ru.norretra.mobile.domru.presentationLayer.ui.main.click
+import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
+import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
+import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitThat
+import ru.norretra.mobile.domru.presentationLayer.ui.main.type
+import standin.backend.BackendStandIn
+
+/** The bonus programme from the app's start (the site's link /domrubonus), for a signed-in client, against the backend stand-in. */
+@RunWith(StartRunner::class)
+class LoyaltyStartTest {
+    private val standIn = BackendStandIn()
+    private var activity: ActivityController<MainActivity>? = null
+
+    @Before
+    fun signIn() {
+        ApplicationProvider.getApplicationContext<App>()
+        standIn.addAccount("ivanov", "secret", listOf(BackendStandIn.Agreement(AGREEMENT, 2, "Пермь", "Иванов И. И.")))
+        standIn.loyaltyOpen += AGREEMENT
+        pointTheAppAt(standIn)
+        forgetTheAccounts()
+        val koin = GlobalContext.get()
+        runBlocking { koin.get<AgreementRepository>().setCurrentAgreement(koin.get<AuthUseCase>()("ivanov", "secret", 2).first()) }
+    }
+
+    @After
+    fun stop() {
+        activity?.pause()?.stop()?.destroy()
+        runMainDispatcher()
+        standIn.close()
+    }
+
+    @Test
+    fun aClientJoinsTheProgrammeFromTheBonusLinkAndReadsItsPointsHistory() {
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Договор")
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.dom.ru/domrubonus")))
+        // Not a member yet: the programme offers to join; the data form takes a phone and the server makes them a member.
+        main.click("Join program")
+        main.awaitTexts("Loyalty registration", "Activate a promo code")
+        main.type("New phone number", "9123456789")
+        main.click("Continue")
+        main.awaitTexts("Вы участник программы")
+        main.awaitThat("the member at the server") { synchronized(standIn) { standIn.loyaltyJoins.toList() } == listOf(AGREEMENT to "89123456789") }
+        // Back on the programme, as a member: their level's cashback, whose card opens their (empty) points history.
+        main.click("Готово")
+        main.awaitTexts("Loyalty cashback: 5")
+        main.click("Loyalty cashback: 5")
+        main.awaitTexts("No bonus operations yet")
+    }
+
+    private companion object {
+        const val AGREEMENT = "470001234567"
+    }
+}
