@@ -250,7 +250,8 @@ class BackendStandIn : AutoCloseable {
     val paymentSystems = mutableMapOf<String, List<String>>()
 
     /** A payment created by POST payments/v1/transactions: its page is [pageUrl]; [paid] stays false unless a test sets it. */
-    class Payment(val id: String, val agreement: String, val type: String, val amount: Float, val pageUrl: String, var paid: Boolean = false)
+    class Payment(val id: String, val agreement: String, val type: String, val amount: Float, val pageUrl: String, var paid: Boolean = false,
+                  val requestId: Int? = null)
 
     /** The payments created, in the order they came. */
     val payments = mutableListOf<Payment>()
@@ -301,7 +302,7 @@ class BackendStandIn : AutoCloseable {
                 if (type !in (paymentSystems[agreement] ?: listOf("card"))) return error(exchange, 400, "Payment system $type is not available")
                 if (amount <= 0f) return error(exchange, 400, "Wrong payment amount")
                 val id = UUID.randomUUID().toString()
-                val payment = Payment(id, agreement, type, amount, baseUrl + "payment-page/" + id)
+                val payment = Payment(id, agreement, type, amount, baseUrl + "payment-page/" + id, requestId = details["deliveryRequestId"]?.jsonPrimitive?.contentOrNull?.toIntOrNull())
                 payments += payment
                 reply(exchange, 200, buildJsonObject {
                     put("id", id); put("url", payment.pageUrl); put("gateTransactionId", id)
@@ -391,6 +392,13 @@ class BackendStandIn : AutoCloseable {
                 reply(exchange, 200, null)
             }
             path.startsWith("payments/v1/transactions/") && exchange.requestMethod == "GET" -> {
+                // A payment's status: paid once a test sets it, else still processing.
+                payments.firstOrNull { it.id == path.removePrefix("payments/v1/transactions/") && it.agreement == agreement }?.let { p ->
+                    return reply(exchange, 200, buildJsonObject {
+                        put("transaction", buildJsonObject { put("status", if (p.paid) "success" else "processing"); nulls("name", "description") })
+                        put("autopay", buildJsonObject { put("status", "not_connected") }); put("binding", buildJsonObject { put("status", "not_connected") })
+                    })
+                }
                 val (owner, bindingId) = autoPayActivations[path.removePrefix("payments/v1/transactions/")]?.takeIf { it.first == agreement }
                     ?: return error(exchange, 404, "No such transaction")
                 val on = sbpSubscriptions[owner]?.any { it.bindingId == bindingId && it.autoPay } == true
@@ -1427,7 +1435,7 @@ class BackendStandIn : AutoCloseable {
      * can be cancelled, which closes them as rejected.
      */
     class Request(val id: Int, val type: String, val title: String, val text: String, val date: String, val productId: Int = 1,
-                  val cancellable: Boolean = true, var rejected: Boolean = false)
+                  val cancellable: Boolean = true, var rejected: Boolean = false, val price: Float? = null)
 
     /** A reason to cancel a request of [type] (api-content/v2/problem-classes): its [field] is "text" when it asks for a text. */
     class CancelReason(val id: Long, val name: String, val type: String, val field: String = "other")
@@ -1567,8 +1575,10 @@ class BackendStandIn : AutoCloseable {
         put("type", request.type); put("planDate", request.date); put("workInfo", workInfoJson(request))
         put("canBeChanged", 0); put("canBeCancelled", if (request.cancellable) 1 else 0); put("isPaid", 0)
         put("attention", JsonArray(emptyList())); put("labels", JsonArray(emptyList())); put("engineers", JsonArray(emptyList()))
-        put("requestGroups", groupsJson(request))
-        nulls("requestStep", "planDuration", "priceText", "abonPay", "price", "plannedWorksInfo", "completedWorksInfo", "serviceType",
+        put("requestGroups", groupsJson(request)); put("abonPay", request.price)
+        // An order to pay (its payment's deliveryRequestId) is paid once a payment for it is.
+        if (payments.any { it.requestId == request.id && it.paid }) put("isPaid", 1)
+        nulls("requestStep", "planDuration", "priceText", "price", "plannedWorksInfo", "completedWorksInfo", "serviceType",
             "deliveryInfo", "phoneNumber", "contactId", "credit", "timeslot")
     }
 

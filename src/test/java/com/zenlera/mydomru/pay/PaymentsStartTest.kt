@@ -4,6 +4,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import coil3.SingletonImageLoader
@@ -143,6 +145,26 @@ class PaymentsStartTest {
         val main = standIn.signIn()
         main.click("Ещё")
         main.awaitTexts("Роутер Wi-Fi 6", "Банк Альфа")
+    }
+
+    @Test
+    fun anUnpaidOrderIsPaidByCardFromTheAppsLinkAndItsResultShown() = BackendStandIn().use { standIn ->
+        standIn.activeRequests[AGREEMENT] = mutableListOf(
+            BackendStandIn.Request(201, "delivery", "Доставка роутера", "Курьер привезёт роутер", "20 декабря", price = 1500f),
+        )
+        val main = standIn.signIn()
+        // The app's link to an unpaid order opens its payment with the order's sum; paying opens the card payment.
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/unpaidRequest?id=201")))
+        main.awaitTexts("После оплаты заказ передадим в работу")
+        main.click(main.shownTexts().first { it.startsWith("Оплатить 1") })
+        main.awaitThat("the order's payment") { synchronized(standIn) { standIn.payments.isNotEmpty() } }
+        val payment = synchronized(standIn) { standIn.payments.single() }
+        assertEquals(Triple(AGREEMENT, 1500f, 201), Triple(payment.agreement, payment.amount, payment.requestId))
+
+        // Paid on the bank's page, which returns through the app's link: the result reads the payment's status.
+        synchronized(standIn) { payment.paid = true }
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/pay-order/finish")))
+        main.awaitTexts("Оплата прошла успешно")
     }
 
     private companion object {
