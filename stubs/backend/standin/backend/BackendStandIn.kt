@@ -430,6 +430,48 @@ class BackendStandIn : AutoCloseable {
         }
     }
 
+    /** A season ticket (api-season-ticket): [id] of the variant, for [months] months at [price] a month, [sumPrice] in all. */
+    class SeasonTicket(val id: Int, val months: Int, val price: Float, val sumPrice: Float)
+
+    /** The season tickets each agreement is offered (the flags' availableFlags), by agreement number; none at first. */
+    val seasonOffers = mutableMapOf<String, MutableList<SeasonTicket>>()
+
+    /** The season ticket each agreement has activated (the flags' currentFlag), by agreement number. */
+    val seasonTickets = mutableMapOf<String, SeasonTicket>()
+
+    /**
+     * Season tickets: an agreement's flags (GET .../flags: its current ticket and those it is offered, none while it has
+     * one), a variant's sum (GET .../{id}/pay-sum), its activation (POST .../{id}/activate, body paySum) and the current
+     * ticket's end (DELETE .../disable), each refused when the agreement has no such ticket or already has one.
+     */
+    private fun seasonTicket(exchange: HttpExchange, path: String, header: (String) -> String?) {
+        val agreement = header("agreementNumber") ?: ""
+        holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+        val current = seasonTickets[agreement]
+        val offers = if (current == null) seasonOffers[agreement].orEmpty() else emptyList()
+        fun offer(): SeasonTicket? = offers.firstOrNull { it.id.toString() == path.removePrefix("api-season-ticket/api/v1/season-ticket/").substringBefore('/') }
+        fun ticketJson(t: SeasonTicket) = buildJsonObject {
+            put("id", t.id); put("activateDate", LocalDate.now().atStartOfDay().toString()); put("countMonth", t.months); put("price", t.price)
+            put("discPrice", t.sumPrice / t.months); put("delta", t.price - t.sumPrice / t.months)
+        }
+        when {
+            path.endsWith("/flags") -> reply(exchange, 200, buildJsonObject {
+                put("currentFlag", JsonArray(listOfNotNull(current).map { t -> JsonObject(ticketJson(t) + ("paySum" to JsonPrimitive(t.sumPrice))) }))
+                put("availableFlags", JsonArray(offers.map { t -> JsonObject(ticketJson(t) + ("sumPrice" to JsonPrimitive(t.sumPrice))) }))
+            })
+            path.endsWith("/pay-sum") -> reply(exchange, 200, buildJsonObject { put("paySum", offer()?.sumPrice ?: return error(exchange, 404, "No such season ticket")) })
+            path.endsWith("/activate") && exchange.requestMethod == "POST" -> {
+                seasonTickets[agreement] = offer() ?: return error(exchange, 400, "Абонемент недоступен")
+                reply(exchange, 200, buildJsonObject { put("header", "Абонемент подключён"); put("message", JsonNull) })
+            }
+            path.endsWith("/disable") && exchange.requestMethod == "DELETE" -> {
+                seasonTickets.remove(agreement) ?: return error(exchange, 400, "Абонемент не подключён")
+                reply(exchange, 200, buildJsonObject { put("header", "Абонемент отключён"); put("message", JsonNull) })
+            }
+            else -> error(exchange, 404, "No such call: ${exchange.requestMethod} /$path")
+        }
+    }
+
     // Balance history and promised payment (j2): each agreement's charges and payments by month, the balance they
     // leave, and the promised payment it is offered and takes.
 
@@ -1252,6 +1294,7 @@ class BackendStandIn : AutoCloseable {
             // Payments and balance (issue 31): see [payments31].
             path.startsWith("payments/v1/bindings/") || path.startsWith("payments/v1/autopayments") ||
                 path.startsWith("payments/v1/transactions/") || path.startsWith("mobile-bff/v1/payments/period") -> payments31(exchange, path, header)
+            path.startsWith("api-season-ticket/api/v1/season-ticket/") -> seasonTicket(exchange, path, header)
             // Balance top-up by card (j1).
             path in setOf("mobile-bff/v1/info/payment", "payments/v1/bindings", "payments/v1/loan/info", "payments/v1/transactions") ||
                 path.startsWith("payment-page/") ->

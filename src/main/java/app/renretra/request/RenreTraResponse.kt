@@ -1,5 +1,6 @@
 package app.renretra.request
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,6 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class RenreTraResponse(
-    val current: List<CurrentResponse?>?,
-    val available: List<AvailableResponse?>?,
+    // The keys of the tree's RenreTraResponseSerializer (the plugin's serializer read the property names).
+    @SerialName("currentFlag") val current: List<CurrentResponse?>?,
+    @SerialName("availableFlags") val available: List<AvailableResponse?>?,
 )

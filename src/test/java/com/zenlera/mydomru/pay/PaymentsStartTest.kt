@@ -167,6 +167,26 @@ class PaymentsStartTest {
         main.awaitTexts("Оплата прошла успешно")
     }
 
+    @Test
+    fun aSeasonTicketTheFlagsOfferIsChosenOnTheRefillScreenActivatedAndPaid() = BackendStandIn().use { standIn ->
+        standIn.seasonOffers[AGREEMENT] = mutableListOf(BackendStandIn.SeasonTicket(7, 6, 650f, 3600f))
+        val main = standIn.signIn()
+        // The refill screen offers the season ticket the flags name; ticked, the ticket's sum is the sum to pay.
+        main.click("Пополнить")
+        main.awaitTexts("Сумма пополнения", "Discount")
+        main.clickCheckbox()
+        main.awaitTexts("6 months")
+        main.awaitThat("the ticket's sum") { main.shownTexts().any { it.endsWith("₽") && it.filter(Char::isDigit) == "3600" } }
+        main.click("Продолжить")
+
+        // The ticket is activated and its sum paid by card (the payment page).
+        main.awaitThat("the ticket's payment") { synchronized(standIn) { standIn.payments.isNotEmpty() } }
+        synchronized(standIn) {
+            assertEquals(7, standIn.seasonTickets[AGREEMENT]?.id)
+            assertEquals(listOf(3600f), standIn.payments.map { it.amount })
+        }
+    }
+
     private companion object {
         const val AGREEMENT = "470001234567"
     }
