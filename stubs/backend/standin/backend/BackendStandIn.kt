@@ -430,8 +430,8 @@ class BackendStandIn : AutoCloseable {
         }
     }
 
-    /** A season ticket (api-season-ticket): [id] of the variant, for [months] months at [price] a month, [sumPrice] in all. */
-    class SeasonTicket(val id: Int, val months: Int, val price: Float, val sumPrice: Float)
+    /** A season ticket (api-season-ticket): [id] of the variant, for [months] months at [price] a month, [sumPrice] in all; [paid] once a test sets it. */
+    class SeasonTicket(val id: Int, val months: Int, val price: Float, val sumPrice: Float, var paid: Boolean = false)
 
     /** The season tickets each agreement is offered (the flags' availableFlags), by agreement number; none at first. */
     val seasonOffers = mutableMapOf<String, MutableList<SeasonTicket>>()
@@ -456,7 +456,8 @@ class BackendStandIn : AutoCloseable {
         }
         when {
             path.endsWith("/flags") -> reply(exchange, 200, buildJsonObject {
-                put("currentFlag", JsonArray(listOfNotNull(current).map { t -> JsonObject(ticketJson(t) + ("paySum" to JsonPrimitive(t.sumPrice))) }))
+                put("currentFlag", JsonArray(listOfNotNull(current).map { t -> JsonObject(ticketJson(t) + ("paySum" to JsonPrimitive(if (t.paid) 0f else t.sumPrice)) +
+                    ("endDate" to JsonPrimitive(LocalDate.now().plusMonths(t.months.toLong()).atStartOfDay().toString()))) }))
                 put("availableFlags", JsonArray(offers.map { t -> JsonObject(ticketJson(t) + ("sumPrice" to JsonPrimitive(t.sumPrice))) }))
             })
             path.endsWith("/pay-sum") -> reply(exchange, 200, buildJsonObject { put("paySum", offer()?.sumPrice ?: return error(exchange, 404, "No such season ticket")) })

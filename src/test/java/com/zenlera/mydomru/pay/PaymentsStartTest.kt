@@ -187,6 +187,18 @@ class PaymentsStartTest {
         }
     }
 
+    @Test
+    fun theBalancesSeasonTicketIsManagedAndDeactivated() = BackendStandIn().use { standIn ->
+        standIn.seasonTickets[AGREEMENT] = BackendStandIn.SeasonTicket(7, 6, 650f, 3600f, paid = true)
+        val main = standIn.openBalanceManagement()
+        // The balance's season ticket: its management sheet, then its deactivation, which shows the server's answer.
+        main.click("Абонемент")
+        main.awaitTexts("Скидка на 6 months подключена с " + java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")))
+        main.click("Отключить")
+        main.awaitTexts("Абонемент отключён")
+        main.awaitThat("the ticket's end") { synchronized(standIn) { standIn.seasonTickets.isEmpty() } }
+    }
+
     private companion object {
         const val AGREEMENT = "470001234567"
     }
