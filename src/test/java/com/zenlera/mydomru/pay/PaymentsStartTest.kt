@@ -145,6 +145,9 @@ class PaymentsStartTest {
         val main = standIn.signIn()
         main.click("Ещё")
         main.awaitTexts("Роутер Wi-Fi 6", "Банк Альфа")
+        // The loan's info sheet (LoanInfo): the instalment's equipment and its next payment.
+        main.click("Роутер Wi-Fi 6")
+        main.awaitTexts("Рассрочка", "Следующий платёж")
     }
 
     @Test

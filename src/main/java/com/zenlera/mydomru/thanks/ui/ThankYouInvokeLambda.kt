@@ -321,6 +321,8 @@ class ThankYouInvokeLambda(val caseId: Int) : Function1<Any?, Any?> {
                 module.includes(hemlock.ModuleHolder.module.module)
                 module.includes(almond.ModuleHolder.module.module)
                 module.includes(elder.ModuleHolder.module.module)
+                // The loan info sheet's view model (NetworkClientFactory(17)), of the same list.
+                module.includes(beech.ModuleHolder.module.module)
                 module.includes(baobab.ModuleHolder.module.module)
                 // The tabs' view models and the catalogue's repository: promo banners (NetworkClientFactory(18)), service
                 // notifications (NetworkClientFactory(25)) and offers (di2.Converter(28)).
