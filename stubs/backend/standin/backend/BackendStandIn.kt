@@ -261,7 +261,8 @@ class BackendStandIn : AutoCloseable {
     val paymentSystems = mutableMapOf<String, List<String>>()
 
     /** A payment created by POST payments/v1/transactions: its page is [pageUrl]; [paid] stays false unless a test sets it. */
-    class Payment(val id: String, val agreement: String, val type: String, val amount: Float, val pageUrl: String, var paid: Boolean = false)
+    class Payment(val id: String, val agreement: String, val type: String, val amount: Float, val pageUrl: String, var paid: Boolean = false,
+                  val requestId: Int? = null)
 
     /** The payments created, in the order they came. */
     val payments = mutableListOf<Payment>()
@@ -313,7 +314,7 @@ class BackendStandIn : AutoCloseable {
                 if (type !in (paymentSystems[agreement] ?: listOf("card"))) return error(exchange, 400, "Payment system $type is not available")
                 if (amount <= 0f) return error(exchange, 400, "Wrong payment amount")
                 val id = UUID.randomUUID().toString()
-                val payment = Payment(id, agreement, type, amount, baseUrl + "payment-page/" + id)
+                val payment = Payment(id, agreement, type, amount, baseUrl + "payment-page/" + id, requestId = details["deliveryRequestId"]?.jsonPrimitive?.contentOrNull?.toIntOrNull())
                 payments += payment
                 reply(exchange, 200, buildJsonObject {
                     put("id", id); put("url", payment.pageUrl); put("gateTransactionId", id)
@@ -403,6 +404,13 @@ class BackendStandIn : AutoCloseable {
                 reply(exchange, 200, null)
             }
             path.startsWith("payments/v1/transactions/") && exchange.requestMethod == "GET" -> {
+                // A payment's status: paid once a test sets it, else still processing.
+                payments.firstOrNull { it.id == path.removePrefix("payments/v1/transactions/") && it.agreement == agreement }?.let { p ->
+                    return reply(exchange, 200, buildJsonObject {
+                        put("transaction", buildJsonObject { put("status", if (p.paid) "success" else "processing"); nulls("name", "description") })
+                        put("autopay", buildJsonObject { put("status", "not_connected") }); put("binding", buildJsonObject { put("status", "not_connected") })
+                    })
+                }
                 val (owner, bindingId) = autoPayActivations[path.removePrefix("payments/v1/transactions/")]?.takeIf { it.first == agreement }
                     ?: return error(exchange, 404, "No such transaction")
                 val on = sbpSubscriptions[owner]?.any { it.bindingId == bindingId && it.autoPay } == true
@@ -429,6 +437,49 @@ class BackendStandIn : AutoCloseable {
                 if (paymentDays[agreement] == date.dayOfMonth) return error(exchange, 400, "Этот день списания уже установлен")
                 paymentDays[agreement] = date.dayOfMonth
                 reply(exchange, 200, buildJsonObject { put("header", "Дата списания изменена"); put("message", "Новый день списания: ${date.dayOfMonth}") })
+            }
+            else -> error(exchange, 404, "No such call: ${exchange.requestMethod} /$path")
+        }
+    }
+
+    /** A season ticket (api-season-ticket): [id] of the variant, for [months] months at [price] a month, [sumPrice] in all; [paid] once a test sets it. */
+    class SeasonTicket(val id: Int, val months: Int, val price: Float, val sumPrice: Float, var paid: Boolean = false)
+
+    /** The season tickets each agreement is offered (the flags' availableFlags), by agreement number; none at first. */
+    val seasonOffers = mutableMapOf<String, MutableList<SeasonTicket>>()
+
+    /** The season ticket each agreement has activated (the flags' currentFlag), by agreement number. */
+    val seasonTickets = mutableMapOf<String, SeasonTicket>()
+
+    /**
+     * Season tickets: an agreement's flags (GET .../flags: its current ticket and those it is offered, none while it has
+     * one), a variant's sum (GET .../{id}/pay-sum), its activation (POST .../{id}/activate, body paySum) and the current
+     * ticket's end (DELETE .../disable), each refused when the agreement has no such ticket or already has one.
+     */
+    private fun seasonTicket(exchange: HttpExchange, path: String, header: (String) -> String?) {
+        val agreement = header("agreementNumber") ?: ""
+        holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+        val current = seasonTickets[agreement]
+        val offers = if (current == null) seasonOffers[agreement].orEmpty() else emptyList()
+        fun offer(): SeasonTicket? = offers.firstOrNull { it.id.toString() == path.removePrefix("api-season-ticket/api/v1/season-ticket/").substringBefore('/') }
+        fun ticketJson(t: SeasonTicket) = buildJsonObject {
+            put("id", t.id); put("activateDate", LocalDate.now().atStartOfDay().toString()); put("countMonth", t.months); put("price", t.price)
+            put("discPrice", t.sumPrice / t.months); put("delta", t.price - t.sumPrice / t.months)
+        }
+        when {
+            path.endsWith("/flags") -> reply(exchange, 200, buildJsonObject {
+                put("currentFlag", JsonArray(listOfNotNull(current).map { t -> JsonObject(ticketJson(t) + ("paySum" to JsonPrimitive(if (t.paid) 0f else t.sumPrice)) +
+                    ("endDate" to JsonPrimitive(LocalDate.now().plusMonths(t.months.toLong()).atStartOfDay().toString()))) }))
+                put("availableFlags", JsonArray(offers.map { t -> JsonObject(ticketJson(t) + ("sumPrice" to JsonPrimitive(t.sumPrice))) }))
+            })
+            path.endsWith("/pay-sum") -> reply(exchange, 200, buildJsonObject { put("paySum", offer()?.sumPrice ?: return error(exchange, 404, "No such season ticket")) })
+            path.endsWith("/activate") && exchange.requestMethod == "POST" -> {
+                seasonTickets[agreement] = offer() ?: return error(exchange, 400, "Абонемент недоступен")
+                reply(exchange, 200, buildJsonObject { put("header", "Абонемент подключён"); put("message", JsonNull) })
+            }
+            path.endsWith("/disable") && exchange.requestMethod == "DELETE" -> {
+                seasonTickets.remove(agreement) ?: return error(exchange, 400, "Абонемент не подключён")
+                reply(exchange, 200, buildJsonObject { put("header", "Абонемент отключён"); put("message", JsonNull) })
             }
             else -> error(exchange, 404, "No such call: ${exchange.requestMethod} /$path")
         }
@@ -1279,6 +1330,7 @@ class BackendStandIn : AutoCloseable {
             // Payments and balance (issue 31): see [payments31].
             path.startsWith("payments/v1/bindings/") || path.startsWith("payments/v1/autopayments") ||
                 path.startsWith("payments/v1/transactions/") || path.startsWith("mobile-bff/v1/payments/period") -> payments31(exchange, path, header)
+            path.startsWith("api-season-ticket/api/v1/season-ticket/") -> seasonTicket(exchange, path, header)
             // Balance top-up by card (j1).
             path in setOf("mobile-bff/v1/info/payment", "payments/v1/bindings", "payments/v1/loan/info", "payments/v1/transactions") ||
                 path.startsWith("payment-page/") ->
@@ -1480,6 +1532,8 @@ class BackendStandIn : AutoCloseable {
     class Request(val id: Int, val type: String, val title: String, val text: String, var date: String, val productId: Int = 1,
                   val cancellable: Boolean = true, var rejected: Boolean = false, var phone: String? = null,
                   val changeable: Boolean = false)
+    class Request(val id: Int, val type: String, val title: String, val text: String, val date: String, val productId: Int = 1,
+                  val cancellable: Boolean = true, var rejected: Boolean = false, val price: Float? = null)
 
     /** A reason to cancel a request of [type] (api-content/v2/problem-classes): its [field] is "text" when it asks for a text. */
     class CancelReason(val id: Long, val name: String, val type: String, val field: String = "other")
@@ -1631,8 +1685,10 @@ class BackendStandIn : AutoCloseable {
         put("type", request.type); put("planDate", request.date); put("workInfo", workInfoJson(request))
         put("canBeChanged", if (request.changeable) 1 else 0); put("canBeCancelled", if (request.cancellable) 1 else 0); put("isPaid", 0)
         put("attention", JsonArray(emptyList())); put("labels", JsonArray(emptyList())); put("engineers", JsonArray(emptyList()))
-        put("requestGroups", groupsJson(request))
-        nulls("requestStep", "planDuration", "priceText", "abonPay", "price", "plannedWorksInfo", "completedWorksInfo", "serviceType",
+        put("requestGroups", groupsJson(request)); put("abonPay", request.price)
+        // An order to pay (its payment's deliveryRequestId) is paid once a payment for it is.
+        if (payments.any { it.requestId == request.id && it.paid }) put("isPaid", 1)
+        nulls("requestStep", "planDuration", "priceText", "price", "plannedWorksInfo", "completedWorksInfo", "serviceType",
             "deliveryInfo", "phoneNumber", "contactId", "credit", "timeslot")
     }
 

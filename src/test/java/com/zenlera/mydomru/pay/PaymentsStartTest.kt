@@ -4,6 +4,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import coil3.SingletonImageLoader
@@ -143,6 +145,61 @@ class PaymentsStartTest {
         val main = standIn.signIn()
         main.click("Ещё")
         main.awaitTexts("Роутер Wi-Fi 6", "Банк Альфа")
+        // The loan's info sheet (LoanInfo): the instalment's equipment and its next payment.
+        main.click("Роутер Wi-Fi 6")
+        main.awaitTexts("Рассрочка", "Следующий платёж")
+    }
+
+    @Test
+    fun anUnpaidOrderIsPaidByCardFromTheAppsLinkAndItsResultShown() = BackendStandIn().use { standIn ->
+        standIn.activeRequests[AGREEMENT] = mutableListOf(
+            BackendStandIn.Request(201, "delivery", "Доставка роутера", "Курьер привезёт роутер", "20 декабря", price = 1500f),
+        )
+        val main = standIn.signIn()
+        // The app's link to an unpaid order opens its payment with the order's sum; paying opens the card payment.
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/unpaidRequest?id=201")))
+        main.awaitTexts("После оплаты заказ передадим в работу")
+        main.click(main.shownTexts().first { it.startsWith("Оплатить 1") })
+        main.awaitThat("the order's payment") { synchronized(standIn) { standIn.payments.isNotEmpty() } }
+        val payment = synchronized(standIn) { standIn.payments.single() }
+        assertEquals(Triple(AGREEMENT, 1500f, 201), Triple(payment.agreement, payment.amount, payment.requestId))
+
+        // Paid on the bank's page, which returns through the app's link: the result reads the payment's status.
+        synchronized(standIn) { payment.paid = true }
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/pay-order/finish")))
+        main.awaitTexts("Оплата прошла успешно")
+    }
+
+    @Test
+    fun aSeasonTicketTheFlagsOfferIsChosenOnTheRefillScreenActivatedAndPaid() = BackendStandIn().use { standIn ->
+        standIn.seasonOffers[AGREEMENT] = mutableListOf(BackendStandIn.SeasonTicket(7, 6, 650f, 3600f))
+        val main = standIn.signIn()
+        // The refill screen offers the season ticket the flags name; ticked, the ticket's sum is the sum to pay.
+        main.click("Пополнить")
+        main.awaitTexts("Сумма пополнения", "Discount")
+        main.clickCheckbox()
+        main.awaitTexts("6 months")
+        main.awaitThat("the ticket's sum") { main.shownTexts().any { it.endsWith("₽") && it.filter(Char::isDigit) == "3600" } }
+        main.click("Продолжить")
+
+        // The ticket is activated and its sum paid by card (the payment page).
+        main.awaitThat("the ticket's payment") { synchronized(standIn) { standIn.payments.isNotEmpty() } }
+        synchronized(standIn) {
+            assertEquals(7, standIn.seasonTickets[AGREEMENT]?.id)
+            assertEquals(listOf(3600f), standIn.payments.map { it.amount })
+        }
+    }
+
+    @Test
+    fun theBalancesSeasonTicketIsManagedAndDeactivated() = BackendStandIn().use { standIn ->
+        standIn.seasonTickets[AGREEMENT] = BackendStandIn.SeasonTicket(7, 6, 650f, 3600f, paid = true)
+        val main = standIn.openBalanceManagement()
+        // The balance's season ticket: its management sheet, then its deactivation, which shows the server's answer.
+        main.click("Абонемент")
+        main.awaitTexts("Скидка на 6 months подключена с " + java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")))
+        main.click("Отключить")
+        main.awaitTexts("Абонемент отключён")
+        main.awaitThat("the ticket's end") { synchronized(standIn) { standIn.seasonTickets.isEmpty() } }
     }
 
     private companion object {
