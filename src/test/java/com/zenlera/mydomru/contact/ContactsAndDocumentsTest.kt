@@ -193,17 +193,12 @@ class ContactsAndDocumentsTest {
     fun anEmailIsAddedFromTheAppsLinkAndConfirmedWithTheLettersCode() {
         val main = open("domru://app/addemail")
         main.awaitTexts("Email", "Отправить код")
-        // The fields' labels ("Email", "Код из СМС") stand above them, not in them: the [n]th field that takes text (the address once confirming) takes [text].
-        fun fields(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> =
-            listOfNotNull(n.takeIf { androidx.compose.ui.semantics.SemanticsActions.SetText in it.config }) + n.children.flatMap(::fields)
-        fun typeInto(n: Int, text: String) = ru.norretra.mobile.domru.presentationLayer.ui.main.composeRoots().flatMap { fields(it.semanticsOwner.unmergedRootSemanticsNode) }[n]
-            .config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
-        typeInto(0, "petrov.new@example.com")
+        main.type("Email", "petrov.new@example.com")
         main.click("Отправить код")
         main.awaitThat("the email added unconfirmed") { synchronized(standIn) { contacts.emails.any { it.value == "petrov.new@example.com" && !it.confirmed } } }
         val added = synchronized(standIn) { contacts.emails.first { it.value == "petrov.new@example.com" } }
         main.awaitTexts("Код из СМС", "Подтвердить")
-        typeInto(0, standIn.sentCodes.getValue(AGREEMENT to added.id.toString()))
+        main.type("Код из СМС", standIn.sentCodes.getValue(AGREEMENT to added.id.toString()))
         main.awaitThat("the email confirmed") { synchronized(standIn) { contacts.emails.any { it.id == added.id && it.confirmed } } }
         main.awaitTexts("Close")
     }

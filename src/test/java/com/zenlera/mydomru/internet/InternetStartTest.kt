@@ -28,6 +28,7 @@ import ru.norretra.mobile.domru.presentationLayer.ui.main.click
 import ru.norretra.mobile.domru.presentationLayer.ui.main.composeRoots
 import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
+import ru.norretra.mobile.domru.presentationLayer.ui.main.type
 import standin.backend.BackendStandIn
 
 /** Internet settings, reached from the app's start as a user does, against the backend stand-in. */
@@ -81,9 +82,9 @@ class InternetStartTest {
     private fun changePassword(current: String): MainActivity {
         val main = open("domru://app/change-pppoe-password")
         main.awaitTexts("Internet change pppoe password", "Сохранить")
-        main.typeInto("Internet current password", current)
-        main.typeInto("Internet new password", "new-secret-2")
-        main.typeInto("Internet confirm password", "new-secret-2")
+        main.type("Internet current password", current)
+        main.type("Internet new password", "new-secret-2")
+        main.type("Internet confirm password", "new-secret-2")
         main.awaitTexts("••••••••••••")
         main.click("Сохранить")
         return main
@@ -106,16 +107,6 @@ class InternetStartTest {
     @Test
     fun theDiagnosticsLinkOpensTheDiagnosticsScreen() {
         open("domru://app/diagnostics").awaitTexts("Diagnostic")
-    }
-
-    /** Types [text] into the text field whose label reads [label] (its slot pads the label with spaces). */
-    private fun MainActivity.typeInto(label: String, text: String) {
-        fun shows(node: SemanticsNode): Boolean =
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.trim() == label } || node.children.any(::shows)
-        fun field(node: SemanticsNode): SemanticsNode? =
-            node.children.firstNotNullOfOrNull(::field) ?: node.takeIf { shows(it) && it.config.getOrNull(SemanticsActions.SetText) != null }
-        val node = composeRoots().firstNotNullOf { field(it.semanticsOwner.unmergedRootSemanticsNode) }
-        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     }
 
     private companion object {

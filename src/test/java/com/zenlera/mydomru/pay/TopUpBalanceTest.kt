@@ -34,6 +34,7 @@ import ru.norretra.mobile.domru.presentationLayer.ui.main.click
 import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
 import ru.norretra.mobile.domru.presentationLayer.ui.main.shownTexts
+import ru.norretra.mobile.domru.presentationLayer.ui.main.type
 import standin.backend.BackendStandIn
 import java.time.Duration
 
@@ -55,16 +56,6 @@ class TopUpBalanceTest {
         fun views(view: View): List<View> =
             listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
         return views(window.decorView)
-    }
-
-    /** Types [text] into the first text field after the text [label] (the refill sum's hint stands above its field). */
-    private fun MainActivity.typeAfter(label: String, text: String) {
-        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
-        val all = views().filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-        val after = all.indexOfFirst { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
-        val field = all.drop(after + 1).firstOrNull { after >= 0 && it.config.getOrNull(SemanticsActions.SetText) != null }
-        assertTrue("no text field after $label, shown: ${shownTexts()}", field != null)
-        field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     }
 
     /** Runs the main looper (frames, coroutines on Main) until the payment page's web view is shown, or fails. */
@@ -93,7 +84,7 @@ class TopUpBalanceTest {
         // The refill screen: the sum, the bank card (the payment system the agreement's gateway offers), and on.
         main.click("Пополнить")
         main.awaitTexts("Сумма пополнения", "card", "Продолжить")
-        main.typeAfter("Amount", "500")
+        main.type("Amount", "500")
         main.awaitTexts("500 ₽")
         main.click("Продолжить")
 

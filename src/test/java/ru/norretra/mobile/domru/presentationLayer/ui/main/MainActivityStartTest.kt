@@ -130,15 +130,23 @@ fun MainActivity.click(text: String) {
     found()!!.config[SemanticsActions.OnClick].action!!.invoke()
 }
 
-/** Types [text] into the text field that shows [label] (replacing what it holds), as the keyboard does. */
+/**
+ * Types [text] into the text field that shows [label] (as shown or trimmed; replacing what it holds), as the keyboard
+ * does, once one shows; where the UI kit draws the label above its field, into the first field after it.
+ */
 fun MainActivity.type(label: String, text: String) {
-    fun shows(node: SemanticsNode): Boolean =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } || node.children.any(::shows)
+    fun labelled(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.trim() == label.trim() }
+    fun shows(node: SemanticsNode): Boolean = labelled(node) || node.children.any(::shows)
     fun field(node: SemanticsNode): SemanticsNode? =
         node.children.firstNotNullOfOrNull(::field) ?: node.takeIf { shows(it) && it.config.getOrNull(SemanticsActions.SetText) != null }
-    val node = composeRoots().firstNotNullOfOrNull { field(it.semanticsOwner.unmergedRootSemanticsNode) }
-    assertTrue("no text field shows $label, shown: ${shownTexts()}", node != null)
-    node!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
+    fun after(nodes: List<SemanticsNode>) = nodes.indexOfFirst(::labelled).let { at ->
+        nodes.drop(at + 1).firstOrNull { at >= 0 && it.config.getOrNull(SemanticsActions.SetText) != null }
+    }
+    fun found() = composeRoots().firstNotNullOfOrNull { field(it.semanticsOwner.unmergedRootSemanticsNode) }
+        ?: composeRoots().firstNotNullOfOrNull { after(nodes(it.semanticsOwner.unmergedRootSemanticsNode)) }
+    awaitThat("a text field for $label") { found() != null }
+    found()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
 }
 
 /** The app's start: MainActivity shows MainScreen, whose first screen without an account is PromoAuth. */
