@@ -64,7 +64,7 @@ import kotlinx.serialization.json.put
 class BackendStandIn : AutoCloseable {
     class Agreement(val number: String, val providerId: Int, val cityName: String, val fio: String, var nickname: String? = null)
 
-    private class Account(val login: String, val password: String, val agreements: MutableList<Agreement>)
+    private class Account(val login: String, var password: String, val agreements: MutableList<Agreement>)
 
     private class Token(val account: Account, val agreement: Agreement?, val expiresAt: Long)
 
@@ -856,6 +856,9 @@ class BackendStandIn : AutoCloseable {
 
     /** Adds a customer who signs in with [login] and [password] and holds [agreements]. */
     @Synchronized
+    /** The password that [login]'s account signs in with now. */
+    fun passwordOf(login: String): String? = accounts.firstOrNull { it.login == login }?.password
+
     fun addAccount(login: String, password: String, agreements: List<Agreement>) {
         accounts += Account(login, password, agreements.toMutableList())
     }
@@ -1043,6 +1046,15 @@ class BackendStandIn : AutoCloseable {
                 val token = body["token"]?.jsonPrimitive?.content
                 pushTokens.values.removeAll { r -> listOf("fcm_token", "hms_token").any { r[it]?.jsonPrimitive?.content == token } }
                 reply(exchange, 204, null)
+            }
+            // Sign-in and security: the password change (v1/auth/change-password, the agreement in its header, form
+            // password). The account keeps the new one; one equal to the current password is refused.
+            path == "v1/auth/change-password" -> {
+                val token = holding(header("Authorization"), header("agreementNumber")) ?: return error(exchange, 401, "Session expired")
+                val password = form["password"].orEmpty()
+                if (password == token.account.password) return error(exchange, 400, "The new password matches the current one")
+                token.account.password = password
+                reply(exchange, 200, buildJsonObject { put("result", 1) })
             }
             path == "v1/auth/login" -> {
                 val account = accounts.firstOrNull { a -> a.login == form["username"] || a.agreements.any { it.number == form["username"] } }

@@ -10,7 +10,7 @@ import org.koin.compose.viewmodel.koinViewModel
 import app.navigation6.currentRouter
 import kotlin.jvm.functions.Function3 as ScreenContent
 import androidx.navigation.NavBackStackEntry as RouteEntry
-import com.zenlera.mydomru.password.ui.screen.changePassword.ChangePasswordScreen
+import com.zenlera.mydomru.password.ui.dialog.changePassword.ChangePasswordDialogScreen
 import com.zenlera.mydomru.request.dialog.createservice.CreateServiceRequestDialogScreen
 import com.zenlera.mydomru.loyalty.ui.dialog.registration.RegistrationDialogDefault
 import com.zenlera.mydomru.loyalty.ui.dialog.payment.LoyaltyProgramPaymentDialog
@@ -74,7 +74,8 @@ class ComposableSwitch(private val index: Int) : ScreenContent<RouteEntry, Compo
             // Indices 23 and 24 render the activation and deactivation dialogs of the season ticket.
             23 -> (@Composable { ActivateRenreTraDialog() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
             24 -> (@Composable { DeactivateRenreTraDialog() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
-            25 -> (@Composable { ChangePasswordScreen() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
+            // The dialog of the route ChangePassword (its view model reads that route), not the change screen of ChangePassword2.
+            25 -> (@Composable { ChangePasswordDialogScreen() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
             26 -> (@Composable { RequestCallBackDialog() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
             27 -> (@Composable { ActivateTariffDialogScreen() } as Function2<Composer, Int, Unit>).invoke(composer, 0)
             28 -> (@Composable { FaqComposables.FaqNavigationDialogStateDefault() } as Function2<Composer, Int, Unit>).invoke(composer, 0)

@@ -9,6 +9,17 @@ import com.yandex.varioqub.config.Varioqub
 import java.net.HttpURLConnection
 import java.net.URL
 import account.AgreementRepository
+import androidx.lifecycle.ViewModel
+import app.navigation5.ChangePassword2
+import app.navigation6.ScreenData
+import app.navigation6.ScreenList
+import app.strings2.StringResourceFactory
+import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
+import com.zenlera.mydomru.ui.screens.MainScreenViewModel
+import com.zenlera.mydomru.ui.screens.Navigate
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.getString
+import ru.norretra.mobile.domru.presentationLayer.ui.main.type
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitThat
@@ -128,6 +139,38 @@ class SignInAndSecurityTest {
         promo.awaitTexts("Баланс", "Пополнить")
         assertEquals(AGREEMENT, runBlocking { GlobalContext.get().get<AgreementRepository>().getCurrentAgreement() })
     }
+
+    @Test
+    fun thePasswordIsChangedAndTheServerRefusesTheCurrentOne() {
+        standIn.addAccount("petrov", "Secret123", listOf(BackendStandIn.Agreement("590000000002", 2, "Пермь", "Петров П. П.")))
+        val koin = GlobalContext.get()
+        runBlocking { koin.get<AgreementRepository>().setCurrentAgreement(koin.get<AuthUseCase>()("petrov", "Secret123", 2).first()) }
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс")
+        // No built screen opens the change (the More tab's ToChangePassword is of the older generation): the main
+        // screen's own effect opens its route, as that handler does.
+        val store = main.viewModelStore
+        store.keys().map { store[it] as ViewModel }.filterIsInstance<MainScreenViewModel>().single()
+            .sendActions(Navigate(ScreenList(listOf(ScreenData(ChangePassword2())))))
+        val (newPassword, confirm, change) = listOf(21, 19, 17).map { text(it) }
+        fun changeTo(password: String) {
+            main.awaitTexts(newPassword.trim())
+            main.type(newPassword, password)
+            main.type(confirm, password)
+            main.click(change)
+        }
+        // The current password as the new one: the server refuses it, and the dialog shows its message.
+        changeTo("Secret123")
+        main.awaitTexts("The new password matches the current one")
+        main.click("Close")
+        changeTo("Secret456")
+        main.awaitTexts(text(22).trim())
+        main.awaitThat("the new password kept") { synchronized(standIn) { standIn.passwordOf("petrov") == "Secret456" } }
+    }
+
+    /** The password feature's text of [kind] (app.strings2.StringResourceFactory). */
+    private fun text(kind: Int) = runBlocking { getString(StringResourceFactory(kind).invoke() as StringResource) }
 
     private companion object {
         const val AGREEMENT = "590000000001"

@@ -336,6 +336,8 @@ class ThankYouInvokeLambda(val caseId: Int) : Function1<Any?, Any?> {
                 // The special offers' list, detail, confirmation, activation and deactivation view models (NetworkClientFactory(8)).
                 module.includes(apricot.ModuleHolder.module.module)
                 module.includes(zinc.zincModule)
+                // The password change's screen and dialog view models (di2.Converter(24)).
+                module.includes(holly.ModuleHolder.module.module)
                 Unit
             }
             // The new-root animation is used when the target destination is one of the root screens.

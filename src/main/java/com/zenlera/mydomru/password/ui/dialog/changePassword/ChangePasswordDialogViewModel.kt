@@ -8,6 +8,8 @@ import apprate.AppRateRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseViewModel
+import app.navigation5.ChangePassword
+import com.zenlera.mydomru.feature.utils.toErrorState
 import kotlinx.coroutines.launch
 import password.PasswordRepository
 
@@ -19,7 +21,8 @@ class ChangePasswordDialogViewModel(
     private val savedState: SavedStateHandle,
 ) : BaseViewModel<ChangePasswordDialogUiState>() {
 
-    private val args by lazy { savedState.toRoute<ChangePasswordDialogRoute>() }
+    /** The graph's route of the dialog (app.navigation5.ChangePassword, as onboarding's DependencyProvider reads it). */
+    private val args by lazy { savedState.toRoute<ChangePassword>() }
 
     init {
         updateState { copy(progressState = ProgressState.PROGRESS) }
@@ -31,8 +34,13 @@ class ChangePasswordDialogViewModel(
 
     private fun changePassword() {
         viewModelScope.launch {
-            passwordRepository.changePassword(args.agreementNumber, args.password)
-            updateState { copy(progressState = ProgressState.SUCCESS, error = null) }
+            // The current agreement's password; a refusal shows the server's error.
+            try {
+                passwordRepository.changePassword(agreementRepository.getCurrentAgreement(), args.password)
+                updateState { copy(progressState = ProgressState.SUCCESS, error = null) }
+            } catch (e: Exception) {
+                updateState { copy(progressState = ProgressState.ERROR, error = e.toErrorState()) }
+            }
         }
     }
 }

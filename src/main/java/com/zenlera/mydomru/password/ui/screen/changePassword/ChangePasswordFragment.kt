@@ -10,7 +10,15 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.input.ImeAction
+import app.strings2.StringResourceFactory
+import com.zenlera.mydomru.ui.component.button.AccentButton
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.stringResource
+import passwordfields.PasswordTextField
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -51,7 +59,7 @@ fun ChangePasswordScreen(viewModel: ChangePasswordViewModel = koinViewModel(), r
     ChangePasswordScreenState(
         state,
         onClose = { router.onNavigateUp() },
-        onEvent = { viewModel.handle(it) }
+        onEvent = { action: ChangePasswordScreenState -> viewModel.onAction(action) }
     )
 }
 
@@ -59,7 +67,7 @@ fun ChangePasswordScreen(viewModel: ChangePasswordViewModel = koinViewModel(), r
 fun ChangePasswordScreenState(
     state: ChangePasswordUiState,
     onClose: () -> Unit,
-    onEvent: (ChangePasswordEvent) -> Unit,
+    onEvent: (ChangePasswordScreenState) -> Unit,
 ) {
     ScreenScaffold(
         topBar = {
@@ -73,16 +81,40 @@ fun ChangePasswordScreenState(
             )
         },
         content = {
-            Column {
-                PasswordErrorState(
-                    modifier = Modifier.fillMaxWidth(),
-                    state = state.lengthErrorState,
-                    text = state.password
+            // The form as the other generation's content lays it out (foundation/text/BottomChoiceDialogContent.kt):
+            // the progress line, the new password with its rules, its confirmation and the button.
+            Column(Modifier.padding(it)) {
+                LinearProgressIndicator(progress = { state.linearProgressState }, modifier = Modifier.fillMaxWidth())
+                PasswordTextField(
+                    value = state.password, onValueChange = { onEvent(OnNewPassword(it)) },
+                    modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp), hint = text(21),
+                    imeAction = ImeAction.Next,
+                )
+                PasswordErrorState(Modifier, state.lengthErrorState, text(20))
+                PasswordErrorState(Modifier, state.incorrectSymbolsErrorState, text(25))
+                PasswordErrorState(Modifier, state.secureErrorState, text(24))
+                val mismatch = state.password.isNotBlank() && state.newPasswordConfirm.isNotBlank() &&
+                    state.password != state.newPasswordConfirm
+                PasswordTextField(
+                    value = state.newPasswordConfirm, onValueChange = { onEvent(OnNewPasswordConfirm(it)) },
+                    modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp), hint = text(19),
+                    isError = mismatch, errorText = if (mismatch) text(23) else null, imeAction = ImeAction.Done,
+                    keyboardActions = KeyboardActions(onDone = { onEvent(KeyboardDone) }),
+                )
+                AccentButton(
+                    text = text(17), onClick = { onEvent(KeyboardDone) },
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 24.dp),
+                    enabled = listOf(state.lengthErrorState, state.incorrectSymbolsErrorState, state.secureErrorState)
+                        .all { it == ValidationState.State.SUCCESS } && state.password == state.newPasswordConfirm,
                 )
             }
         },
     )
 }
+
+/** The password feature's text of [kind] (app.strings2.StringResourceFactory 17-26). */
+@Composable
+private fun text(kind: Int): String = stringResource(StringResourceFactory(kind).invoke() as StringResource)
 
 @Composable
 fun PasswordErrorState(

@@ -9,6 +9,7 @@ import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.account.ui.logScreenAction
 import com.zenlera.mydomru.lottie.ValidationState
+import com.zenlera.mydomru.loyalty.ui.screen.registration.ScreenStateReducer
 import kotlinx.coroutines.launch
 import uistate.UiState
 
@@ -68,6 +69,11 @@ class ChangePasswordViewModel(
             }
             is OnNewPasswordConfirm -> updateState { copy(newPasswordConfirm = event.text.trim()).withProgress() }
         }
+    }
+
+    /** The form's actions (typing, the confirm tap), handled by the tree's input handler (ScreenStateReducer 9). */
+    fun onAction(action: ChangePasswordScreenState) {
+        ScreenStateReducer(this, 9).invoke(action)
     }
 
     private fun rule(password: String, met: Boolean): ValidationState.State? =
