@@ -32,6 +32,8 @@ internal fun RestorePasswordNavHost(
     request: RestorePasswordRequest?,
     bottomSheet: BottomSheetConfig,
 ) {
+    // The city list opens in the app's graph and hands its choice to the entry under it there: the flow's own entry.
+    val flowEntryState = com.zenlera.mydomru.navigation.utils.FadeTransitionHolder.fadeTransition.current as androidx.lifecycle.SavedStateHandle?
     NavHost(
         navController = navController,
         startDestination = RestorePassword(request?.providerId, request?.login),
@@ -41,9 +43,9 @@ internal fun RestorePasswordNavHost(
         popEnterTransition = { AnimationType.FADE.popEnterTransition(this) },
         popExitTransition = { AnimationType.FADE.popExitTransition(this) },
     ) {
-        // The first step reads the city chosen from the list from its entry's saved state (LocalScreenEventsProvider).
+        // The first step reads the city chosen from the list from the flow's entry's saved state (LocalScreenEventsProvider).
         composable<RestorePassword> { entry ->
-            EntryContent(entry) { CompositionLocalProvider(LocalSavedStateHandle provides entry.savedStateHandle) { RestorePasswordScreen() } }
+            EntryContent(entry) { CompositionLocalProvider(LocalSavedStateHandle provides (flowEntryState ?: entry.savedStateHandle)) { RestorePasswordScreen() } }
         }
         composable<RestorePasswordByType> { entry -> EntryContent(entry) { RestorePasswordByTypeScreen() } }
         dialog<RestorePasswordResultDialog> { entry -> EntryContent(entry) { RestorePasswordDialogScreen() } }

@@ -169,6 +169,38 @@ class SignInAndSecurityTest {
         main.awaitThat("the new password kept") { synchronized(standIn) { standIn.passwordOf("petrov") == "Secret456" } }
     }
 
+    @Test
+    fun aForgottenPasswordIsSentToTheClientsPhoneAndAnUnknownClientIsNotFound() {
+        standIn.cities += BackendStandIn.City(59, "Пермь", 2, phone = "88003331234")
+        standIn.personal[AGREEMENT] = BackendStandIn.Personal("Иванов И. И.", phones = mutableListOf(BackendStandIn.Contact(1, "79001234567")))
+        val koin = GlobalContext.get()
+        runBlocking { koin.get<AgreementRepository>().setCurrentAgreement(koin.get<AuthUseCase>()("ivanov", "secret", 2).first()) }
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс")
+        val (phoneField, city, button) = listOf("Restore password phone numb", "Restore pass", "Restore password                       ")
+        // The app's link opens the restore form; the city comes from the city list, the phone is typed.
+        fun restoreBy(phone: String) {
+            activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/restorepassword")))
+            main.awaitTexts(phoneField, city)
+            main.tap(city)
+            main.click("Пермь")
+            main.awaitTexts("Пермь", phoneField)
+            main.type(phoneField, phone)
+            main.click(button)
+        }
+        // A phone no client has: the client-not-found dialog.
+        restoreBy("79000000000")
+        main.awaitTexts("Restore password client not found")
+        main.onBackPressedDispatcher.onBackPressed()
+        main.awaitTexts("Баланс")
+        // The client's phone: its contacts listed, and the new password sent to the phone.
+        restoreBy("79001234567")
+        main.awaitTexts("Restore password send password as sms")
+        main.click(button)
+        main.awaitThat("the password sent") { synchronized(standIn) { standIn.restoredPasswordsSentTo == listOf("79001234567") } }
+    }
+
     /** The password feature's text of [kind] (app.strings2.StringResourceFactory). */
     private fun text(kind: Int) = runBlocking { getString(StringResourceFactory(kind).invoke() as StringResource) }
 
