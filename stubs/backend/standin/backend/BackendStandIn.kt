@@ -1543,9 +1543,7 @@ class BackendStandIn : AutoCloseable {
      */
     class Request(val id: Int, val type: String, val title: String, val text: String, var date: String, val productId: Int = 1,
                   val cancellable: Boolean = true, var rejected: Boolean = false, var phone: String? = null,
-                  val changeable: Boolean = false)
-    class Request(val id: Int, val type: String, val title: String, val text: String, val date: String, val productId: Int = 1,
-                  val cancellable: Boolean = true, var rejected: Boolean = false, val price: Float? = null)
+                  val changeable: Boolean = false, val price: Float? = null)
 
     /** A reason to cancel a request of [type] (api-content/v2/problem-classes): its [field] is "text" when it asks for a text. */
     class CancelReason(val id: Long, val name: String, val type: String, val field: String = "other")
@@ -2006,6 +2004,8 @@ class BackendStandIn : AutoCloseable {
         reply(exchange, 200, buildJsonObject {
             put("authUrl", "${baseUrl}esia/login?agreement=$agreement&redirectUrl=" + java.net.URLEncoder.encode(redirect, "UTF-8"))
         })
+    }
+
     // The bonus programme (issue 33, job 1): the agreements it is open to ([loyaltyOpen], the payment info's
     // loyaltyAvailable), its members (the payment info's loyalty: card, points, cashback level, promo codes), each member's
     // points history (GET v2/loyalty/history?dateFrom=&dateTo=, header agreementNumber), joining it (POST
