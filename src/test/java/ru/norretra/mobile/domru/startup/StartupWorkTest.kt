@@ -130,6 +130,8 @@ class StartupWorkTest {
         assertEquals(listOf(FIRST, SECOND), runBlocking { koin.get<AuthUseCase>()("ivanov", "secret", 2) })
         // The listener compares each list of agreements with the one before it: let it see both first.
         Thread.sleep(500)
+        // What came before (the sign-in replaces the agreements an earlier test left in the sandbox's stores) is not this removal's.
+        WorkManager.getInstance(app).run { listOf(FIRST, SECOND).forEach { cancelUniqueWork("NewWidgetWorker$it").result.get() }; pruneWork().result.get() }
 
         // The agreement leaves the device's store (what a log-out of it ends in; the stand-in answers the log-out's
         // DELETE api/v1/agreements/{number} with 401 for now, so the store is changed directly).
