@@ -19,6 +19,7 @@ import com.zenlera.mydomru.ui.screens.MainScreenViewModel
 import com.zenlera.mydomru.ui.screens.Navigate
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
+import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitStartedActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.type
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
@@ -100,9 +101,8 @@ class SignInAndSecurityTest {
         // The bar is laid out at the bottom of the window, where the promo's buttons are pinned: a tap there reaches
         // the promo's "Войти" (the sign-in server's page opens), not the tab under it.
         promo.tap("Войти")
-        promo.awaitThat("the browser") { shadowOf(promo).peekNextStartedActivity() != null }
-        val browser = shadowOf(promo).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, browser?.action)
+        val browser = promo.awaitStartedActivity()
+        assertEquals(Intent.ACTION_VIEW, browser.action)
         assertTrue(browser.dataString!!, browser.dataString!!.startsWith(standIn.baseUrl))
     }
 

@@ -25,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import ru.norretra.mobile.domru.App
 import ru.norretra.mobile.domru.StartRunner
+import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitStartedActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitThat
@@ -71,23 +72,12 @@ class MoreAndGuardsStartTest {
         return main
     }
 
-    /** Runs the main looper until the app (from its own context) starts an activity, and gives its intent. */
-    private fun MainActivity.awaitAppStartedActivity(): Intent {
-        val until = System.currentTimeMillis() + 60_000
-        while (System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).runToNextTask()
-            shadowOf(app).nextStartedActivity?.let { return it }
-            Thread.sleep(2)
-        }
-        throw AssertionError("no activity started, shown: ${shownTexts()}")
-    }
-
     @Test
     fun theAppInfoShowsTheVersionAndSharesTheAppsLink() {
         val main = openFromMore("More action app version: 4.6.5")
         main.awaitTexts("App info", "App info version: 4.6.5", "App info share app")
         main.click(main.shownTexts().first { it.trim() == "App info share app" })
-        val chooser = main.awaitAppStartedActivity()
+        val chooser = main.awaitStartedActivity(app)
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         @Suppress("DEPRECATION")
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -101,10 +91,7 @@ class MoreAndGuardsStartTest {
         main.awaitTexts("Night mode", "Auto", "Light", "Night", "App icon")
         main.click("Night")
         val modes = shadowOf(app.getSystemService(UiModeManager::class.java))
-        val until = System.currentTimeMillis() + 30_000
-        while (modes.applicationNightMode != AppCompatDelegate.MODE_NIGHT_YES && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).runToNextTask(); Thread.sleep(2)
-        }
+        main.awaitThat("night mode") { modes.applicationNightMode == AppCompatDelegate.MODE_NIGHT_YES }
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, modes.applicationNightMode)
     }
 

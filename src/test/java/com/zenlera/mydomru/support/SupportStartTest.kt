@@ -28,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import ru.norretra.mobile.domru.App
 import ru.norretra.mobile.domru.StartRunner
+import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitStartedActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitThat
@@ -84,8 +85,7 @@ class SupportStartTest {
         // The hotline sheet dials with its second button the support phone of the agreement's city.
         main.openTheHotlineSheet()
         main.click(text(SupportResourceKeys.supportCallNumberPhone))
-        main.awaitThat("the dialer") { shadowOf(main).peekNextStartedActivity() != null }
-        val dial = shadowOf(main).nextStartedActivity
+        val dial = main.awaitStartedActivity()
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:88003331234", dial.dataString)
 

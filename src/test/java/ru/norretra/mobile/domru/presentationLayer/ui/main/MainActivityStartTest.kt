@@ -19,6 +19,7 @@ import com.zenlera.mydomru.account.forgetTheAccounts
 import com.zenlera.mydomru.account.pointTheAppAt
 import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
 import org.junit.After
+import android.content.ContextWrapper
 import android.content.Intent
 import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
@@ -80,15 +81,10 @@ fun MainActivity.awaitThat(what: String, condition: () -> Boolean) {
 fun MainActivity.awaitTexts(vararg shown: String) =
     awaitThat("${shown.toList()} on screen") { shownTexts().let { it + it.map(String::trim) }.containsAll(shown.toList()) }
 
-/** Runs the main looper until the app starts an activity (one minute at most), and gives its intent. */
-fun MainActivity.awaitStartedActivity(): Intent {
-    val until = System.currentTimeMillis() + 60_000
-    while (System.currentTimeMillis() < until) {
-        shadowOf(Looper.getMainLooper()).runToNextTask()
-        shadowOf(this).nextStartedActivity?.let { return it }
-        Thread.sleep(2)
-    }
-    throw AssertionError("no activity started, shown: ${shownTexts()}")
+/** Runs the main looper until [from] (the activity, or the app's own context) starts an activity, and gives its intent. */
+fun MainActivity.awaitStartedActivity(from: ContextWrapper = this): Intent {
+    awaitThat("an activity started") { shadowOf(from).peekNextStartedActivity() != null }
+    return shadowOf(from).nextStartedActivity
 }
 
 /** Runs the main looper for [millis] of frames. */
