@@ -163,6 +163,15 @@ class BackendStandIn : AutoCloseable {
     /** The notification history of each agreement (GET push/history), by agreement number; none at first. */
     val notificationHistory = mutableMapOf<String, MutableList<HistoryMessage>>()
 
+    /** An IP block that the operator's firewall puts on this client (its request id, address and time); none at first. */
+    class IpBlock(val id: String, val ip: String, val at: String)
+
+    /** While set, every call is refused with the firewall's page (403) that names the block. */
+    @Volatile var ipBlock: IpBlock? = null
+
+    /** When the firewall's page last refused a call (ms since the epoch); 0 while none was. */
+    @Volatile var lastRefusal = 0L
+
     /** A base service of an agreement that can be suspended (core-profile/v1/suspension), suspended [from]..[to] once it is. */
     class Suspendable(val addendumId: Int, val productId: Int, val name: String, val price: Float, var from: String? = null, var to: String? = null)
 
@@ -933,6 +942,14 @@ class BackendStandIn : AutoCloseable {
         val header = { name: String -> exchange.requestHeaders.getFirst(name) }
         // A path that starts with two slashes parses as an authority: keep the whole raw part.
         val rawPath = exchange.requestURI.rawSchemeSpecificPart.substringBefore('?').trimStart('/')
+        ipBlock?.let { block ->
+            lastRefusal = System.currentTimeMillis()
+            val page = ("<html><body><p id=\"REQUEST-ID\">ID: ${block.id}</p><p id=\"REQUEST-IP\">IP: ${block.ip}</p>" +
+                "<p id=\"REQUEST-DATE\">Datetime: ${block.at}</p></body></html>").encodeToByteArray()
+            exchange.responseHeaders.add("Content-Type", "text/html; charset=UTF-8")
+            exchange.sendResponseHeaders(403, page.size.toLong()); exchange.responseBody.write(page); exchange.close()
+            return
+        }
         when {
             exchange.requestMethod == "POST" && rawPath.matches(Regex("accounts/[^/]+/communicationEvents")) ->
                 campaign(exchange, rawPath.split('/')[1], "events", campaignEvents)

@@ -2,6 +2,7 @@ package com.zenlera.mydomru.more
 
 import account.AgreementRepository
 import android.app.UiModeManager
+import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
 import java.time.LocalDate
@@ -158,6 +159,24 @@ class MoreAndGuardsStartTest {
         main.awaitTexts("Баланс", "Пополнить")
         val version = GlobalContext.get().get<AppConfiguration>().versionName
         main.awaitThat("the version at the server") { synchronized(standIn) { standIn.appVersions[SECOND]?.values?.singleOrNull() == version } }
+    }
+
+    @Test
+    fun anIpBlockShowsInPlaceOfTheAppAndItsDataIsCopied() {
+        // The operator's firewall blocks this client's address: its page names the request's id, the address and time.
+        standIn.ipBlock = BackendStandIn.IpBlock("7f3a-19c2", "203.0.113.7", "17.12.2026 08:30")
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        val info = "ID: 7f3a-19c2\nIP: 203.0.113.7\nВремя: 17.12.2026 08:30"
+        main.awaitTexts("Доступ к приложению ограничен", info, "Скопировать", "ОК")
+        main.click("Скопировать")
+        val clipboard = app.getSystemService(ClipboardManager::class.java)!!
+        main.awaitThat("the block's data on the clipboard") { clipboard.primaryClip?.getItemAt(0)?.text?.toString() == info }
+        // The block lifted once the app's calls (and their retries) are over, "ОК" drops it and the app shows again.
+        main.awaitThat("the app's calls over") { System.currentTimeMillis() - standIn.lastRefusal > 1000 }
+        standIn.ipBlock = null
+        main.click("ОК")
+        main.awaitTexts("Баланс", "Ещё")
     }
 
     @Test

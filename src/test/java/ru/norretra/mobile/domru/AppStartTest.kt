@@ -41,6 +41,12 @@ class StartRunner(klass: Class<*>) : RobolectricTestRunner(klass) {
         val registry = process.javaClass.getMethod("getLifecycle").invoke(process)
         registry.javaClass.getDeclaredField("observerMap").apply { isAccessible = true }
             .set(registry, classes.loadClass("androidx.arch.core.internal.FastSafeIterableMap").getConstructor().newInstance())
+        // The app's block flows (statics) start with their first values in a new process: a block an earlier test showed is gone.
+        val flows = classes.loadClass("app.flows.DefaultFlows")
+        val setValue = classes.loadClass("kotlinx.coroutines.flow.MutableStateFlow").getMethod("setValue", Any::class.java)
+        for ((name, first) in listOf("enabledFlow" to false, "nullableFlow" to null, "disabledFlow" to false, "pendingFlow" to false,
+                "emptySetFlow" to java.util.Collections.emptySet<Int>(), "emptySetFlowAlt" to java.util.Collections.emptySet<Int>()))
+            flows.getField(name).get(null).let { setValue.invoke(it, first) }
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }
