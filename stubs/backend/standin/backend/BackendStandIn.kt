@@ -724,6 +724,34 @@ class BackendStandIn : AutoCloseable {
     }
     // End of the connected services block (j34).
 
+    // Multiscreen devices (h54): the devices bound to an agreement's watch-everywhere service (GET multiscreen/v3/device,
+    // headers agreementNumber and providerId) with the text on binding others, and a device's unbinding (DELETE
+    // multiscreen/v3/device/{id}, the path the app derives), from [multiscreenDevices]; one not unbindable is refused.
+    /** A device bound to the service: its [type] (stb, ottweb, mobile) and whether it may be unbound. */
+    class MultiscreenDevice(val id: Long, val name: String, val type: String, val unbindable: Boolean = true)
+
+    /** The devices of each agreement, by agreement number; none at first. */
+    val multiscreenDevices = mutableMapOf<String, MutableList<MultiscreenDevice>>()
+
+    private fun multiscreen(exchange: HttpExchange, path: String, header: (String) -> String?) {
+        val agreement = header("agreementNumber") ?: ""
+        holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+        val held = multiscreenDevices.getOrPut(agreement) { mutableListOf() }
+        if (exchange.requestMethod == "DELETE") {
+            val device = held.firstOrNull { it.id.toString() == path.substringAfterLast('/') } ?: return error(exchange, 404, "Устройство не найдено")
+            if (!device.unbindable) return error(exchange, 400, "Устройство нельзя отвязать")
+            held.remove(device)
+            return reply(exchange, 200, buildJsonObject { put("header", "Устройство отвязано"); put("message", device.name) })
+        }
+        reply(exchange, 200, buildJsonObject {
+            put("howItWorks", "Войдите в приложение на устройстве с логином договора")
+            put("devices", JsonArray(held.map { buildJsonObject {
+                put("id", it.id); put("type", it.type); put("name", it.name); put("unbindable", it.unbindable)
+            } }))
+        })
+    }
+    // End of the multiscreen devices block (h54).
+
     // Client equipment (j8): the equipment on each agreement, rented, bought or in instalments, and the detail of the
     // shop item each one is (the catalogue's [equipment]).
     /** An instalment plan (leasing [id]): [monthly] a month, [left] to pay to close it, until [until]. */
@@ -1361,6 +1389,8 @@ class BackendStandIn : AutoCloseable {
                 path.matches(Regex("shop/services/[0-9]+/disconnect")) && exchange.requestMethod == "POST" ||
                 path == "api-vas/api/v1/vas/deactivation" && exchange.requestMethod == "POST" -> connectedService(exchange, path, header, query)
             path.startsWith("epg/api/v1/tariffs_channels/") || path == "epg/api/v1/categories" || path.startsWith("epg/api/v1/channels/") -> epg(exchange, path)
+            // Multiscreen devices (h54).
+            path == "multiscreen/v3/device" || path.startsWith("multiscreen/v3/device/") && exchange.requestMethod == "DELETE" -> multiscreen(exchange, path, header)
             // Client equipment (j8).
             path.isEmpty() && exchange.requestMethod == "GET" && "agreementId" in query || path.startsWith("mobile-bff/v1/shop-items/") ->
                 clientEquipment(exchange, path, header)

@@ -33,6 +33,7 @@ import ru.norretra.mobile.domru.App
 import ru.norretra.mobile.domru.StartRunner
 import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
+import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitThat
 import ru.norretra.mobile.domru.presentationLayer.ui.main.click
 import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
@@ -227,6 +228,28 @@ class ConnectServiceStartTest {
         main.click("Подключить")
         main.awaitTexts("Подтвердить")
         assertTrue(synchronized(standIn) { standIn.services[AGREEMENT]!!.single().connected })
+    }
+
+    @Test
+    fun theWatchEverywhereServicesDevicesAreListedAndOneIsRemoved() {
+        standIn.services[AGREEMENT] = mutableListOf(BackendStandIn.Service(1, "Смотрите везде", 6, "ТВ и кино", "99 ₽/мес", connected = true))
+        standIn.multiscreenDevices[AGREEMENT] = mutableListOf(BackendStandIn.MultiscreenDevice(11, "Телевизор", "stb"), BackendStandIn.MultiscreenDevice(12, "Планшет", "mobile"))
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Услуги", "Баланс")
+        // The site's watch-everywhere link opens the service's detail; connected, it opens the devices bound to it.
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.dom.ru/domru-tv/watch-everywhere")))
+        val devices = text(VasConnectionStrings(4).invoke() as StringResource)
+        main.awaitTexts(devices)
+        main.click(devices)
+        main.awaitTexts("Телевизор", "Планшет")
+
+        // A device's action removes it: the dialog unbinds it, and the list shows the others.
+        main.click("Планшет")
+        main.click(main.getString(com.zenlera.mydomru.tv2go.R.string.device_remove_title))
+        main.awaitThat("the tablet unbound") { synchronized(standIn) { standIn.multiscreenDevices[AGREEMENT]!!.none { it.id == 12L } } }
+        main.click(main.getString(ru.norretra.mobile.domru.R.string.common_close))
+        main.awaitThat("the list without the tablet") { main.shownTexts().let { "Телевизор" in it && "Планшет" !in it } }
     }
 
     /** The VAS flow's category list shows its available services first: its other tab lists the connected ones. */

@@ -10,7 +10,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
-import com.zenlera.mydomru.utils.kotlin.result.takeResult
+import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
+import com.zenlera.mydomru.utils.kotlin.result.Success
+import kotlinx.coroutines.flow.transform
 import device.DeviceRepository
 class DeviceRepositoryImpl(
     private val multiscreenService: MultiscreenService,
@@ -46,7 +48,8 @@ class DeviceRepositoryImpl(
                     )
                 } ?: emptyList()
             )
-        }.takeResult() as Flow<Tv2GoDevices>
+        // The request's results: each list loaded (again after the cache is dropped), a failure thrown to the collector.
+        }.transform { if (it is ErrorResult) throw it.exception else if (it is Success) emit(it.data) }
     }
 
     /** Drops the cached device list of the agreement, so the next collection reloads it. */

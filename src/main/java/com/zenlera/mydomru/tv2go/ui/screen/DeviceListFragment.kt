@@ -1,8 +1,17 @@
 package com.zenlera.mydomru.tv2go.ui.screen
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.outlined.Info
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -10,6 +19,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.stringResource as androidString
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zenlera.mydomru.feature.base.Screen
@@ -17,6 +27,11 @@ import com.zenlera.mydomru.feature.utils.toErrorState
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import com.zenlera.mydomru.ui.utils.placeholder
 import com.zenlera.mydomru.component.card.Card
+import com.zenlera.mydomru.tv2go.R
+import com.zenlera.mydomru.ui.component.appbar.AppBar
+import com.zenlera.mydomru.ui.component.button.IconButton
+import com.zenlera.mydomru.ui.component.text.Text
+import app.navigation5.DisconnectDeviceDialog
 import com.zenlera.mydomru.tv2go.entity.Tv2GoDevices
 import com.zenlera.mydomru.tv2go.entity.Tv2GoDevices.Tv2GoDevice as DeviceInfo
 import com.zenlera.mydomru.ui.component.dialog.InfoDialog as showInfoDialog
@@ -54,10 +69,13 @@ fun DeviceItem(
         .placeholder(isSelected)
         .defaultMinSize(minHeight = 60.dp)
 
+    // A device that may be disconnected opens its actions on a tap (the device row's menu button).
     Card(
         modifier = mayBeSelectableModifier,
+        onClick = device?.takeIf { it.unbindable }?.let { { onClick(it) } },
         shape = LocalAppShapes.current.card,
     ) {
+        Text(text = device?.name.orEmpty(), modifier = Modifier.padding(16.dp))
     }
 }
 
@@ -95,10 +113,21 @@ fun DeviceListScreen(
         )
     }
 
+    // The actions of the chosen device: removing it opens the dialog that disconnects it.
     if (showMenu) {
         showServiceDialog(
             onDismissRequest = { showMenu = false },
         ) {
+            Text(
+                text = androidString(R.string.device_remove_title),
+                modifier = Modifier.fillMaxWidth().clickable {
+                    selectedDevice?.id?.let {
+                        viewModel.trackEvent("disconnect_TV_device")
+                        router.navigate(DisconnectDeviceDialog(it))
+                        showMenu = false
+                    }
+                }.padding(16.dp),
+            )
         }
     }
 
@@ -127,13 +156,28 @@ fun DeviceListScreenState(
 ) {
     val modifier = Modifier.fillMaxSize()
 
+    val devices = state.loadState.data as? Tv2GoDevices
     Screen(modifier = modifier,
         topBar = {
+            // The title, back, and the info on connecting other devices when the list has it.
+            AppBar(
+                title = androidString(R.string.device_tv_title),
+                navigationIcon = Icons.AutoMirrored.Filled.ArrowBack,
+                onNavigationClick = onBack,
+                actions = { if (!devices?.howItWorks.isNullOrEmpty()) IconButton(onClick = onMenu, icon = Icons.Outlined.Info) },
+            )
         },
         uiError = state.loadState.error?.toErrorState(),
         isRefreshing = state.loadState.isRefreshing,
         onRefresh = onRefresh,
-        content = {
+        content = { padding ->
+            LazyColumn(
+                modifier = Modifier.fillMaxSize().padding(padding),
+                contentPadding = PaddingValues(16.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                items(devices?.devices.orEmpty()) { DeviceItem(Modifier, device = it, onClick = onDispatch) }
+            }
         }
     )
 }

@@ -38,6 +38,11 @@ import app.model2.RecommendedBlock
 import theme.LocalColors
 import theme.LocalShimmerColors
 import feature.service.strings.ServiceVasStrings
+import com.zenlera.mydomru.entity.service.ServiceType
+import com.zenlera.mydomru.ui.component.button.ActionButton
+import feature.service.strings.VasConnectionStrings
+import org.jetbrains.compose.resources.StringResource
+import vas.Devices
 
 // Front layer of the service detail screen.
 @Composable
@@ -80,6 +85,10 @@ fun FrontLayer(
             onClick = remember(onClick, variant) { { onClick(variant) } },
             loading = state.actionPromoLoading,
           )
+          // Connected, the watch-everywhere service lists its devices (the flow's older detail opened them from its variant).
+          if (state.id == ServiceType.WATCH_EVERYWHERE.shopItemId && variant.connectionStatus.isConnected) {
+            ActionButton(stringResource(VasConnectionStrings(4).invoke() as StringResource), { onClick(Devices(true)) }, Modifier.fillMaxWidth())
+          }
         }
       }
 

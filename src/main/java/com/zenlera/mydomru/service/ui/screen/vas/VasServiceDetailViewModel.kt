@@ -273,6 +273,8 @@ class VasServiceDetailViewModel(
                 is SelectSpeedBonus -> selectSpeed(target.variant)
                 SelectConnectedSpeedBonus -> state.value.speedBonus.currentOption?.let { selectSpeed(it) }
                 is RecommendedAction.Click -> binding.navigate(VasDetail(target.service.socId))
+                // The watch-everywhere service's devices open in the app's Devices screen.
+                is vas.Devices -> binding.x(app.navigation5.Devices.INSTANCE)
                 else -> Unit
             }
         }
