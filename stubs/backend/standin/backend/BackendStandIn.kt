@@ -89,7 +89,7 @@ class BackendStandIn : AutoCloseable {
     val equipment = mutableListOf<Equipment>()
 
     /** A product (mobile-bff/v1/product/...): one the agreement can order, or one its tariff holds. */
-    class Product(val id: Int, val name: String, val description: String = "")
+    class Product(val id: Int, val name: String, val description: String = "", val type: String? = null)
 
     /** An agreement's tariff, with the products it holds. */
     class Tariff(val name: String, val price: Float, val speed: Int, val products: MutableList<Product> = mutableListOf())
@@ -576,11 +576,15 @@ class BackendStandIn : AutoCloseable {
         when (path) {
             "mobile-bff/v1/internet-settings" -> reply(exchange, 200, buildJsonObject {
                 put("title", "Настройки интернета"); put("pppoe", buildJsonObject { put("login", held.login) })
-                put("ipoe", JsonArray(emptyList())); put("items", JsonArray(emptyList())); put("message", JsonNull)
+                put("ipoe", JsonArray(emptyList())); put("items", settingServicesJson(agreement)); put("message", JsonNull)
             })
             "v1/internet-service/ptr-zones" -> reply(exchange, 200, buildJsonObject {
                 put("header", "Доменные зоны"); put("info", ""); put("zones", JsonArray(held.zones.map { JsonPrimitive(it) }))
             })
+            "v1/internet-service/ptr-zone-add" -> addZone(exchange, query["name"].orEmpty(), held)
+            "v1/internet-service/change-login" -> changeLogin(exchange, query, held)
+            "v1/internet-service/activate", "v1/internet-service/deactivate" ->
+                switchService(exchange, agreement, query["type"]?.toIntOrNull(), path.endsWith("/activate"))
             "v1/internet-service/ptr-zone-remove" -> {
                 val name = query["name"]
                 if (!held.zones.remove(name)) return error(exchange, 404, "Зона не найдена")
@@ -595,6 +599,81 @@ class BackendStandIn : AutoCloseable {
         }
     }
     // End of the internet settings block (h37).
+
+    // Part 17, PTR zones added, setting services switched, the PPPoE login changed, line diagnostics (h56).
+    /** A zone added (POST v1/internet-service/ptr-zone-add, form name): a name already held is refused. */
+    private fun addZone(exchange: HttpExchange, name: String, held: Internet) {
+        if (name.isBlank() || name in held.zones) return error(exchange, 400, "Зона $name уже добавлена")
+        held.zones += name
+        reply(exchange, 200, buildJsonObject { put("header", "Зона $name добавлена"); put("message", "") })
+    }
+
+    /** A setting service of an agreement's internet (the settings' items): its [type] (InternetSettingsType's id), on or off. */
+    class SettingService(val type: Int, val name: String, var active: Boolean = false, val available: Boolean = true)
+
+    /** Each agreement's setting services, by agreement number; none at first. */
+    val settingServices = mutableMapOf<String, MutableList<SettingService>>()
+
+    private fun settingServicesJson(agreement: String) = JsonArray(settingServices[agreement].orEmpty().map { service ->
+        buildJsonObject {
+            put("type", service.type); put("price", JsonNull); put("name", service.name); put("description", "")
+            put("confirmationText", if (service.active) "Отключить услугу?" else "Подключить услугу?")
+            put("available", service.available); put("active", service.active); put("info", JsonNull)
+        }
+    })
+
+    /** A setting service switched on or off (POST v1/internet-service/activate or deactivate, form type). */
+    private fun switchService(exchange: HttpExchange, agreement: String, type: Int?, on: Boolean) {
+        val service = settingServices[agreement].orEmpty().firstOrNull { it.type == type && it.available }
+            ?: return error(exchange, 404, "Услуга недоступна")
+        if (service.active == on) return error(exchange, 400, if (on) "Услуга уже подключена" else "Услуга уже отключена")
+        service.active = on
+        reply(exchange, 200, buildJsonObject { put("header", if (on) "${service.name}: подключено" else "${service.name}: отключено"); put("message", "") })
+    }
+
+    /** The PPPoE login changed (POST v1/internet-service/change-login, form login and password): the password must be the current one. */
+    private fun changeLogin(exchange: HttpExchange, form: Map<String, String>, held: Internet) {
+        val login = form["login"].orEmpty()
+        if (form["password"] != held.password) return error(exchange, 400, "Неверный пароль")
+        if (login.isBlank()) return error(exchange, 400, "Логин не указан")
+        held.login = login
+        reply(exchange, 200, buildJsonObject { put("header", "Логин изменён"); put("message", "Новый логин: $login") })
+    }
+
+    /** A line diagnostic of [agreement], of [type] (INTERNET, TV): in progress for its first [pollsToFinish] polls, then finished. */
+    class DiagnosticTask(val id: Int, val agreement: String, val type: String, var polls: Int = 0, val pollsToFinish: Int = 2)
+
+    /** The diagnostics started, oldest first. */
+    val diagnosticTasks = mutableListOf<DiagnosticTask>()
+
+    /**
+     * A diagnostic started (POST abon-diag/rest/v2/tasks, form agreementNumber and type, as the tree's builder has it),
+     * and a task polled (GET abon-diag/rest/v2/tasks/{id}, header agreementNumber: not from the tree, no builder of the
+     * poll stands): its status, and once finished the recommendation.
+     */
+    private fun diagnostics(exchange: HttpExchange, path: String, form: Map<String, String>, header: (String) -> String?) {
+        val agreement = header("agreementNumber") ?: ""
+        holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+        val id = path.removePrefix("abon-diag/rest/v2/tasks").removePrefix("/")
+        if (id.isEmpty()) {
+            val task = DiagnosticTask(diagnosticTasks.size + 1, agreement, form["type"].orEmpty())
+            diagnosticTasks += task
+            return reply(exchange, 200, buildJsonObject { put("id", task.id) })
+        }
+        val task = diagnosticTasks.firstOrNull { it.id.toString() == id && it.agreement == agreement }
+            ?: return error(exchange, 404, "Нет такой диагностики")
+        task.polls++
+        val done = task.polls > task.pollsToFinish
+        reply(exchange, 200, buildJsonObject {
+            put("status", if (done) "FINISHED" else "STARTED"); put("created", "01.12.2026 10:00"); put("modified", JsonNull)
+            put("productId", 1)
+            put("recommendation", if (!done) JsonNull else buildJsonObject {
+                put("title", "Линия в порядке"); put("description", "Неполадок на линии не найдено")
+                put("target", "INFO"); nulls("actions", "customText", "button", "techInfo")
+            })
+        })
+    }
+    // End of the h56 block (internet settings and diagnostics).
 
     // Additional services (j7): a service's detail (api-vas/api/v1/vas/{id}: one variant, the service itself, connected
     // or open to connect) and its connection (POST api-vas/api/v1/vas/activation, body socId), on the agreement's
@@ -962,7 +1041,7 @@ class BackendStandIn : AutoCloseable {
                     })
                     put("products", JsonArray(tariff.products.map { product ->
                         buildJsonObject {
-                            put("id", product.id); put("name", product.name); put("description", product.description)
+                            put("id", product.id); put("name", product.name); put("description", product.description); put("type", product.type)
                             nulls("image", "icon", "limitationsInfo", "suspendStatus")
                         }
                     }))
@@ -1413,6 +1492,7 @@ class BackendStandIn : AutoCloseable {
             // Part 17, internet settings (h37): the settings and the PTR zones of an agreement.
             path == "mobile-bff/v1/internet-settings" || path.startsWith("v1/internet-service/") || path.startsWith("vas/internet/") ->
                 internet(exchange, path, query + form, header)
+            path.startsWith("abon-diag/rest/v2/tasks") -> diagnostics(exchange, path, query + form, header) // line diagnostics (h56)
 
             // Part 15, chat with support (j6): the chat token, the chat's settings of a provider, the agreement's chat history
             // (page 1 the newest 20 messages, oldest first) and the chat socket.

@@ -8,6 +8,9 @@ import com.zenlera.mydomru.account.forgetTheAccounts
 import com.zenlera.mydomru.account.pointTheAppAt
 import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.first
+import com.zenlera.mydomru.diagnostic.entity.StateDiagnostic
+import repository.DiagnosticRepository
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -24,6 +27,7 @@ import ru.norretra.mobile.domru.App
 import ru.norretra.mobile.domru.StartRunner
 import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
+import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitThat
 import ru.norretra.mobile.domru.presentationLayer.ui.main.click
 import ru.norretra.mobile.domru.presentationLayer.ui.main.composeRoots
 import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
@@ -109,7 +113,62 @@ class InternetStartTest {
         open("domru://app/diagnostics").awaitTexts("Diagnostic")
     }
 
+    // Issue 37, jobs 1 and 2 (h56): the PPPoE login changed, a setting service switched, a PTR zone added, line diagnostics.
+    @Test
+    fun thePppoeLoginIsChangedFromTheSettings() {
+        standIn.internet[AGREEMENT] = BackendStandIn.Internet("ivanov-pppoe", "old-secret-1")
+        val main = open("https://www.dom.ru/lk/settings")
+        main.awaitTexts("ivanov-pppoe")
+        main.click("Internet pppoe login")
+        main.type("Internet new login", "ivanov-home")
+        main.type("Internet current password", "old-secret-1")
+        main.click("Сохранить")
+        main.awaitTexts("Новый логин: ivanov-home")
+        assertEquals("ivanov-home", synchronized(standIn) { standIn.internet[AGREEMENT]!!.login })
+    }
+
+    @Test
+    fun aSettingServiceIsSwitchedOnAfterItsConfirmation() {
+        standIn.internet[AGREEMENT] = BackendStandIn.Internet("ivanov-pppoe", "old-secret-1")
+        standIn.settingServices[AGREEMENT] = mutableListOf(BackendStandIn.SettingService(1, "Постоянный IP"))
+        val main = open("https://www.dom.ru/lk/settings")
+        main.click("Постоянный IP")
+        main.awaitTexts("Подключить услугу?")
+        main.click("Confirm")
+        main.awaitTexts("Постоянный IP: подключено")
+        assertEquals(true, synchronized(standIn) { standIn.settingServices[AGREEMENT]!!.single().active })
+    }
+
+    @Test
+    fun aPtrZoneIsAddedFromTheDomainZones() {
+        standIn.internet[AGREEMENT] = BackendStandIn.Internet("ivanov-pppoe", "old-secret-1")
+        val main = open("https://www.dom.ru/lk/settings")
+        main.click("Domain zone")
+        main.click(CREATE_ZONE)
+        main.awaitTexts("Internet create ptr zone")
+        main.type("Internet dom", "new.example.org")
+        main.click(CREATE_ZONE)
+        main.awaitTexts("Зона new.example.org добавлена")
+        assertEquals(listOf("new.example.org"), synchronized(standIn) { standIn.internet[AGREEMENT]!!.zones.toList() })
+    }
+
+    @Test
+    fun aLineDiagnosticIsStartedAndFollowedToItsResult() {
+        standIn.tariffs[AGREEMENT] = BackendStandIn.Tariff("Интернет 100", 500f, 100, mutableListOf(BackendStandIn.Product(1, "Интернет", type = "INTERNET")))
+        val main = open("domru://app/diagnostics")
+        main.awaitTexts("Diagnostic", "Internet")
+        main.click("Start diagnostics")
+        // In progress at its first two polls, finished at the third (ten seconds apart).
+        val diagnostics = GlobalContext.get().get<DiagnosticRepository>()
+        main.awaitThat("the diagnostic's result") { runBlocking { diagnostics.getDiagnosticState(AGREEMENT).first() }?.state == StateDiagnostic.DONE }
+        assertEquals("Линия в порядке", runBlocking { diagnostics.getDiagnosticState(AGREEMENT).first() }?.title)
+        assertEquals("INTERNET" to 3, synchronized(standIn) { standIn.diagnosticTasks.single().let { it.type to it.polls } })
+    }
+
     private companion object {
+        /** The create-zone button's text (the PTR zones' and the add screen's), as its slot holds it. */
+        const val CREATE_ZONE = "Internet create zone    "
+
         const val AGREEMENT = "470001234567"
     }
 }

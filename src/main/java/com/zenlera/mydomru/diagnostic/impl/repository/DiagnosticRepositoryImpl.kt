@@ -10,6 +10,7 @@ import config.AppConfiguration
 import diagnostic.DiagnosticMapper
 import diagnostics.DiagnosticTask
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -130,19 +131,20 @@ class DiagnosticRepositoryImpl(
             .map { mapAvailableDiagnosticTypes(it) }
 
     private fun getLastTask(agreementNumber: String): Flow<DiagnosticTask?> {
-        // Shared by every collection of the returned flow, so only the first emission of the first
-        // collector forces a refresh.
+        // Shared by every collection of the returned flow: cleared after the first poll, so the later ones wait.
         var isFirstCollection = true
         return observeTaskCache(agreementNumber).flatMapLatest { diagnosticTask ->
             flow {
                 emit(diagnosticTask)
                 // Each refresh writes a new cache value, which restarts this block through
                 // flatMapLatest; this loop keeps polling until the state leaves progress.
-                if (isFirstCollection || diagnosticTask?.state?.isProgress() == true) {
-                    isFirstCollection = false
+                if (diagnosticTask?.state?.isProgress() == true) {
                     mutex.withLock {
+                        // As the tree's LastTaskFlow: the first poll runs at once, later ones ten seconds apart.
+                        if (!isFirstCollection) delay(10_000)
                         refresh(agreementNumber)
                     }
+                    isFirstCollection = false
                 }
             }
         }

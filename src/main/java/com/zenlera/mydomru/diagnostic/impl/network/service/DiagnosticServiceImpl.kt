@@ -6,7 +6,10 @@ import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
 import io.ktor.client.request.HttpRequestBuilder
-import io.ktor.client.request.parameter
+import io.ktor.client.request.forms.FormDataContent
+import io.ktor.client.request.header
+import io.ktor.client.request.setBody
+import io.ktor.http.Parameters
 import io.ktor.client.request.url
 import io.ktor.http.HttpMethod
 import io.ktor.util.reflect.typeInfo
@@ -26,14 +29,13 @@ class _DiagnosticServiceImpl(
         type: String,
         comment: String
     ): StartDiagnosticResponse {
-        // All arguments go as query parameters on the base URL, even for this POST; no request
-        // body is sent.
+        // As the tree's builder of this call (ServiceRequestBlock case 16): the agreement in the header and, with the
+        // type, in a form.
         val requestBlock: HttpRequestBuilder.() -> Unit = {
             method = HttpMethod.Post
-            url(_ktorfit.baseUrl)
-            parameter("agreementNumber", agreementNumber)
-            parameter("type", type)
-            parameter("comment", comment)
+            url(_ktorfit.baseUrl + "abon-diag/rest/v2/tasks")
+            header("agreementNumber", agreementNumber)
+            setBody(FormDataContent(Parameters.build { append("agreementNumber", agreementNumber); append("type", type) }))
         }
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<StartDiagnosticResponse>())
         // The non-null assertion turns a null converter result into a NullPointerException instead
@@ -45,12 +47,12 @@ class _DiagnosticServiceImpl(
     }
 
     override suspend fun getDiagnosticTask(taskId: Int, agreementNumber: String): DiagnosticResultResponse {
-        // Polls one task by its id; the agreement number is sent alongside it.
+        // Polls one task by its id (no builder of this call stands in the tree: the task under the start's path, the
+        // agreement in the header).
         val requestBlock: HttpRequestBuilder.() -> Unit = {
             method = HttpMethod.Get
-            url(_ktorfit.baseUrl)
-            parameter("taskId", taskId)
-            parameter("agreementNumber", agreementNumber)
+            url(_ktorfit.baseUrl + "abon-diag/rest/v2/tasks/$taskId")
+            header("agreementNumber", agreementNumber)
         }
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<DiagnosticResultResponse>())
         return converterHelper.suspendRequest<DiagnosticResultResponse>(

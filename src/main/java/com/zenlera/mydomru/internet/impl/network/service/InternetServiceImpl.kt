@@ -46,11 +46,11 @@ class InternetServiceImpl(
             ),
             {
                 method = HttpMethod.Post
-                // The path is appended to baseUrl by plain string concatenation, so baseUrl must
-                // end with a slash; without it the last base segment and "activation" run
-                // together.
-                url { takeFrom(ktorfit.baseUrl + "activation/$activationType") }
-                parameter("agreementNumber", agreementNumber)
+                // As the tree's builder of this call (ActivationRequestBlock mode 0): the agreement in the header, the
+                // type in a form.
+                url { takeFrom(ktorfit.baseUrl + "v1/internet-service/activate") }
+                header("agreementNumber", agreementNumber)
+                setBody(FormDataContent(Parameters.build { append("type", activationType.toString()) }))
             },
         )!!
     }
@@ -68,11 +68,10 @@ class InternetServiceImpl(
             ),
             {
                 method = HttpMethod.Post
-                // Add, read and remove of a PTR zone share this one path and differ only by HTTP
-                // method (POST, GET, DELETE).
-                url { takeFrom(ktorfit.baseUrl + "vas/internet/internet/ptrZone") }
-                parameter("agreementNumber", agreementNumber)
-                parameter("zoneName", zoneName)
+                // As the tree's builder of this call (PtrZoneRequestBlock mode 1): the agreement in the header, the zone in a form.
+                url { takeFrom(ktorfit.baseUrl + "v1/internet-service/ptr-zone-add") }
+                header("agreementNumber", agreementNumber)
+                setBody(FormDataContent(Parameters.build { append("name", zoneName) }))
             },
         )!!
     }
@@ -115,12 +114,11 @@ class InternetServiceImpl(
             ),
             {
                 method = HttpMethod.Post
-                url { takeFrom(ktorfit.baseUrl + "vas/internet/internet/login") }
-                parameter("agreementNumber", agreementNumber)
-                // Parameter names are case-sensitive on the wire and mirror the Kotlin parameter
-                // names exactly, so renaming the argument must not change this string.
-                parameter("PPPoELogin", PPPoELogin)
-                parameter("PPPoELoginNew", PPPoELoginNew)
+                // As the tree's builder of this call (animation/core/ServiceRequestBlock case 21): the agreement in the
+                // header, the new login and the password in a form (the dialog passes the password as [PPPoELogin]).
+                url { takeFrom(ktorfit.baseUrl + "v1/internet-service/change-login") }
+                header("agreementNumber", agreementNumber)
+                setBody(FormDataContent(Parameters.build { append("login", PPPoELoginNew); append("password", PPPoELogin) }))
             },
         )!!
     }
@@ -164,11 +162,10 @@ class InternetServiceImpl(
             ),
             {
                 method = HttpMethod.Post
-                // Same path shape as activation but under "deactivation"; activationType is
-                // inserted as its decimal text, so a negative value yields a path like
-                // "deactivation/-1".
-                url { takeFrom(ktorfit.baseUrl + "deactivation/$activationType") }
-                parameter("agreementNumber", agreementNumber)
+                // As the tree's builder of this call (ActivationRequestBlock mode 1).
+                url { takeFrom(ktorfit.baseUrl + "v1/internet-service/deactivate") }
+                header("agreementNumber", agreementNumber)
+                setBody(FormDataContent(Parameters.build { append("type", activationType.toString()) }))
             },
         )!!
     }

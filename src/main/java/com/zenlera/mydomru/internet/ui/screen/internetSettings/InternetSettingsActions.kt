@@ -2,6 +2,8 @@ package com.zenlera.mydomru.internet.ui.screen.internetSettings
 
 import app.navigation5.ChangeMacAddress
 import app.navigation5.InternetPtrZone
+import app.navigation5.ChangePppoeLoginType
+import app.navigation5.ChangePppoePasswordType
 import app.navigation6.Router
 
 /**
@@ -17,6 +19,8 @@ fun InternetSettingsViewModel.onAction(action: InternetSettingsIntent, router: R
         is ShowInfoDialog -> updateState { copy(dialogsList = dialogsList + Info(action.service)) }
         is OnChangeMacAddress -> router.navigate(ChangeMacAddress(action.id))
         is OnOpenDomainZones -> router.navigate(InternetPtrZone.INSTANCE)
+        is ChangePppoeLoginClicked -> router.navigate(ChangePppoeLoginType.INSTANCE)
+        is ChangePppoePasswordClicked -> router.navigate(ChangePppoePasswordType.INSTANCE)
         else -> Unit
     }
 }

@@ -5,6 +5,17 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Text
+import androidx.compose.material3.Switch
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.Alignment
+import app.strings.StringResources
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.stringResource as resourceString
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -109,12 +120,26 @@ fun InternetSettingsScreenState(
         uiError = state.loadState.error?.toErrorState(),
         isRefreshing = state.loadState.isRefreshing,
         onRefresh = { onAction(OnRefresh) },
-        content = {
+        // Screen lays its content in a box: the cards stand one under the other in a column.
+        content = { Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+            state.loadState.data?.pppoe?.let { pppoe -> PppoeCard(pppoe.login, onAction, Modifier.fillMaxWidth()) }
+
             InternetAdditionalFeaturesCard(
                 state = state,
                 onAction = onAction,
                 modifier = Modifier.fillMaxWidth()
             )
+
+            // The setting services, each with its switch: a tap asks to confirm its activation or deactivation.
+            state.loadState.data?.items.orEmpty().forEach { option ->
+                Row(
+                    modifier = Modifier.fillMaxWidth().clickable(enabled = option.available) { onAction(ShowConfirmDialog(option)) },
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Text(text = option.name, modifier = Modifier.weight(1f))
+                    Switch(checked = option.active, onCheckedChange = null, enabled = option.available)
+                }
+            }
 
             Spacer(modifier = Modifier.height(15.dp))
 
@@ -122,7 +147,7 @@ fun InternetSettingsScreenState(
                 modifier = Modifier.fillMaxWidth(),
                 onClick = { onAction(OnOpenDomainZones) }
             )
-        }
+        } }
     )
 }
 
@@ -146,6 +171,27 @@ fun InternetAdditionalFeaturesCard(
                 onAction(OnSwitchIpAddress(state.iPoEElements))
             }
         )
+    }
+}
+
+/**
+ * The PPPoE connection's card (the tree's InternetParamsCard, ComposeUiHelpers, gives it onChangeLogin and
+ * onChangePassword): the login, and the rows that open its change and the password's.
+ */
+@Composable
+fun PppoeCard(login: String, onAction: (InternetSettingsIntent) -> Unit, modifier: Modifier) {
+    Card(modifier = modifier, shape = LocalShapes.current.medium) {
+        Column {
+            Text(text = login)
+            Text(
+                text = resourceString(StringResources.internetPppoeLoginTitle.value as StringResource).trim(),
+                modifier = Modifier.clickable { onAction(ChangePppoeLoginClicked) }
+            )
+            Text(
+                text = resourceString(StringResources.internetChangePppoePassword.value as StringResource).trim(),
+                modifier = Modifier.clickable { onAction(ChangePppoePasswordClicked) }
+            )
+        }
     }
 }
 
