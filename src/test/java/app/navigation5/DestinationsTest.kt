@@ -4,6 +4,7 @@ import account.AgreementRepository
 import androidx.lifecycle.ViewModel
 import androidx.test.core.app.ApplicationProvider
 import app.navigation6.ScreenData
+import app.pay.strings.PaySubStringSupplier
 import app.navigation6.ScreenList
 import com.zenlera.mydomru.account.forgetTheAccounts
 import com.zenlera.mydomru.account.pointTheAppAt
@@ -20,7 +21,9 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import ru.norretra.mobile.domru.App
 import ru.norretra.mobile.domru.StartRunner
+import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitThat
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
+import ru.norretra.mobile.domru.presentationLayer.ui.main.click
 import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
 import resources2.SignDocumentsResources
@@ -66,6 +69,23 @@ class DestinationsTest {
             main.awaitTexts(text())
             activity.pause().stop().destroy()
         }
+    }
+
+    @Test
+    fun theSavedSourcesListOpensTheAutopaySwitchOff() {
+        // DeactivateAutoPay, opened where the tree opens it: a saved source's actions, then the switch-off sheet.
+        standIn.balances["590000000001"] = 120f
+        standIn.sbpSubscriptions["590000000001"] = mutableListOf(BackendStandIn.SbpSubscription("sbp-1", autoPay = true))
+        val activity = launchMainActivity()
+        val main = activity.get()
+        main.click("120 ₽")
+        main.click("Привязанные карты")
+        main.click("sbp-1")
+        main.click(runBlocking { getString(PaySubStringSupplier(18).invoke() as StringResource) })
+        main.click("Disable")
+        // The route's dialog switches it off (the list itself doesn't).
+        main.awaitThat("the autopay switched off") { !standIn.sbpSubscriptions["590000000001"]!!.single().autoPay }
+        activity.pause().stop().destroy()
     }
 
     private fun text(resource: Lazy<*>) = runBlocking { getString(resource.value as StringResource) }

@@ -36,6 +36,7 @@ import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.ui.component.appbar.TopAppBar
 import com.zenlera.mydomru.ui.component.text.Text
 import org.koin.androidx.compose.koinViewModel
+import sheets.DisableAutoPaySheet
 import theme.LocalColors
 import theme.LocalTypography
 import autopay.AutoPay as Widget
@@ -51,7 +52,8 @@ fun PaySubscriptionListScreen() {
 
 /**
  * Sources with autopayment on come first; tapping a source opens its actions (PaySubscriptionDialogs): turning on
- * its autopayment opens the AutoPay route, deleting it the DeletePayCardResultDialog route.
+ * its autopayment opens the AutoPay route, deleting it the DeletePayCardResultDialog route, switching its
+ * autopayment off (after the switch-off sheet) the DeactivateAutoPay route.
  */
 @Composable
 internal fun PaySubscriptionListScreen(viewModel: PaySubscriptionListViewModel, router: Router) {
@@ -62,6 +64,9 @@ internal fun PaySubscriptionListScreen(viewModel: PaySubscriptionListViewModel, 
         }
         if (event is DeleteCard) {
             router.navigate(DeletePayCardResultDialog(event.agreement, event.paySubscription))
+        }
+        if (event is DeactivateAutoPay) {
+            router.navigate(app.navigation5.DeactivateAutoPay(event.agreement, event.paySubscription))
         }
     }
     CardListScreenState(
@@ -74,7 +79,7 @@ internal fun PaySubscriptionListScreen(viewModel: PaySubscriptionListViewModel, 
 }
 
 /**
- * The list's dialogs (the state's dialogs): a source's actions (delete it, or turn its autopayment on), and the
+ * The list's dialogs (the state's dialogs): a source's actions (delete it, or turn its autopayment on or off), and the
  * confirmation of its deletion, which then opens the deletion's result dialog.
  */
 @Composable
@@ -85,8 +90,8 @@ private fun PaySubscriptionDialogs(dialogs: List<SubscriptionStepCallbacks>, vie
             title = dialog.paySubscription.shownName(),
             confirmText = delete,
             onConfirm = { viewModel.dismissDialog(dialog); viewModel.updateState { copy(dialogs = this.dialogs + ConfirmDeleteCard(dialog.paySubscription)) } },
-            dismissText = if (dialog.paySubscription.isLinked()) null else stringResource(PaySubStringSupplier(16).invoke() as StringResource),
-            onDismissClick = { viewModel.dismissDialog(dialog); viewModel.activateAutoPayment(dialog.paySubscription) },
+            dismissText = stringResource(PaySubStringSupplier(if (dialog.paySubscription.isLinked()) 18 else 16).invoke() as StringResource),
+            onDismissClick = { viewModel.dismissDialog(dialog); if (dialog.paySubscription.isLinked()) viewModel.updateState { copy(dialogs = this.dialogs + ConfirmDisableAutoPay(dialog.paySubscription)) } else viewModel.activateAutoPayment(dialog.paySubscription) },
             onDismissRequest = { viewModel.dismissDialog(dialog) },
         )
         is ConfirmDeleteCard -> ConfirmDialog(
@@ -97,6 +102,10 @@ private fun PaySubscriptionDialogs(dialogs: List<SubscriptionStepCallbacks>, vie
             dismissText = androidStringResource(R.string.common_close),
             onDismissClick = { viewModel.dismissDialog(dialog) },
             onDismissRequest = { viewModel.dismissDialog(dialog) },
+        )
+        is ConfirmDisableAutoPay -> DisableAutoPaySheet(
+            onConfirm = { viewModel.sendEvent(DeactivateAutoPay(viewModel.agreement.agreement, dialog.paySubscription)); viewModel.dismissDialog(dialog) },
+            onDismiss = { viewModel.dismissDialog(dialog) },
         )
         else -> Unit
     }

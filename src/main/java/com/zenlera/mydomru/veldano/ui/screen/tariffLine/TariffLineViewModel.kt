@@ -25,7 +25,7 @@ import app.tariff2.TariffDetailSelectData
 import uistate.UiState
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
-import app.navigation5.CompareTvChannelsRequest
+import app.navigation5.TvChannelsList
 import app.navigation5.SaleServiceDetail
 import app.veldano.ComposeViewWrapper
 import app.veldano.navigate
@@ -138,9 +138,8 @@ class TariffLineViewModel(
             is SelectAdditionalSubscription -> stateFlow.update { current -> current.copy(subscriptionRadio = action.benefit.id) }
             is ShowDetail -> when (val benefit = action.benefit) {
                 is Benefit -> navigator.navigate(SaleServiceDetail(benefit.id))
-                is Tv -> navigator.navigate(
-                    CompareTvChannelsRequest(null, benefit.packageIds.mapNotNull { it.toIntOrNull() }.toIntArray()),
-                )
+                // As TariffLineActionHandler has it: the package's channel list.
+                is Tv -> navigator.navigate(TvChannelsList(benefit.packageIds.mapNotNull { it.toIntOrNull() }))
             }
             TariffLineAction.Connect -> goToNextStep(false)
             is TariffLineAction.SecondaryButtonClick -> if (!action.isLoading) goToNextStep(true)
