@@ -1456,6 +1456,9 @@ class BackendStandIn : AutoCloseable {
             path == "esign/v1/esia/auth-url" || path == "esia/login" || path == "esign/v1/esia/personal-data" -> passport(exchange, path, query, form, header)
             // The bonus programme (issue 33): its points history and promo codes.
             path == "v2/loyalty/history" || path.startsWith("api-loyalty/v1/") -> loyalty(exchange, path, form, query, header)
+            // The reissue (issue 38): see [reissue].
+            path.startsWith("core-requests/v1/requests") || path.matches(Regex("core-requests/v2/requests/[^/]+/send")) ||
+                path == "v1/full-buy/select-time-slot" -> reissue(exchange, path, form, header)
             else -> error(exchange, 404, "No such call: ${exchange.requestMethod} /$path")
         }
     }
@@ -2061,5 +2064,68 @@ class BackendStandIn : AutoCloseable {
     private fun activatePromocode(member: LoyaltyMember, code: String, points: Int) {
         member.promocodes += code; member.points += points
         member.operations += LoyaltyOperation(LocalDateTime.now(), "Промокод $code", points)
+    }
+
+    // The reissue (issue 38, CoreRequestServiceImpl): a cart opened for an agreement (POST core-requests/v1/requests, body
+    // type "reissue", header agreementNumber), its order filled in step by step (PUT core-requests/v1/requests/{id}, body
+    // order: the fields given replace the kept ones), read back (GET .../{id}) with its prices (GET .../{id}/prices), and
+    // sent (POST core-requests/v2/requests/{id}/send), which creates the new holder's agreement; a visit with an engineer
+    // is then planned for that agreement (POST v1/full-buy/select-time-slot, header providerId, form agreementId, dateTime).
+    /** A reissue cart of [agreement]: its order as the app filled it, its status once sent and the agreement it created. */
+    class ReissueCart(val agreement: String, val order: MutableMap<String, JsonElement> = mutableMapOf(), var status: String? = null, var created: Long? = null)
+
+    /** The reissue carts, by cart id. */
+    val reissueCarts = mutableMapOf<String, ReissueCart>()
+
+    /** The price of an engineer's visit (a reissue with one); a reissue online costs nothing. */
+    var reissueVisitPrice = 500f
+
+    /** The visits planned for agreements that a reissue created: agreement id to the visit's start as the app sent it. */
+    val plannedVisits = mutableMapOf<Long, String>()
+
+    private fun reissue(exchange: HttpExchange, path: String, form: Map<String, String>, header: (String) -> String?) {
+        if (path == "v1/full-buy/select-time-slot") {
+            val id = form["agreementId"]?.toLongOrNull()
+            if (reissueCarts.values.none { it.created == id }) return error(exchange, 404, "Договор не найден")
+            plannedVisits[id!!] = form["dateTime"] ?: return error(exchange, 400, "Выберите время")
+            return reply(exchange, 200, buildJsonObject { put("header", "Время визита подтверждено"); put("message", form["dateTime"]) })
+        }
+        val agreement = header("agreementNumber")
+        val cartId = path.removePrefix("core-requests/v1/requests").removePrefix("core-requests/v2/requests").trim('/').substringBefore('/')
+        if (cartId.isEmpty()) {
+            holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+            val id = UUID.randomUUID().toString()
+            reissueCarts[id] = ReissueCart(agreement!!)
+            return reply(exchange, 200, buildJsonObject { put("id", id) })
+        }
+        // The cart and its prices are read by the cart's id alone (no agreement header); changes come under its agreement's.
+        val cart = reissueCarts[cartId]?.takeIf { agreement == null || it.agreement == agreement } ?: return error(exchange, 404, "Корзина не найдена")
+        val needEngineer = cart.order["needEngineer"]?.jsonPrimitive?.contentOrNull == "true"
+        when {
+            path.endsWith("/prices") -> reply(exchange, 200, buildJsonObject {
+                put("totalPrice", if (needEngineer) reissueVisitPrice else 0f); put("totalPriceAdv", JsonNull)
+            })
+            path.endsWith("/send") -> {
+                holding(header("Authorization"), cart.agreement) ?: return error(exchange, 401, "Session expired")
+                if (cart.order["person"] == null) return error(exchange, 400, "Не указаны данные нового владельца")
+                cart.status = "CREATED"; cart.created = cart.agreement.toLong() + 1
+                reply(exchange, 204, null)
+            }
+            exchange.requestMethod == "PUT" -> {
+                holding(header("Authorization"), cart.agreement) ?: return error(exchange, 401, "Session expired")
+                val order = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject["order"]?.jsonObject.orEmpty()
+                cart.order.putAll(order.filterValues { it != JsonNull })
+                reply(exchange, 204, null)
+            }
+            else -> reply(exchange, 200, buildJsonObject {
+                put("order", buildJsonObject {
+                    listOf("system", "needEngineer", "person", "comment", "transferEquipmentIds", "transferMoney", "selfActivation", "timeSlot")
+                        .forEach { put(it, cart.order[it] ?: JsonNull) }
+                })
+                put("status", cart.status); put("error", JsonNull)
+                put("result", cart.created?.let { buildJsonObject { put("message", JsonNull); put("agreementId", it) } } ?: JsonNull)
+                put("providerId", accounts.flatMap { it.agreements }.firstOrNull { it.number == cart.agreement }?.providerId)
+            })
+        }
     }
 }

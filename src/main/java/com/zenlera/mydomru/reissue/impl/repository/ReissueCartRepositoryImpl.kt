@@ -122,6 +122,8 @@ internal class ReissueCartRepositoryImpl(
             clientId = dataStore.agreementNumber.orEmpty(),
             sessionId = dataStore.cartId!!,
         )
+        // The cart cached before sending has no status yet: the request's status is read afresh.
+        appCache.stateFlow.emit(null)
     }
 
     /**

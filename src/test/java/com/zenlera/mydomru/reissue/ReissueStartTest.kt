@@ -1,0 +1,95 @@
+package com.zenlera.mydomru.reissue
+
+import account.AgreementRepository
+import android.content.Intent
+import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
+import com.zenlera.mydomru.account.forgetTheAccounts
+import com.zenlera.mydomru.account.pointTheAppAt
+import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.android.controller.ActivityController
+import ru.norretra.mobile.domru.App
+import ru.norretra.mobile.domru.StartRunner
+import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
+import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
+import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitThat
+import ru.norretra.mobile.domru.presentationLayer.ui.main.click
+import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
+import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
+import ru.norretra.mobile.domru.presentationLayer.ui.main.shownTexts
+import ru.norretra.mobile.domru.presentationLayer.ui.main.type
+import standin.backend.BackendStandIn
+
+/** The reissue of the agreement to a new holder, from the app's link, for a signed-in account. */
+@RunWith(StartRunner::class)
+class ReissueStartTest {
+    private val standIn = BackendStandIn()
+    private var activity: ActivityController<MainActivity>? = null
+
+    @Before
+    fun signIn() {
+        ApplicationProvider.getApplicationContext<App>()
+        standIn.addAccount("ivanov", "secret", listOf(BackendStandIn.Agreement(AGREEMENT, 2, "Пермь", "Иванов И. И.")))
+        pointTheAppAt(standIn)
+        forgetTheAccounts()
+        val koin = GlobalContext.get()
+        runBlocking { koin.get<AgreementRepository>().setCurrentAgreement(koin.get<AuthUseCase>()("ivanov", "secret", 2).first()) }
+    }
+
+    @After
+    fun stop() {
+        activity?.pause()?.stop()?.destroy()
+        runMainDispatcher()
+        standIn.close()
+    }
+
+    /** Clicks the text shown as [words] (the reissue's texts are padded to their slots). */
+    private fun MainActivity.clickShown(words: String) = click(shownTexts().first { it.trim() == words })
+
+    @Test
+    fun theAgreementIsReissuedWithAnEngineersVisitFromTheAppsLink() {
+        standIn.tariffs[AGREEMENT] = BackendStandIn.Tariff("Интернет 100", 650f, 100)
+        standIn.services[AGREEMENT] = mutableListOf(BackendStandIn.Service(7, "Онлайн-кинотеатр", 1, "Подписки", "199 ₽/мес", connected = true))
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Ещё")
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/reissue")))
+        // The start: with an engineer's visit, the new holder's name, birthday and phone.
+        main.awaitTexts("Reissue type offline", "Продолжить")
+        main.clickShown("Reissue type offline")
+        main.type("Fio", "Петров Пётр")
+        main.type("Reissue birthday", "01.02.1990")
+        main.type("Reissue phone", "9001234567")
+        main.click("Продолжить")
+        // The services that go over to the new agreement, then the checkout.
+        main.awaitTexts("Интернет 100", "Онлайн-кинотеатр")
+        main.click("Продолжить")
+        main.awaitTexts("Reissue checkout info", "Петров Пётр\n89001234567", "Интернет 100")
+        main.clickShown("Reissue checkout action")
+        // The request is sent; the engineer's visit is planned for the new agreement.
+        main.awaitTexts("14:00 - 16:00", "Reissue confirm time slot")
+        main.click("14:00 - 16:00")
+        main.clickShown("Reissue confirm time slot")
+        main.awaitTexts("Reissue result success", "Reissue result success message offline")
+        val visit = LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("dd.MM.yyyy")) + " 14:00"
+        main.awaitThat("the visit planned") { synchronized(standIn) { standIn.plannedVisits[AGREEMENT.toLong() + 1] == visit } }
+        val cart = synchronized(standIn) { standIn.reissueCarts.values.single() }
+        assertEquals("CREATED" to visit, cart.status to cart.order["timeSlot"]?.jsonPrimitive?.content)
+        assertEquals("Петров Пётр", cart.order["person"]!!.jsonObject["passport"]!!.jsonObject["fullName"]!!.jsonPrimitive.content)
+    }
+
+    private companion object {
+        const val AGREEMENT = "470001234567"
+    }
+}
