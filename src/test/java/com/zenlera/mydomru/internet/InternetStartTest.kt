@@ -144,10 +144,10 @@ class InternetStartTest {
         standIn.internet[AGREEMENT] = BackendStandIn.Internet("ivanov-pppoe", "old-secret-1")
         val main = open("https://www.dom.ru/lk/settings")
         main.click("Domain zone")
-        main.click(CREATE_ZONE)
+        main.click("Internet create zone")
         main.awaitTexts("Internet create ptr zone")
         main.type("Internet dom", "new.example.org")
-        main.click(CREATE_ZONE)
+        main.click("Internet create zone")
         main.awaitTexts("Зона new.example.org добавлена")
         assertEquals(listOf("new.example.org"), synchronized(standIn) { standIn.internet[AGREEMENT]!!.zones.toList() })
     }
@@ -166,9 +166,6 @@ class InternetStartTest {
     }
 
     private companion object {
-        /** The create-zone button's text (the PTR zones' and the add screen's), as its slot holds it. */
-        const val CREATE_ZONE = "Internet create zone    "
-
         const val AGREEMENT = "470001234567"
     }
 }

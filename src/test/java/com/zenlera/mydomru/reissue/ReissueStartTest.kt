@@ -27,7 +27,6 @@ import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitThat
 import ru.norretra.mobile.domru.presentationLayer.ui.main.click
 import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
-import ru.norretra.mobile.domru.presentationLayer.ui.main.shownTexts
 import ru.norretra.mobile.domru.presentationLayer.ui.main.type
 import standin.backend.BackendStandIn
 
@@ -54,9 +53,6 @@ class ReissueStartTest {
         standIn.close()
     }
 
-    /** Clicks the text shown as [words] (the reissue's texts are padded to their slots). */
-    private fun MainActivity.clickShown(words: String) = click(shownTexts().first { it.trim() == words })
-
     @Test
     fun theAgreementIsReissuedWithAnEngineersVisitFromTheAppsLink() {
         standIn.tariffs[AGREEMENT] = BackendStandIn.Tariff("Интернет 100", 650f, 100)
@@ -67,7 +63,7 @@ class ReissueStartTest {
         activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/reissue")))
         // The start: with an engineer's visit, the new holder's name, birthday and phone.
         main.awaitTexts("Reissue type offline", "Продолжить")
-        main.clickShown("Reissue type offline")
+        main.click("Reissue type offline")
         main.type("Fio", "Петров Пётр")
         main.type("Reissue birthday", "01.02.1990")
         main.type("Reissue phone", "9001234567")
@@ -76,11 +72,11 @@ class ReissueStartTest {
         main.awaitTexts("Интернет 100", "Онлайн-кинотеатр")
         main.click("Продолжить")
         main.awaitTexts("Reissue checkout info", "Петров Пётр\n89001234567", "Интернет 100")
-        main.clickShown("Reissue checkout action")
+        main.click("Reissue checkout action")
         // The request is sent; the engineer's visit is planned for the new agreement.
         main.awaitTexts("14:00 - 16:00", "Reissue confirm time slot")
         main.click("14:00 - 16:00")
-        main.clickShown("Reissue confirm time slot")
+        main.click("Reissue confirm time slot")
         main.awaitTexts("Reissue result success", "Reissue result success message offline")
         val visit = LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("dd.MM.yyyy")) + " 14:00"
         main.awaitThat("the visit planned") { synchronized(standIn) { standIn.plannedVisits[AGREEMENT.toLong() + 1] == visit } }
