@@ -36,7 +36,16 @@ import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
 import com.zenlera.mydomru.account.forgetTheAccounts
 import com.zenlera.mydomru.account.pointTheAppAt
+import android.hardware.biometrics.BiometricManager
+import kotlinx.coroutines.flow.first
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import org.junit.After
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
+import pincode.PinCodeRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -76,6 +85,7 @@ class SignInAndSecurityTest {
         activity?.pause()?.stop()?.destroy()
         runMainDispatcher()
         SingletonImageLoader.reset()
+        runBlocking { GlobalContext.get().get<PinCodeRepository>().clearPinCode() }
         standIn.close()
     }
 
@@ -199,6 +209,48 @@ class SignInAndSecurityTest {
         main.awaitTexts("Restore password send password as sms")
         main.click(button)
         main.awaitThat("the password sent") { synchronized(standIn) { standIn.restoredPasswordsSentTo == listOf("79001234567") } }
+    }
+
+    @Test
+    fun aPinIsSetWithTheFingerprintAndAskedForOnceTheAppComesBack() {
+        val koin = GlobalContext.get()
+        runBlocking { koin.get<AgreementRepository>().setCurrentAgreement(koin.get<AuthUseCase>()("ivanov", "secret", 2).first()) }
+        // The device's reader takes a fingerprint.
+        val app = ApplicationProvider.getApplicationContext<App>()
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        activity = launchMainActivity()
+        // The process's lifecycle follows the activities of the sandbox's first test only: it is moved as
+        // ProcessLifecycleOwner moves it (as StartupInitializersTest does), once the owner's own move is done.
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        process.currentState = Lifecycle.State.RESUMED
+        val main = activity!!.get()
+        main.awaitTexts("Баланс")
+        // The app's link opens the More tab, whose privacy item creates the PIN code: typed, then repeated.
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/accesscode")))
+        main.click("More action privacy")
+        main.awaitTexts("Create a PIN code")
+        "1234".forEach { main.click("$it") }
+        main.awaitTexts("Repeat the PIN code")
+        "1234".forEach { main.click("$it") }
+        // Set: the item opens the set-up dialog, which turns fingerprint sign-in on through the device's prompt.
+        main.click("More action privacy")
+        main.awaitTexts("Pin code secure with fingerprint on")
+        main.click(main.shownTexts().first { it.trim() == "Pin code secure with fingerprint on" })
+        main.awaitThat("the fingerprint prompt") { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        main.awaitTexts("Pin code activate fingerprint success")
+        // Away for longer than the PIN's 20 seconds, and back: the PIN is asked for; a wrong one is refused.
+        activity!!.pause().stop()
+        main.idle(1000)
+        process.currentState = Lifecycle.State.CREATED
+        main.awaitThat("the PIN due") { runBlocking { koin.get<PinCodeRepository>().needShowPinCode().first() } }
+        activity!!.restart().resume()
+        process.currentState = Lifecycle.State.RESUMED
+        main.awaitTexts("Enter your PIN code")
+        "1243".forEach { main.click("$it") }
+        main.awaitTexts("Wrong PIN code")
+        "1234".forEach { main.click("$it") }
+        main.awaitTexts("More action privacy")
     }
 
     /** The password feature's text of [kind] (app.strings2.StringResourceFactory). */

@@ -173,7 +173,9 @@ fun MainScreenHost(
         val uriHandler = LocalUriHandler.current
         // A block (the backend's IP block, the app config's or the circuit breaker's) shows in place of the app, as the
         // compiled form's MainScreenContent draws it.
-        if (uiState.value.showBlock) app.ui.common.ErrorFactory.AppBlockDialogScreen() else App(
+        if (uiState.value.showBlock) app.ui.common.ErrorFactory.AppBlockDialogScreen()
+        // A set PIN code asked for again (PlaceholderLambda 0's PINCODE) shows in place of the app, below a block.
+        else if (uiState.value.showPinCode) com.zenlera.mydomru.pincode.ui.screen.CheckPinCodeScreenPreview() else App(
             router = remember(navController) { Router(navController, uriHandler, { viewModel.updateFirstScreen() }, {}) },
             navController = navController,
             currentEntry = navController.currentBackStackEntryAsState(),

@@ -6,6 +6,9 @@ import androidx.glance.appwidget.protobuf.v1_2
 import config.AppConfiguration
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
@@ -16,6 +19,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlin.time.Instant
 import pincode.PinCodeData as FingerprintStatus
 import pincode.PinCodeRepository
+import app.pincode.store.PinCodeDS
 import app.pincode.store.PinCodeStore
 import app.time.ClockHolder
 
@@ -59,24 +63,14 @@ class PinCodeRepositoryImpl(
     }
 
     /**
-     * Shows the pin only when the app was closed after the last validation and a non-empty code is
-     * stored; any missing timestamp means false.
+     * Whether the pin is asked for now, again whenever the stored pin or the two times change, as the compiled form
+     * (NeedShowPinCodeLambda) has it: a stored pin is asked for when it was never validated, or once the app has
+     * stayed closed more than 20 seconds since the last validation (NeedShowPinCodeCollectLambda waits them out).
      */
-    override fun needShowPinCode(): Flow<Boolean> = flow {
-        val lastValidation = lastValidationFlow.first()
-        val closeApp = closeAppFlow.first()
-
-        if (closeApp != null && lastValidation != null && closeApp > lastValidation) {
-            val needShow = dataStoreSource.dataStore
-                .data
-                .firstOrNull()
-                ?.pinCode
-                ?.isNotEmpty() == true
-
-            emit(needShow)
-        } else {
-            emit(false)
-        }
+    @Suppress("UNCHECKED_CAST")
+    override fun needShowPinCode(): Flow<Boolean> = channelFlow {
+        combine(dataStoreSource.dataStore.data, lastValidationFlow, closeAppFlow, NeedShowPinCodeMapLambda(null) as suspend (PinCodeDS, Instant?, Instant?) -> PinCode)
+            .collectLatest(NeedShowPinCodeCollectLambda(this, null) as suspend (PinCode) -> Unit)
     }.distinctUntilChanged()
 
     /**
@@ -86,7 +80,11 @@ class PinCodeRepositoryImpl(
     override fun saveCloseApp() {
         val time = ClockHolder.clock.now()
         appConfiguration.backgroundScope.launch {
-            closeAppFlow.value = time
+            // Under the start's mutex; a close since the last validation keeps its time (SaveCloseAppLambda).
+            mutex.withLock {
+                val closeApp = closeAppFlow.value
+                if (closeApp == null || lastValidationFlow.value.let { it != null && closeApp < it }) closeAppFlow.value = time
+            }
         }
     }
 
@@ -104,16 +102,14 @@ class PinCodeRepositoryImpl(
     }
 
     /**
-     * Without a stored pin the start counts as validated; the mutex serialises overlapping start
+     * Back within the 20 seconds, the close is dropped; the mutex serialises overlapping start
      * calls.
      */
     override fun saveStartApp() {
         appConfiguration.backgroundScope.launch {
             mutex.withLock {
-                val pinCode = dataStoreSource.dataStore.data.firstOrNull()?.pinCode
-                if (pinCode.isNullOrEmpty()) {
-                    lastValidationFlow.value = ClockHolder.clock.now()
-                }
+                // Back before the pin is due (SaveStartAppLambda): the close no longer counts.
+                if (!needShowPinCode().first()) closeAppFlow.value = null
             }
         }
     }

@@ -1,9 +1,12 @@
 package com.zenlera.mydomru.pincode.ui.dialog.setup
 
+import android.content.Context
+import androidx.biometric.BiometricManager
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.launch
+import org.koin.mp.KoinPlatform
 import pincode.PinCodeRepository
 
 internal class SetupPinCodeDialogViewModel(
@@ -19,11 +22,14 @@ internal class SetupPinCodeDialogViewModel(
     }
 
     /**
-     * Keeps hasFingerprint in step with the stored pin code data; the sensor flag stays as set.
+     * Keeps hasFingerprint in step with the stored pin code data; the sensor flag is whether the device's reader
+     * can take a fingerprint (androidx.biometric, as the prompt it shows).
      */
     private suspend fun observeSetup() {
+        val sensor = BiometricManager.from(KoinPlatform.getKoin().get<Context>())
+            .canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) == BiometricManager.BIOMETRIC_SUCCESS
         pinCodeRepository.getPinCodeData().collect { data ->
-            updateState { SetupPinCodeDialogUiState(availableFingerprintSensor, data.hasFingerprint) }
+            updateState { SetupPinCodeDialogUiState(sensor, data.hasFingerprint) }
         }
     }
 

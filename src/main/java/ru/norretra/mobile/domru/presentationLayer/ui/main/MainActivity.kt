@@ -23,7 +23,8 @@ import ru.norretra.mobile.domru.presentationLayer.contract.SmsDelegate
 import splash.configureWindow
 import java.util.Locale
 
-class MainActivity : ComponentActivity(), ImageLoaderFactory {
+// A FragmentActivity: the screens' fingerprint prompt (app.biometric.BiometricDialog, androidx.biometric) is hosted by one.
+class MainActivity : androidx.fragment.app.FragmentActivity(), ImageLoaderFactory {
 
     private val analyticsTracker: Analytics by inject()
 
