@@ -3,6 +3,7 @@ package koinmodules
 import com.zenlera.mydomru.request.ui.dialog.cancelconnectionrequest.CancelConnectionRequestViewModel
 import com.zenlera.mydomru.request.ui.dialog.canceldelivery.CancelDeliveryRequestViewModel
 import com.zenlera.mydomru.request.ui.dialog.cancelservicerequest.CancelServiceRequestViewModel
+import com.zenlera.mydomru.request.ui.dialog.rescheduleservice.RescheduleServiceRequestDialogViewModel
 import com.zenlera.mydomru.request.ui.screen.cancelrequest.CancelRequestViewModel
 import com.zenlera.mydomru.request.ui.screen.changeservicerequest.ChangeServiceRequestPresenter
 import com.zenlera.mydomru.request.ui.screen.createcallback.CreateCallbackViewModel
@@ -20,7 +21,8 @@ import org.koin.dsl.module
 /**
  * The view models of the request screens and dialogs the navigation graph opens: the requests list and its detail
  * sheet, the cancel-reason screen, the callback screen, the service request, the service report, the crash
- * callback, the two reschedule screens, the connection time-slot screen and the three cancel dialogs (the two
+ * callback, the two reschedule screens, the connection time-slot screen, the three cancel dialogs and the visit's
+ * change dialog (the two
  * creation dialogs' view models are registered by androidx/compose/foundation/s0_2). Each takes its repositories,
  * analytics and the route's SavedStateHandle from Koin.
  */
@@ -38,4 +40,5 @@ fun createRequestScreensModule(): Module = module {
     viewModelOf(::CancelConnectionRequestViewModel)
     viewModelOf(::CancelServiceRequestViewModel)
     viewModelOf(::CancelDeliveryRequestViewModel)
+    viewModelOf(::RescheduleServiceRequestDialogViewModel)
 }

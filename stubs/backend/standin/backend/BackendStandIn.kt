@@ -1317,6 +1317,20 @@ class BackendStandIn : AutoCloseable {
                     put("gigabitPlusAvailable", 0); put("gigabitAvailable", 0); put("houseFeatures", buildJsonObject { put("isPrivate", 0) })
                 })
             }
+            // Graph openers (issue 39): an editable delivery request is cancelled from its detail sheet (CancelDeliveryRequest;
+            // DELETE core-requests/v1/delivery, its requestIds): it closes as rejected; one that can't be cancelled is refused.
+            path == "core-requests/v1/delivery" && exchange.requestMethod == "DELETE" -> {
+                val agreement = header("agreementNumber")
+                holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+                val active = activeRequests[agreement].orEmpty()
+                val request = active.firstOrNull { it.id == query["requestIds"]?.toIntOrNull() && it.type == "delivery" }
+                    ?: return error(exchange, 404, "No such active request")
+                if (!request.cancellable) return error(exchange, 409, "The request can't be cancelled")
+                activeRequests[agreement!!]!! -= request
+                request.rejected = true
+                closedRequests.getOrPut(agreement) { mutableListOf() }.add(0, request)
+                reply(exchange, 204, null)
+            }
             // The requests job (Part 14): see [requests].
             path.startsWith("mobile-bff/v1/support/request") || path == "core-requests/v1/connect" || path == "api-content/v2/problem-classes" ->
                 requests(exchange, path, query, header("Authorization"), header("agreementNumber"))

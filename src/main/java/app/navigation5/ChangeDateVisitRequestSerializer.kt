@@ -47,12 +47,12 @@ object ChangeDateVisitRequestSerializer : KSerializer<ChangeDateVisitRequest> {
             when (val index = decodeElementIndex(descriptor)) {
                 CompositeDecoder.DECODE_DONE -> break
                 0 -> requestId = decodeIntElement(descriptor, index)
-                1 -> phoneNumber = decodeSerializableElement(descriptor, index, String.serializer().nullable)
-                2 -> contactId = decodeSerializableElement(descriptor, index, Int.serializer().nullable)
+                1 -> phoneNumber = decodeNullableSerializableElement(descriptor, index, String.serializer())
+                2 -> contactId = decodeNullableSerializableElement(descriptor, index, Int.serializer())
                 3 -> planDate = decodeStringElement(descriptor, index)
                 4 -> planTime = decodeStringElement(descriptor, index)
-                5 -> wishDate = decodeSerializableElement(descriptor, index, String.serializer().nullable)
-                6 -> wishTime = decodeSerializableElement(descriptor, index, String.serializer().nullable)
+                5 -> wishDate = decodeNullableSerializableElement(descriptor, index, String.serializer())
+                6 -> wishTime = decodeNullableSerializableElement(descriptor, index, String.serializer())
                 else -> throw UnknownFieldException(index)
             }
         }

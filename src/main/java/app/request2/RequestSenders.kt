@@ -15,7 +15,7 @@ import com.zenlera.mydomru.entity.request.RequestType
  */
 fun Router.sendRequest(request: RequestDetails, ids: List<Int>, action: TwoArgAction<Boolean?, Throwable?>) {
     if(!request.isEditable) {
-        navigateForResult(CancelRequestArgs(request.type, request.comment, ids, request.serviceType.isAAO), action)
+        navigateForResult(CancelRequestArgs(request.type, request.comment, ids, request.serviceType.isAAO()), action)
         return
     }
     if (request.type == RequestType.DELIVERY) {
@@ -23,8 +23,8 @@ fun Router.sendRequest(request: RequestDetails, ids: List<Int>, action: TwoArgAc
         // throws.
         navigateForResult(CancelDeliveryRequest(ids.first()), action)
     } else if (request.type == RequestType.CONNECT) {
-        navigate(CancelConnectionRequest(null, null, null, ids, request.preview != null))
+        navigate(CancelConnectionRequest(ids, null, null, null, request.preview != null))
     } else if (request.type == RequestType.SERVICE) {
-        navigate(CancelVisitRequest(null, null, null, ids, request.serviceType.isAAO))
+        navigate(CancelVisitRequest(ids.map(Int::toLong), null, request.serviceType.isAAO(), null, null))
     }
 }

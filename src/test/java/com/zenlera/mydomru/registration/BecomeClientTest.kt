@@ -5,6 +5,9 @@ import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
 import com.zenlera.mydomru.account.forgetTheAccounts
 import com.zenlera.mydomru.account.pointTheAppAt
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.getString
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -18,6 +21,8 @@ import ru.norretra.mobile.domru.presentationLayer.ui.main.click
 import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
 import ru.norretra.mobile.domru.presentationLayer.ui.main.shownTexts
+import resources.RegistrationCallbackStrings
+import resources.RegistrationTariffLinesStrings
 import standin.backend.BackendStandIn
 import standin.backend.BackendStandIn.City
 import standin.backend.BackendStandIn.LineTariff
@@ -65,6 +70,12 @@ class BecomeClientTest {
         main.click("Пермь")
         main.awaitTexts("Турбо")
         assertFalse(main.shownTexts().contains("Дача"))
+        // A cottage line asks for a callback (DraneVikCallbackNoTariff, as TariffActionHandler has it); back to the lines.
+        main.click(text(RegistrationTariffLinesStrings.privateSector))
+        main.click("Дача")
+        main.awaitTexts(text(RegistrationCallbackStrings.userDataTitle))
+        main.onBackPressedDispatcher.onBackPressed()
+        main.click(text(RegistrationTariffLinesStrings.apartment))
         main.click("Турбо")
         main.awaitTexts("Быстрый интернет", "300 Мбит/с", "500 Мбит/с", "Подключить за 550 ₽/мес")
         main.click("Подключить за 550 ₽/мес")
@@ -72,4 +83,6 @@ class BecomeClientTest {
         main.click("Next")
         main.awaitTexts("550.0 ₽", "I accept user agreement")
     }
+
+    private fun text(key: StringResource) = runBlocking { getString(key) }
 }

@@ -177,8 +177,24 @@ class RequestsStartTest {
         main.click("10:00 - 12:00")
         main.click(text(RequestStrings.confirmButton))
         main.click(text(CommonStrings.confirm))
-        main.awaitThat("the visit moved") { synchronized(standIn) { standIn.activeRequests[AGREEMENT]!![0].phone == "9001234567" } }
-        assertTrue(standIn.activeRequests[AGREEMENT]!![0].date.endsWith(" 10:00"))
+        // The change dialog (ChangeDateVisitRequest) sends the change: the chosen contact by its id, and the new
+        // number (none here) after the country's 7.
+        main.awaitThat("the visit moved") { synchronized(standIn) { standIn.activeRequests[AGREEMENT]!![0].date.endsWith(" 10:00") } }
+        assertEquals("7", standIn.activeRequests[AGREEMENT]!![0].phone)
+    }
+
+    @Test
+    fun anEditableDeliveryRequestIsCancelledFromItsDetailsByItsOwnDialog() {
+        standIn.activeRequests[AGREEMENT]!!.add(Request(104, "delivery", "Доставка роутера", "Курьер привезёт роутер", "23 декабря"))
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Договор")
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/requests")))
+        main.click("Доставка роутера")
+        main.click(CANCEL)
+        // CancelDeliveryRequest, as RequestSenders sends an editable request: its dialog cancels it, no reason asked.
+        main.awaitTexts(text(RequestStrings.requestCancelSuccess.value as StringResource))
+        assertTrue(standIn.closedRequests[AGREEMENT]!!.first().let { it.id == 104 && it.rejected })
     }
 
     private fun text(key: StringResource) = runBlocking { getString(key) }

@@ -23,6 +23,7 @@ import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import com.zenlera.mydomru.registration.ui.entity.TariffLineType
 import com.zenlera.mydomru.registration.ui.widget.RegistrationTopBar
 import com.zenlera.mydomru.ui.component.text.Text
+import dranevik.DraneVikCallbackNoTariff
 import dranevik.DraneVikTariffDetail
 import dranevik.DraneVikView
 import dranevik.LocalDraneVikView
@@ -53,7 +54,9 @@ fun TariffLinesScreen(
         onTypeSelected = { viewModel.onTariffLineTypeSelected(it) },
         onLineClick = { line ->
             val providerId = state.providerId ?: return@TariffLinesScreenContent
-            view.v(DraneVikTariffDetail(providerId = providerId, alias = line.alias, isCottage = line.isCottage))
+            // As TariffActionHandler has it: a cottage line, or one not sold online, asks for a callback.
+            view.v(if (line.isCottage || !line.availableOnlineRequest) DraneVikCallbackNoTariff(providerId)
+                else DraneVikTariffDetail(providerId = providerId, alias = line.alias, isCottage = line.isCottage))
         },
     )
 }

@@ -178,32 +178,14 @@ class ChangeServiceRequestPresenter(
     }
 
     /**
-     * The confirmed change: the request's new visit (and wish) with the chosen phone goes to the backend; when it
-     * is accepted the screen is told to close (NavigateChangeTime), a failure is shown as the screen's error.
+     * The confirmed change: the request's new visit (and wish) with the chosen contact or new number goes to the
+     * change dialog (NavigateChangeTime, NavigateChangeTimeHandler: ChangeDateVisitRequest), whose view model sends it.
      */
     fun onConfirm(dialog: ConfirmChangeRequestDialog) {
         dismissDialog(dialog)
         viewModelScope.launch {
             val current = state.value
             val contact = current.phoneState.phone
-            val phone = contact?.value ?: current.phoneState.newPhoneNumber.orEmpty()
-            try {
-                requestRepository.changeServiceRequest(
-                    agreementRepository.getAgreementId(),
-                    agreements.first().toInt(),
-                    phone,
-                    contact?.id,
-                    DateTimeUtils.format("dd.MM.yyyy", dialog.day).orEmpty(),
-                    dialog.time.start,
-                    DateTimeUtils.format("dd.MM.yyyy", dialog.wishDay).orEmpty(),
-                    dialog.wishTime?.start.orEmpty(),
-                )
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                updateState { copy(error = e.toErrorState()) }
-                return@launch
-            }
             sendEvent(
                 NavigateChangeTime(
                     agreements.first().toIntOrNull(), contact?.id, dialog.day, dialog.time, dialog.wishDay, dialog.wishTime,

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.request.ui.screen.changeservicerequest
 
 import com.zenlera.mydomru.feature.base.UiMarker
-import app.network.ws.DateParser
+import datetime.DateTimeUtils as DateParser
 import app.navigation6.Router
 import app.navigation5.ChangeDateVisitRequest
 
@@ -13,8 +13,8 @@ class NavigateChangeTimeHandler(private val router: Router) : suspend (UiMarker,
             is NavigateChangeTime -> router.navigateTo(
                 ChangeDateVisitRequest(
                     effect.requestId ?: 0,
-                    effect.contactId,
                     effect.phoneNumber,
+                    effect.contactId,
                     DateParser.format("dd.MM.yyyy", effect.day) ?: "",
                     effect.time.start,
                     DateParser.format("dd.MM.yyyy", effect.wishDay) ?: "",

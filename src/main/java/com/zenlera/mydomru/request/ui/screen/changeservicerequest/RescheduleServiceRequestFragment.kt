@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.util.fastForEach
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.zenlera.mydomru.feature.base.BaseEffect
+import com.zenlera.mydomru.feature.base.BaseEffectHandler
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import app.resources.strings4.StringResources
@@ -197,9 +197,8 @@ fun RescheduleServiceRequestScreen(
     val state by presenter.state.collectAsStateWithLifecycle()
 
     TrackScreenEffect { presenter.trackScreen(it) }
-    // Every effect from the presenter is handled the same way here, by navigating back, whatever
-    // effect was sent.
-    BaseEffect(presenter.effects) { navigator.back() }
+    // The confirmed change opens the change dialog (ChangeDateVisitRequest) over the screen.
+    BaseEffectHandler<ServiceRequestEffect>(presenter.effects) { NavigateChangeTimeHandler(navigator)(this, it) }
 
     RescheduleServiceRequestScreenState(
         state = state,

@@ -110,7 +110,7 @@ class EquipmentDeliveryTimeSlotsViewModel(
 
     /**
      * Refresh loads the slots again; Confirm keeps the chosen slot and contact in the equipment
-     * request and closes the screen (a failure shows the error dialog).
+     * request and opens the order's dialog (a failure shows the error dialog).
      */
     fun onAction(action: TimeSlotsNavigationAction) {
         when (action) {

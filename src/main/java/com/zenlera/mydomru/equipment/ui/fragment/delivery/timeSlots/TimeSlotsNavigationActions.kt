@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.fragment.delivery.timeSlots
 
+import app.navigation5.EquipmentRequestDialog
 import app.navigation6.Router
 
 /** The actions of the delivery time slots screen (written from its caller, the screen's state composable). */
@@ -17,10 +18,13 @@ sealed interface TimeSlotsNavigationAction {
 /** The dialog telling that the slots could not be loaded or kept; closing it only dismisses it. */
 data object RequestErrorDialog : TimeSlotsListener
 
-/** The screen's effects: a kept slot ([TimeSlotsConfirmClick]) closes the screen; any other effect is a route to open. */
+/**
+ * The screen's effects: a kept slot ([TimeSlotsConfirmClick]) opens the order's dialog, which sends it
+ * (EquipmentRequestDialog, as HandleTimeSlotsMarker has it); any other effect is a route to open.
+ */
 internal fun Router.handle(effect: Any) {
     when (effect) {
-        TimeSlotsConfirmClick -> back()
+        TimeSlotsConfirmClick -> navigate(EquipmentRequestDialog.INSTANCE)
         else -> navigate(effect)
     }
 }

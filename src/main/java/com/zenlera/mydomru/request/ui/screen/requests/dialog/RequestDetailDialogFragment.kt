@@ -12,13 +12,13 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.navigation5.CancelRequestArgs
 import app.navigation5.RescheduleConnectionRequest2
 import app.navigation5.RescheduleServicePayload
 import app.navigation6.Router
 import app.navigation6.currentRouter
 import app.request.RequestDetails
 import app.request.RequestInfoBlock
+import app.request2.sendRequest
 import app.resource.RequestStrings
 import com.zenlera.mydomru.entity.request.RequestType
 import com.zenlera.mydomru.ui.component.button.AccentButton
@@ -58,9 +58,12 @@ private fun changeDate(router: Router, request: RequestDetails) {
     }
 }
 
-/** Cancel: the request's cancel screen, with its type, comment, ids and whether it is an AAO request. */
+/**
+ * Cancel, as RequestSenders sends it: an editable request to its type's cancel dialog (a delivery request's
+ * CancelDeliveryRequest), any other to the request's cancel screen (CancelRequestArgs).
+ */
 private fun cancel(router: Router, request: RequestDetails) {
-    router.navigate(CancelRequestArgs(request.type, request.comment, request.ids, request.serviceType.isAAO()))
+    router.sendRequest(request, request.ids) { _: Any?, _: Any? -> }
 }
 
 @Composable
