@@ -596,6 +596,38 @@ class BackendStandIn : AutoCloseable {
     }
     // End of the internet settings block (h37).
 
+    // Issue 37 job 4, telephony (h53): an agreement's fixed-line phone and its calls; its two calls dispatch just below
+    // the internet settings' in the router.
+    /** A call of a phone: the other side's [number], its [type] (INCOMING, OUTCALL, MISSED, SMS), [at] (ISO instant), [seconds], [price]. */
+    class Call(val number: String, val type: String, val at: String, val seconds: Int, val price: String)
+
+    /** An agreement's fixed-line phone: its service id [trId], its [number] and its [calls], newest first. */
+    class Phone(val trId: Int, val number: String, val calls: MutableList<Call> = mutableListOf())
+
+    /** Each agreement's phone, by agreement number; an agreement not in it has no telephony. */
+    val phones = mutableMapOf<String, Phone>()
+
+    /** The phone of an agreement (v1/telephony/index) and its calls from startPos to endPos (v1/telephony/calls, query trId). */
+    private fun telephony(exchange: HttpExchange, path: String, query: Map<String, String>, header: (String) -> String?) {
+        val agreement = header("agreementNumber") ?: ""
+        holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+        val phone = phones[agreement] ?: return error(exchange, 404, "Телефония не подключена")
+        if (path == "v1/telephony/index") return reply(exchange, 200, buildJsonObject { put("trId", phone.trId); put("phoneNumber", phone.number) })
+        if (query["trId"] != phone.trId.toString()) return error(exchange, 404, "Телефон не найден")
+        val from = query["startPos"]?.toIntOrNull() ?: 0
+        val to = (query["endPos"]?.toIntOrNull() ?: phone.calls.size).coerceIn(from, phone.calls.size)
+        reply(exchange, 200, buildJsonObject {
+            put("totalCount", phone.calls.size)
+            put("statistics", JsonArray(phone.calls.subList(minOf(from, to), to).mapIndexed { i, call ->
+                buildJsonObject {
+                    put("sessionId", from + i + 1); put("phoneNumber", call.number); put("type", call.type); put("datetime", call.at)
+                    put("duration", call.seconds.toString()); put("price", call.price)
+                }
+            }))
+        })
+    }
+    // End of the telephony block (h53).
+
     // Additional services (j7): a service's detail (api-vas/api/v1/vas/{id}: one variant, the service itself, connected
     // or open to connect) and its connection (POST api-vas/api/v1/vas/activation, body socId), on the agreement's
     // [services]; connecting one already connected is refused.
@@ -1413,6 +1445,8 @@ class BackendStandIn : AutoCloseable {
             // Part 17, internet settings (h37): the settings and the PTR zones of an agreement.
             path == "mobile-bff/v1/internet-settings" || path.startsWith("v1/internet-service/") || path.startsWith("vas/internet/") ->
                 internet(exchange, path, query + form, header)
+            // Issue 37 job 4, telephony (h53).
+            path == "v1/telephony/index" || path == "v1/telephony/calls" -> telephony(exchange, path, query, header)
 
             // Part 15, chat with support (j6): the chat token, the chat's settings of a provider, the agreement's chat history
             // (page 1 the newest 20 messages, oldest first) and the chat socket.

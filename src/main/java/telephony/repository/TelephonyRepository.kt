@@ -1,6 +1,7 @@
 package telephony.repository
 
 import kotlinx.coroutines.flow.Flow
+import statistics.StatisticsResponse
 import telephony.model.TelephonyDataModel
 import com.zenlera.mydomru.utils.kotlin.result.Result
 
@@ -15,4 +16,7 @@ interface TelephonyRepository {
 
     /** The cached data of the agreement, loaded from the network when there is none. */
     fun getTelephonyData(agreementNumber: String): Flow<Result<TelephonyDataModel>>
+
+    /** The calls of the agreement's phone [trId] from [startPos] to [endPos] (the statistics view model's load). */
+    suspend fun getTelephonyStatistics(agreementNumber: String, trId: Int?, startPos: Int, endPos: Int): StatisticsResponse
 }

@@ -1,8 +1,8 @@
 package telephony.statistics
 
 import com.zenlera.mydomru.telephony.entity.TelephonyStatisticsRecordType
-import t10.PhoneStatisticsItem
-import t10.StatisticsResponse
+import app.placeholder.PhoneStatisticsItem
+import statistics.StatisticsResponse
 import datetime.DateTimeUtils
 import telephony.TelephonyStatisticsResponse
 
@@ -10,7 +10,7 @@ import telephony.TelephonyStatisticsResponse
  * Converts the raw telephony statistics payload into domain items, replacing every missing field
  * with a neutral default so callers never see nulls.
  */
-object StatisticsMapper {
+internal object StatisticsMapper {
 
     /**
      * Records with a null or blank phone number are dropped, so totalCount is copied as reported
@@ -21,18 +21,17 @@ object StatisticsMapper {
         // "incoming" and "INCOMING" resolve alike.
         return StatisticsResponse(
             totalCount = response.totalCount ?: 0,
-            statistics = response.statistics
+            calls = response.statistics
                 ?.filter { !it.phoneNumber.isNullOrBlank() }
                 ?.map { record ->
                 PhoneStatisticsItem(
-                    sessionId = record.sessionId ?: 0,
-                    phoneNumber = record.phoneNumber.orEmpty(),
+                    description = record.phoneNumber.orEmpty(),
                     type = TelephonyStatisticsRecordType.entries
                         .find { it.name.equals(record.type, ignoreCase = true) }
                         ?: TelephonyStatisticsRecordType.UNKNOWN,
-                    dateTime = DateTimeUtils.toLocalDateTime(record.datetime),
+                    dateTime = DateTimeUtils.format("dd.MM.yyyy HH:mm", DateTimeUtils.toLocalDateTime(record.datetime)),
                     duration = record.duration.orEmpty(),
-                    price = record.price.orEmpty()
+                    cost = record.price.orEmpty()
                 )
             }.orEmpty()
         )

@@ -109,6 +109,16 @@ class InternetStartTest {
         open("domru://app/diagnostics").awaitTexts("Diagnostic")
     }
 
+    @Test
+    fun thePhoneLinkShowsTheFixedLinePhoneWhoseNumberOpensItsCalls() {
+        standIn.phones[AGREEMENT] = BackendStandIn.Phone(7, "+7 342 200-10-20",
+            mutableListOf(BackendStandIn.Call("+7 912 000-11-22", "OUTCALL", "2026-12-01T09:30:00Z", 75, "1,50 ₽")))
+        val main = open("https://www.dom.ru/lk/settings/phone")
+        main.awaitTexts("+7 342 200-10-20")
+        main.click("+7 342 200-10-20")
+        main.awaitTexts("+7 912 000-11-22", "1:15")
+    }
+
     private companion object {
         const val AGREEMENT = "470001234567"
     }

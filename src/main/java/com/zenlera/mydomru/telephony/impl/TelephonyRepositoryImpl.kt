@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import telephony.cache.AppCache
 import telephony.model.TelephonyDataModel
 import telephony.repository.TelephonyRepository
+import telephony.statistics.StatisticsMapper
 import com.zenlera.mydomru.utils.kotlin.result.Result
 internal class TelephonyRepositoryImpl(
     private val config: AppConfiguration,
@@ -44,4 +45,6 @@ internal class TelephonyRepositoryImpl(
             }
         }
 
+    override suspend fun getTelephonyStatistics(agreementNumber: String, trId: Int?, startPos: Int, endPos: Int) =
+        StatisticsMapper.mapResponse(telephonyService.getTelephonyStatistics(agreementNumber, trId, startPos, endPos))
 }

@@ -5,7 +5,7 @@ import telephony.TelephonyStatisticsResponse
 
 /** Kotlin form of the service interface _TelephonyServiceImpl overrides (the landed Java marker lost its members). */
 internal interface NetworkServiceApi {
-    suspend fun getTelephonyData(phoneNumber: String): TelephonyDataResponse
+    suspend fun getTelephonyData(agreementNumber: String): TelephonyDataResponse
 
-    suspend fun getTelephonyStatistics(phoneNumber: String, agreementId: Int?, month: Int, year: Int): TelephonyStatisticsResponse
+    suspend fun getTelephonyStatistics(agreementNumber: String, trId: Int?, startPos: Int, endPos: Int): TelephonyStatisticsResponse
 }

@@ -4,6 +4,7 @@ import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.http.HttpMethod
 import io.ktor.http.takeFrom
@@ -21,11 +22,12 @@ internal class _TelephonyServiceImpl(
     private val converterHelper = KtorfitConverterHelper(_ktorfit)
 
     override suspend fun getTelephonyData(
-        phoneNumber: String,
+        agreementNumber: String,
     ): TelephonyDataResponse {
         val requestBuilder: HttpRequestBuilder.() -> Unit = {
             method = HttpMethod.Get
-            url { takeFrom(_ktorfit.baseUrl + "fix_phones/states/$phoneNumber") }
+            url { takeFrom(_ktorfit.baseUrl + "v1/telephony/index") }
+            header("agreementNumber", agreementNumber)
         }
         // The response body is converted into TelephonyDataResponse through the Ktorfit
         // converters.
@@ -35,18 +37,18 @@ internal class _TelephonyServiceImpl(
     }
 
     override suspend fun getTelephonyStatistics(
-        phoneNumber: String,
-        agreementId: Int?,
-        month: Int,
-        year: Int,
+        agreementNumber: String,
+        trId: Int?,
+        startPos: Int,
+        endPos: Int,
     ): TelephonyStatisticsResponse {
         val requestBuilder: HttpRequestBuilder.() -> Unit = {
             method = HttpMethod.Get
-            url { takeFrom(_ktorfit.baseUrl + "fix_phones/statistic") }
-            parameter("phone", phoneNumber)
-            parameter("agreementId", agreementId)
-            parameter("month", month)
-            parameter("year", year)
+            url { takeFrom(_ktorfit.baseUrl + "v1/telephony/calls") }
+            header("agreementNumber", agreementNumber)
+            parameter("trId", trId)
+            parameter("startPos", startPos)
+            parameter("endPos", endPos)
         }
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<TelephonyStatisticsResponse>())
         // Same rule as above: a null result throws rather than being returned.

@@ -1,8 +1,17 @@
 package com.zenlera.mydomru.telephony.ui.screen.telephony
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import app.navigation5.TelephonyStatistics
+import com.zenlera.mydomru.telephony.ui.view.PhoneSheet
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zenlera.mydomru.feature.base.ExitTopAppBar
 import com.zenlera.mydomru.feature.base.Screen
@@ -34,7 +43,7 @@ internal fun TelephonyScreen(
     TelephonyScreenState(
         state = state.value,
         onCityChooseClick = remember {
-            { router.exit() }
+            { router.navigate(TelephonyStatistics(state.value.loadState.data?.trId)) }
         },
         onRefresh = viewModel::refresh,
         onExit = router::exit
@@ -48,13 +57,16 @@ private fun TelephonyScreenState(
     onRefresh: () -> Unit,
     onExit: () -> Unit,
 ) {
-    // Error and pull-to-refresh state both come from loadState; the content slot is empty.
+    // Error and pull-to-refresh state both come from loadState; the content is the phone's sheet.
     Screen(
         topBar = { ExitTopAppBar(onExit = onExit) },
         uiError = state.loadState.uiError,
         isRefreshing = state.loadState.isRefreshing,
         onRefresh = onRefresh,
         content = { paddingValues ->
+            Column(Modifier.padding(paddingValues).fillMaxWidth().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
+                PhoneSheet(Modifier.padding(top = 8.dp), state.loadState.data?.phoneNumber.orEmpty(), state.loadState.isLoading, onCityChooseClick)
+            }
         }
     )
 }

@@ -20,6 +20,9 @@ internal class TelephonyViewModel(
         // dataJob is always null at this point, so the cancel does nothing.
         dataJob?.cancel()
         dataJob = viewModelScope.launch {
+            telephonyRepository.getTelephonyData(agreementRepository.getCurrentAgreement()).collect { result ->
+                updateState { copy(loadState = loadState.withResult(result)) }
+            }
         }
     }
 
@@ -34,9 +37,10 @@ internal class TelephonyViewModel(
     }
 
     fun refresh() {
-        // The refresh flag is set here, and nothing shown ever resets it.
+        // The refresh flag is set here; the reload that the cleared cache starts resets it.
         updateState { copy(loadState = loadState.copy(isRefreshing = true)) }
         viewModelScope.launch {
+            telephonyRepository.clearTelephonyDataCache(agreementRepository.getCurrentAgreement())
         }
     }
 }

@@ -5,9 +5,11 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.feature.utils.toErrorState
 import com.zenlera.mydomru.feature.utils.trackError
 import com.zenlera.mydomru.utils.kotlin.result.getFirstValue
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -50,8 +52,19 @@ class TelephonyStatisticsViewModel(
             // The mutex keeps a new load from running its fetch while a cancelled one still holds
             // the lock.
             mutex.withLock {
-                loadTrId()
+                // The first page of the phone's calls replaces the shown ones; a failed load shows its error.
+                val page = runCatching { telephonyRepository.getTelephonyStatistics(agreementRepository.getAgreementId(), loadTrId(), 0, PAGE_SIZE) }
+                ensureActive()
+                updateState {
+                    (this as TelephonyStatisticsUiState).copy(error = page.exceptionOrNull()?.toErrorState(), data = page.getOrDefault(data),
+                        showSkeleton = false, showRefresh = false, isLoadingNewData = false)
+                }
             }
         }
+    }
+
+    private companion object {
+        /** The calls one load asks for (the skeleton shows as many rows). */
+        const val PAGE_SIZE = 20
     }
 }
