@@ -596,8 +596,8 @@ class BackendStandIn : AutoCloseable {
     }
     // End of the internet settings block (h37).
 
-    // Issue 37 job 4, telephony (h53): an agreement's fixed-line phone and its calls; its two calls dispatch just below
-    // the internet settings' in the router.
+    // Issue 37 job 4, telephony (h53): an agreement's fixed-line phone and its calls; its calls and the speed test's
+    // dispatch just below the internet settings' in the router.
     /** A call of a phone: the other side's [number], its [type] (INCOMING, OUTCALL, MISSED, SMS), [at] (ISO instant), [seconds], [price]. */
     class Call(val number: String, val type: String, val at: String, val seconds: Int, val price: String)
 
@@ -626,7 +626,41 @@ class BackendStandIn : AutoCloseable {
             }))
         })
     }
-    // End of the telephony block (h53).
+
+    // Issue 37 job 3, speed test (h53): its settings, which name the measuring server a test hands over, and the reports.
+    /** The measuring server's address (`MeasuringServerStandIn.baseUrl`) that the settings name; none: no speed test. */
+    @Volatile
+    var measuringServer: String? = null
+
+    /** The speed test reports received (each report's items as sent), by agreement. */
+    val speedTestReports = mutableMapOf<String, MutableList<JsonObject>>()
+
+    /**
+     * The speed test's settings of an agreement (abon-speed-diag/rest/v1/calculations/criteries: no ICMP servers to ping,
+     * one connection measured for one second, the measuring server's download and upload) and its reports (POST
+     * api-campaign/v1/messages/send, body items).
+     */
+    private fun speedTest(exchange: HttpExchange, path: String, header: (String) -> String?) {
+        val agreement = header("agreementNumber") ?: ""
+        holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+        if (path == "api-campaign/v1/messages/send") {
+            val items = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject["items"]?.jsonArray.orEmpty()
+            speedTestReports.getOrPut(agreement) { mutableListOf() } += items.map { it.jsonObject }
+            return reply(exchange, 200, null)
+        }
+        val server = measuringServer ?: return error(exchange, 404, "Измерение скорости недоступно")
+        reply(exchange, 200, buildJsonObject {
+            put("icmpInterview", buildJsonObject { put("numberOfPackages", 4); put("numberOfBytes", 64); put("servers", JsonArray(emptyList())) })
+            put("iperfVerification", buildJsonObject { put("period", 1); put("server", ""); put("parallelConnections", 1) })
+            put("provider", buildJsonObject { put("name", "Оператор"); put("belonging", true) })
+            put("device", buildJsonObject { put("ip", JsonNull) })
+            put("speedtestConfig", buildJsonObject {
+                put("maxFileSizeBytes", 1L shl 30)
+                put("urls", buildJsonObject { put("icmp", JsonNull); put("upload", server + "upload"); put("download", server + "download") })
+            })
+        })
+    }
+    // End of the telephony and speed test block (h53).
 
     // Additional services (j7): a service's detail (api-vas/api/v1/vas/{id}: one variant, the service itself, connected
     // or open to connect) and its connection (POST api-vas/api/v1/vas/activation, body socId), on the agreement's
@@ -1445,8 +1479,9 @@ class BackendStandIn : AutoCloseable {
             // Part 17, internet settings (h37): the settings and the PTR zones of an agreement.
             path == "mobile-bff/v1/internet-settings" || path.startsWith("v1/internet-service/") || path.startsWith("vas/internet/") ->
                 internet(exchange, path, query + form, header)
-            // Issue 37 job 4, telephony (h53).
+            // Issue 37 jobs 4 and 3, telephony and the speed test (h53).
             path == "v1/telephony/index" || path == "v1/telephony/calls" -> telephony(exchange, path, query, header)
+            path == "abon-speed-diag/rest/v1/calculations/criteries" || path == "api-campaign/v1/messages/send" -> speedTest(exchange, path, header)
 
             // Part 15, chat with support (j6): the chat token, the chat's settings of a provider, the agreement's chat history
             // (page 1 the newest 20 messages, oldest first) and the chat socket.

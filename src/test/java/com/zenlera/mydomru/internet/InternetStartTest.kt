@@ -3,11 +3,24 @@ package com.zenlera.mydomru.internet
 import account.AgreementRepository
 import android.content.Intent
 import android.net.Uri
+import android.net.wifi.WifiManager
+import androidx.work.ListenableWorker
+import androidx.work.WorkManager
+import androidx.work.testing.TestListenableWorkerBuilder
+import com.zenlera.mydomru.speedtest.ui.worker.SendSpasWorker
 import androidx.test.core.app.ApplicationProvider
+import app.resources.keys.SupportResourceKeys
+import app.resources.strings.StringResourceSupplier
+import com.yandex.varioqub.config.Varioqub
 import com.zenlera.mydomru.account.forgetTheAccounts
 import com.zenlera.mydomru.account.pointTheAppAt
 import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.float
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.getString
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -15,6 +28,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,12 +38,14 @@ import ru.norretra.mobile.domru.App
 import ru.norretra.mobile.domru.StartRunner
 import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
+import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitThat
 import ru.norretra.mobile.domru.presentationLayer.ui.main.click
 import ru.norretra.mobile.domru.presentationLayer.ui.main.composeRoots
 import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
 import ru.norretra.mobile.domru.presentationLayer.ui.main.type
 import standin.backend.BackendStandIn
+import standin.backend.MeasuringServerStandIn
 
 /** Internet settings, reached from the app's start as a user does, against the backend stand-in. */
 @RunWith(StartRunner::class)
@@ -49,6 +65,8 @@ class InternetStartTest {
 
     @After
     fun stop() {
+        Varioqub.serverValues.clear()
+        Varioqub.activateConfig()
         activity?.pause()?.stop()?.destroy()
         runMainDispatcher()
         standIn.close()
@@ -117,6 +135,32 @@ class InternetStartTest {
         main.awaitTexts("+7 342 200-10-20")
         main.click("+7 342 200-10-20")
         main.awaitTexts("+7 912 000-11-22", "1:15")
+    }
+
+    /** From the Support tab's speed test card (shown under its remote-config flag): a test against the measuring server. */
+    @Test
+    fun theSpeedTestMeasuresTheMeasuringServerAndItsReportIsSentInTheBackground() = MeasuringServerStandIn().use { server ->
+        standIn.measuringServer = server.baseUrl
+        // A phone on mobile data: with Wi-Fi on, the Wi-Fi details would wait for a network callback that the host never sends.
+        @Suppress("DEPRECATION") ApplicationProvider.getApplicationContext<App>().getSystemService(WifiManager::class.java)!!.isWifiEnabled = false
+        Varioqub.serverValues["show_speed_test"] = true
+        Varioqub.activateConfig()
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Поддержка")
+        main.click("Поддержка")
+        main.click(runBlocking { getString(SupportResourceKeys.supportSpeedTestInternet.value as StringResource) })
+        main.click(runBlocking { getString(StringResourceSupplier(29).invoke() as StringResource) })
+        // The result shows the speeds measured; the saved report waits in WorkManager for SendSpasWorker, which runs here
+        // as the system would (under Robolectric the work stays queued) and sends it.
+        val workManager = WorkManager.getInstance(main)
+        main.awaitThat("the report's work") { workManager.getWorkInfosByTag(SendSpasWorker::class.java.name).get().isNotEmpty() }
+        val sent = runBlocking { TestListenableWorkerBuilder<SendSpasWorker>(main).setWorkerFactory(workManager.configuration.workerFactory).build().doWork() }
+        assertEquals(ListenableWorker.Result.success(), sent)
+        val result = synchronized(standIn) { standIn.speedTestReports[AGREEMENT]!!.single() }["speedTestResult"]!!.jsonObject
+        val download = result["downloadMeasuredSpeed"]!!.jsonPrimitive.float
+        assertTrue(download > 0 && result["uploadMeasuredSpeed"]!!.jsonPrimitive.float > 0 && server.downloaded.get() > 0)
+        main.awaitTexts("$download ${runBlocking { getString(StringResourceSupplier(7).invoke() as StringResource) }}")
     }
 
     private companion object {

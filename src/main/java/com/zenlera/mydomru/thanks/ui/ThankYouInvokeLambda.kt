@@ -324,6 +324,9 @@ class ThankYouInvokeLambda(val caseId: Int) : Function1<Any?, Any?> {
                 // The loan info sheet's view model (NetworkClientFactory(17)), of the same list.
                 module.includes(beech.ModuleHolder.module.module)
                 module.includes(baobab.ModuleHolder.module.module)
+                // The speed test's view models and its report's worker (KoinModuleBlock(19), (20)), of the same list.
+                module.includes(acacia.ModuleHolder.module.module)
+                module.includes(alder.ModuleHolder.module.module)
                 // The tabs' view models and the catalogue's repository: promo banners (NetworkClientFactory(18)), service
                 // notifications (NetworkClientFactory(25)) and offers (di2.Converter(28)).
                 module.includes(boxwood.ModuleHolder.module.module)

@@ -16,9 +16,10 @@ internal suspend fun CoroutineScope.runDownloadTest(
         var lastTimestampMillis: Long? = null
         var failed: Throwable? = null
         try {
+            // No chunked streaming mode: it is for a request body, which a GET has none of (Android ignores it; the JDK
+            // refuses to read the answer with it set).
             val urlConnection = (URL(downloadTestTask.url).openConnection() as HttpURLConnection).apply {
                 requestMethod = "GET"
-                setChunkedStreamingMode(0)
             }
             urlConnection.connect()
             urlConnection.inputStream.use { inputStream ->

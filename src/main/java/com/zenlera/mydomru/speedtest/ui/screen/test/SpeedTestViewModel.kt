@@ -4,6 +4,9 @@ import account.AgreementRepository
 import android.content.Context
 import android.telephony.TelephonyManager
 import androidx.lifecycle.viewModelScope
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import com.zenlera.mydomru.speedtest.ui.worker.SendSpasWorker
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.base.updateState
@@ -131,7 +134,7 @@ class SpeedTestViewModel internal constructor(
 
     /**
      * One run: criteria for the agreement, ping of the ICMP servers, download, upload, then the result (tracked, kept
-     * for the details dialog) and the run's report, saved and sent. A failure ends the run at NOT_START with the error
+     * for the details dialog) and the run's report, saved and sent in the background. A failure ends the run at NOT_START with the error
      * shown; a cancel (stopMeasuring, restart) ends it quietly.
      */
     @OptIn(ExperimentalTime::class)
@@ -196,7 +199,8 @@ class SpeedTestViewModel internal constructor(
                 pingData = pingData,
             )
             speedTestRepository.saveSpasInfo(report)
-            speedTestRepository.sendSpasInfo(report)
+            // The saved report goes out in the background: SendSpasWorker pings the gateway and the servers and sends it.
+            WorkManager.getInstance((networkUtils as NetworkInfoProvider).context).enqueue(OneTimeWorkRequest.from(SendSpasWorker::class.java))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
