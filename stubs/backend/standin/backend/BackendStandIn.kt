@@ -683,6 +683,71 @@ class BackendStandIn : AutoCloseable {
         })
     }
     // End of the h56 block (internet settings and diagnostics).
+    // Issue 37 job 4, telephony (h53): an agreement's fixed-line phone and its calls; its calls and the speed test's
+    // dispatch just below the internet settings' in the router.
+    /** A call of a phone: the other side's [number], its [type] (INCOMING, OUTCALL, MISSED, SMS), [at] (ISO instant), [seconds], [price]. */
+    class Call(val number: String, val type: String, val at: String, val seconds: Int, val price: String)
+
+    /** An agreement's fixed-line phone: its service id [trId], its [number] and its [calls], newest first. */
+    class Phone(val trId: Int, val number: String, val calls: MutableList<Call> = mutableListOf())
+
+    /** Each agreement's phone, by agreement number; an agreement not in it has no telephony. */
+    val phones = mutableMapOf<String, Phone>()
+
+    /** The phone of an agreement (v1/telephony/index) and its calls from startPos to endPos (v1/telephony/calls, query trId). */
+    private fun telephony(exchange: HttpExchange, path: String, query: Map<String, String>, header: (String) -> String?) {
+        val agreement = header("agreementNumber") ?: ""
+        holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+        val phone = phones[agreement] ?: return error(exchange, 404, "Телефония не подключена")
+        if (path == "v1/telephony/index") return reply(exchange, 200, buildJsonObject { put("trId", phone.trId); put("phoneNumber", phone.number) })
+        if (query["trId"] != phone.trId.toString()) return error(exchange, 404, "Телефон не найден")
+        val from = query["startPos"]?.toIntOrNull() ?: 0
+        val to = (query["endPos"]?.toIntOrNull() ?: phone.calls.size).coerceIn(from, phone.calls.size)
+        reply(exchange, 200, buildJsonObject {
+            put("totalCount", phone.calls.size)
+            put("statistics", JsonArray(phone.calls.subList(minOf(from, to), to).mapIndexed { i, call ->
+                buildJsonObject {
+                    put("sessionId", from + i + 1); put("phoneNumber", call.number); put("type", call.type); put("datetime", call.at)
+                    put("duration", call.seconds.toString()); put("price", call.price)
+                }
+            }))
+        })
+    }
+
+    // Issue 37 job 3, speed test (h53): its settings, which name the measuring server a test hands over, and the reports.
+    /** The measuring server's address (`MeasuringServerStandIn.baseUrl`) that the settings name; none: no speed test. */
+    @Volatile
+    var measuringServer: String? = null
+
+    /** The speed test reports received (each report's items as sent), by agreement. */
+    val speedTestReports = mutableMapOf<String, MutableList<JsonObject>>()
+
+    /**
+     * The speed test's settings of an agreement (abon-speed-diag/rest/v1/calculations/criteries: no ICMP servers to ping,
+     * one connection measured for one second, the measuring server's download and upload) and its reports (POST
+     * api-campaign/v1/messages/send, body items).
+     */
+    private fun speedTest(exchange: HttpExchange, path: String, header: (String) -> String?) {
+        val agreement = header("agreementNumber") ?: ""
+        holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+        if (path == "api-campaign/v1/messages/send") {
+            val items = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject["items"]?.jsonArray.orEmpty()
+            speedTestReports.getOrPut(agreement) { mutableListOf() } += items.map { it.jsonObject }
+            return reply(exchange, 200, null)
+        }
+        val server = measuringServer ?: return error(exchange, 404, "Измерение скорости недоступно")
+        reply(exchange, 200, buildJsonObject {
+            put("icmpInterview", buildJsonObject { put("numberOfPackages", 4); put("numberOfBytes", 64); put("servers", JsonArray(emptyList())) })
+            put("iperfVerification", buildJsonObject { put("period", 1); put("server", ""); put("parallelConnections", 1) })
+            put("provider", buildJsonObject { put("name", "Оператор"); put("belonging", true) })
+            put("device", buildJsonObject { put("ip", JsonNull) })
+            put("speedtestConfig", buildJsonObject {
+                put("maxFileSizeBytes", 1L shl 30)
+                put("urls", buildJsonObject { put("icmp", JsonNull); put("upload", server + "upload"); put("download", server + "download") })
+            })
+        })
+    }
+    // End of the telephony and speed test block (h53).
 
     // Additional services (j7): a service's detail (api-vas/api/v1/vas/{id}: one variant, the service itself, connected
     // or open to connect) and its connection (POST api-vas/api/v1/vas/activation, body socId), on the agreement's
@@ -1554,6 +1619,9 @@ class BackendStandIn : AutoCloseable {
             path == "mobile-bff/v1/internet-settings" || path.startsWith("v1/internet-service/") || path.startsWith("vas/internet/") ->
                 internet(exchange, path, query + form, header)
             path.startsWith("abon-diag/rest/v2/tasks") -> diagnostics(exchange, path, query + form, header) // line diagnostics (h56)
+            // Issue 37 jobs 4 and 3, telephony and the speed test (h53).
+            path == "v1/telephony/index" || path == "v1/telephony/calls" -> telephony(exchange, path, query, header)
+            path == "abon-speed-diag/rest/v1/calculations/criteries" || path == "api-campaign/v1/messages/send" -> speedTest(exchange, path, header)
 
             // Part 15, chat with support (j6): the chat token, the chat's settings of a provider, the agreement's chat history
             // (page 1 the newest 20 messages, oldest first) and the chat socket.
