@@ -352,6 +352,28 @@ class BackendStandIn : AutoCloseable {
     /** The day of the month each agreement's payment falls on (its payment info's paymentDate), by agreement number. */
     val paymentDays = mutableMapOf<String, Int>()
 
+    /**
+     * A payment split an agreement is offered: [fullPrice] paid in [variants] (months to a monthly sum) from [from];
+     * [activeMonths] once one is chosen (payments/v1/leasing/down-payment and .../prepaid).
+     */
+    class PaymentSplit(val fullPrice: Float, val variants: Map<Int, Float>, val from: LocalDate, var activeMonths: Int? = null)
+
+    /** The payment split each agreement is offered or has, by agreement number; none at first. */
+    val paymentSplits = mutableMapOf<String, PaymentSplit>()
+
+    private fun paymentSplitJson(split: PaymentSplit?) = buildJsonObject {
+        fun instant(date: LocalDate) = date.atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toString()
+        val months = split?.activeMonths
+        put("active", if (split == null || months == null) JsonNull else buildJsonObject {
+            put("activeFrom", instant(split.from)); put("activeTo", instant(split.from.plusMonths(months.toLong())))
+            put("duration", months); put("payValue", split.variants[months]); put("lastPaymentDate", instant(split.from.plusMonths(months - 1L)))
+        })
+        put("available", if (split == null || months != null) JsonNull else buildJsonObject {
+            put("availableDate", instant(split.from)); put("fullPrice", split.fullPrice)
+            put("variants", JsonArray(split.variants.map { (m, sum) -> buildJsonObject { put("duration", m); put("payValue", sum) } }))
+        })
+    }
+
     /** An SBP subscription of an agreement (its bank's binding [bindingId]); [autoPay] whether autopayment uses it. */
     class SbpSubscription(val bindingId: String, var autoPay: Boolean = false)
 
@@ -370,7 +392,8 @@ class BackendStandIn : AutoCloseable {
      * Removing a bound card (DELETE payments/v1/bindings/{id}), refused for a card the agreement no longer has; switching
      * an SBP subscription's autopayment on (POST payments/v1/autopayments, body bindingId and type) and off (DELETE
      * payments/v1/autopayments/{bindingId}), each refused when it already is; and the status of an autopayment switched
-     * on (GET payments/v1/transactions/{id}, the id its answer gave); the payment day's change (mobile-bff/v1/payments/period).
+     * on (GET payments/v1/transactions/{id}, the id its answer gave); the payment day's change (mobile-bff/v1/payments/period);
+     * the payment split (payments/v1/leasing/down-payment and .../prepaid).
      */
     private fun payments31(exchange: HttpExchange, path: String, header: (String) -> String?) {
         val agreement = header("agreementNumber") ?: ""
@@ -413,6 +436,17 @@ class BackendStandIn : AutoCloseable {
                     put("autopay", buildJsonObject { put("status", if (on) "connected" else "not_connected") })
                     put("binding", buildJsonObject { put("status", "connected") })
                 })
+            }
+            // The payment split: the agreement's offer or running split, and a variant chosen (body duration), refused
+            // when none is offered in that many months or one runs already.
+            path == "payments/v1/leasing/down-payment" -> reply(exchange, 200, paymentSplitJson(paymentSplits[agreement]))
+            path == "payments/v1/leasing/prepaid" && exchange.requestMethod == "POST" -> {
+                val months = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject["duration"]?.jsonPrimitive?.content?.toIntOrNull()
+                val split = paymentSplits[agreement]?.takeIf { it.activeMonths == null && months in it.variants }
+                    ?: return error(exchange, 400, "Разбить платёж на $months частей нельзя")
+                split.activeMonths = months
+                val active = paymentSplitJson(split)["active"]!!.jsonObject
+                reply(exchange, 200, buildJsonObject { put("activeFrom", active["activeFrom"]!!); put("activeTo", active["activeTo"]!!) })
             }
             // The sum a new payment day needs (the tariff's price for the days up to it, a 30-day month) and its first date.
             path == "mobile-bff/v1/payments/period/get-pay-sum" -> {
@@ -1328,7 +1362,8 @@ class BackendStandIn : AutoCloseable {
             }
             // Payments and balance (issue 31): see [payments31].
             path.startsWith("payments/v1/bindings/") || path.startsWith("payments/v1/autopayments") ||
-                path.startsWith("payments/v1/transactions/") || path.startsWith("mobile-bff/v1/payments/period") -> payments31(exchange, path, header)
+                path.startsWith("payments/v1/transactions/") || path.startsWith("mobile-bff/v1/payments/period") ||
+                path == "payments/v1/leasing/down-payment" || path == "payments/v1/leasing/prepaid" -> payments31(exchange, path, header)
             path.startsWith("api-season-ticket/api/v1/season-ticket/") -> seasonTicket(exchange, path, header)
             // Balance top-up by card (j1).
             path in setOf("mobile-bff/v1/info/payment", "payments/v1/bindings", "payments/v1/loan/info", "payments/v1/transactions") ||

@@ -7,12 +7,21 @@ import androidx.compose.ui.semantics.getOrNull
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
 import androidx.test.core.app.ApplicationProvider
+import app.navigation5.LoanPayment
+import app.navigation6.ScreenData
+import app.navigation6.ScreenList
 import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
 import com.zenlera.mydomru.account.forgetTheAccounts
 import com.zenlera.mydomru.account.pointTheAppAt
 import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
+import com.zenlera.mydomru.paymentPeriod.ui.screen.ChangePaymentPeriodUiState
+import com.zenlera.mydomru.paymentPeriod.ui.screen.ChangePaymentPeriodViewModel
+import com.zenlera.mydomru.ui.screens.MainScreenViewModel
+import com.zenlera.mydomru.ui.screens.Navigate
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,6 +29,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.jetbrains.compose.resources.getString
+import payresources.Res
+import payresources.loan_payment_loans_title
+import payresources.pay_button
 import org.koin.core.context.GlobalContext
 import org.robolectric.android.controller.ActivityController
 import ru.norretra.mobile.domru.App
@@ -137,6 +150,73 @@ class PaymentsStartTest {
         // Connecting it again opens the auto-payment's result, which reads the stand-in's status of the activation.
         main.shown("Auto pay success")
         assertTrue(standIn.sbpSubscriptions[AGREEMENT]!!.single().autoPay)
+    }
+
+    @Test
+    fun anEquipmentLoanIsPaidByCardAndItsResultShownFromTheAppsLink() = BackendStandIn().use { standIn ->
+        standIn.loans[AGREEMENT] = mutableListOf(BackendStandIn.Loan("Роутер Wi-Fi 6", "Банк Альфа", 6000f, 4000f, 500f))
+        val main = standIn.signIn()
+        // Its opener, the client equipment detail's PayLoan (ClientEquipmentDetailCallback), is out of the build: the
+        // main screen's own effect opens the loan payment's route, as that handler does.
+        val store = main.viewModelStore
+        store.keys().map { store[it] as ViewModel }.filterIsInstance<MainScreenViewModel>().single()
+            .sendActions(Navigate(ScreenList(listOf(ScreenData(LoanPayment.INSTANCE)))))
+        val (loans, pay) = runBlocking { getString(Res.string.loan_payment_loans_title) to getString(Res.string.pay_button) }
+        main.awaitTexts(loans.trim(), pay.trim())
+        main.click(pay.trim())
+
+        // The loan's monthly payment is paid by card (the payment page). Back on the tab (the app follows links only
+        // there), the bank's return, the app's link, shows the payment's result.
+        main.awaitThat("the loan's payment") { synchronized(standIn) { standIn.payments.isNotEmpty() } }
+        val payment = synchronized(standIn) { standIn.payments.single() }
+        assertEquals(AGREEMENT to 500f, payment.agreement to payment.amount)
+        synchronized(standIn) { payment.paid = true }
+        // The payment page bears the loan screen's title, "Оплата", and none of its loans.
+        main.awaitThat("the payment page") { main.shownTexts().let { "Оплата" in it && loans !in it && loans.trim() !in it } }
+        main.onBackPressedDispatcher.onBackPressed()
+        main.awaitTexts(pay.trim())
+        main.onBackPressedDispatcher.onBackPressed()
+        main.awaitTexts("Баланс")
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/loan-payment/finish")))
+        main.awaitTexts("Payment successful")
+    }
+
+    @Test
+    fun aPaymentIsSplitFromTheSitesLink() = BackendStandIn().use { standIn ->
+        standIn.paymentSplits[AGREEMENT] = BackendStandIn.PaymentSplit(1200f, mapOf(2 to 600f, 3 to 400f), java.time.LocalDate.now().plusDays(5))
+        val main = standIn.signIn()
+        // The site's link opens the split's offer: its variants by their monthly sums.
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.dom.ru/lk/payment-split")))
+        main.awaitTexts("600", "400")
+        main.click("400")
+
+        // Split in three after the confirmation: the server runs it.
+        main.click(main.shown("Payment split action"))
+        main.click(main.shown("Payment split confirm"))
+        main.awaitThat("the split") { synchronized(standIn) { standIn.paymentSplits[AGREEMENT]?.activeMonths == 3 } }
+    }
+
+    @Test
+    fun thePaymentDateIsChanged() = BackendStandIn().use { standIn ->
+        standIn.paymentDays[AGREEMENT] = 5
+        standIn.tariffs[AGREEMENT] = BackendStandIn.Tariff("Интернет 100", 600f, 100)
+        val main = standIn.openBalanceManagement()
+        main.click("Дата списания")
+        main.shown("Payment period current day: 5")
+
+        // A new day: the screen shows no sum, and its confirmation does nothing before the sum has come, so the test
+        // waits for its view model (in the navigation's store of the entries' stores) to hold it; then the terms, the
+        // confirmation and the server's answer.
+        main.click("3")
+        val model = main.viewModelStore.let { s -> s.keys().map { s[it]!! } }.single { it.javaClass.simpleName == "NavControllerViewModel" }
+            .let { nav -> nav.javaClass.getDeclaredField("viewModelStores").apply { isAccessible = true }.get(nav) as Map<*, *> }
+            .values.flatMap { s -> (s as ViewModelStore).keys().map { s[it] } }.filterIsInstance<ChangePaymentPeriodViewModel>().single()
+        main.awaitThat("the new day's sum") { (model.uiState.value as ChangePaymentPeriodUiState).periodSumUiState.data != null }
+        main.clickCheckbox()
+        main.click(main.shown("Change payment period"))
+        main.click(main.shown("Payment period confirmation positive"))
+        main.awaitContaining("Новый день списания: 3")
+        assertEquals(3, standIn.paymentDays[AGREEMENT])
     }
 
     @Test
