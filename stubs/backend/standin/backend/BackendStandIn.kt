@@ -1442,8 +1442,7 @@ class BackendStandIn : AutoCloseable {
             }
             path == "genesys-proxy/api/v1/chat/sio/" -> chatSocket(exchange, query)
             path == "v1/agreement/list-contact" || path == "v1/agreement/sms-email" -> restorePassword(exchange, path, form)
-            path == "" && exchange.requestMethod == "GET" && query["screen"] != null ->
-                reply(exchange, 200, JsonArray(onboarding[query["screen"]].orEmpty()))
+            path == "spec-offer/mobile/v1/segmented-onboardings" -> onboardings(exchange, header)
             // Special offers (Part 20): an agreement's offers, activated, deactivated and seen.
             path == "spec-offer/api/v1" || path.startsWith("v1/spec-offer/") -> specialOffers(exchange, path, form, header)
             // Products (Part 20): an orderable product's detail and the request for a new product.
@@ -1456,6 +1455,10 @@ class BackendStandIn : AutoCloseable {
             path == "esign/v1/esia/auth-url" || path == "esia/login" || path == "esign/v1/esia/personal-data" -> passport(exchange, path, query, form, header)
             // The bonus programme (issue 33): its points history and promo codes.
             path == "v2/loyalty/history" || path.startsWith("api-loyalty/v1/") -> loyalty(exchange, path, form, query, header)
+            // Stories (issue 33): an agreement's stories, one seen, a page's survey answered.
+            path.startsWith("spec-offer/mobile/v1/segmented-stories") || path.startsWith("spec-offer/v1/surveys/story/") -> stories(exchange, path, header)
+            // Promo banners (issue 33): an agreement's banners by place.
+            path == "spec-offer/mobile/v1/segmented-banners" && header("agreementNumber") != null -> banners(exchange, header)
             else -> error(exchange, 404, "No such call: ${exchange.requestMethod} /$path")
         }
     }
@@ -1619,10 +1622,10 @@ class BackendStandIn : AutoCloseable {
     // Sign-in and security: the onboarding shown after a sign-in, and restoring a password (no token). The client's
     // contacts are those of [personal].
     /**
-     * The onboarding pages of each screen (OnboardingItemResponse), none at first. The app's request (OnboardingServiceImpl)
-     * names no path: it asks the base address itself with the screen's name, which is where this answers it.
+     * The onboardings of each agreement, by agreement number, none at first: the app asks them after a sign-in
+     * (OnboardingServiceImpl: GET spec-offer/mobile/v1/segmented-onboardings, header agreementNumber).
      */
-    val onboarding = mutableMapOf<String, MutableList<JsonElement>>()
+    val onboarding = mutableMapOf<String, MutableList<Onboarding>>()
 
     /** The contacts a restored password was sent to (a phone or an email), in the order they came. */
     val restoredPasswordsSentTo = mutableListOf<String>()
@@ -2061,5 +2064,109 @@ class BackendStandIn : AutoCloseable {
     private fun activatePromocode(member: LoyaltyMember, code: String, points: Int) {
         member.promocodes += code; member.points += points
         member.operations += LoyaltyOperation(LocalDateTime.now(), "Промокод $code", points)
+    }
+
+    // Stories (issue 33): each agreement's stories (GET spec-offer/mobile/v1/segmented-stories, header agreementNumber), one
+    // marked seen (POST .../{id}/seen: not listed again unless shown every time) and a page's survey answered (POST
+    // spec-offer/v1/surveys/story/{id}/answer, JSON screenId and selectionAnswers, the chosen variants' ids).
+    /** A story page [id]; with [variants] it asks a one-choice survey (TEXT_SINGLE), whose variant i has the id id * 100 + i. */
+    class StoryPage(val id: Int, val header: String, val text: String, val variants: List<String> = emptyList())
+
+    /** A story [id] of [pages]; a [forced] one opens by itself on the main screen. */
+    class Story(val id: Int, val title: String, val pages: List<StoryPage>, val forced: Boolean = true, var seen: Boolean = false)
+
+    /** Each agreement's stories, by agreement number; none at first. */
+    val stories = mutableMapOf<String, MutableList<Story>>()
+
+    /** The survey answers, by agreement: the page and the titles of the variants chosen. */
+    val storyAnswers = mutableMapOf<String, MutableList<Pair<Int, List<String>>>>()
+
+    private fun stories(exchange: HttpExchange, path: String, header: (String) -> String?) {
+        val agreement = header("agreementNumber") ?: ""
+        holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+        val answers = storyAnswers.getOrPut(agreement) { mutableListOf() }
+        fun pageJson(page: StoryPage) = buildJsonObject {
+            put("id", page.id); put("title", page.header); put("text", page.text)
+            nulls("image", "video", "textColor", "textColorDark", "buttons", "displayTime", "advertising")
+            put("survey", if (page.variants.isEmpty()) JsonNull else buildJsonObject {
+                val chosen = answers.filter { it.first == page.id }
+                put("type", "TEXT_SINGLE"); put("isShowAverageResultToClient", true); put("hasClientResponded", chosen.isNotEmpty())
+                put("variants", JsonArray(page.variants.mapIndexed { i, title ->
+                    buildJsonObject {
+                        put("id", page.id * 100 + i); put("title", title); put("image", JsonNull)
+                        put("isClientAnswer", chosen.any { title in it.second })
+                        put("averageResult", if (chosen.isEmpty()) 0 else 100 * chosen.count { title in it.second } / chosen.size)
+                    }
+                }))
+                nulls("multiChoiceButtonText", "textAfterAnswer", "scale")
+            })
+        }
+        val held = stories[agreement].orEmpty()
+        if (path == "spec-offer/mobile/v1/segmented-stories") return reply(exchange, 200, JsonArray(held.filter { !it.seen }.map { story ->
+            buildJsonObject {
+                put("id", story.id); put("title", story.title); put("type", "standard"); put("fullscreen", story.forced)
+                put("showEveryTime", false); put("promoScreenParams", JsonArray(story.pages.map(::pageJson)))
+                nulls("image", "titleTextColor", "titleTextColorDark", "weight", "ga_event", "communicationId", "hasBorder")
+            }
+        }))
+        val story = held.firstOrNull { it.id.toString() == path.substringBeforeLast('/').substringAfterLast('/') }
+            ?: return error(exchange, 404, "История не найдена")
+        if (path.endsWith("/seen")) story.seen = true else {
+            val body = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
+            val page = story.pages.firstOrNull { it.id.toString() == body["screenId"]?.jsonPrimitive?.content } ?: return error(exchange, 404, "Опрос не найден")
+            if (answers.any { it.first == page.id }) return error(exchange, 400, "Вы уже ответили")
+            answers += page.id to body["selectionAnswers"]!!.jsonArray.map { page.variants[(it.jsonPrimitive.content.toLong() - page.id * 100).toInt()] }
+        }
+        reply(exchange, 200, null)
+    }
+
+    // Onboarding (issue 33): the onboardings an agreement is shown after a sign-in (OnboardingItemResponse), each of
+    // its slides a picture shown for its display time; the agreements that asked for them are kept in [onboardingAsked].
+    /** An onboarding [id] of [slides] pictures, each shown for [displayTime] ms. */
+    class Onboarding(val id: Int, val slides: Int, val displayTime: Long = 1000)
+
+    /** The agreements whose onboardings the app asked, in the order it asked. */
+    val onboardingAsked = mutableListOf<String>()
+
+    private fun onboardings(exchange: HttpExchange, header: (String) -> String?) {
+        val agreement = header("agreementNumber") ?: ""
+        onboardingAsked += agreement
+        reply(exchange, 200, JsonArray(onboarding[agreement].orEmpty().map { item ->
+            buildJsonObject {
+                put("id", item.id); put("type", "onboarding"); put("fullscreen", true)
+                put("promoScreenParams", JsonArray((1..item.slides).map { slide ->
+                    buildJsonObject {
+                        put("id", item.id * 100 + slide); put("displayTime", item.displayTime)
+                        nulls("image", "video", "title", "text", "textColor", "textColorDark", "button", "advertising")
+                    }
+                }))
+                nulls("image", "title", "gaEvent", "titleTextColor", "titleTextColorDark", "weight", "communicationId")
+            }
+        }))
+    }
+
+    // Promo banners (issue 33): an agreement's banners by their place on the screens (GET
+    // spec-offer/mobile/v1/segmented-banners, header agreementNumber: PromoBannerResponse under each place's name).
+    /** A promo banner [id] with its preview [title] and its detail's [detailTitle] and [description]. */
+    class PromoBanner(val id: Int, val title: String, val detailTitle: String, val description: String)
+
+    /** Each agreement's promo banners by place, by agreement number; none at first. */
+    val segmentedBanners = mutableMapOf<String, MutableMap<String, MutableList<PromoBanner>>>()
+
+    private fun banners(exchange: HttpExchange, header: (String) -> String?) {
+        val agreement = header("agreementNumber") ?: ""
+        holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+        reply(exchange, 200, buildJsonObject {
+            segmentedBanners[agreement].orEmpty().forEach { (place, banners) ->
+                put(place, JsonArray(banners.map { banner ->
+                    buildJsonObject {
+                        put("id", banner.id); put("title", banner.title); put("campaingTitle", banner.detailTitle)
+                        put("campaingDescription", banner.description)
+                        nulls("subtitle", "label", "textColor", "backgroundColor", "image", "imageDetail", "button", "url",
+                            "analyticsEvent", "communicationId", "terms", "callDestination", "features", "advertising", "shareLink")
+                    }
+                }))
+            }
+        })
     }
 }

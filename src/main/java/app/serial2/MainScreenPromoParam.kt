@@ -28,7 +28,7 @@ data class MainScreenPromoParam(
 
     val communicationId: String? = null,
 
-    val promoScreenParams: List<PromoScreenButtonParams>? = null,
+    val promoScreenParams: List<PromoScreenParam>? = null,
 
     val hasBorder:Boolean? = null
 ) {
@@ -39,7 +39,7 @@ data class MainScreenPromoParam(
     companion object {
         // Only element 11 (promoScreenParams) needs its own child serializer.
         @JvmField
-        val serializers: Array<Lazy<KSerializer<List<PromoScreenButtonParams>>>?> = arrayOf(
+        val serializers: Array<Lazy<KSerializer<List<PromoScreenParam>>>?> = arrayOf(
             null,
             null,
             null,
@@ -51,7 +51,7 @@ data class MainScreenPromoParam(
             null,
             null,
             null,
-            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(PromoScreenButtonParamsSerializer) },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(PromoScreenParamSerializer) },
             null,
         )
     }

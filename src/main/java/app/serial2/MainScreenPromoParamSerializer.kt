@@ -79,7 +79,7 @@ internal object MainScreenPromoParamSerializer : GeneratedSerializer<MainScreenP
         var inp8: Int? = null
         var inp9: String? = null
         var inp10: String? = null
-        var inp11: List<PromoScreenButtonParams>? = null
+        var inp11: List<PromoScreenParam>? = null
         var inp12: Boolean? = null
         // Bits 0x1 to 0x1000 mark indices 0 to 12; all thirteen present gives 8191 (0x1fff).
         var seen = 0

@@ -28,6 +28,8 @@ import ru.norretra.mobile.domru.presentationLayer.ui.main.idle
 import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
 import ru.norretra.mobile.domru.presentationLayer.ui.main.shownTexts
+import ru.norretra.mobile.domru.presentationLayer.ui.main.swipeLeft
+import ru.norretra.mobile.domru.presentationLayer.ui.main.type
 import standin.backend.BackendStandIn
 
 /**
@@ -139,7 +141,55 @@ class MarketingStartTest {
         main.awaitTexts("Заказ нового продукта", "Оставить заявку")
     }
 
+    @Test
+    fun theAgreementTabsStoriesOpenByThemselvesAndAStorysSurveyIsAnswered() {
+        standIn.tariffs[AGREEMENT] = BackendStandIn.Tariff("Интернет 100", 650f, 100)
+        standIn.stories[AGREEMENT] = mutableListOf(
+            BackendStandIn.Story(31, "Тариф", listOf(BackendStandIn.StoryPage(311, "Как вам тариф?", "Один ответ", listOf("Нравится", "Не нравится")))),
+            BackendStandIn.Story(32, "Кино", listOf(BackendStandIn.StoryPage(321, "Кино в подарок", "Месяц бесплатно"))),
+        )
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Как вам тариф?", "Нравится", "Не нравится")
+        main.awaitThat("the story seen at the server") { synchronized(standIn) { standIn.stories[AGREEMENT]!![0].seen } }
+        main.click("Нравится")
+        main.awaitThat("the answer at the server") { synchronized(standIn) { standIn.storyAnswers[AGREEMENT] == listOf(311 to listOf("Нравится")) } }
+        // The next story, seen in turn.
+        main.swipeLeft("Как вам тариф?")
+        main.awaitTexts("Кино в подарок", "Месяц бесплатно")
+        main.awaitThat("the next story seen at the server") { synchronized(standIn) { standIn.stories[AGREEMENT]!![1].seen } }
+    }
+
+    @Test
+    fun theSlidesShownAfterASignInRunOutOntoTheAgreementTab() {
+        standIn.addAccount("petrov", "secret2", listOf(BackendStandIn.Agreement(SECOND, 2, "Пермь", "Петров П. П.")))
+        standIn.onboarding[SECOND] = mutableListOf(BackendStandIn.Onboarding(41, slides = 2))
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Договор")
+        // The app's push of kind "auth" opens the login form; after a sign-in there the agreement's slides show.
+        activity!!.newIntent(Intent(main, MainActivity::class.java).putExtra("source", "push-service").putExtra("type", "auth"))
+        main.type("Номер договора или логин", "petrov")
+        main.type("Пароль", "secret2")
+        main.click("Войти")
+        main.awaitThat("the slides asked") { synchronized(standIn) { SECOND in standIn.onboardingAsked } }
+        // The slides are pictures only; when the last has been shown for its time they leave onto the Agreement tab.
+        main.awaitTexts("Баланс", "Пополнить")
+    }
+
+    @Test
+    fun aPromoBannersLinkOpensItsDetail() {
+        standIn.segmentedBanners[AGREEMENT] =
+            mutableMapOf("main" to mutableListOf(BackendStandIn.PromoBanner(61, "Роутер в подарок", "Роутер за 1 ₽", "При подключении до конца месяца")))
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Договор")
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/detail_banner?id=61")))
+        main.awaitTexts("Роутер за 1 ₽", "При подключении до конца месяца")
+    }
+
     private companion object {
         const val AGREEMENT = "470001234567"
+        const val SECOND = "470007654321"
     }
 }

@@ -5,6 +5,15 @@ import app.events.Regular
 import app.events.RegularNotification
 import app.events.ScreenState
 import app.serial2.MainScreenPromoParam
+import app.serial2.SurveyResponse
+import app.events.ButtonParams
+import app.events.ScaleSurvey
+import app.events.Survey
+import app.events.SurveyVariant
+import app.image.ImageResponse
+import com.zenlera.mydomru.story.entity.StoryScreenParams.Regular.ButtonStyle
+import com.zenlera.mydomru.story.entity.SurveyType
+import data.model.Image
 import appcache.AppCache
 import com.zenlera.mydomru.component.utils.parseHexColor
 import com.zenlera.mydomru.network.RequestHelper
@@ -42,8 +51,8 @@ internal fun RequestHelper.getCacheOrNetwork(
     )
 
 /**
- * A server story: its main picture and header make its one page, its buttons are the page's buttons;
- * colours are "#RRGGBB" or "#AARRGGBB" texts (another text gives none).
+ * A server story: its pages (promoScreenParams) with their buttons and surveys; a page's colours default
+ * to the story's; colours are "#RRGGBB" or "#AARRGGBB" texts (another text gives none).
  */
 private fun MainScreenPromoParam.toStory(seen: Boolean): Regular {
     val lightColor = headerTextColorLight?.parseHexColor()
@@ -58,28 +67,41 @@ private fun MainScreenPromoParam.toStory(seen: Boolean): Regular {
         forceOpen = forceOpen ?: false,
         showEveryTime = showEveryTime ?: false,
         checked = seen,
-        screenParams = listOf(
+        screenParams = promoScreenParams.orEmpty().map { page ->
             RegularNotification(
-                id = id,
-                picture = mainPicture.orEmpty(),
-                video = "",
-                header = mainHeader.orEmpty(),
-                text = "",
+                id = page.id ?: id!!,
+                picture = page.image ?: mainPicture.orEmpty(),
+                video = page.video.orEmpty(),
+                header = page.header.orEmpty(),
+                text = page.text.orEmpty(),
                 advertising = null,
-                survey = null,
-                textColorLight = lightColor,
-                textColorDark = darkColor,
-                buttons = promoScreenParams.orEmpty().filter { !it.text.isNullOrBlank() },
-                displayTime = 0L,
+                survey = page.survey?.toSurvey(),
+                textColorLight = page.textColorLight?.parseHexColor() ?: lightColor,
+                textColorDark = page.textColorDark?.parseHexColor() ?: darkColor,
+                buttons = page.promoScreenButtons.orEmpty().filter { !it.text.isNullOrBlank() }.map { button ->
+                    ButtonParams(button.text!!, button.url.orEmpty(),
+                        ButtonStyle.entries.firstOrNull { it.styleName == button.style } ?: ButtonStyle.ACCENT)
+                },
+                displayTime = page.displayTime ?: 0L,
                 analyticsEvent = analyticsEvent.orEmpty(),
                 likeAnalyticsEvent = "",
                 likeAnalyticsEventData = emptyMap(),
             )
-        ),
+        },
         isSeen = seen,
         communicationId = communicationId.orEmpty(),
     )
 }
+
+/** A page's survey: its kind (SurveyType's name), variants and scale; an unknown kind gives no survey. */
+private fun SurveyResponse.toSurvey(): Survey? = SurveyType.entries.firstOrNull { it.name == type }?.let { kind ->
+    Survey(kind, showAverageResultToClient ?: false, multiChoiceButtonText.orEmpty(), textAfterAnswer.orEmpty(),
+        scale?.let { ScaleSurvey(it.image.toImage(), (it.clientAnswer ?: 0).toFloat(), (it.averageResult ?: 0).toFloat()) },
+        hasClientResponded ?: false,
+        variants.orEmpty().map { SurveyVariant(it.id ?: 0L, it.title.orEmpty(), it.image.toImage(), it.isClientAnswer ?: false, it.averageResult ?: 0) })
+}
+
+private fun ImageResponse?.toImage() = Image(this?.url.orEmpty(), this?.urlWebp)
 
 /**
  * The results of a repository whose flow is typed loosely (TariffAndProductsRepository.getProducts): a

@@ -181,11 +181,15 @@ class StoryViewModel(
             }
         }
 
-    /** Sends the client's survey answer (chosen variants or a mark) for the page; a failure is only logged. */
+    /**
+     * Sends the client's survey answer (chosen variants or a mark) for the page; the stories shown, with the answer,
+     * stay the agreement's loaded stories (the repository keeps them). A failure is only logged.
+     */
     private suspend fun sendSurveyAnswer(storyId: Int, page: RegularNotification, options: List<String>?, stars: Float?) {
         try {
             storiesRepository.sendSurveyStoryAnswer(
-                agreementRepository.getAgreementId(), storyId, page.id, page.header, options, stars, arrayListOf(),
+                agreementRepository.getAgreementId(), storyId, page.id, page.header, options, stars,
+                ArrayList<Any>((uiState.value as StoryUiState).stories),
             )
         } catch (e: Exception) {
             if (e is CancellationException) throw e

@@ -4,6 +4,7 @@ import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
 import io.ktor.http.takeFrom
 import io.ktor.util.reflect.typeInfo
 import onboarding.network.entity.OnboardingItemResponse
@@ -14,11 +15,11 @@ class OnboardingServiceImpl(private val _ktorfit: Ktorfit) : OnboardingApi {
     override suspend fun getOnboarding(screen: String): List<OnboardingItemResponse> {
         val _ext: HttpRequestBuilder.() -> Unit = {
             url {
-                // The base URL is used as is, so the request goes to that URL with only the screen
-                // parameter added.
-                takeFrom(_ktorfit.baseUrl)
-                parameters.append("screen", screen)
+                // As the tree's builder of this request has it (onboarding StateActionLambda case 0): the
+                // agreement's segmented onboardings, the agreement (what the screen asks with) in a header.
+                takeFrom(_ktorfit.baseUrl + "spec-offer/mobile/v1/segmented-onboardings")
             }
+            header("agreementNumber", screen)
         }
         val _typeData = TypeData.createTypeData(typeInfo = typeInfo<List<OnboardingItemResponse>>())
         // The non-null assertion throws if the converter yields null instead of a list.

@@ -126,6 +126,16 @@ fun MainActivity.click(text: String) {
     found()!!.config[SemanticsActions.OnClick].action!!.invoke()
 }
 
+/** Turns the pager that shows [text] one page on (its forward paging action), as a swipe to the left does, once one shows. */
+fun MainActivity.swipeLeft(text: String) {
+    fun shows(node: SemanticsNode): Boolean = node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } || node.children.any(::shows)
+    fun pager(node: SemanticsNode): SemanticsNode? =
+        node.children.firstNotNullOfOrNull(::pager) ?: node.takeIf { shows(it) && it.config.getOrNull(SemanticsActions.PageRight) != null }
+    fun found() = composeRoots().firstNotNullOfOrNull { pager(it.semanticsOwner.unmergedRootSemanticsNode) }
+    awaitThat("a pager with $text") { found() != null }
+    found()!!.config[SemanticsActions.PageRight].action!!.invoke()
+}
+
 /**
  * Types [text] into the text field that shows [label] (as shown or trimmed; replacing what it holds), as the keyboard
  * does, once one shows; where the UI kit draws the label above its field, into the first field after it.
