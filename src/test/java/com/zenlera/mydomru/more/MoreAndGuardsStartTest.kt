@@ -5,6 +5,10 @@ import android.app.UiModeManager
 import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
+import android.content.pm.PackageInfo
+import ru.rustore.sdk.appupdate.manager.RuStoreStandIn
+import ru.rustore.sdk.appupdate.model.AppUpdateInfo
+import ru.rustore.sdk.appupdate.model.UpdateAvailability
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import android.os.Looper
@@ -225,6 +229,20 @@ class MoreAndGuardsStartTest {
         main.click("Suspension confirm")
         main.awaitTexts("Услуги возобновлены")
         assertEquals(null, standIn.suspendables[AGREEMENT]!!.first().from)
+    }
+
+    @Test
+    fun anUrgentUpdateTheStoreOffersOpensTheForcedUpdateScreenAtTheStartWhoseButtonOpensTheStore() {
+        // The device's RuStore app offers an update that it marks urgent (priority 5): the app asks for it at its start.
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "ru.vk.store" })
+        RuStoreStandIn.offered = AppUpdateInfo(UpdateAvailability.UPDATE_AVAILABLE, updatePriority = 5)
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Обновить")
+        shadowOf(app).clearNextStartedActivities() // the start's notification permission request
+        main.click("Обновить")
+        assertEquals("market://details?id=${app.packageName}", main.awaitStartedActivity(app).dataString)
+        RuStoreStandIn.offered = null
     }
 
     private companion object {

@@ -26,6 +26,16 @@ open class h_2<T> {
         listeners.forEach { it() }
     }
 
+    /** The completed task's value (the SDK's await); its error is thrown. */
+    fun d(): T {
+        error?.let { throw it }
+        @Suppress("UNCHECKED_CAST")
+        return result as T
+    }
+
+    /** Adds [onFailure], run at once when the task has failed. */
+    fun c(onFailure: (Throwable) -> Unit): h_2<T> = apply { error?.let(onFailure) }
+
     internal fun complete(value: T?, failure: Throwable?) = synchronized(this) {
         if (!isCompleted) {
             isCompleted = true

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.review.gms
 
 import android.content.Context
 
-object GmsReviewServiceFactory {
+class GmsReviewServiceFactory {
     /**
      * Builds a new service on each call; nothing is cached across calls.
      */

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.updating.common;
 
-import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function1;
 public final class CheckUpdateResult {
     public final boolean required;
     public final String type;
-    public final StateFlow<UpdateState> status;
+    public final Flow<UpdateState> status;
     public final Function1 startUpdate;
     public final Function0 completeUpdate;
 
-    public CheckUpdateResult(boolean z, String str, StateFlow<UpdateState> stateFlow, Function1 function1, Function0 action) {
+    public CheckUpdateResult(boolean z, String str, Flow<UpdateState> stateFlow, Function1 function1, Function0 action) {
         this.required = z;
         this.type = str;
         this.status = stateFlow;

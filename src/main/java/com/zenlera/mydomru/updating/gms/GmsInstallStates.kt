@@ -10,3 +10,6 @@ object GmsCanceledState : GmsInstallState
 object GmsFailedState : GmsInstallState
 
 object GmsRegisteredState : GmsInstallState
+
+/** No update flow started yet. */
+object GmsIdleState : GmsInstallState

@@ -1,14 +1,15 @@
 package com.zenlera.mydomru.updating.gms
 
 import android.content.Context
-import androidx.datastore.core.m_2
-import app.lambdas.CompleteUpdateLambda
 import com.zenlera.mydomru.updating.common.AppUpdater
 import com.zenlera.mydomru.updating.common.CanceledUpdateState
 import com.zenlera.mydomru.updating.common.CheckUpdateResult
 import com.zenlera.mydomru.updating.common.ErrorUpdateState
 import com.zenlera.mydomru.updating.common.PendingUpdateState
-import com.zenlera.mydomru.updating.common.UpdateStateForScreen
+import com.zenlera.mydomru.updating.common.UpdateState as UpdateStateForScreen
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import kotlin.coroutines.cancellation.CancellationException
@@ -17,31 +18,25 @@ import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
-import app.update.UpdateRequest
+import kotlinx.coroutines.flow.flowOf as m_2
+import com.zenlera.mydomru.updating.gms.GmsInstallState as UpdateRequest
 
-class GoogleUpdatingService(val context: Context) : AppUpdater {
+class GoogleUpdatingService(val context: Context) : AppUpdater, UpdatingGmsHolder {
 
     companion object {
         /**
          * True only when e() returns 3 and b() returns 11 together; either value alone is not
          * enough.
          */
-        val v60.a_2.isDownloaded: Boolean get() = e() == 3 && b() == 11
+        val AppUpdateInfo.isDownloaded: Boolean get() = updateAvailability() == 3 && installStatus() == 11
     }
 
-    val appUpdateManager: v60.f_2
+    val appUpdateManager: AppUpdateManager
+    override val updateManager get() = appUpdateManager
 
     init {
-        // The update component is created once and shared between instances
-        val component = synchronized(v60.b_2::class.java) {
-            if (v60.b_2.a == null) {
-                v60.b_2.a = v60.g_2(
-                    androidx.compose.ui.text.font.b_2(context.applicationContext ?: context, 0.toByte())
-                )
-            }
-            v60.b_2.a
-        }
-        appUpdateManager = component.a.zza() as v60.f_2
+        // The update component is created once and shared between instances (the library keeps it)
+        appUpdateManager = AppUpdateManagerFactory.create(context)
     }
 
     override fun isUpdateAvailable(): Boolean {
@@ -50,9 +45,9 @@ class GoogleUpdatingService(val context: Context) : AppUpdater {
 
     override fun getVersionCode(): Int = 1
 
-    override suspend fun checkUpdates(isEnforced: Boolean, unconditionalAllowed: Boolean): CheckUpdateResult? = try {
-        val task = appUpdateManager.a()
-        val info = suspendCoroutine<v60.a_2> { continuation ->
+    override suspend fun performUpdate(isEnforced: Boolean, unconditionalAllowed: Boolean): CheckUpdateResult? = try {
+        val task = appUpdateManager.appUpdateInfo
+        val info = suspendCoroutine<AppUpdateInfo> { continuation ->
             task.addOnCompleteListener { completed ->
                 if (completed.isSuccessful) {
                     continuation.resume(completed.result)
@@ -65,27 +60,27 @@ class GoogleUpdatingService(val context: Context) : AppUpdater {
         }
         // Example: isEnforced false, f() = 2, not downloaded gives a non-mandatory check. Asking
         // for enforcement, or f() of 4 or more, always makes it mandatory.
-        val enforced = if (!isEnforced && info.f() < 4) info.isDownloaded else true
-        val success = info.e() == 2 && info.c(1) || info.isDownloaded
+        val enforced = if (!isEnforced && info.updatePriority() < 4) info.isDownloaded else true
+        val success = info.updateAvailability() == 2 && info.isUpdateTypeAllowed(1) || info.isDownloaded
         // A null a() counts as -1, so the flexible path then needs unconditionalAllowed.
-        val unconditional = info.e() == 2 && (unconditionalAllowed || (info.a() ?: -1) >= 1) && info.c(0)
-        val params = MutableStateFlow<UpdateRequest>(UpdateRequestIdle)
+        val unconditional = info.updateAvailability() == 2 && (unconditionalAllowed || (info.clientVersionStalenessDays() ?: -1) >= 1) && info.isUpdateTypeAllowed(0)
+        val params = MutableStateFlow<UpdateRequest>(GmsIdleState)
         val stateFlow = MutableStateFlow<UpdateStateForScreen>(PendingUpdateState)
         // Returns null when neither the mandatory nor the optional path qualifies.
         if (enforced && success || !enforced && unconditional) {
             CheckUpdateResult(
-                isMandatory = enforced,
-                startSource = "google",
-                stateFlow = params.flatMapLatest { param ->
+                enforced,
+                "google",
+                params.flatMapLatest { param ->
                     when (param) {
-                        UpdateRequestIdle -> m_2(PendingUpdateState, 1)
-                        UpdateRequestCanceled -> m_2(CanceledUpdateState, 1)
-                        UpdateRequestFailed -> m_2(ErrorUpdateState(), 1)
-                        UpdateRequestStarted -> stateFlow
+                        GmsIdleState -> m_2(PendingUpdateState)
+                        GmsCanceledState -> m_2(CanceledUpdateState)
+                        GmsFailedState -> m_2(ErrorUpdateState())
+                        else -> stateFlow
                     }
                 },
-                update = UpdateInstallLambda(this, enforced, info, params, stateFlow),
-                complete = CompleteUpdateLambda(this),
+                UpdateInstallLambda(this, enforced, info, params, stateFlow),
+                { appUpdateManager.completeUpdate() },
             )
         } else {
             null

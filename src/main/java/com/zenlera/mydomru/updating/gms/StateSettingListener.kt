@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.updating.gms
 
-import com.zenlera.mydomru.updating.rustore.RuStoreFailedState
+import com.zenlera.mydomru.updating.rustore.FailedRuStoreUpdateState as RuStoreFailedState
 import com.google.android.gms.tasks.OnCanceledListener
 import com.google.android.gms.tasks.OnFailureListener
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,11 +16,11 @@ class StateSettingListener(
 ) : OnCanceledListener, OnFailureListener, RuStoreOnFailureListener {
 
     override fun onCanceled() {
-        (stateFlow as MutableStateFlow<Any?>).value = UpdateRequestCanceled
+        (stateFlow as MutableStateFlow<Any?>).value = GmsCanceledState
     }
 
     override fun onFailure(e: Exception) {
-        (stateFlow as MutableStateFlow<Any?>).value = UpdateRequestFailed
+        (stateFlow as MutableStateFlow<Any?>).value = GmsFailedState
     }
 
     /**

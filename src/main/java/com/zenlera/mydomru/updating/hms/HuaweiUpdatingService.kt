@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.TimeZone
-import timeutils.timeBetween
+import kotlinx.datetime.until
 
 class HuaweiUpdatingService(
     private val context: Context
@@ -31,7 +31,7 @@ class HuaweiUpdatingService(
         return HuaweiApiAvailability.getInstance().isHuaweiMobileServicesAvailable(context) == 0
     }
 
-    override suspend fun checkUpdates(force: Boolean, skipDateCheck: Boolean): CheckUpdateResult? {
+    override suspend fun performUpdate(force: Boolean, skipDateCheck: Boolean): CheckUpdateResult? {
         return runCatching {
             val updateInfo: ApkUpgradeInfo? = suspendCancellableCoroutine { continuation ->
                 continuation.invokeOnCancellation {
@@ -68,11 +68,11 @@ class HuaweiUpdatingService(
                 isCompulsory,
                 "huawei",
                 flow,
-                updateAction = { _, _ ->
+                { _: Any? ->
                     appUpdateClient.checkAppUpdate(context, callback)
                     appUpdateClient.showUpdateDialog(context, updateInfo, force)
                 },
-                { _, _, _ -> }
+                {}
             )
         }.getOrElse { null }
     }
@@ -84,7 +84,7 @@ class HuaweiUpdatingService(
                 runCatching { Instant.parse(this) }.getOrNull()
             }
             val releasedTime: Long = relDate?.let { date ->
-                date.timeBetween(Clock.System.now(), TimeZone.currentSystemDefault(), DateTimeUnit.DAY)
+                date.until(Clock.System.now(), DateTimeUnit.DAY, TimeZone.currentSystemDefault())
             } ?: -1
 
             // For example, 2 days gives 2 and passes, while 0 fails. A date that fails to parse

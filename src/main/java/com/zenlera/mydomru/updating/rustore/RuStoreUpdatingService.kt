@@ -97,10 +97,10 @@ class RuStoreUpdatingService(private val context: Context) : AppUpdater {
             }
 
             CheckUpdateResult(
-                isUrgent = isUrgent,
-                packageName = "rustore",
+                isUrgent,
+                "rustore",
                 // Until the store accepts the update, the reported state comes from the flow itself
-                installState = updateState.flatMapLatest { state ->
+                updateState.flatMapLatest { state ->
                     when (state) {
                         PendingRuStoreUpdateState -> flowOf(PendingUpdateState)
                         CanceledRuStoreUpdateState -> flowOf(CanceledUpdateState)
@@ -108,8 +108,8 @@ class RuStoreUpdatingService(private val context: Context) : AppUpdater {
                         StartedRuStoreUpdateState -> installState
                     }
                 },
-                startUpdate = startUpdate,
-                completeUpdate = {
+                startUpdate as Function1<*, *>,
+                {
                     completeUpdate(updateState)
                 }
             )
