@@ -2374,6 +2374,8 @@ class BackendStandIn : AutoCloseable {
                 put("providerId", accounts.flatMap { it.agreements }.firstOrNull { it.number == cart.agreement }?.providerId)
             })
         }
+    }
+
     // Stories (issue 33): each agreement's stories (GET spec-offer/mobile/v1/segmented-stories, header agreementNumber), one
     // marked seen (POST .../{id}/seen: not listed again unless shown every time) and a page's survey answered (POST
     // spec-offer/v1/surveys/story/{id}/answer, JSON screenId and selectionAnswers, the chosen variants' ids).
