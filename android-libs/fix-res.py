@@ -2,7 +2,7 @@
 """Makes the unpacked AARs' resources readable by Debian's aapt (aapt1, linked against an older framework).
 
 aapt2-only syntax is rewritten to its aapt1 form, and what the older framework lacks is left out:
-- folders qualified for API 30 and up are removed;
+- folders qualified for API 30 and up are removed (but Glance's layouts for API 31 and 33);
 - <id name="x"/> becomes <item type="id" name="x"/>;
 - <macro name="m">v</macro> is removed and each @macro/m is replaced by v;
 - a framework attribute redeclared with a format, or one the framework lacks (android:lStar), is trimmed;
@@ -18,7 +18,9 @@ resdirs = [os.path.join(aars, a, 'res') for a in sorted(os.listdir(aars)) if os.
 for res in resdirs:
     for d in os.listdir(res):
         m = re.search(r'-v(\d+)$', d)
-        if m and int(m.group(1)) >= 30 or (res.endswith('/androidx.media.media/res') and d.startswith('layout')):
+        # Glance's layouts for API 31 and 33 stay: its generated layout table names them, and it draws with them there.
+        if m and int(m.group(1)) >= 30 and not (res.endswith('/androidx.glance.glance-appwidget/res') and d.startswith('layout')) \
+                or (res.endswith('/androidx.media.media/res') and d.startswith('layout')):
             shutil.rmtree(os.path.join(res, d))
 
 files = [os.path.join(dp, f) for res in resdirs for dp, _, fs in os.walk(res) for f in fs if f.endswith('.xml')]

@@ -1,0 +1,120 @@
+package com.zenlera.mydomru.androidwidget
+
+import android.app.job.JobParameters
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
+import android.content.Intent
+import android.os.PersistableBundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.background.systemjob.SystemJobService
+import com.zenlera.mydomru.account.forgetTheAccounts
+import com.zenlera.mydomru.account.pointTheAppAt
+import com.zenlera.mydomru.androidwidget.ui.reciver.DomruWidgetReceiver
+import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
+import domain.Clock
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import ru.norretra.mobile.domru.App
+import ru.norretra.mobile.domru.StartRunner
+import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
+import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitStartedActivity
+import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
+import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitThat
+import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
+import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
+import standin.backend.BackendStandIn
+
+/**
+ * The home-screen widgets, with Robolectric's AppWidgetManager as their host: the host places the widget and sends
+ * its receiver the update broadcast, as a launcher does, and shows what the app's RemoteViews draw.
+ */
+@RunWith(StartRunner::class)
+class WidgetsStartTest {
+    private val app get() = ApplicationProvider.getApplicationContext<App>()
+    private var activity: ActivityController<MainActivity>? = null
+
+    @After
+    fun close() {
+        // The widget's Glance session waits for more updates: the removed widget's work ends with the test.
+        WorkManager.getInstance(app).run { cancelAllWorkByTag(SESSION); cancelAllWorkByTag("NewWidgetWorker$AGREEMENT") }
+        activity?.pause()?.stop()?.destroy()
+        runMainDispatcher()
+    }
+
+    /** The views of what the host shows of widget [id]. */
+    private fun widgetViews(id: Int = WIDGET): List<View> {
+        fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        return shadowOf(AppWidgetManager.getInstance(app)).getViewFor(id)?.let(::all) ?: emptyList()
+    }
+
+    private fun widgetTexts(id: Int = WIDGET) = widgetViews(id).mapNotNull { (it as? TextView)?.text?.toString() }
+
+    /**
+     * The device's JobScheduler starts WorkManager's job service for each waiting work of the widget ([tags]: its
+     * update and Glance's sessions), as it does once their conditions hold. Robolectric's scheduler runs nothing and
+     * WorkManager's own (greedy) one stays off: the process Robolectric makes has no name to take for the app's.
+     */
+    private fun runTheWidgetsWork(vararg tags: String) =
+        tags.flatMap { WorkManager.getInstance(app).getWorkInfosByTag(it).get() }.filter { it.state == WorkInfo.State.ENQUEUED }.forEach {
+            val extras = PersistableBundle().apply { putString("EXTRA_WORK_SPEC_ID", it.id.toString()); putInt("EXTRA_WORK_SPEC_GENERATION", it.generation) }
+            jobService.onStartJob(JobParameters(null, null, it.id.hashCode(), extras, null, null, 0, false, false, false, null, null, null))
+        }
+
+    private val jobService by lazy { Robolectric.setupService(SystemJobService::class.java) }
+
+    @Test
+    fun theBalanceWidgetShowsTheSumToPayAndItsTapOpensThePayment() = BackendStandIn().use { standIn ->
+        app
+        standIn.addAccount("ivanov", "secret", listOf(BackendStandIn.Agreement(AGREEMENT, 2, "Пермь", "Иванов И. И.")))
+        standIn.balances[AGREEMENT] = 120f
+        standIn.tariffs[AGREEMENT] = BackendStandIn.Tariff("Интернет 100", 500f, 100)
+        pointTheAppAt(standIn)
+        forgetTheAccounts()
+        runBlocking { GlobalContext.get().get<AuthUseCase>()("ivanov", "secret", 2) }
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("120 ₽")
+
+        // The launcher binds a widget of the app's receiver and sends it the update broadcast.
+        val provider = ComponentName(app, DomruWidgetReceiver::class.java)
+        shadowOf(AppWidgetManager.getInstance(app)).addBoundWidget(WIDGET, AppWidgetProviderInfo().apply {
+            this.provider = provider
+            minWidth = 276
+            minHeight = 130
+        })
+        app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(WIDGET)))
+        // The agreement is bound to the widget as the sign-in from the widget binds it (AuthViewModel.updateWidget).
+        runBlocking { GlobalContext.get().get<Clock>().setAgreement(WIDGET, AGREEMENT) }
+        main.awaitThat("the widget's sum to pay") {
+            runTheWidgetsWork("NewWidgetWorker$AGREEMENT", SESSION)
+            widgetTexts().containsAll(listOf(AGREEMENT, "Time to top up your balance", "120,00 ₽"))
+        }
+
+        // A tap on the widget runs its PayAction, which opens the app's payment link for the agreement (what the app
+        // asked before, the Agreement tab's permission request, is not the widget's).
+        shadowOf(app).clearNextStartedActivities()
+        widgetViews().first { it.hasOnClickListeners() }.performClick()
+        val opened = main.awaitStartedActivity(app)
+        assertEquals("domru://com.zenlera.agent/pay?agreement=$AGREEMENT&from_widget=true&source=widget", opened.dataString)
+    }
+
+    private companion object {
+        const val AGREEMENT = "470001234567"
+        const val WIDGET = 7
+        const val SESSION = "androidx.glance.session.SessionWorker"
+    }
+}
