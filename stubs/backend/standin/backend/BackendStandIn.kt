@@ -864,14 +864,87 @@ class BackendStandIn : AutoCloseable {
                 if (opened.agreement != agreement) return run { socket.packets += "41" }
                 socket.room = opened
                 val chat = chats[agreement].orEmpty()
-                socket.packets += chatEvent(opened, "HistoryReceived", messages = JsonArray(chat.withIndex().drop(opened.from).map { chatMessageJson(agreement, it.value, it.index) }))
+                // The history opens with the session's interaction id (a CustomNotice; the room's id stands for it).
+                val notice = buildJsonObject { put("type", "CustomNotice"); put("text", opened.id); put("utcTime", System.currentTimeMillis()); nulls("index", "from", "userData") }
+                socket.packets += chatEvent(opened, "HistoryReceived", messages = JsonArray(listOf(notice) + chat.withIndex().drop(opened.from).map { chatMessageJson(agreement, it.value, it.index) }))
             }
             "SendMessage" -> room?.let { chats.getOrPut(it.agreement) { mutableListOf() } += ChatMessage(field("message").orEmpty()) } ?: run { socket.packets += "41" }
-            "ForceDisconnect" -> room?.let {
-                chatRooms.remove(socket.roomId)
-                chatSockets.values.filter { s -> s.room == it }.forEach { s -> s.room = null; s.packets += chatEvent(it, "Message", ended = true) }
-            } ?: run { socket.packets += "41" }
+            "ForceDisconnect" -> room?.let(::endChatRoom) ?: run { socket.packets += "41" }
         }
+    }
+
+    /** The interactions (the rooms' ids) of the ended chats, with their agreements: these may be rated. */
+    private val endedChats = mutableMapOf<String, String>()
+
+    /** A rating of an ended chat ([rating] blank: the client declined to rate it). */
+    class ChatRating(val agreement: String, val interactionId: String, val rating: String, val comment: String, val buttons: List<String>)
+
+    /** The ratings the app sent (`genesys-proxy/api/v1/chat/rating`), oldest first. */
+    val chatRatings = mutableListOf<ChatRating>()
+
+    /** The operator ends [agreement]'s open chat, as the client's ForceDisconnect does. */
+    @Synchronized
+    fun endChat(agreement: String) = chatRooms.values.filter { it.agreement == agreement }.forEach(::endChatRoom)
+
+    /** Ends [room]: its sockets leave it and get the chat's end (chatEnded); its interaction may be rated. */
+    private fun endChatRoom(room: ChatRoom) {
+        chatRooms.values.remove(room)
+        endedChats[room.id] = room.agreement
+        chatSockets.values.filter { s -> s.room == room }.forEach { s -> s.room = null; s.packets += chatEvent(room, "Message", ended = true) }
+    }
+
+    /** A rating of an ended chat (ChatRatingRequest, header X-Interaction-ID): kept once per interaction. */
+    private fun rateChat(exchange: HttpExchange, header: (String) -> String?) {
+        val body = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
+        val field = { name: String -> body[name]?.jsonPrimitive?.contentOrNull.orEmpty() }
+        val agreement = endedChats[field("interactionId")]?.takeIf { field("interactionId") == header("X-Interaction-ID") }
+            ?: return error(exchange, 404, "No ended chat")
+        if (chatRatings.any { it.interactionId == field("interactionId") }) return error(exchange, 409, "Already rated")
+        chatRatings += ChatRating(agreement, field("interactionId"), field("rating"), field("comment"), body["buttons"]?.jsonArray.orEmpty().map { it.jsonPrimitive.content })
+        reply(exchange, 200, JsonObject(emptyMap()))
+    }
+
+    /** A file sent in a support chat (in its room of [key]): the client's upload, or an operator's ([operator] names them). */
+    class ChatFile(val agreement: String, val key: String, val id: String, val name: String, val bytes: ByteArray, val operator: String? = null)
+
+    /** The files of the chats, oldest first. */
+    val chatFiles = mutableListOf<ChatFile>()
+
+    /**
+     * The client's upload into an open chat (`genesys-proxy/api/v1/chat/files`, header Securekey: the room's key,
+     * multipart part `files`): kept with a new file id, which the answer gives.
+     */
+    private fun uploadChatFile(exchange: HttpExchange, header: (String) -> String?) {
+        val room = chatRooms.values.firstOrNull { it.key == header("Securekey") } ?: return error(exchange, 404, "No open chat")
+        val boundary = "--" + header("Content-Type").orEmpty().substringAfter("boundary=").trim('"')
+        val body = exchange.requestBody.readBytes().toString(Charsets.ISO_8859_1)
+        val part = body.split(boundary).firstOrNull { it.contains("name=files") } ?: return error(exchange, 400, "No files part")
+        val file = ChatFile(room.agreement, room.key, UUID.randomUUID().toString().replace("-", ""), "", part.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1))
+        chatFiles += file
+        reply(exchange, 200, buildJsonObject { put("fulfilled", JsonArray(listOf(buildJsonObject { put("fileId", file.id) }))); nulls("rejected") })
+    }
+
+    /** An operator's file [name] in [agreement]'s open chat: kept, and sent to the chat's signed-in sockets as a FileUploaded message. */
+    @Synchronized
+    fun fileInChat(agreement: String, operator: String, name: String, bytes: ByteArray) {
+        val room = chatRooms.values.first { it.agreement == agreement }
+        val file = ChatFile(agreement, room.key, UUID.randomUUID().toString().replace("-", ""), name, bytes, operator)
+        chatFiles += file
+        val message = buildJsonObject {
+            put("index", chats[agreement].orEmpty().size); put("text", ""); put("type", "FileUploaded"); put("utcTime", System.currentTimeMillis())
+            put("from", buildJsonObject { put("nickname", operator); put("participantId", operator); put("type", "Agent") })
+            put("userData", buildJsonObject { nulls("file-document-id", "file-source"); put("file-id", file.id); put("file-size", bytes.size.toString()); put("file-name", name) })
+        }
+        chatSockets.values.filter { it.room == room }.forEach { it.packets += chatEvent(room, "Message", message) }
+    }
+
+    /** A file of a chat (GET `genesys-proxy/api/v1/chat/files`: chatFileIds, and openMediaFileKey, its room's key): its bytes. */
+    private fun chatFile(exchange: HttpExchange, query: Map<String, String>) {
+        val file = chatFiles.firstOrNull { it.id == query["chatFileIds"] && it.key == query["openMediaFileKey"] } ?: return error(exchange, 404, "No such file")
+        exchange.responseHeaders.add("Content-Type", "application/octet-stream")
+        exchange.sendResponseHeaders(200, file.bytes.size.toLong())
+        exchange.responseBody.write(file.bytes)
+        exchange.close()
     }
 
     /** A ReceiveMessage event of [room] (ChatMessageResponse): of [type], with one [message] or the [messages] of a history. */
@@ -1428,7 +1501,7 @@ class BackendStandIn : AutoCloseable {
             }
             path == "genesys-proxy/api/v1/genesys-stat" -> {
                 val provider = header("providerId")?.toIntOrNull() ?: return error(exchange, 400, "No providerId")
-                reply(exchange, 200, buildJsonObject { nulls("firstActions", "fileLimits"); put("state", buildJsonObject { put("block", provider in chatBlocked) }) })
+                reply(exchange, 200, buildJsonObject { nulls("firstActions"); put("fileLimits", buildJsonObject { put("count", 5); put("size", 10_485_760) }); put("state", buildJsonObject { put("block", provider in chatBlocked) }) })
             }
             path == "genesys-proxy/internal/v1/chat/history" -> {
                 val agreement = header("agreementNumber") ?: ""
@@ -1441,6 +1514,9 @@ class BackendStandIn : AutoCloseable {
                 })
             }
             path == "genesys-proxy/api/v1/chat/sio/" -> chatSocket(exchange, query)
+            path == "genesys-proxy/api/v1/chat/rating" && exchange.requestMethod == "POST" -> rateChat(exchange, header)
+            path == "genesys-proxy/api/v1/chat/files" && exchange.requestMethod == "POST" -> uploadChatFile(exchange, header)
+            path == "genesys-proxy/api/v1/chat/files" && exchange.requestMethod == "GET" -> chatFile(exchange, query)
             path == "v1/agreement/list-contact" || path == "v1/agreement/sms-email" -> restorePassword(exchange, path, form)
             path == "" && exchange.requestMethod == "GET" && query["screen"] != null ->
                 reply(exchange, 200, JsonArray(onboarding[query["screen"]].orEmpty()))

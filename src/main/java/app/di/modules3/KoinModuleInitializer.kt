@@ -354,6 +354,7 @@ class KoinModuleInitializer(private val index: Int) : Function1<Any?, Any?> {
     single { ChatSessionRepositoryImpl(get()) } bind ChatSessionRepository::class
     single { ChatMessageRepository(get(), get(), get(), get(), get(), get()) }
     single { ChatEstimationRepositoryImpl(get(), get()) } bind ChatEstimationRepository::class
+    single { com.zenlera.mydomru.chat.impl.repository.ChatFileRepositoryImpl(get(), get(), get()) } bind chatrepository.ChatLocalRepository::class
     single { ChatMessageStoreImpl() } bind ChatMessageStore::class
     // This store is registered only under its own type, so only that type resolves it.
     single { ChatEstimationStore() }

@@ -1,6 +1,9 @@
 package com.zenlera.mydomru.chat
 
 import account.AgreementRepository
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
@@ -19,11 +22,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import ru.norretra.mobile.domru.App
 import ru.norretra.mobile.domru.StartRunner
 import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
+import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitStartedActivity
+import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitThat
 import ru.norretra.mobile.domru.presentationLayer.ui.main.click
 import ru.norretra.mobile.domru.presentationLayer.ui.main.composeRoots
 import ru.norretra.mobile.domru.presentationLayer.ui.main.idle
@@ -32,6 +38,7 @@ import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
 import ru.norretra.mobile.domru.presentationLayer.ui.main.shownTexts
 import ru.norretra.mobile.domru.presentationLayer.ui.main.type
 import standin.backend.BackendStandIn
+import java.io.File
 
 /**
  * The chat with support, from the app's start: a signed-in client opens it from the Support tab, sees the chat's
@@ -82,6 +89,75 @@ class ChatStartTest {
 
         standIn.replyInChat(AGREEMENT, "Анна", "Рады помочь!")
         main.awaitTexts("Спасибо, заработало", "Рады помочь!")
+    }
+
+    @Test
+    fun theOperatorEndsTheChatAndTheClientRatesIt() {
+        val main = openTheChat()
+        main.type(text(ComposeStrings.pinCodeStringD), "Роутер не видит кабель")
+        main.awaitTexts("Роутер не видит кабель")
+        main.clickSend()
+        main.awaitThat("the message in the stand-in's chat") { synchronized(standIn) { standIn.chats[AGREEMENT].orEmpty().any { it.text == "Роутер не видит кабель" } } }
+
+        // The operator ends the chat: the app closes its session and offers to rate the chat.
+        standIn.endChat(AGREEMENT)
+        main.click(text(ComposeStrings.chatStringC))
+        main.click("5")
+        main.click(text(ComposeStrings.chatEstimationDialogAction))
+        main.awaitThat("the chat's rating at the stand-in") { synchronized(standIn) { standIn.chatRatings.singleOrNull()?.let { it.agreement == AGREEMENT && it.rating == "5" } == true } }
+        main.awaitThat("the rating offer gone") { text(ComposeStrings.chatStringC) !in main.shownTexts() }
+    }
+
+    @Test
+    fun theClientSendsAFileFromTheDevicesPickerAndOpensTheOperatorsFile() {
+        val main = openTheChat()
+        main.awaitTexts(text(ComposeStrings.pinCodeStringD))
+        main.clickAttach()
+        main.click("Gallery")
+        // The device's picker: the test hands it a video the client chose.
+        val video = File(main.cacheDir, "door.mp4").apply { writeBytes(byteArrayOf(0, 0, 0, 24, 102, 116, 121, 112)) }
+        shadowOf(main).receiveResult(main.awaitStartedActivity(), Activity.RESULT_OK, Intent().setData(Uri.fromFile(video)))
+        main.awaitTexts("door.mp4")
+        main.clickSend()
+        main.awaitThat("the file at the stand-in") { synchronized(standIn) { standIn.chatFiles.singleOrNull()?.let { it.agreement == AGREEMENT && it.bytes.contentEquals(video.readBytes()) } == true } }
+        main.awaitTexts("door.mp4")
+
+        // The operator sends a file: it shows, is downloaded, and a tap opens it in the device's viewer.
+        val schema = "%PDF-1.4 schema".toByteArray()
+        standIn.fileInChat(AGREEMENT, "Анна", "schema.pdf", schema)
+        val stored = File(main.filesDir, synchronized(standIn) { standIn.chatFiles.last().id })
+        main.awaitThat("the operator's file downloaded") { stored.listFiles().orEmpty().any { it.readBytes().contentEquals(schema) } }
+        // A tap before the screen holds the download opens nothing (as on a device): the client taps until it opens.
+        main.awaitThat("the operator's file opened") { main.click("schema.pdf"); shadowOf(main.application).peekNextStartedActivity() != null }
+        val view = main.awaitStartedActivity(main.application)
+        assertTrue("the viewer's intent: $view", view.action == Intent.ACTION_VIEW && view.type == "application/pdf" &&
+            view.data!!.authority == "ru.norretra.mobile.domru.fileprovider" && view.data!!.lastPathSegment!!.endsWith("schema.pdf"))
+    }
+
+    /** Signs the client in and opens the chat from the Support tab. */
+    private fun openTheChat(): MainActivity {
+        ApplicationProvider.getApplicationContext<App>()
+        standIn.addAccount("ivanov", "secret", listOf(BackendStandIn.Agreement(AGREEMENT, 2, "Пермь", "Иванов И. И.")))
+        pointTheAppAt(standIn)
+        forgetTheAccounts()
+        val koin = GlobalContext.get()
+        runBlocking { koin.get<AgreementRepository>().setCurrentAgreement(koin.get<AuthUseCase>()("ivanov", "secret", 2).first()) }
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.click("Поддержка")
+        main.awaitTexts("Support chat")
+        main.click(main.shownTexts().first { it.trim() == "Support chat" })
+        return main
+    }
+
+    private fun text(resource: Lazy<*>) = runBlocking { getString(resource.value as StringResource) }
+
+    /** Clicks the chat's attach button: the clickable node before the message field (it has no text of its own). */
+    private fun MainActivity.clickAttach() {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        var node = composeRoots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        while (node.parent!!.children.takeWhile { it.id != node.id }.none { it.config.getOrNull(SemanticsActions.OnClick) != null }) node = node.parent!!
+        node.parent!!.children.takeWhile { it.id != node.id }.last { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!()
     }
 
     /** Clicks the chat's send button: the first clickable node after the message field (it has no text of its own). */

@@ -102,6 +102,10 @@ class RoomDaoImplR(val database: RoomDatabase) {
     suspend fun disconnect(memberId: String) =
         execute("UPDATE ChatSessionDb SET close = 1 WHERE agreementNumber = ?") { bindText(1, memberId) }
 
+    /** Marks the session of the interaction [interactionId] rated (or its rating declined). */
+    suspend fun closeEstimation(interactionId: String) =
+        execute("UPDATE ChatSessionDb SET estimated = 1 WHERE interactionId = ?") { bindText(1, interactionId) }
+
     /** Drops the interaction ids of the member's sessions. */
     suspend fun updateInteractions(memberId: String) =
         execute("UPDATE ChatSessionDb SET interactionId = NULL WHERE agreementNumber = ?") { bindText(1, memberId) }

@@ -20,6 +20,8 @@ internal class ChatEstimationRepositoryImpl(
 
     override suspend fun sendEstimation(chatId: String, rating: Int, answers: List<String>, comment: String) {
         withContext(Dispatchers.IO) {
+            // The session is marked rated first, as the tree's sendEstimationBlock does.
+            sessionDao.closeEstimation(chatId)
             (genesysService as GenesysServiceImpl).sendEstimation(chatId, rating, comment, answers)
         }
     }

@@ -34,5 +34,6 @@ internal suspend fun findCache(
         }
         is ChatUrlFile -> file
         is ChatSendFile -> file
+        else -> file
     }
 }

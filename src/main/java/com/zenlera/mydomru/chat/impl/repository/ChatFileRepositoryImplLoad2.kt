@@ -48,5 +48,6 @@ internal suspend fun loadBlock(
         }
         is ChatUrlFile -> file
         is ChatSendFile -> file
+        else -> file
     }
 }

@@ -44,7 +44,7 @@ internal class ChatSessionRepositoryImpl(private val sessionDao: RoomDaoImplR) :
     override fun getIsShouldShowEstimationFlow(chatType: ChatItem, createDate: Int): Flow<Boolean> {
         return getLastSessionFlow(chatType)
             .mapLatest { session ->
-                session != null && session.isClosed() && !session.estimated && createDate > 0
+                session != null && session.isClosed() && !session.estimated && createDate > 0 && !session.interactionId.isNullOrBlank()
             }.distinctUntilChanged()
     }
 
@@ -119,8 +119,9 @@ internal class ChatSessionRepositoryImpl(private val sessionDao: RoomDaoImplR) :
         }
     }
 
+    // An ended chat's session is kept closed (dropOld removes it a day later): its rating may still be offered.
     override suspend fun deleteSession(chatItem: ChatItem) {
-        sessionDao.deleteSessionAndInteractions(chatItem.toDomainParameter())
+        sessionDao.disconnect(chatItem.toDomainParameter())
     }
 
     /**

@@ -124,8 +124,16 @@ internal fun ChatScreen(viewModel: ChatViewModel, router: Router) {
     }
     val onAction: (ChatScreenAction) -> Unit = remember(viewModel) { { action -> onChatAction(viewModel, action) } }
     val history = state.historyState
-    val items = remember(history.messages, state.sessionState.messages) {
-        (history.messages + state.sessionState.messages).filterIsInstance<ChatListItem>()
+    // A received file that the chat has downloaded is opened from its local copy (the state's downloads, by file id).
+    val items = remember(history.messages, state.sessionState.messages, state.downloads) {
+        (history.messages + state.sessionState.messages).filterIsInstance<ChatListItem>().map { item ->
+            val loaded = state.downloads[(item as? ReceivedFileItem)?.file?.id ?: (item as? ReceivedImageItem)?.file?.id]?.chatFile?.takeIf { !it.isUrlMissing }
+            when {
+                loaded != null && item is ReceivedFileItem -> ReceivedFileItem(item.id, loaded, item.avatar, item.date)
+                loaded != null && item is ReceivedImageItem -> ReceivedImageItem(item.id, loaded, item.avatar, item.date)
+                else -> item
+            }
+        }
     }
     val chatState = state.chatState
     Screen(

@@ -74,7 +74,7 @@ internal class ChatStateUpdater(
                 state.copy(chatMarker = marker)
             }
             7 -> {
-                val limits = payload as FileLimits
+                val limits = payload as FileLimits? // null while the chat settings are not loaded: the chooser knows no cap yet
                 val state = value as ChatScreenState
                 val dialogs = state.dialogs
                 // Appends an EmailState dialog on top of any dialogs already shown.

@@ -7,4 +7,4 @@ import account.auth.FileLimits
  * be attached in the session (the settings' limits less the files already sent). Written from its callers (the
  * class stands nowhere); ChatViewModelAction passes it back to the view model when one of its buttons is used.
  */
-internal data class EmailState(val limits: FileLimits) : ChatDialog
+internal data class EmailState(val limits: FileLimits?) : ChatDialog

@@ -90,6 +90,10 @@ class GenesysServiceImpl(val ktorfit: Ktorfit) : ChatService {
 
     suspend fun sendRating(ratingRequest: ChatRatingRequest, interactionId: String) {
         val pReq = { it: HttpRequestBuilder ->
+            // POST genesys-proxy/api/v1/chat/rating with a JSON body, as the compiled form (CapturedLambda.postRating) sends it.
+            it.method = HttpMethod.Post
+            it.url { takeFrom(ktorfit.baseUrl + "genesys-proxy/api/v1/chat/rating") }
+            it.contentType(ContentType.Application.Json)
             it.setBody(ratingRequest)
             it.headers.append("X-Interaction-ID", interactionId)
         }
@@ -123,15 +127,34 @@ class GenesysServiceImpl(val ktorfit: Ktorfit) : ChatService {
         val pReq = { it: HttpRequestBuilder ->
             it.setBody(formData)
             it.method = HttpMethod.Post
-            it.contentType(ContentType.MultiPart.FormData)
-            it.headers.append("agreementId", agreementId)
-            it.headers.append("X-Interaction-ID", uploadId)
+            // As the compiled form (ServiceRequestBlock case 11) sends it: the caller's key is the room's Securekey
+            // header and its last argument the channel.
+            it.url { takeFrom(ktorfit.baseUrl + "genesys-proxy/api/v1/chat/files") }
+            it.parameter("channel", agreementId)
+            it.headers.append("Securekey", uploadId)
         }
         return converterHelper.suspendRequest<ChatUploadFileResponse>(
             TypeData.createTypeData(
                 typeInfo = typeInfo<ChatUploadFileResponse>()
             ), pReq
         )!!
+    }
+
+    /**
+     * A chat file's bytes, as the chat's file store asks for them (loadBlock): a session's file by its room key, a
+     * history file by its signature. No path for it stands in the tree: it is the upload's path, read with GET.
+     */
+    @JvmName("getChatFileById")
+    suspend fun getChatFile(chatFileIds: String, signature: String?, openMediaFileKey: String?, appName: String): HttpResponse {
+        val pReq = { it: HttpRequestBuilder ->
+            it.method = HttpMethod.Get
+            it.url { takeFrom(ktorfit.baseUrl + "genesys-proxy/api/v1/chat/files") }
+            it.parameter("chatFileIds", chatFileIds)
+            if (signature != null) it.parameter("signature", signature)
+            if (openMediaFileKey != null) it.parameter("openMediaFileKey", openMediaFileKey)
+            it.parameter("appName", appName)
+        }
+        return converterHelper.suspendRequest<HttpResponse>(TypeData.createTypeData(typeInfo = typeInfo<HttpResponse>()), pReq)!!
     }
 
     suspend fun getChatFile(

@@ -256,7 +256,7 @@ internal class ChatSocketImpl(
 
     override suspend fun closeEstimation() {
         val session = chatSessionRepository
-            .getSessionFlow(chatType)
+            .getLastSessionFlow(chatType)
             .first()
 
         val interactionId = session?.interactionId ?: return
@@ -405,7 +405,7 @@ internal class ChatSocketImpl(
         message: String
     ) {
         val interactionId = chatSessionRepository
-            .getSessionFlow(chatType)
+            .getLastSessionFlow(chatType)
             .first()
             ?.interactionId ?: return
 
@@ -495,10 +495,15 @@ internal class ChatSocketImpl(
     private suspend fun sendMessage(newMessage: ChatSessionMessage) {
         withContext(Dispatchers.IO) {
             try {
+                // A rating is of the ended chat's session: it goes to the rating service, not over the socket.
+                val rating = newMessage.rating
+                if (rating != null) chatEstimationRepository.sendEstimation(rating.interactionId, rating.rating, rating.groups, newMessage.text)
+                else {
                 val session = getSessionAndAwait(false, newMessage.text)
                 val file = newMessage.file
                 if (file is ChatSendFile) chatMessageRepository.sendImage(session, file.platformFile)
                 else chatMessageRepository.sendMessage(socketSender, newMessage.text, session)
+                }
                 // The message has left the device: its sending spinner (ProgressItem) gives way.
                 _messagesState.update { list -> list.map { if (it.id == newMessage.id) it.copy(left = true) else it } }
             } catch (e: Exception) {
