@@ -2,6 +2,9 @@ package com.zenlera.mydomru.chat
 
 import account.AgreementRepository
 import android.app.Activity
+import android.app.NotificationManager
+import android.app.Service
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
@@ -14,6 +17,8 @@ import coil3.annotation.DelicateCoilApi
 import com.zenlera.mydomru.account.forgetTheAccounts
 import com.zenlera.mydomru.account.pointTheAppAt
 import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
+import com.zenlera.mydomru.push.common.PushListeners
+import com.zenlera.mydomru.push.gms.FirebaseMessagingProxyService
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
@@ -22,10 +27,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import ru.norretra.mobile.domru.App
 import ru.norretra.mobile.domru.StartRunner
+import ru.norretra.mobile.domru.startup.NotificationInitializer
 import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitStartedActivity
@@ -132,6 +139,33 @@ class ChatStartTest {
         val view = main.awaitStartedActivity(main.application)
         assertTrue("the viewer's intent: $view", view.action == Intent.ACTION_VIEW && view.type == "application/pdf" &&
             view.data!!.authority == "ru.norretra.mobile.domru.fileprovider" && view.data!!.lastPathSegment!!.endsWith("schema.pdf"))
+    }
+
+    @Test
+    fun theChatsPushOpensTheChat() {
+        ApplicationProvider.getApplicationContext<App>()
+        standIn.addAccount("ivanov", "secret", listOf(BackendStandIn.Agreement(AGREEMENT, 2, "Пермь", "Иванов И. И.")))
+        standIn.chats[AGREEMENT] = mutableListOf(BackendStandIn.ChatMessage("Перезагрузите роутер", "Анна"))
+        pointTheAppAt(standIn)
+        forgetTheAccounts()
+        val app = ApplicationProvider.getApplicationContext<App>()
+        val koin = GlobalContext.get()
+        runBlocking { koin.get<AgreementRepository>().setCurrentAgreement(koin.get<AuthUseCase>()("ivanov", "secret", 2).first()) }
+        // The push handler as the start registers it (the sandbox keeps the first test's listeners).
+        PushListeners.getInstance().listeners.clear()
+        NotificationInitializer().create(app)
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Поддержка")
+
+        // The operator's answer comes as an FCM push of the chat; a tap on its notification opens the chat.
+        val info = app.packageManager.queryIntentServices(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0).single().serviceInfo
+        (Robolectric.setupService(Class.forName(info.name) as Class<Service>) as FirebaseMessagingProxyService)
+            .handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("title", "Чат поддержки").putExtra("message", "Перезагрузите роутер"))
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        main.awaitThat("the chat's notification") { shadowOf(manager).allNotifications.any { it.channelId == "chat" } }
+        activity!!.newIntent(shadowOf(shadowOf(manager).allNotifications.first { it.channelId == "chat" }.contentIntent).savedIntent)
+        main.awaitTexts("Перезагрузите роутер")
     }
 
     /** Signs the client in and opens the chat from the Support tab. */
