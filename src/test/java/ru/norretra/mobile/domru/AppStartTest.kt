@@ -41,6 +41,10 @@ class StartRunner(klass: Class<*>) : RobolectricTestRunner(klass) {
         val registry = process.javaClass.getMethod("getLifecycle").invoke(process)
         registry.javaClass.getDeclaredField("observerMap").apply { isAccessible = true }
             .set(registry, classes.loadClass("androidx.arch.core.internal.FastSafeIterableMap").getConstructor().newInstance())
+        // WorkManager (a static) runs its workers with the application it was set up with: a new process sets it up anew.
+        classes.loadClass("androidx.work.impl.WorkManagerImpl").let { impl ->
+            listOf("sDelegatedInstance", "sDefaultInstance").forEach { impl.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
+        }
         // The app's block flows (statics) start with their first values in a new process: a block an earlier test showed is gone.
         val flows = classes.loadClass("app.flows.DefaultFlows")
         val setValue = classes.loadClass("kotlinx.coroutines.flow.MutableStateFlow").getMethod("setValue", Any::class.java)
