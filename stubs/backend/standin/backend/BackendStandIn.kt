@@ -903,6 +903,48 @@ class BackendStandIn : AutoCloseable {
         })
     }
     // End of the client equipment block (j8).
+    // Equipment shop (h62): a catalogue item's detail with its prices and delivery ways.
+    /** A price of a shop item: [price] to buy it outright ([months] 0), or a month over [months] months. */
+    class ShopPrice(val price: Float, val months: Int = 0)
+
+    /** What a shop item's detail shows: [description], its [prices], and whether an engineer brings it. */
+    class ShopDetail(val description: String, val prices: List<ShopPrice>, val engineerDelivery: Boolean = true)
+
+    /** The detail of each catalogue item ([equipment] id); an item without one has no prices and no description. */
+    val shopDetails = mutableMapOf<Int, ShopDetail>()
+
+    /** An order of shop item [equipmentId] on [agreement] at the price of [months] (0: bought outright), its [id]. */
+    class ShopOrder(val id: Int, val agreement: String, val equipmentId: Int, val months: Int?, val phone: String?)
+
+    /** The orders placed in the shop, in their order; none at first. */
+    val shopOrders = mutableListOf<ShopOrder>()
+
+    /**
+     * The shop's calls: an item's detail (v1/available-equipment/detail, the item's id in query categoryId, as sent) and
+     * an order of an item (POST v1/equipment/request-no-product, a form, the agreement in its header, under its token).
+     */
+    private fun equipmentShop(exchange: HttpExchange, path: String, query: Map<String, String>, form: Map<String, String>, header: (String) -> String?) {
+        if (path == "v1/equipment/request-no-product") {
+            val agreement = header("agreementNumber") ?: ""
+            holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+            val item = equipment.firstOrNull { it.id.toString() == form["id"] } ?: return error(exchange, 400, "No such equipment")
+            val order = ShopOrder(1000 + shopOrders.size, agreement, item.id, form["duration"]?.toIntOrNull(), form["phoneNumber"])
+            shopOrders += order
+            return reply(exchange, 200, buildJsonObject {
+                put("requestId", order.id); put("header", "Заявка ${order.id} принята"); put("message", "Мы свяжемся с вами")
+            })
+        }
+        val item = equipment.firstOrNull { it.id.toString() == query["categoryId"] } ?: return error(exchange, 404, "No such equipment")
+        val detail = shopDetails[item.id]
+        reply(exchange, 200, JsonArray(listOf(buildJsonObject {
+            put("categoryId", item.categoryId); put("id", item.id); put("name", item.name); put("alias", "item-${item.id}")
+            put("description", detail?.description ?: ""); put("engineerDeliveryAvailable", detail?.engineerDelivery ?: false)
+            put("prices", JsonArray(detail?.prices.orEmpty().map { buildJsonObject { put("price", it.price); put("duration", it.months) } }))
+            nulls("image", "videos", "instructions", "labels", "properties", "images", "logisticsCompany", "nameOption", "imageOption",
+                "banners", "recommended", "testDrive", "loanAvailable", "reviewsInfo", "isShowNewDetail")
+        })))
+    }
+    // End of the equipment shop block (h62).
 
     // Part 15, chat with support (j6): each agreement's chat, the chat tokens, and the chat socket's rooms and polling sessions.
     /** A message of a support chat: the client's, or an operator's ([operator] names them); [utcTime] in epoch milliseconds. */
@@ -1490,6 +1532,9 @@ class BackendStandIn : AutoCloseable {
             // Client equipment (j8).
             path.isEmpty() && exchange.requestMethod == "GET" && "agreementId" in query || path.startsWith("mobile-bff/v1/shop-items/") ->
                 clientEquipment(exchange, path, header)
+            // Equipment shop (h62).
+            path == "v1/available-equipment/detail" || path == "v1/equipment/request-no-product" ->
+                equipmentShop(exchange, path, query, form, header)
             // FAQ (support tab): no token, the provider in header providerId; a page is 20 items unless pageSize says.
             path == "v1/category" || path == "v1/article" || path.startsWith("v1/category/") -> {
                 val provider = header("providerId")?.toIntOrNull() ?: return error(exchange, 400, "No providerId")

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.core.strings.EquipmentStringSupplier
 import app.core.strings.EquipmentStrings
-import app.navigation5.ChooseEquipmentDeliveryVariant
+import app.navigation5.EquipmentDeliveryDetailsType
 import app.navigation5.EquipmentTestDrive
 import app.navigation6.Router
 import app.navigation6.currentRouter
@@ -88,7 +88,7 @@ fun AvailableEquipmentDetailScreen(
     state.events.forEach { event ->
         LaunchedEffect(event) {
             when (event) {
-                AvailableEquipmentUiEvent.InstructionSelected -> router.navigate(ChooseEquipmentDeliveryVariant.INSTANCE)
+                AvailableEquipmentUiEvent.InstructionSelected -> router.navigate(EquipmentDeliveryDetailsType.INSTANCE)
                 AvailableEquipmentUiEvent.InstructionDeselected -> router.navigate(EquipmentTestDrive(dataJson = null))
                 AvailableEquipmentUiEvent.RequestNavigationAction -> toast.show { Text(orderError) }
                 EquipmentDetailUnloaded -> {

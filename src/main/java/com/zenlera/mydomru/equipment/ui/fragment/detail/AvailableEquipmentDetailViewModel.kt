@@ -352,11 +352,12 @@ class AvailableEquipmentDetailViewModel(
         }
     }
 
+    // The route's own keys (app.navigation5.AvailableEquipmentDetail), which its saved state holds.
     companion object {
-        private const val ID = "ID"
-        private const val ALIAS = "ALIAS"
-        private const val TEST_DRIVE = "TEST_DRIVE"
-        private const val DURATION = "DURATION"
+        private const val ID = "id"
+        private const val ALIAS = "alias"
+        private const val TEST_DRIVE = "testDrive"
+        private const val DURATION = "duration"
     }
 }
 

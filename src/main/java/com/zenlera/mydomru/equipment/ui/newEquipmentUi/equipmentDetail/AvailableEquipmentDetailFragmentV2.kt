@@ -34,7 +34,7 @@ import app.equipment.purchase.Leasing
 import app.equipment.purchase.Loan
 import app.equipment.purchase.PurchaseOption
 import app.equipment.purchase.TestDrive
-import app.navigation5.ChooseEquipmentDeliveryVariant
+import app.navigation5.EquipmentDeliveryDetailsType
 import app.navigation6.Router
 import app.navigation6.currentRouter
 import app.resources5.StringResourceProvider
@@ -71,7 +71,7 @@ internal fun AvailableEquipmentDetailScreenV2(
     val orderError = stringResource(EquipmentStrings.providerString6.value as StringResource)
     viewModel.effects.CollectEffects { effect ->
         when (effect) {
-            OpenEquipmentRequest -> router.navigate(ChooseEquipmentDeliveryVariant.INSTANCE)
+            OpenEquipmentRequest -> router.navigate(EquipmentDeliveryDetailsType.INSTANCE)
             ShowError -> toast.show { Text(orderError) }
             EquipmentNotFound -> {
                 toast.show { Text(notFound) }

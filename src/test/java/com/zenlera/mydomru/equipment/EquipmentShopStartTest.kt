@@ -1,0 +1,80 @@
+package com.zenlera.mydomru.equipment
+
+import account.AgreementRepository
+import androidx.test.core.app.ApplicationProvider
+import coil3.SingletonImageLoader
+import coil3.annotation.DelicateCoilApi
+import com.zenlera.mydomru.account.forgetTheAccounts
+import com.zenlera.mydomru.account.pointTheAppAt
+import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.android.controller.ActivityController
+import ru.norretra.mobile.domru.App
+import ru.norretra.mobile.domru.StartRunner
+import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
+import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
+import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitThat
+import ru.norretra.mobile.domru.presentationLayer.ui.main.click
+import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
+import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
+import standin.backend.BackendStandIn
+
+/**
+ * The equipment shop from the app's start, for a signed-in client, against the catalogue the backend stand-in keeps:
+ * the Catalog tab's item opens its detail, whose order (bought outright) goes through the delivery details to the shop.
+ */
+@OptIn(DelicateCoilApi::class)
+@RunWith(StartRunner::class)
+class EquipmentShopStartTest {
+    private val standIn = BackendStandIn()
+    private var activity: ActivityController<MainActivity>? = null
+
+    @Before
+    fun signIn() {
+        ApplicationProvider.getApplicationContext<App>()
+        standIn.addAccount("ivanov", "secret", listOf(BackendStandIn.Agreement(AGREEMENT, 2, "Пермь", "Иванов И. И.")))
+        standIn.equipment += BackendStandIn.Equipment(501, ROUTER, 1, "Wi-Fi роутеры")
+        standIn.shopDetails[501] = BackendStandIn.ShopDetail("Двухдиапазонный роутер", listOf(BackendStandIn.ShopPrice(2990f)), engineerDelivery = false)
+        pointTheAppAt(standIn)
+        forgetTheAccounts()
+        val koin = GlobalContext.get()
+        runBlocking {
+            koin.get<AgreementRepository>().setCurrentAgreement(koin.get<AuthUseCase>()("ivanov", "secret", 2).first())
+        }
+    }
+
+    @After
+    fun stop() {
+        activity?.pause()?.stop()?.destroy()
+        runMainDispatcher()
+        SingletonImageLoader.reset()
+        standIn.close()
+    }
+
+    @Test
+    fun anItemOfTheCatalogOpensItsDetailAndIsOrderedOutright() {
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Каталог")
+        main.click("Каталог")
+        main.awaitTexts(ROUTER)
+        main.click(ROUTER)
+        main.awaitTexts(ROUTER, "Двухдиапазонный роутер", "2 990 ₽")
+        main.click("Create order")
+        // No engineer brings this one: the order asks for a call back, and the shop takes it.
+        main.awaitTexts("Delivery type callback", "Delivery cart title")
+        main.click("Create order")
+        main.awaitThat("the order at the shop") { standIn.shopOrders.any { it.agreement == AGREEMENT && it.equipmentId == 501 && it.months == 0 } }
+        main.awaitTexts(ROUTER, "Двухдиапазонный роутер")
+    }
+
+    private companion object {
+        const val AGREEMENT = "470001234567"
+        const val ROUTER = "Роутер TP-Link Archer C20"
+    }
+}
