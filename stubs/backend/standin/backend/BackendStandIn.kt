@@ -850,7 +850,7 @@ class BackendStandIn : AutoCloseable {
      * rented for [rent] a month since [rentFrom], or the client's own: bought, or paid by [instalments].
      */
     class ClientItem(val id: Long, val ensId: Int, val type: String, val name: String, val serialNumber: String,
-                     val rent: Float? = null, val rentFrom: LocalDate? = null, val instalments: Instalments? = null,
+                     val rent: Float? = null, val rentFrom: LocalDate? = null, var instalments: Instalments? = null,
                      val deviceId: Long? = null)
 
     /** The equipment on each agreement, by agreement number; none at first. */
@@ -943,6 +943,18 @@ class BackendStandIn : AutoCloseable {
             nulls("image", "videos", "instructions", "labels", "properties", "images", "logisticsCompany", "nameOption", "imageOption",
                 "banners", "recommended", "testDrive", "loanAvailable", "reviewsInfo", "isShowNewDetail")
         })))
+    }
+
+    /**
+     * Closing a leasing early (POST leasing/close/{id}, the agreement in header agreementId): the instalments of the
+     * client's item end and it is the client's own.
+     */
+    private fun closeLeasing(exchange: HttpExchange, path: String, header: (String) -> String?) {
+        val id = path.removePrefix("leasing/close/").toIntOrNull()
+        val item = clientEquipment[header("agreementId") ?: ""].orEmpty().firstOrNull { it.instalments?.id == id }
+            ?: return error(exchange, 404, "No such leasing")
+        item.instalments = null
+        reply(exchange, 200, buildJsonObject { put("header", "Рассрочка закрыта"); put("message", "${item.name} теперь ваш") })
     }
     // End of the equipment shop block (h62).
 
@@ -1535,6 +1547,7 @@ class BackendStandIn : AutoCloseable {
             // Equipment shop (h62).
             path == "v1/available-equipment/detail" || path == "v1/equipment/request-no-product" ->
                 equipmentShop(exchange, path, query, form, header)
+            path.startsWith("leasing/close/") && exchange.requestMethod == "POST" -> closeLeasing(exchange, path, header)
             // FAQ (support tab): no token, the provider in header providerId; a page is 20 items unless pageSize says.
             path == "v1/category" || path == "v1/article" || path.startsWith("v1/category/") -> {
                 val provider = header("providerId")?.toIntOrNull() ?: return error(exchange, 400, "No providerId")

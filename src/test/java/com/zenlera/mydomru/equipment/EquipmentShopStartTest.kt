@@ -1,12 +1,15 @@
 package com.zenlera.mydomru.equipment
 
 import account.AgreementRepository
+import android.content.Intent
+import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
 import com.zenlera.mydomru.account.forgetTheAccounts
 import com.zenlera.mydomru.account.pointTheAppAt
 import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
+import com.zenlera.mydomru.component.utils.formatAmount
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
@@ -21,12 +24,15 @@ import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitThat
 import ru.norretra.mobile.domru.presentationLayer.ui.main.click
 import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
+import ru.norretra.mobile.domru.presentationLayer.ui.main.shownTexts
 import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
 import standin.backend.BackendStandIn
+import java.time.LocalDate
 
 /**
  * The equipment shop from the app's start, for a signed-in client, against the catalogue the backend stand-in keeps:
- * the Catalog tab's item opens its detail, whose order (bought outright) goes through the delivery details to the shop.
+ * the Catalog tab's item opens its detail, whose order (bought outright) goes through the delivery details to the shop;
+ * an item of the client's own equipment in instalments has its leasing closed from its detail.
  */
 @OptIn(DelicateCoilApi::class)
 @RunWith(StartRunner::class)
@@ -64,13 +70,30 @@ class EquipmentShopStartTest {
         main.click("Каталог")
         main.awaitTexts(ROUTER)
         main.click(ROUTER)
-        main.awaitTexts(ROUTER, "Двухдиапазонный роутер", "2 990 ₽")
+        main.awaitTexts(ROUTER, "Двухдиапазонный роутер")
+        main.awaitThat("its price") { main.shownTexts().any { it.startsWith(formatAmount(2990f, 2)) } }
         main.click("Create order")
         // No engineer brings this one: the order asks for a call back, and the shop takes it.
         main.awaitTexts("Delivery type callback", "Delivery cart title")
         main.click("Create order")
         main.awaitThat("the order at the shop") { standIn.shopOrders.any { it.agreement == AGREEMENT && it.equipmentId == 501 && it.months == 0 } }
         main.awaitTexts(ROUTER, "Двухдиапазонный роутер")
+    }
+
+    @Test
+    fun aLeasingIsClosedFromTheClientsEquipment() {
+        standIn.clientEquipment[AGREEMENT] = mutableListOf(BackendStandIn.ClientItem(12, 501, "router", ROUTER, "SN-1",
+            instalments = BackendStandIn.Instalments(77, 300f, 1800f, LocalDate.of(2027, 6, 30))))
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Договор")
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/equipments")))
+        main.awaitTexts(ROUTER, "Рассрочка до 30.06.2027: осталось 1800 ₽")
+        main.click(ROUTER)
+        main.awaitTexts(ROUTER, "Client equipment close leasing")
+        main.click("Client equipment close leasing")
+        main.awaitTexts("Рассрочка закрыта", "$ROUTER теперь ваш")
+        main.awaitThat("the leasing closed") { standIn.clientEquipment[AGREEMENT]!!.single().instalments == null }
     }
 
     private companion object {
