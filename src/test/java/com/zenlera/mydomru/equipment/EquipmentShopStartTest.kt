@@ -31,8 +31,8 @@ import java.time.LocalDate
 
 /**
  * The equipment shop from the app's start, for a signed-in client, against the catalogue the backend stand-in keeps:
- * the Catalog tab's item opens its detail, whose order (bought outright) goes through the delivery details to the shop;
- * an item of the client's own equipment in instalments has its leasing closed from its detail.
+ * the Catalog tab's item opens its detail, whose order (bought outright, then in instalments) goes through the delivery
+ * details to the shop; an item of the client's own equipment in instalments has its leasing closed from its detail.
  */
 @OptIn(DelicateCoilApi::class)
 @RunWith(StartRunner::class)
@@ -45,7 +45,7 @@ class EquipmentShopStartTest {
         ApplicationProvider.getApplicationContext<App>()
         standIn.addAccount("ivanov", "secret", listOf(BackendStandIn.Agreement(AGREEMENT, 2, "Пермь", "Иванов И. И.")))
         standIn.equipment += BackendStandIn.Equipment(501, ROUTER, 1, "Wi-Fi роутеры")
-        standIn.shopDetails[501] = BackendStandIn.ShopDetail("Двухдиапазонный роутер", listOf(BackendStandIn.ShopPrice(2990f)), engineerDelivery = false)
+        standIn.shopDetails[501] = BackendStandIn.ShopDetail("Двухдиапазонный роутер", listOf(BackendStandIn.ShopPrice(2990f), BackendStandIn.ShopPrice(300f, 12)), engineerDelivery = false)
         pointTheAppAt(standIn)
         forgetTheAccounts()
         val koin = GlobalContext.get()
@@ -63,7 +63,7 @@ class EquipmentShopStartTest {
     }
 
     @Test
-    fun anItemOfTheCatalogOpensItsDetailAndIsOrderedOutright() {
+    fun anItemOfTheCatalogOpensItsDetailAndIsOrderedOutrightAndInInstalments() {
         activity = launchMainActivity()
         val main = activity!!.get()
         main.awaitTexts("Баланс", "Каталог")
@@ -78,6 +78,15 @@ class EquipmentShopStartTest {
         main.click("Create order")
         main.awaitThat("the order at the shop") { standIn.shopOrders.any { it.agreement == AGREEMENT && it.equipmentId == 501 && it.months == 0 } }
         main.awaitTexts(ROUTER, "Двухдиапазонный роутер")
+
+        // In instalments: the monthly price, chosen in the detail's price choice, goes with the order.
+        main.click(main.shownTexts().first { it.startsWith(formatAmount(2990f, 2)) })
+        main.awaitThat("the monthly price") { main.shownTexts().any { it.startsWith(formatAmount(300f, 2)) } }
+        main.click(main.shownTexts().first { it.startsWith(formatAmount(300f, 2)) })
+        main.click("Create order")
+        main.awaitTexts("Delivery type callback")
+        main.click("Create order")
+        main.awaitThat("the order in instalments") { standIn.shopOrders.any { it.equipmentId == 501 && it.months == 12 } }
     }
 
     @Test
