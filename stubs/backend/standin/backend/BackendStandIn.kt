@@ -1586,6 +1586,8 @@ class BackendStandIn : AutoCloseable {
             // The reissue (issue 38): see [reissue].
             path.startsWith("core-requests/v1/requests") || path.matches(Regex("core-requests/v2/requests/[^/]+/send")) ||
                 path == "v1/full-buy/select-time-slot" -> reissue(exchange, path, form, header)
+            // Public Wi-Fi (issue 37, job 7): see [publicNetworks].
+            path == "public-networks/v1/networks" -> publicNetworks(exchange, query, header)
             else -> error(exchange, 404, "No such call: ${exchange.requestMethod} /$path")
         }
     }
@@ -2254,5 +2256,21 @@ class BackendStandIn : AutoCloseable {
                 put("providerId", accounts.flatMap { it.agreements }.firstOrNull { it.number == cart.agreement }?.providerId)
             })
         }
+    }
+
+    // Public Wi-Fi (issue 37, job 7): the operator's public Wi-Fi networks of each city (GET public-networks/v1/networks,
+    // the city's provider in header providerId, at most pageSize of them; no token: the list is open before signing in).
+    /** A public Wi-Fi network (model.PublicNetwork): its [title], [address] and opening hours. */
+    class PublicNet(val id: Int, val title: String, val address: String? = null, val schedule: String? = null)
+
+    /** The public networks of each provider's city, by provider id; none at first. */
+    val publicNetworks = mutableMapOf<Int, MutableList<PublicNet>>()
+
+    private fun publicNetworks(exchange: HttpExchange, query: Map<String, String>, header: (String) -> String?) {
+        val provider = header("providerId")?.toIntOrNull() ?: return error(exchange, 400, "No provider")
+        val size = query["pageSize"]?.toIntOrNull()?.coerceAtLeast(0) ?: 20
+        reply(exchange, 200, JsonArray(publicNetworks[provider].orEmpty().take(size).map { net ->
+            buildJsonObject { put("id", net.id); put("title", net.title); put("address", net.address); put("schedule", net.schedule) }
+        }))
     }
 }

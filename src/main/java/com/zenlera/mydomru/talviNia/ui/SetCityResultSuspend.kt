@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.talviNia.ui
 
-import city.City
+import app.city.City
 
 /**
  * Only the city's provider id and name are applied here.

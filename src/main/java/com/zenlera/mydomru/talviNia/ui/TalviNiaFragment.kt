@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.talviNia.ui
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -17,6 +18,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.city.City
 import app.navigation6.currentRouter
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.ui.component.appbar.TopAppBar
@@ -35,11 +37,11 @@ fun TalviNiaScreen() {
     val viewModel = koinViewModel<TalviNiaViewModel>()
     val router = currentRouter()
     val state by viewModel.state.collectAsStateWithLifecycle()
-    TalviNiaScreenState(state = state as TalviNiaUiState, onBack = router::back)
+    TalviNiaScreenState(state = state as TalviNiaUiState, onBack = router::back, onCity = viewModel::onCityPicked)
 }
 
 @Composable
-internal fun TalviNiaScreenState(state: TalviNiaUiState, onBack: () -> Unit) = Screen(
+internal fun TalviNiaScreenState(state: TalviNiaUiState, onBack: () -> Unit, onCity: (City) -> Unit = {}) = Screen(
     topBar = {
         TopAppBar(
             title = {},
@@ -51,7 +53,15 @@ internal fun TalviNiaScreenState(state: TalviNiaUiState, onBack: () -> Unit) = S
         )
     },
 ) {
-    if (state.wifiUiState.isLoading) {
+    if (state.isCityPickerVisible) {
+        // The city picker: the operator's cities, one picked shows its networks.
+        LazyColumn(modifier = Modifier.fillMaxSize()) {
+            items(state.cities) { city ->
+                Text(text = city.name, color = LocalColors.current.textPrimary, style = LocalTypography.current.body,
+                    modifier = Modifier.fillMaxWidth().clickable { onCity(city) }.padding(16.dp))
+            }
+        }
+    } else if (state.wifiUiState.isLoading) {
         CircularProgressIndicator(modifier = Modifier.padding(16.dp))
     } else {
         LazyColumn(modifier = Modifier.fillMaxSize()) {

@@ -86,6 +86,15 @@ class TalviNiaViewModel internal constructor(
 
     private fun loadTalviNia() {
         viewModelScope.launch {
+            // As SetupCitySearchSuspend: with no saved city the current agreement's city is taken; then the city's
+            // networks are fetched (RefreshNetworksErrorSuspend).
+            if (talviNiaRepository.getCity() == null) {
+                runCatching { agreementRepository.getAgreementData(agreementRepository.getCurrentAgreementNumber()) }
+                    .getOrNull()?.let { setProviderId(it.providerId, it.cityName) }
+            }
+            // No city known (no agreement): the user picks one (RequestCitySuspend: a city must be selected).
+            if (talviNiaRepository.getCity() == null) citySearchState.value = "".also { updateState { copy(isCityPickerVisible = true) } }
+            launch { talviNiaRepository.getCityFlow().filterNotNull().collectLatest { runCatching { talviNiaRepository.updateTalviNia() } } }
             talviNiaRepository.getTalviNia().collectLatest { result ->
                 // Loading and failed results keep the list that is shown.
                 val networks = (result as? Success)?.data ?: return@collectLatest
@@ -179,6 +188,11 @@ class TalviNiaViewModel internal constructor(
         // Clearing the city forces it to be read again, for example by the next openCityPicker
         // call.
         updateState { copy(city = null) }
+    }
+
+    /** A city picked in the city picker (SetCityResultSuspend): its networks are shown. */
+    fun onCityPicked(city: app.city.City) {
+        viewModelScope.launch { setCityResultSuspend(city); updateState { copy(isCityPickerVisible = false) } }
     }
 
     override fun onCleared() {

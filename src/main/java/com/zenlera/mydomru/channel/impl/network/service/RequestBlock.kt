@@ -19,7 +19,8 @@ internal class RequestBlock(
     override fun invoke(builder: HttpRequestBuilder) {
         builder.method = HttpMethod.Get
         builder.url { takeFrom(service._ktorfit.baseUrl + "public-networks/v1/networks") }
-        builder.parameter("page", page)
+        // The repository hands the city's provider id here (TalviNiaRepositoryImpl): sent as the provider-scoped requests send it.
+        builder.headers.append("providerId", page.toString())
         builder.parameter("pageSize", pageSize)
     }
 }
