@@ -1587,7 +1587,7 @@ class BackendStandIn : AutoCloseable {
             path.startsWith("core-requests/v1/requests") || path.matches(Regex("core-requests/v2/requests/[^/]+/send")) ||
                 path == "v1/full-buy/select-time-slot" -> reissue(exchange, path, form, header)
             // Public Wi-Fi (issue 37, job 7): see [publicNetworks].
-            path == "public-networks/v1/networks" -> publicNetworks(exchange, query, header)
+            path == "public-networks/v1/networks" || path == "api/v2/user/password" -> publicNetworks(exchange, path, query, header)
             else -> error(exchange, 404, "No such call: ${exchange.requestMethod} /$path")
         }
     }
@@ -2259,14 +2259,25 @@ class BackendStandIn : AutoCloseable {
     }
 
     // Public Wi-Fi (issue 37, job 7): the operator's public Wi-Fi networks of each city (GET public-networks/v1/networks,
-    // the city's provider in header providerId, at most pageSize of them; no token: the list is open before signing in).
+    // the city's provider in header providerId, at most pageSize of them; no token: the list is open before signing in), and
+    // the network password a signed-in account sets.
     /** A public Wi-Fi network (model.PublicNetwork): its [title], [address] and opening hours. */
     class PublicNet(val id: Int, val title: String, val address: String? = null, val schedule: String? = null)
 
     /** The public networks of each provider's city, by provider id; none at first. */
     val publicNetworks = mutableMapOf<Int, MutableList<PublicNet>>()
 
-    private fun publicNetworks(exchange: HttpExchange, query: Map<String, String>, header: (String) -> String?) {
+    /** The public Wi-Fi password set last (POST api/v2/user/password, body password); none at first. */
+    var publicWifiPassword: String? = null
+
+    private fun publicNetworks(exchange: HttpExchange, path: String, query: Map<String, String>, header: (String) -> String?) {
+        if (path == "api/v2/user/password") {
+            // The app's call carries no session (no Authorization header; README): the password set last is kept.
+            val password = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject["password"]?.jsonPrimitive?.contentOrNull
+            if (password.isNullOrEmpty()) return error(exchange, 400, "No password")
+            publicWifiPassword = password
+            return reply(exchange, 204, null)
+        }
         val provider = header("providerId")?.toIntOrNull() ?: return error(exchange, 400, "No provider")
         val size = query["pageSize"]?.toIntOrNull()?.coerceAtLeast(0) ?: 20
         reply(exchange, 200, JsonArray(publicNetworks[provider].orEmpty().take(size).map { net ->

@@ -6,6 +6,7 @@ import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import com.zenlera.mydomru.account.forgetTheAccounts
 import com.zenlera.mydomru.account.pointTheAppAt
+import com.zenlera.mydomru.account.signInWithSso
 import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -19,6 +20,7 @@ import ru.norretra.mobile.domru.App
 import ru.norretra.mobile.domru.StartRunner
 import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
+import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitThat
 import ru.norretra.mobile.domru.presentationLayer.ui.main.click
 import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
@@ -56,6 +58,24 @@ class PublicWifiStartTest {
         main.awaitTexts("Баланс", "Договор")
         activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.dom.ru/lk/public_networks")))
         main.awaitTexts("DOM.RU Wi-Fi Эспланада", "Пермь, ул. Ленина, 51")
+    }
+
+    @Test
+    fun aSignedInAccountCreatesTheNetworksPasswordAndSeesIt() {
+        val koin = GlobalContext.get()
+        runBlocking {
+            signInWithSso(koin.get(), "ivanov", "secret")
+            koin.get<AgreementRepository>().setCurrentAgreement(AGREEMENT)
+        }
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Договор")
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/public_networks")))
+        main.click("Create public network password")
+        // The password is set on the server, stored, and shown in its dialog.
+        main.awaitThat("the password set") { standIn.publicWifiPassword != null }
+        main.click("Public networks show password")
+        main.awaitTexts("Данные для подключения", "Пароль", standIn.publicWifiPassword!!)
     }
 
     @Test

@@ -15,6 +15,16 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import app.availability.PhoneCredentials
+import com.zenlera.mydomru.talviNia.view.dialogs.ShowPasswordDialog
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.stringResource
+import resources2.SignDocumentsStringSupplier
+import strings.Res
+import strings.public_networks_show_password
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -37,11 +47,13 @@ fun TalviNiaScreen() {
     val viewModel = koinViewModel<TalviNiaViewModel>()
     val router = currentRouter()
     val state by viewModel.state.collectAsStateWithLifecycle()
-    TalviNiaScreenState(state = state as TalviNiaUiState, onBack = router::back, onCity = viewModel::onCityPicked)
+    TalviNiaScreenState(state = state as TalviNiaUiState, onBack = router::back, onCity = viewModel::onCityPicked,
+        onCreatePassword = viewModel::createPassword)
 }
 
 @Composable
-internal fun TalviNiaScreenState(state: TalviNiaUiState, onBack: () -> Unit, onCity: (City) -> Unit = {}) = Screen(
+internal fun TalviNiaScreenState(state: TalviNiaUiState, onBack: () -> Unit, onCity: (City) -> Unit = {},
+    onCreatePassword: () -> Unit = {}) = Screen(
     topBar = {
         TopAppBar(
             title = {},
@@ -65,9 +77,20 @@ internal fun TalviNiaScreenState(state: TalviNiaUiState, onBack: () -> Unit, onC
         CircularProgressIndicator(modifier = Modifier.padding(16.dp))
     } else {
         LazyColumn(modifier = Modifier.fillMaxSize()) {
+            // A signed-in account's network password: created here, then shown with its login (ShowPasswordDialog).
+            if (state.isAuthorized) item { PasswordRow(state, onCreatePassword) }
             items(state.talviNia) { network -> PublicNetworkRow(network) }
         }
     }
+}
+
+@Composable
+private fun PasswordRow(state: TalviNiaUiState, onCreatePassword: () -> Unit) {
+    var shown by remember { mutableStateOf(false) }
+    val text = if (state.passwordStored) Res.string.public_networks_show_password else SignDocumentsStringSupplier(6).invoke() as StringResource
+    Text(text = stringResource(text), color = LocalColors.current.accent, style = LocalTypography.current.body,
+        modifier = Modifier.fillMaxWidth().clickable { if (state.passwordStored) shown = true else onCreatePassword() }.padding(16.dp))
+    if (shown) ShowPasswordDialog(PhoneCredentials(state.login, state.password), { shown = false }, { shown = false })
 }
 
 /** One public network: its title and, when known, its address. */

@@ -39,6 +39,9 @@ data class TalviNiaUiState(
     val isAuthorized: Boolean = false,
     val isCityPickerVisible: Boolean = false,
     val city: City? = null,
+    // Whether the password is the stored one, and the login it goes with.
+    val passwordStored: Boolean = false,
+    val login: String? = null,
 ) : UiState {
 
     /**

@@ -13,6 +13,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import talvinia.TalviNiaRepository as PublicNetworksRepository
 import talvinia.WifiConnectRepository
@@ -108,15 +109,19 @@ class TalviNiaViewModel internal constructor(
         viewModelScope.launch {
             // A stored password wins; a new one is generated only when the repository returns
             // null.
-            val password = accountPasswordRepository.getPassword() ?: generatePassword()
-            updateState { copy(password = password) }
+            // Follows the stored one (settings), so a password created here shows as stored.
+            accountPasswordRepository.settings.collect { stored ->
+                val password = stored ?: generatePassword()
+                updateState { copy(password = password, passwordStored = stored != null) }
+            }
         }
     }
 
     private fun checkAuthScreen() {
         viewModelScope.launch {
             val isAuthorized = accountRepository.isAuthorized()
-            updateState { copy(isAuthorized = isAuthorized) }
+            val login = accountRepository.account.first()?.userName
+            updateState { copy(isAuthorized = isAuthorized, login = login) }
         }
     }
 
@@ -188,6 +193,13 @@ class TalviNiaViewModel internal constructor(
         // Clearing the city forces it to be read again, for example by the next openCityPicker
         // call.
         updateState { copy(city = null) }
+    }
+
+    /** The network's password (TalviNiaViewModelCreatePasswordAction): set on the server and stored. */
+    fun createPassword() {
+        viewModelScope.launch {
+            runCatching { accountPasswordRepository.create(state.value.password ?: generatePassword()) }
+        }
     }
 
     /** A city picked in the city picker (SetCityResultSuspend): its networks are shown. */
