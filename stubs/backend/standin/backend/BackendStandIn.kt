@@ -1840,6 +1840,8 @@ class BackendStandIn : AutoCloseable {
             path.startsWith("spec-offer/mobile/v1/segmented-stories") || path.startsWith("spec-offer/v1/surveys/story/") -> stories(exchange, path, header)
             // Promo banners (issue 33): an agreement's banners by place.
             path == "spec-offer/mobile/v1/segmented-banners" && header("agreementNumber") != null -> banners(exchange, header)
+            // Public Wi-Fi (issue 37, job 7): see [publicNetworks].
+            path == "public-networks/v1/networks" || path == "api/v2/user/password" -> publicNetworks(exchange, path, query, header)
             else -> error(exchange, 404, "No such call: ${exchange.requestMethod} /$path")
         }
     }
@@ -2612,5 +2614,31 @@ class BackendStandIn : AutoCloseable {
                 }))
             }
         })
+    }
+    // Public Wi-Fi (issue 37, job 7): the operator's public Wi-Fi networks of each city (GET public-networks/v1/networks,
+    // the city's provider in header providerId, at most pageSize of them; no token: the list is open before signing in), and
+    // the network password a signed-in account sets.
+    /** A public Wi-Fi network (model.PublicNetwork): its [title], [address] and opening hours. */
+    class PublicNet(val id: Int, val title: String, val address: String? = null, val schedule: String? = null)
+
+    /** The public networks of each provider's city, by provider id; none at first. */
+    val publicNetworks = mutableMapOf<Int, MutableList<PublicNet>>()
+
+    /** The public Wi-Fi password set last (POST api/v2/user/password, body password); none at first. */
+    var publicWifiPassword: String? = null
+
+    private fun publicNetworks(exchange: HttpExchange, path: String, query: Map<String, String>, header: (String) -> String?) {
+        if (path == "api/v2/user/password") {
+            // The app's call carries no session (no Authorization header; README): the password set last is kept.
+            val password = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject["password"]?.jsonPrimitive?.contentOrNull
+            if (password.isNullOrEmpty()) return error(exchange, 400, "No password")
+            publicWifiPassword = password
+            return reply(exchange, 204, null)
+        }
+        val provider = header("providerId")?.toIntOrNull() ?: return error(exchange, 400, "No provider")
+        val size = query["pageSize"]?.toIntOrNull()?.coerceAtLeast(0) ?: 20
+        reply(exchange, 200, JsonArray(publicNetworks[provider].orEmpty().take(size).map { net ->
+            buildJsonObject { put("id", net.id); put("title", net.title); put("address", net.address); put("schedule", net.schedule) }
+        }))
     }
 }
