@@ -191,7 +191,7 @@ class BackendStandIn : AutoCloseable {
     /** Each agreement's personal data, by agreement number; none at first. */
     val personal = mutableMapOf<String, Personal>()
 
-    // Contacts (j3): a phone is added or changed with the SMS code sent to it (v1/contact/get-sms-code, then
+    // Contacts: a phone is added or changed with the SMS code sent to it (v1/contact/get-sms-code, then
     // confirm-phone or update-phone), an email is added unconfirmed and confirmed with the code of the letter sent then or again
     // (add-unconfirmed-email, send-email-confirm, confirm-email); close-phone and delete-email drop a contact; the
     // current phone's status (api-profile/v1/contacts/confirm-current-status-phone) is kept. A wrong code is refused.
@@ -254,7 +254,7 @@ class BackendStandIn : AutoCloseable {
         }
     }
 
-    // Balance top-up by card (j1): each agreement's balance, the payment systems it can pay with, and the card
+    // Balance top-up by card: each agreement's balance, the payment systems it can pay with, and the card
     // payments the app creates. A payment opens the stand-in's payment page and stays unpaid: nothing here pays it.
 
     /** Each agreement's opening balance in roubles, by agreement number (0 when not set): its payments and charges move it. */
@@ -522,7 +522,7 @@ class BackendStandIn : AutoCloseable {
         }
     }
 
-    // Balance history and promised payment (j2): each agreement's charges and payments by month, the balance they
+    // Balance history and promised payment: each agreement's charges and payments by month, the balance they
     // leave, and the promised payment it is offered and takes.
 
     /** A charge to an agreement in [month], under its category ([categoryId]: BalanceHistoryType's ids) named [category]. */
@@ -585,7 +585,7 @@ class BackendStandIn : AutoCloseable {
         } ?: JsonNull)
         nulls("code", "offer")
     }
-    // End of the balance history and promised payment block (j2).
+    // End of the balance history and promised payment block.
     // FAQ (support tab): the help section's categories and articles of each provider.
     /** An FAQ category (v1/category) of a provider, under the category [parentId] (null: a top-level one). */
     class FaqCategory(val id: Int, val name: String, val alias: String, val parentId: Int? = null)
@@ -599,7 +599,7 @@ class BackendStandIn : AutoCloseable {
     /** The FAQ articles of each provider, by provider id, in their order; none at first. */
     val faqArticles = mutableMapOf<Int, MutableList<FaqArticle>>()
 
-    // Part 17, internet settings (h37): an agreement's PPPoE login and password and its PTR zones (reverse DNS names).
+    // Part 17, internet settings: an agreement's PPPoE login and password and its PTR zones (reverse DNS names).
     /** An agreement's internet: its PPPoE [login] and [password], and its PTR [zones]. */
     class Internet(var login: String, var password: String, val zones: MutableList<String> = mutableListOf())
 
@@ -641,9 +641,9 @@ class BackendStandIn : AutoCloseable {
             else -> error(exchange, 404, "No such call: ${exchange.requestMethod} /$path")
         }
     }
-    // End of the internet settings block (h37).
+    // End of the internet settings block.
 
-    // Part 17, PTR zones added, setting services switched, the PPPoE login changed, line diagnostics (h56).
+    // Part 17, PTR zones added, setting services switched, the PPPoE login changed, line diagnostics.
     /** A zone added (POST v1/internet-service/ptr-zone-add, form name): a name already held is refused. */
     private fun addZone(exchange: HttpExchange, name: String, held: Internet) {
         if (name.isBlank() || name in held.zones) return error(exchange, 400, "Зона $name уже добавлена")
@@ -716,8 +716,8 @@ class BackendStandIn : AutoCloseable {
             })
         })
     }
-    // End of the h56 block (internet settings and diagnostics).
-    // Issue 37 job 4, telephony (h53): an agreement's fixed-line phone and its calls; its calls and the speed test's
+    // End of the internet settings and diagnostics block.
+    // Issue 37 job 4, telephony: an agreement's fixed-line phone and its calls; its calls and the speed test's
     // dispatch just below the internet settings' in the router.
     /** A call of a phone: the other side's [number], its [type] (INCOMING, OUTCALL, MISSED, SMS), [at] (ISO instant), [seconds], [price]. */
     class Call(val number: String, val type: String, val at: String, val seconds: Int, val price: String)
@@ -748,7 +748,7 @@ class BackendStandIn : AutoCloseable {
         })
     }
 
-    // Issue 37 job 3, speed test (h53): its settings, which name the measuring server a test hands over, and the reports.
+    // Issue 37 job 3, speed test: its settings, which name the measuring server a test hands over, and the reports.
     /** The measuring server's address (`MeasuringServerStandIn.baseUrl`) that the settings name; none: no speed test. */
     @Volatile
     var measuringServer: String? = null
@@ -781,9 +781,9 @@ class BackendStandIn : AutoCloseable {
             })
         })
     }
-    // End of the telephony and speed test block (h53).
+    // End of the telephony and speed test block.
 
-    // Additional services (j7): a service's detail (api-vas/api/v1/vas/{id}: one variant, the service itself, connected
+    // Additional services: a service's detail (api-vas/api/v1/vas/{id}: one variant, the service itself, connected
     // or open to connect) and its connection (POST api-vas/api/v1/vas/activation, body socId), on the agreement's
     // [services]; connecting one already connected is refused.
     private fun vas(exchange: HttpExchange, path: String, header: (String) -> String?) {
@@ -831,9 +831,9 @@ class BackendStandIn : AutoCloseable {
             else -> error(exchange, 404, "No such call: ${exchange.requestMethod} /$path")
         }
     }
-    // End of the additional services block (j7).
+    // End of the additional services block.
 
-    // Connected services (j34): a connected service's detail (GET mobile-bff/v1/shop-items/{id}, header agreementNumber:
+    // Connected services: a connected service's detail (GET mobile-bff/v1/shop-items/{id}, header agreementNumber:
     // the shop's answer for one of the agreement's [services], active while connected, its promo code offered when
     // [promocodes] holds one), its promo code (GET api-vas/v1/vas/promocode?socId=) and its disconnection (POST shop/services/{id}/disconnect,
     // query type and number; or, in the VAS flow, POST api-vas/api/v1/vas/deactivation, body socId), which sets it not
@@ -870,7 +870,7 @@ class BackendStandIn : AutoCloseable {
         }
     }
 
-    // TV channels (j34): the channels of an agreement's tariff (epg/api/v1/tariffs_channels/{agreement}, no token, as the
+    // TV channels: the channels of an agreement's tariff (epg/api/v1/tariffs_channels/{agreement}, no token, as the
     // app asks it), the channel themes (epg/api/v1/categories, header providerId) and a channel with its programme
     // (epg/api/v1/channels/{id}), from [channels]; a programme's broadcasts are an hour each, the last one on air now.
     /** A channel of theme [genre] with the titles of its broadcasts, the last one on air. */
@@ -909,9 +909,9 @@ class BackendStandIn : AutoCloseable {
                 ?: return error(exchange, 404, "Канал не найден")))
         }
     }
-    // End of the connected services block (j34).
+    // End of the connected services block.
 
-    // Multiscreen devices (h54): the devices bound to an agreement's watch-everywhere service (GET multiscreen/v3/device,
+    // Multiscreen devices: the devices bound to an agreement's watch-everywhere service (GET multiscreen/v3/device,
     // headers agreementNumber and providerId) with the text on binding others, and a device's unbinding (DELETE
     // multiscreen/v3/device/{id}, the path the app derives), from [multiscreenDevices]; one not unbindable is refused.
     /** A device bound to the service: its [type] (stb, ottweb, mobile) and whether it may be unbound. */
@@ -937,9 +937,9 @@ class BackendStandIn : AutoCloseable {
             } }))
         })
     }
-    // End of the multiscreen devices block (h54).
+    // End of the multiscreen devices block.
 
-    // Client equipment (j8): the equipment on each agreement, rented, bought or in instalments, and the detail of the
+    // Client equipment: the equipment on each agreement, rented, bought or in instalments, and the detail of the
     // shop item each one is (the catalogue's [equipment]).
     /** An instalment plan (leasing [id]): [monthly] a month, [left] to pay to close it, until [until]. */
     class Instalments(val id: Int, val monthly: Float, val left: Float, val until: LocalDate)
@@ -1001,8 +1001,8 @@ class BackendStandIn : AutoCloseable {
             put("banners", JsonArray(emptyList())); nulls("actions")
         })
     }
-    // End of the client equipment block (j8).
-    // Equipment shop (h62): a catalogue item's detail with its prices and delivery ways.
+    // End of the client equipment block.
+    // Equipment shop: a catalogue item's detail with its prices and delivery ways.
     /** A price of a shop item: [price] to buy it outright ([months] 0), or a month over [months] months. */
     class ShopPrice(val price: Float, val months: Int = 0)
 
@@ -1055,9 +1055,9 @@ class BackendStandIn : AutoCloseable {
         item.instalments = null
         reply(exchange, 200, buildJsonObject { put("header", "Рассрочка закрыта"); put("message", "${item.name} теперь ваш") })
     }
-    // End of the equipment shop block (h62).
+    // End of the equipment shop block.
 
-    // Part 15, chat with support (j6): each agreement's chat, the chat tokens, and the chat socket's rooms and polling sessions.
+    // Part 15, chat with support: each agreement's chat, the chat tokens, and the chat socket's rooms and polling sessions.
     /** A message of a support chat: the client's, or an operator's ([operator] names them); [utcTime] in epoch milliseconds. */
     class ChatMessage(val text: String, val operator: String? = null, val utcTime: Long = System.currentTimeMillis())
 
@@ -1695,11 +1695,11 @@ class BackendStandIn : AutoCloseable {
                 path.startsWith("payments/v1/transactions/") || path.startsWith("mobile-bff/v1/payments/period") ||
                 path == "payments/v1/leasing/down-payment" || path == "payments/v1/leasing/prepaid" -> payments31(exchange, path, header)
             path.startsWith("api-season-ticket/api/v1/season-ticket/") -> seasonTicket(exchange, path, header)
-            // Balance top-up by card (j1).
+            // Balance top-up by card.
             path in setOf("mobile-bff/v1/info/payment", "payments/v1/bindings", "payments/v1/loan/info", "payments/v1/transactions") ||
                 path.startsWith("payment-page/") ->
                 topUp(exchange, path, header)
-            // Balance history and promised payment (j2).
+            // Balance history and promised payment.
             path == "payments/api/v1/balance/history" -> {
                 val agreement = header("agreementNumber") ?: ""
                 holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
@@ -1720,18 +1720,18 @@ class BackendStandIn : AutoCloseable {
                     put("message", "Обещанный платёж действует до ${offer.activeTo!!.format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))}")
                 })
             }
-            // End of the balance history and promised payment branches (j2).
-            // Connected services (j34).
+            // End of the balance history and promised payment branches.
+            // Connected services.
             path.startsWith("mobile-bff/v1/shop-items/") && header("agreementNumber") != null || path == "api-vas/v1/vas/promocode" ||
                 path.matches(Regex("shop/services/[0-9]+/disconnect")) && exchange.requestMethod == "POST" ||
                 path == "api-vas/api/v1/vas/deactivation" && exchange.requestMethod == "POST" -> connectedService(exchange, path, header, query)
             path.startsWith("epg/api/v1/tariffs_channels/") || path == "epg/api/v1/categories" || path.startsWith("epg/api/v1/channels/") -> epg(exchange, path)
-            // Multiscreen devices (h54).
+            // Multiscreen devices.
             path == "multiscreen/v3/device" || path.startsWith("multiscreen/v3/device/") && exchange.requestMethod == "DELETE" -> multiscreen(exchange, path, header)
-            // Client equipment (j8).
+            // Client equipment.
             path.isEmpty() && exchange.requestMethod == "GET" && "agreementId" in query || path.startsWith("mobile-bff/v1/shop-items/") ->
                 clientEquipment(exchange, path, header)
-            // Equipment shop (h62).
+            // Equipment shop.
             path == "v1/available-equipment/detail" || path == "v1/equipment/request-no-product" ->
                 equipmentShop(exchange, path, query, form, header)
             path.startsWith("leasing/close/") && exchange.requestMethod == "POST" -> closeLeasing(exchange, path, header)
@@ -1779,17 +1779,17 @@ class BackendStandIn : AutoCloseable {
                     }
                 }
             }
-            // Additional services: a service's detail and its connection (j7).
+            // Additional services: a service's detail and its connection.
             path.startsWith("api-vas/api/v1/vas/") -> vas(exchange, path, header)
-            // Part 17, internet settings (h37): the settings and the PTR zones of an agreement.
+            // Part 17, internet settings: the settings and the PTR zones of an agreement.
             path == "mobile-bff/v1/internet-settings" || path.startsWith("v1/internet-service/") || path.startsWith("vas/internet/") ->
                 internet(exchange, path, query + form, header)
-            path.startsWith("abon-diag/rest/v2/tasks") -> diagnostics(exchange, path, query + form, header) // line diagnostics (h56)
-            // Issue 37 jobs 4 and 3, telephony and the speed test (h53).
+            path.startsWith("abon-diag/rest/v2/tasks") -> diagnostics(exchange, path, query + form, header) // line diagnostics
+            // Issue 37 jobs 4 and 3, telephony and the speed test.
             path == "v1/telephony/index" || path == "v1/telephony/calls" -> telephony(exchange, path, query, header)
             path == "abon-speed-diag/rest/v1/calculations/criteries" || path == "api-campaign/v1/messages/send" -> speedTest(exchange, path, header)
 
-            // Part 15, chat with support (j6): the chat token, the chat's settings of a provider, the agreement's chat history
+            // Part 15, chat with support: the chat token, the chat's settings of a provider, the agreement's chat history
             // (page 1 the newest 20 messages, oldest first) and the chat socket.
             path == "genesys-proxy/internal/v1/additional-token" -> {
                 val number = header("agreementNumber") ?: ""
