@@ -68,8 +68,8 @@ internal fun DraneVikScreen() {
     ) {
         DraneVikNavHost(navController, draneVik, bottomSheetComponent)
     }
-    // Selection results are handed back to the screen below the current one.
-    val previousSavedStateHandle = navController.previousBackStackEntry?.savedStateHandle
+    // Selection results are handed back to the flow's screen that opened the search over the flow (its current entry).
+    val previousSavedStateHandle = navController.currentBackStackEntry?.savedStateHandle
     savedStateHandle?.let {
         // Keyed on the previous handle so the callback never writes into a stale back stack entry.
         val resultCallback = remember<(Any?) -> Unit>(previousSavedStateHandle) {

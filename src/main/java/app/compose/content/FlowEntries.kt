@@ -12,7 +12,8 @@ import com.zenlera.mydomru.navigation.utils.SlideTransitionHolder
 /**
  * The nested flows that ComposableScreenDispatcher draws (0: the tariff change's VeldaNo flow, 1: the restore-password
  * flow) read their route from the entry's saved state: each is drawn with the two locals that ScreenRenderer gives the
- * graph's other screens.
+ * graph's other screens. So is becoming a client's DraneVik flow (2, which ScreenRouterSecond draws): its searches'
+ * results come back in that saved state.
  */
 object FlowEntries {
     @JvmStatic
@@ -22,7 +23,7 @@ object FlowEntries {
                 FadeTransitionHolder.fadeTransition provides routeEntry.savedStateHandle,
                 SlideTransitionHolder.slideTransition provides routeEntry.destination.route as String
             ) {
-                if (flow == 0) VeldaNoComposables.VeldaNoScreen() else RestorePasswordContent()
+                if (flow == 0) VeldaNoComposables.VeldaNoScreen() else if (flow == 1) RestorePasswordContent() else dranevik.DraneVikScreen()
             }
         }
         @Suppress("UNCHECKED_CAST")

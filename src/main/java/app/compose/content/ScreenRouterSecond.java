@@ -157,7 +157,8 @@ public final class ScreenRouterSecond implements kotlin.jvm.functions.Function4 
                 return Unit.INSTANCE;
             case 22:
                 a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
-                DraneVikComposables.DraneVikScreen((Composer) composer, 0);
+                // Drawn with its entry's saved state, which holds its route and the searches' results.
+                FlowEntries.draw((NavBackStackEntry) entry, 2, (Composer) composer);
                 return Unit.INSTANCE;
             case 23:
                 a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");

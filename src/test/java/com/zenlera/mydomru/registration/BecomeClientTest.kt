@@ -14,10 +14,13 @@ import ru.norretra.mobile.domru.App
 import ru.norretra.mobile.domru.StartRunner
 import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
+import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitThat
 import ru.norretra.mobile.domru.presentationLayer.ui.main.click
 import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
 import ru.norretra.mobile.domru.presentationLayer.ui.main.shownTexts
+import ru.norretra.mobile.domru.presentationLayer.ui.main.tap
+import ru.norretra.mobile.domru.presentationLayer.ui.main.type
 import standin.backend.BackendStandIn
 import standin.backend.BackendStandIn.City
 import standin.backend.BackendStandIn.LineTariff
@@ -71,5 +74,14 @@ class BecomeClientTest {
         main.awaitTexts("Роутер Wi-Fi 6", "150 ₽", "550.0 ₽", "Next")
         main.click("Next")
         main.awaitTexts("550.0 ₽", "I accept user agreement")
+        // The street search lists the city's streets that match what is typed; the street chosen reaches the form.
+        standIn.streets[2] = mutableListOf(BackendStandIn.Street(301, "Ленина"), BackendStandIn.Street(302, "Мира"))
+        fun shown() = main.shownTexts().map(String::trim)
+        main.tap("Street")
+        main.awaitThat("the street search") { "Мира" in shown() && "I accept user agreement" !in shown() }
+        main.type("", "Лен")
+        main.awaitThat("the typed street's matches") { "Ленина" in shown() && "Мира" !in shown() }
+        main.click("Ленина")
+        main.awaitThat("the street on the form, the search gone") { "Ленина" in shown() && "Лен" !in shown() }
     }
 }

@@ -3,6 +3,7 @@ package com.zenlera.mydomru.registration.ui.screen.address
 import address.AddressModel
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -117,14 +118,18 @@ fun CheckAddressScreenState(state: CheckAddressUiState, onAction: (CheckAddressA
                 enabled = false,
                 readOnly = true,
             )
-            OutlinedTextField(
-                value = state.street?.name.orEmpty(),
-                onValueChange = {},
-                modifier = Modifier.fillMaxWidth().noRippleClickable { if (!state.actionProgress) onAction(CheckAddressAction.StreetClick) },
-                skeleton = state.skeleton,
-                readOnly = true,
-                placeholder = stringResource(RegistrationCheckAddressStrings.street),
-            )
+            // The street's tap goes to a cover over the field: the read-only field's own tap (its focus) took it.
+            Box {
+                OutlinedTextField(
+                    value = state.street?.name.orEmpty(),
+                    onValueChange = {},
+                    modifier = Modifier.fillMaxWidth(),
+                    skeleton = state.skeleton,
+                    readOnly = true,
+                    placeholder = stringResource(RegistrationCheckAddressStrings.street),
+                )
+                Box(Modifier.matchParentSize().noRippleClickable { if (!state.actionProgress) onAction(CheckAddressAction.StreetClick) })
+            }
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 OutlinedTextField(
                     value = state.house?.name.orEmpty(),

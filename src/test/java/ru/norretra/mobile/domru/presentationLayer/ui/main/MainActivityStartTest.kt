@@ -2,6 +2,7 @@ package ru.norretra.mobile.domru.presentationLayer.ui.main
 
 import android.os.Looper
 import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.Choreographer
@@ -126,12 +127,27 @@ fun MainActivity.click(text: String) {
     found()!!.config[SemanticsActions.OnClick].action!!.invoke()
 }
 
+/** A finger's tap where [text] shows (as shown or trimmed), once it shows: the window hands it to what lies on top there. */
+fun MainActivity.tap(text: String) {
+    fun find(node: SemanticsNode): SemanticsNode? =
+        node.takeIf { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text.trim() == text.trim() } }
+            ?: node.children.firstNotNullOfOrNull(::find)
+    fun root() = composeRoots().firstOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) != null }
+    awaitThat("$text to tap") { root() != null }
+    val center = find(root()!!.semanticsOwner.unmergedRootSemanticsNode)!!.boundsInRoot.center
+    val time = SystemClock.uptimeMillis()
+    listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)
+        .forEach { root()!!.view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, it, center.x, center.y, 0)) }
+}
+
 /**
- * Types [text] into the text field that shows [label] (as shown or trimmed; replacing what it holds), as the keyboard
- * does, once one shows; where the UI kit draws the label above its field, into the first field after it.
+ * Types [text] into the text field that shows [label] (as shown or trimmed; or holds it, "" for an empty search field;
+ * replacing what it holds), as the keyboard does, once one shows; where the UI kit draws the label above its field,
+ * into the first field after it.
  */
 fun MainActivity.type(label: String, text: String) {
-    fun labelled(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.trim() == label.trim() }
+    fun labelled(node: SemanticsNode) = (node.config.getOrNull(SemanticsProperties.Text).orEmpty() +
+        listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText))).any { it.text.trim() == label.trim() }
     fun shows(node: SemanticsNode): Boolean = labelled(node) || node.children.any(::shows)
     fun field(node: SemanticsNode): SemanticsNode? =
         node.children.firstNotNullOfOrNull(::field) ?: node.takeIf { shows(it) && it.config.getOrNull(SemanticsActions.SetText) != null }
