@@ -10,6 +10,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import ru.norretra.mobile.domru.App
 import ru.norretra.mobile.domru.StartRunner
 import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
@@ -34,6 +35,8 @@ import standin.backend.BackendStandIn.TariffLine
  */
 @OptIn(DelicateCoilApi::class)
 @RunWith(StartRunner::class)
+// A phone's screen: on the default one the address form's house field is too narrow to be laid out.
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
 class BecomeClientTest {
     private val standIn = BackendStandIn()
     private var activity: ActivityController<MainActivity>? = null
@@ -74,8 +77,8 @@ class BecomeClientTest {
         main.awaitTexts("Роутер Wi-Fi 6", "150 ₽", "550.0 ₽", "Next")
         main.click("Next")
         main.awaitTexts("550.0 ₽", "I accept user agreement")
-        // The street search lists the city's streets that match what is typed; the street chosen reaches the form.
-        standIn.streets[2] = mutableListOf(BackendStandIn.Street(301, "Ленина"), BackendStandIn.Street(302, "Мира"))
+        // The street search lists the city's streets that match what is typed; the street and house chosen reach the form.
+        standIn.streets[2] = mutableListOf(BackendStandIn.Street(301, "Ленина", mapOf("10" to true)), BackendStandIn.Street(302, "Мира"))
         fun shown() = main.shownTexts().map(String::trim)
         main.tap("Street")
         main.awaitThat("the street search") { "Мира" in shown() && "I accept user agreement" !in shown() }
@@ -83,5 +86,8 @@ class BecomeClientTest {
         main.awaitThat("the typed street's matches") { "Ленина" in shown() && "Мира" !in shown() }
         main.click("Ленина")
         main.awaitThat("the street on the form, the search gone") { "Ленина" in shown() && "Лен" !in shown() }
+        main.tap("House")
+        main.click("10")
+        main.awaitTexts("Ленина", "10", "I accept user agreement")
     }
 }

@@ -118,7 +118,7 @@ fun CheckAddressScreenState(state: CheckAddressUiState, onAction: (CheckAddressA
                 enabled = false,
                 readOnly = true,
             )
-            // The street's tap goes to a cover over the field: the read-only field's own tap (its focus) took it.
+            // The street's and the house's taps go to covers over them: the read-only fields' own taps (focus) took them.
             Box {
                 OutlinedTextField(
                     value = state.street?.name.orEmpty(),
@@ -131,17 +131,20 @@ fun CheckAddressScreenState(state: CheckAddressUiState, onAction: (CheckAddressA
                 Box(Modifier.matchParentSize().noRippleClickable { if (!state.actionProgress) onAction(CheckAddressAction.StreetClick) })
             }
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                OutlinedTextField(
-                    value = state.house?.name.orEmpty(),
-                    onValueChange = {},
-                    modifier = Modifier.weight(1f).noRippleClickable {
+                Box(Modifier.weight(1f)) {
+                    OutlinedTextField(
+                        value = state.house?.name.orEmpty(),
+                        onValueChange = {},
+                        modifier = Modifier.fillMaxWidth(),
+                        skeleton = state.skeleton,
+                        enabled = state.street != null,
+                        readOnly = true,
+                        placeholder = stringResource(RegistrationCheckAddressStrings.house),
+                    )
+                    Box(Modifier.matchParentSize().noRippleClickable {
                         if (state.street != null && !state.actionProgress) onAction(CheckAddressAction.HouseClick)
-                    },
-                    skeleton = state.skeleton,
-                    enabled = state.street != null,
-                    readOnly = true,
-                    placeholder = stringResource(RegistrationCheckAddressStrings.house),
-                )
+                    })
+                }
                 OutlinedTextField(
                     value = state.flat,
                     onValueChange = { onAction(CheckAddressAction.FlatChanged(it)) },
