@@ -13,16 +13,20 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import ru.norretra.mobile.domru.App
 import ru.norretra.mobile.domru.StartRunner
 import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
+import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitThat
 import ru.norretra.mobile.domru.presentationLayer.ui.main.click
 import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
 import ru.norretra.mobile.domru.presentationLayer.ui.main.shownTexts
 import resources.RegistrationCallbackStrings
 import resources.RegistrationTariffLinesStrings
+import ru.norretra.mobile.domru.presentationLayer.ui.main.tap
+import ru.norretra.mobile.domru.presentationLayer.ui.main.type
 import standin.backend.BackendStandIn
 import standin.backend.BackendStandIn.City
 import standin.backend.BackendStandIn.LineTariff
@@ -36,6 +40,8 @@ import standin.backend.BackendStandIn.TariffLine
  */
 @OptIn(DelicateCoilApi::class)
 @RunWith(StartRunner::class)
+// A phone's screen: on the default one the address form's house field is too narrow to be laid out.
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
 class BecomeClientTest {
     private val standIn = BackendStandIn()
     private var activity: ActivityController<MainActivity>? = null
@@ -82,6 +88,18 @@ class BecomeClientTest {
         main.awaitTexts("Роутер Wi-Fi 6", "150 ₽", "550.0 ₽", "Next")
         main.click("Next")
         main.awaitTexts("550.0 ₽", "I accept user agreement")
+        // The street search lists the city's streets that match what is typed; the street and house chosen reach the form.
+        standIn.streets[2] = mutableListOf(BackendStandIn.Street(301, "Ленина", mapOf("10" to true)), BackendStandIn.Street(302, "Мира"))
+        fun shown() = main.shownTexts().map(String::trim)
+        main.tap("Street")
+        main.awaitThat("the street search") { "Мира" in shown() && "I accept user agreement" !in shown() }
+        main.type("", "Лен")
+        main.awaitThat("the typed street's matches") { "Ленина" in shown() && "Мира" !in shown() }
+        main.click("Ленина")
+        main.awaitThat("the street on the form, the search gone") { "Ленина" in shown() && "Лен" !in shown() }
+        main.tap("House")
+        main.click("10")
+        main.awaitTexts("Ленина", "10", "I accept user agreement")
     }
 
     private fun text(key: StringResource) = runBlocking { getString(key) }

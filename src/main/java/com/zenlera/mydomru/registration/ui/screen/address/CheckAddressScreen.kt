@@ -3,6 +3,7 @@ package com.zenlera.mydomru.registration.ui.screen.address
 import address.AddressModel
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -117,26 +118,33 @@ fun CheckAddressScreenState(state: CheckAddressUiState, onAction: (CheckAddressA
                 enabled = false,
                 readOnly = true,
             )
-            OutlinedTextField(
-                value = state.street?.name.orEmpty(),
-                onValueChange = {},
-                modifier = Modifier.fillMaxWidth().noRippleClickable { if (!state.actionProgress) onAction(CheckAddressAction.StreetClick) },
-                skeleton = state.skeleton,
-                readOnly = true,
-                placeholder = stringResource(RegistrationCheckAddressStrings.street),
-            )
-            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            // The street's and the house's taps go to covers over them: the read-only fields' own taps (focus) took them.
+            Box {
                 OutlinedTextField(
-                    value = state.house?.name.orEmpty(),
+                    value = state.street?.name.orEmpty(),
                     onValueChange = {},
-                    modifier = Modifier.weight(1f).noRippleClickable {
-                        if (state.street != null && !state.actionProgress) onAction(CheckAddressAction.HouseClick)
-                    },
+                    modifier = Modifier.fillMaxWidth(),
                     skeleton = state.skeleton,
-                    enabled = state.street != null,
                     readOnly = true,
-                    placeholder = stringResource(RegistrationCheckAddressStrings.house),
+                    placeholder = stringResource(RegistrationCheckAddressStrings.street),
                 )
+                Box(Modifier.matchParentSize().noRippleClickable { if (!state.actionProgress) onAction(CheckAddressAction.StreetClick) })
+            }
+            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                Box(Modifier.weight(1f)) {
+                    OutlinedTextField(
+                        value = state.house?.name.orEmpty(),
+                        onValueChange = {},
+                        modifier = Modifier.fillMaxWidth(),
+                        skeleton = state.skeleton,
+                        enabled = state.street != null,
+                        readOnly = true,
+                        placeholder = stringResource(RegistrationCheckAddressStrings.house),
+                    )
+                    Box(Modifier.matchParentSize().noRippleClickable {
+                        if (state.street != null && !state.actionProgress) onAction(CheckAddressAction.HouseClick)
+                    })
+                }
                 OutlinedTextField(
                     value = state.flat,
                     onValueChange = { onAction(CheckAddressAction.FlatChanged(it)) },
