@@ -324,6 +324,8 @@ class ThankYouInvokeLambda(val caseId: Int) : Function1<Any?, Any?> {
                 // The loan info sheet's view model (NetworkClientFactory(17)), of the same list.
                 module.includes(beech.ModuleHolder.module.module)
                 module.includes(baobab.ModuleHolder.module.module)
+                // The SBP bank-app picker: the NSPK bank list, its use case, the picker, its dialog's view model and the SBP set-up (NetworkClientFactory(9)).
+                module.includes(bamboo.ModuleHolder.module.module)
                 // The tabs' view models and the catalogue's repository: promo banners (NetworkClientFactory(18)), service
                 // notifications (NetworkClientFactory(25)) and offers (di2.Converter(28)).
                 module.includes(boxwood.ModuleHolder.module.module)
