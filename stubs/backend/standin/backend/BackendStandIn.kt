@@ -1830,7 +1830,8 @@ class BackendStandIn : AutoCloseable {
             // Documents (issue 30): an agreement's signed documents, one's file link, its PDF and whether some wait to be signed.
             path.startsWith("api-content/v1/documents") -> documents(exchange, path, query, header)
             // The passport update (issue 30): the ESIA sign-in page's address and the page itself.
-            path == "esign/v1/esia/auth-url" || path == "esia/login" || path == "esign/v1/esia/personal-data" -> passport(exchange, path, query, form, header)
+            path == "esign/v1/esia/auth-url" || path == "esia/login" || path == "esign/v1/esia/personal-data" ||
+                path == "core-profile/v1/user/check-passport" -> passport(exchange, path, query, form, header)
             // The bonus programme (issue 33): its points history and promo codes.
             path == "v2/loyalty/history" || path.startsWith("api-loyalty/v1/") -> loyalty(exchange, path, form, query, header)
             // The reissue (issue 38): see [reissue].
@@ -2351,6 +2352,10 @@ class BackendStandIn : AutoCloseable {
     /** Each agreement's passport number as last updated through ESIA. */
     val passports = mutableMapOf<String, String>()
 
+    /** The agreements whose passport data the operator holds as outdated (GET core-profile/v1/user/check-passport, header
+     *  agreementNumber, answers isActualData); an update through ESIA makes it current. */
+    val outdatedPassports = mutableSetOf<String>()
+
     private fun passport(exchange: HttpExchange, path: String, query: Map<String, String>, form: Map<String, String>, header: (String) -> String?) {
         if (path == "esia/login" && exchange.requestMethod == "POST") {
             val code = UUID.randomUUID().toString().also { esiaPassports[it] = form["agreement"].orEmpty() to form["passport"].orEmpty() }
@@ -2370,9 +2375,10 @@ class BackendStandIn : AutoCloseable {
         if (path == "esign/v1/esia/personal-data") {
             val code = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject["esiaCode"]?.jsonPrimitive?.content
             val given = esiaPassports[code]?.takeIf { it.first == agreement } ?: return error(exchange, 400, "Код ЕСИА недействителен")
-            esiaPassports.remove(code); passports[agreement] = given.second
+            esiaPassports.remove(code); passports[agreement] = given.second; outdatedPassports.remove(agreement)
             return reply(exchange, 204, null)
         }
+        if (path == "core-profile/v1/user/check-passport") return reply(exchange, 200, buildJsonObject { put("isActualData", agreement !in outdatedPassports) })
         val redirect = query["redirectUrl"] ?: return error(exchange, 400, "No redirectUrl")
         reply(exchange, 200, buildJsonObject {
             put("authUrl", "${baseUrl}esia/login?agreement=$agreement&redirectUrl=" + java.net.URLEncoder.encode(redirect, "UTF-8"))

@@ -203,6 +203,21 @@ class ContactsAndDocumentsTest {
         main.awaitTexts("Close")
     }
 
+    @Test
+    fun anOutdatedPassportsBannerOnTheProfileOpensTheUpdateForm() {
+        standIn.outdatedPassports += AGREEMENT
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Ещё")
+        main.click("Ещё")
+        main.awaitTexts("More action profile")
+        main.click("More action profile")
+        val banner = "Personal need update passport data".padEnd(69)
+        main.awaitTexts("Profile", banner)
+        main.click(banner)
+        main.awaitTexts("Profile update passport")
+    }
+
     private companion object {
         const val AGREEMENT = "470001112233"
     }

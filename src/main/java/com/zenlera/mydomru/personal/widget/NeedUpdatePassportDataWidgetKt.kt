@@ -3,34 +3,32 @@
 package com.zenlera.mydomru.personal.widget
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalInspectionMode
-import com.zenlera.mydomru.feature.base.ConditionalContent
-import com.zenlera.mydomru.ui.content.LocalScreenKey
+import androidx.compose.material3.Text
 import components.AppCard
 import app.navigation6.Router
-import navigation.rememberRouter
+import app.navigation6.currentRouter
+import app.navigation5.UpdatePassportDataWebForm
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import app.passport.model.CheckPassportData
-import resources.Res
-import resources.need_update_passport_data_title
+import org.jetbrains.compose.resources.StringResource
 import theme.LocalAppColors
 import theme.LocalAppShapes
 import uistate.CartCounterData
-import uistate.LoadedData
+import uistate.EquipmentListState
 
 /**
  * Preview fallback: a loaded result with isActualData false, so the card is visible without a view
  * model.
  */
 private val initialState = NeedUpdatePassportDataWidgetUiState(
-    data = LoadedData(
+    data = EquipmentListState(
         CheckPassportData(
-            isActualData = false
+            false
         ),
         true
     )
@@ -39,40 +37,31 @@ private val initialState = NeedUpdatePassportDataWidgetUiState(
 @Composable
 fun NeedUpdatePassportDataWidget(
     modifier: Modifier,
-    router: Router = rememberRouter(),
+    router: Router = currentRouter(),
     viewModel: NeedUpdatePassportDataWidgetViewModel? =
         if (!LocalInspectionMode.current) koinViewModel<NeedUpdatePassportDataWidgetViewModel>() else null
 ) {
     // Without a view model (e.g. in preview) the widget shows the initial state
     val uiState = viewModel?.uiState?.collectAsState() ?: mutableStateOf(initialState)
-    val title = stringResource(Res.string.need_update_passport_data_title)
+    val title = stringResource(app.resources.strings.StringResourceSupplier(0).invoke() as StringResource)
 
     // The cast assumes the view model only ever emits NeedUpdatePassportDataWidgetUiState; any
     // other UiState type throws here.
-    ConditionalContent(
-        tag = false, state = (uiState.value as NeedUpdatePassportDataWidgetUiState).data
-    ) { data ->
+    (uiState.value as NeedUpdatePassportDataWidgetUiState).data.let { data ->
         NeedUpdatePassportDataWidgetContent(
             state = data,
             onClick = {
-                viewModel?.sendClickEvent()
-                router.openUpdatePassportData(title)
+                viewModel?.analytics?.trackDefault("tap_check_passport_banner_profile")
+                router.navigate(UpdatePassportDataWebForm(title))
             },
             modifier = modifier,
         )
-    }
-
-    // Re-runs whenever the screen key changes, telling the view model on each change; a null view
-    // model skips it.
-    val screenKey = LocalScreenKey.current
-    LaunchedEffect(screenKey) {
-        viewModel?.onScreenKeyChanged(screenKey)
     }
 }
 
 @Composable
 internal fun NeedUpdatePassportDataWidgetContent(
-    state: CartCounterData,
+    state: CartCounterData<*>,
     onClick: () -> Unit,
     modifier: Modifier,
 ) {
@@ -86,6 +75,10 @@ internal fun NeedUpdatePassportDataWidgetContent(
             shape = LocalAppShapes.current.medium,
             color = LocalAppColors.current.cardBackground,
         ) {
+            androidx.compose.foundation.layout.Column {
+                Text(stringResource(app.resources.strings.StringResourceSupplier(0).invoke() as StringResource))
+                Text(stringResource(app.resources2.ResourceStringProvider(-1).invoke() as StringResource))
+            }
         }
     }
 }

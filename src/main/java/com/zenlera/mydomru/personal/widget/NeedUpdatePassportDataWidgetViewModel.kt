@@ -15,7 +15,7 @@ import uistate.UiState
 class NeedUpdatePassportDataWidgetViewModel(
     internal val agreementRepository: AgreementRepository,
     internal val passportRepository: PersonalInfoRepository,
-    private val analytics: Analytics
+    internal val analytics: Analytics
 ) : BaseViewModel<NeedUpdatePassportDataWidgetUiState>() {
 
     internal var loadJob: Job? = null

@@ -391,6 +391,8 @@ internal fun ProfileScreenMainColumn(
             photoUrl = photoUrl,
             skeleton = skeleton,
         )
+        // The passport banner (the tree's NeedUpdatePassportDataWidget, its click tracked as "..._banner_profile").
+        com.zenlera.mydomru.personal.widget.NeedUpdatePassportDataWidget(Modifier.fillMaxWidth().padding(bottom = 16.dp))
         // The background and placeholder use the same medium shape, so the skeleton matches the
         // loaded card's corners.
         Column(

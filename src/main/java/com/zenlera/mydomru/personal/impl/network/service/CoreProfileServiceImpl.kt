@@ -4,7 +4,7 @@ import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
 import io.ktor.client.request.HttpRequestBuilder
-import io.ktor.client.request.parameter
+import io.ktor.client.request.header
 import io.ktor.http.HttpMethod
 import io.ktor.http.takeFrom
 import io.ktor.util.reflect.typeInfo
@@ -24,8 +24,10 @@ internal class CoreProfileServiceImpl(private val _ktorfit: Ktorfit) : PersonalS
     suspend fun checkPassport(passport: String): CheckPassportResponse {
         val _ext: HttpRequestBuilder.() -> Unit = {
             method = HttpMethod.Get
-            url { takeFrom("https://api-one.example/v1/check-passport") }
-            parameter("passport", passport)
+            // The tree's request (onboarding/.../StateActionLambda case 13): GET core-profile/v1/user/check-passport with
+            // the agreementNumber header (callers pass the agreement number; it asked a placeholder host).
+            url { takeFrom(_ktorfit.baseUrl + "core-profile/v1/user/check-passport") }
+            header("agreementNumber", passport)
         }
         // The type data must name the same type as the generic arguments, so the converter decodes
         // into CheckPassportResponse.
