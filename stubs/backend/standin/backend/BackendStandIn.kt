@@ -162,6 +162,8 @@ class BackendStandIn : AutoCloseable {
 
     /** The notification history of each agreement (GET push/history), by agreement number; none at first. */
     val notificationHistory = mutableMapOf<String, MutableList<HistoryMessage>>()
+    /** The service centre's services for each agreement (GET v1/service-center/index), by agreement number: id to name. */
+    val serviceCentreServices = mutableMapOf<String, MutableMap<Int, String>>()
 
     /** An IP block that the operator's firewall puts on this client (its request id, address and time); none at first. */
     class IpBlock(val id: String, val ip: String, val at: String)
@@ -1414,6 +1416,14 @@ class BackendStandIn : AutoCloseable {
                         }
                     }))
                 })
+            }
+            // The service centre's services (ServiceCenterServiceImpl), by the agreement that the agreementNumber header names.
+            path == "v1/service-center/index" -> {
+                val agreement = header("agreementNumber") ?: ""
+                holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+                reply(exchange, 200, JsonArray(serviceCentreServices[agreement].orEmpty().map { (id, name) ->
+                    buildJsonObject { put("id", id); put("name", name); nulls("description", "image", "services") }
+                }))
             }
             // Suspension (CoreProfileServiceImpl): the price of suspending base services for a period; the services available
             // to suspend and the suspended ones; suspending them (POST, body: the base services' addendum ids and the

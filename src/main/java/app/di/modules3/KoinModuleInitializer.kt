@@ -580,7 +580,7 @@ class KoinModuleInitializer(private val index: Int) : Function1<Any?, Any?> {
 
   private fun Module.serviceCenterModule() {
     factory { ServiceCenterViewModel(get(), get()) }
-    factory { com.zenlera.mydomru.servicecenter.ui.screen.ServiceCenterViewModel(get(), get(), get()) }
+    factory { com.zenlera.mydomru.servicecenter.ui.screen.ServiceCenterViewModel(get(), com.zenlera.mydomru.servicecenter.impl.network.service.ServiceCenterServiceImpl(get()), get()) }
     factory { ServiceCenterRequestViewModel(get(), get(), get(), get()) }
   }
 }

@@ -245,6 +245,18 @@ class MoreAndGuardsStartTest {
         RuStoreStandIn.offered = null
     }
 
+    @Test
+    fun theServiceCentresServicesOpenFromAPushsTap() {
+        standIn.serviceCentreServices[AGREEMENT] = mutableMapOf(1 to "Диагностика роутера", 2 to "Настройка приставки")
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Ещё")
+        // A push whose action is the service centre: its tap opens the list of the centre's services.
+        activity!!.newIntent(Intent(app, MainActivity::class.java).putExtra("agreement_number", AGREEMENT)
+            .putExtra("communication_task_rk", "task-2").putExtra("action", "service_center"))
+        main.awaitTexts("Сервисный центр", "Диагностика роутера", "Настройка приставки")
+    }
+
     private companion object {
         const val AGREEMENT = "470001234567"
         const val SECOND = "470007654321"

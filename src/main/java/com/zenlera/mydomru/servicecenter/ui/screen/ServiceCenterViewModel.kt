@@ -1,16 +1,17 @@
 package com.zenlera.mydomru.servicecenter.ui.screen
 
 import account.AgreementRepository
-import com.zenlera.mydomru.agreements.impl.network.service.AgreementsService
+import com.zenlera.mydomru.servicecenter.impl.network.service.ServiceCenterServiceImpl
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import uistate.LoadState
 
 class ServiceCenterViewModel(
     private val agreementRepository: AgreementRepository,
-    private val serviceCenterRepository: AgreementsService,
+    private val serviceCenterRepository: ServiceCenterServiceImpl,
     private val analytics: Analytics,
 ) : BaseViewModel<ServiceCenterUiState>() {
     private var loadDataJob: Job? = null
@@ -35,6 +36,10 @@ class ServiceCenterViewModel(
     private fun loadData() {
         loadDataJob?.cancel()
         loadDataJob = viewModelScope.launch {
+            // The services of the agreement's service centre (v1/service-center/index), the load's state as it goes.
+            updateState { copy(loadState = loadState.copy(isLoading = loadState.data == null, isRefreshing = loadState.data != null)) }
+            val result = runCatching { serviceCenterRepository.getServiceCenterServices(agreementRepository.getCurrentAgreement()) }
+            updateState { copy(loadState = LoadState(data = result.getOrElse { loadState.data }, error = result.exceptionOrNull())) }
         }
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import app.contracts.dto.ServiceCenterServiceResponse
 import com.zenlera.mydomru.servicecenter.ui.screen.ServiceCenterUiState
 
 /**
@@ -21,7 +22,7 @@ fun ServiceCenterContent(
     val services = state.loadState.data as? List<*> ?: emptyList<Any?>()
     LazyColumn(modifier = Modifier.fillMaxSize()) {
         items(services) { service ->
-            Text(text = service.toString(), modifier = Modifier.fillMaxWidth())
+            Text(text = (service as ServiceCenterServiceResponse).name.orEmpty(), modifier = Modifier.fillMaxWidth())
         }
     }
 }
