@@ -246,7 +246,7 @@ class MoreAndGuardsStartTest {
     }
 
     @Test
-    fun theServiceCentresServicesOpenFromAPushsTap() {
+    fun aServiceCentresServiceIsRequestedFromAPushsTap() {
         standIn.serviceCentreServices[AGREEMENT] = mutableMapOf(1 to "Диагностика роутера", 2 to "Настройка приставки")
         activity = launchMainActivity()
         val main = activity!!.get()
@@ -255,6 +255,14 @@ class MoreAndGuardsStartTest {
         activity!!.newIntent(Intent(app, MainActivity::class.java).putExtra("agreement_number", AGREEMENT)
             .putExtra("communication_task_rk", "task-2").putExtra("action", "service_center"))
         main.awaitTexts("Сервисный центр", "Диагностика роутера", "Настройка приставки")
+        // A service's request: the typed phone goes to the callback form, which orders the call back.
+        main.click("Диагностика роутера")
+        main.awaitTexts("Заявка в сервисный центр", "Оставить заявку")
+        // The phone field has no label: it follows the price card, which shows "null" (the price's load is lost).
+        main.type("null", "9123456789")
+        main.click("Оставить заявку")
+        main.awaitThat("the callback ordered") { synchronized(standIn) { standIn.callbacks.isNotEmpty() } }
+        assertEquals(listOf(AGREEMENT to "89123456789"), standIn.callbacks)
     }
 
     private companion object {

@@ -7,6 +7,9 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.clickable
+import app.navigation5.ServiceCenterRequest
+import app.navigation6.currentRouter
 import app.contracts.dto.ServiceCenterServiceResponse
 import com.zenlera.mydomru.servicecenter.ui.screen.ServiceCenterUiState
 
@@ -20,9 +23,10 @@ fun ServiceCenterContent(
     onEvent: (ServiceCenterScreenContract) -> Unit,
 ) {
     val services = state.loadState.data as? List<*> ?: emptyList<Any?>()
+    val router = currentRouter()
     LazyColumn(modifier = Modifier.fillMaxSize()) {
         items(services) { service ->
-            Text(text = (service as ServiceCenterServiceResponse).name.orEmpty(), modifier = Modifier.fillMaxWidth())
+            Text(text = (service as ServiceCenterServiceResponse).name.orEmpty(), modifier = Modifier.fillMaxWidth().clickable { router.navigate(ServiceCenterRequest(service.id)) })
         }
     }
 }

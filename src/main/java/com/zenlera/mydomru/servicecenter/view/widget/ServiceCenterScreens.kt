@@ -82,9 +82,9 @@ fun ServiceCenterRequestScreen(
     // state.
     val state by viewModel.uiState.collectAsStateWithLifecycle()
     TrackScreenEffect { viewModel.onScreenShown() }
-    // Any effect emitted by the view model closes this screen; the effect's value is ignored, so
-    // every effect type means "go back".
-    CollectEffect(viewModel.effect) { router.back() }
+    // The request's effect opens the callback form with the typed phone (as the fragment's handleEffect did); any other
+    // effect closes this screen.
+    CollectEffect(viewModel.effect) { if (it is CreateRequest) router.navigate(CreateCallbackRequestPayload("8" + it.phone, "callback_success_on_paid_service", "callback_error_on_paid_service")) else router.back() }
     // Dialog visibility is local UI state kept with remember, so it survives recomposition but is
     // reset when the screen leaves composition.
     var showPriceInfo by remember { mutableStateOf(false) }
