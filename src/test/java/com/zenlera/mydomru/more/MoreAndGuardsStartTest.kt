@@ -245,6 +245,26 @@ class MoreAndGuardsStartTest {
         RuStoreStandIn.offered = null
     }
 
+    @Test
+    fun aServiceCentresServiceIsRequestedFromAPushsTap() {
+        standIn.serviceCentreServices[AGREEMENT] = mutableMapOf(1 to "Диагностика роутера", 2 to "Настройка приставки")
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Ещё")
+        // A push whose action is the service centre: its tap opens the list of the centre's services.
+        activity!!.newIntent(Intent(app, MainActivity::class.java).putExtra("agreement_number", AGREEMENT)
+            .putExtra("communication_task_rk", "task-2").putExtra("action", "service_center"))
+        main.awaitTexts("Сервисный центр", "Диагностика роутера", "Настройка приставки")
+        // A service's request: the typed phone goes to the callback form, which orders the call back.
+        main.click("Диагностика роутера")
+        main.awaitTexts("Заявка в сервисный центр", "Оставить заявку")
+        // The phone field has no label: it follows the price card, which shows "null" (the price's load is lost).
+        main.type("null", "9123456789")
+        main.click("Оставить заявку")
+        main.awaitThat("the callback ordered") { synchronized(standIn) { standIn.callbacks.isNotEmpty() } }
+        assertEquals(listOf(AGREEMENT to "89123456789"), standIn.callbacks)
+    }
+
     private companion object {
         const val AGREEMENT = "470001234567"
         const val SECOND = "470007654321"
