@@ -258,8 +258,8 @@ class MoreAndGuardsStartTest {
         // A service's request: the typed phone goes to the callback form, which orders the call back.
         main.click("Диагностика роутера")
         main.awaitTexts("Заявка в сервисный центр", "Оставить заявку")
-        // The phone field has no label: it follows the price card, which shows "null" (the price's load is lost).
-        main.type("null", "9123456789")
+        // The phone field has no label: the one empty field.
+        main.type("", "9123456789")
         main.click("Оставить заявку")
         main.awaitThat("the callback ordered") { synchronized(standIn) { standIn.callbacks.isNotEmpty() } }
         assertEquals(listOf(AGREEMENT to "89123456789"), standIn.callbacks)
