@@ -1539,7 +1539,7 @@ class BackendStandIn : AutoCloseable {
             path == "v1/geography/all-cities" -> reply(exchange, 200, JsonArray(cities.filter { query["active"] != "1" || it.active }.map { city ->
                 buildJsonObject {
                     put("cityId", city.id); put("name", city.name); put("domain", city.domain); put("billingCityId", city.id)
-                    put("prefixAgreement", JsonArray(emptyList())); put("supportPhone", city.phone)
+                    put("prefixAgreement", JsonArray(cityPrefixes[city.id].orEmpty().map(::JsonPrimitive))); put("supportPhone", city.phone)
                     put("loyaltyAvailable", false); put("draneVikAvailable", city.draneVikAvailable); put("providerId", city.providerId)
                 }
             }))
@@ -1842,6 +1842,8 @@ class BackendStandIn : AutoCloseable {
             path == "spec-offer/mobile/v1/segmented-banners" && header("agreementNumber") != null -> banners(exchange, header)
             // Public Wi-Fi (issue 37, job 7): see [publicNetworks].
             path == "public-networks/v1/networks" || path == "api/v2/user/password" -> publicNetworks(exchange, path, query, header)
+            // The city of a login's prefix and of the device's location (issues 29 and 35): see [cityPlaces].
+            path == "v1/geography/get-nearest-city" -> nearestCity(exchange, query)
             else -> error(exchange, 404, "No such call: ${exchange.requestMethod} /$path")
         }
     }
@@ -2640,5 +2642,21 @@ class BackendStandIn : AutoCloseable {
         reply(exchange, 200, JsonArray(publicNetworks[provider].orEmpty().take(size).map { net ->
             buildJsonObject { put("id", net.id); put("title", net.title); put("address", net.address); put("schedule", net.schedule) }
         }))
+    }
+    // The city of a login's prefix and of the device's location (issues 29, job 6, and 35, job 3): the agreement
+    // prefixes of each city (all-cities' prefixAgreement) and the place of each, of which GET v1/geography/get-nearest-city
+    // (lat, lng; no token) answers the one nearest.
+    /** The agreement prefixes of each city, by city id; none at first. */
+    val cityPrefixes = mutableMapOf<Int, List<String>>()
+
+    /** The place (latitude, longitude) of each city, by city id; none at first. */
+    val cityPlaces = mutableMapOf<Int, Pair<Double, Double>>()
+
+    private fun nearestCity(exchange: HttpExchange, query: Map<String, String>) {
+        val lat = query["lat"]?.toDoubleOrNull() ?: return error(exchange, 400, "No lat")
+        val lng = query["lng"]?.toDoubleOrNull() ?: return error(exchange, 400, "No lng")
+        val nearest = cityPlaces.minByOrNull { (_, place) -> (place.first - lat) * (place.first - lat) + (place.second - lng) * (place.second - lng) }
+            ?: return error(exchange, 404, "No city")
+        reply(exchange, 200, buildJsonObject { put("city_id", nearest.key) })
     }
 }

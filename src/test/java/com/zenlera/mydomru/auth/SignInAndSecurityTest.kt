@@ -259,4 +259,30 @@ class SignInAndSecurityTest {
     private companion object {
         const val AGREEMENT = "590000000001"
     }
+
+    @Test
+    fun theLoginFormsCityComesFromTheDevicesLocationAndThenFromTheLoginsPrefix() {
+        standIn.cities += listOf(BackendStandIn.City(59, "Пермь", 2), BackendStandIn.City(66, "Екатеринбург", 3))
+        standIn.cityPrefixes[59] = listOf("5900")
+        standIn.cityPlaces += mapOf(59 to (58.01 to 56.25), 66 to (56.84 to 60.61))
+        // The device lets the app know where it is.
+        val app = ApplicationProvider.getApplicationContext<App>()
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        val koin = GlobalContext.get()
+        runBlocking { koin.get<AgreementRepository>().setCurrentAgreement(koin.get<AuthUseCase>()("ivanov", "secret", 2).first()) }
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс")
+        activity!!.newIntent(Intent(main, MainActivity::class.java).putExtra("source", "push-service").putExtra("type", "auth"))
+        main.awaitTexts("Номер договора или логин", "Город")
+        // The form asks the device's location; the device, whenever asked, reports it near Yekaterinburg: the nearest city is set.
+        val device = shadowOf(app.getSystemService(android.location.LocationManager::class.java))
+        main.awaitThat("the nearest city") {
+            if (device.getLocationRequests("gps").isNotEmpty()) device.simulateLocation(android.location.Location("gps").apply { latitude = 56.83; longitude = 60.6 })
+            "Екатеринбург" in main.shownTexts()
+        }
+        // A login with a city's agreement prefix chooses that city.
+        main.type("Номер договора или логин", AGREEMENT)
+        main.awaitTexts("Пермь")
+    }
 }

@@ -17,6 +17,7 @@ import ru.norretra.mobile.domru.App
 import ru.norretra.mobile.domru.StartRunner
 import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
+import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitThat
 import ru.norretra.mobile.domru.presentationLayer.ui.main.click
 import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
@@ -85,4 +86,27 @@ class BecomeClientTest {
     }
 
     private fun text(key: StringResource) = runBlocking { getString(key) }
+
+    @Test
+    fun theCityStepOffersTheCityOfTheDevicesLocation() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        standIn.cities += listOf(City(1, "Пермь", providerId = 2), City(2, "Казань", providerId = 3))
+        standIn.cityPlaces += mapOf(1 to (58.01 to 56.25), 2 to (55.79 to 49.12))
+        standIn.tariffLines[3] = mutableListOf(TariffLine("raketa", "Ракета", 600f))
+        pointTheAppAt(standIn)
+        forgetTheAccounts()
+        // The device lets the app know where it is.
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.click("Стать клиентом")
+        main.awaitTexts("Пермь", "Казань")
+        // The step asks the device's location; the device reports it in Kazan: the step offers Kazan, and "yes" takes it.
+        val device = org.robolectric.Shadows.shadowOf(app.getSystemService(android.location.LocationManager::class.java))
+        main.awaitThat("the location asked") { device.getLocationRequests("gps").isNotEmpty() }
+        listOf("gps", "network").forEach { device.simulateLocation(android.location.Location(it).apply { latitude = 55.8; longitude = 49.1 }) }
+        main.awaitTexts("Ваш город — Казань?")
+        main.click("Да")
+        main.awaitTexts("Ракета")
+    }
 }

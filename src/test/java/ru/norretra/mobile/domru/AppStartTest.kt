@@ -51,6 +51,13 @@ class StartRunner(klass: Class<*>) : RobolectricTestRunner(klass) {
         for ((name, first) in listOf("enabledFlow" to false, "nullableFlow" to null, "disabledFlow" to false, "pendingFlow" to false,
                 "emptySetFlow" to java.util.Collections.emptySet<Int>(), "emptySetFlowAlt" to java.util.Collections.emptySet<Int>()))
             flows.getField(name).get(null).let { setValue.invoke(it, first) }
+        // The location's lock and last fix (statics of gps.GpsState) and the location source LocationServiceImpl picked: a
+        // request an earlier test left waiting for a fix holds the lock for ever. A new process starts with none of them.
+        val gps = classes.loadClass("com.zenlera.mydomru.gps.GpsState")
+        val mutex = classes.loadClass("kotlinx.coroutines.sync.Mutex")
+        gps.getField("mutex").get(null).let { if (mutex.getMethod("isLocked").invoke(it) == true) mutex.getMethod("unlock", Any::class.java).invoke(it, null) }
+        setValue.invoke(gps.getField("locationEnabledFlow").get(null), null)
+        classes.loadClass("com.zenlera.mydomru.gps.LocationServiceImpl").getDeclaredField("cachedService").apply { isAccessible = true }.set(null, null)
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }

@@ -61,6 +61,7 @@ class BecomeClientCityViewModel(
             val cities = cityRepository.getCities().getFirstValue()
             loadedCities.value = cities
             updateState { copy(loadState = loadState.copy(isLoading = false, isRefreshing = false, error = null)) }
+            loadRecommendationCity()
         } catch (e: Exception) {
             if (e is kotlinx.coroutines.CancellationException) throw e
             updateState { copy(loadState = loadState.copy(isLoading = false, isRefreshing = false, error = e)) }
