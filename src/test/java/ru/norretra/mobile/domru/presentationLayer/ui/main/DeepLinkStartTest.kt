@@ -96,7 +96,8 @@ class DeepLinkStartTest {
     fun aLinkDeliveredToTheRunningAppOpensItsScreenAndAnUnknownOneLeavesItWhereItWas() {
         activity = launch()
         val main = activity!!.get()
-        main.awaitTexts(*FIRST)
+        // The tab settled: its public networks widget has had the location's answer (no permission: it asks for one).
+        main.awaitTexts(*FIRST, "Разрешить")
         settle()
         val first = main.shownTexts()
 
