@@ -28,6 +28,7 @@ import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
 import resources2.SignDocumentsResources
 import standin.backend.BackendStandIn
+import ru.norretra.mobile.domru.presentationLayer.ui.main.text
 
 /** Each destination mended in the graph, opened from the main screen through the app's router, shows its own screen. */
 @RunWith(StartRunner::class)
@@ -88,5 +89,4 @@ class DestinationsTest {
         activity.pause().stop().destroy()
     }
 
-    private fun text(resource: Lazy<*>) = runBlocking { getString(resource.value as StringResource) }
 }

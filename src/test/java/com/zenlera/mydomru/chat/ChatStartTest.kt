@@ -46,6 +46,7 @@ import ru.norretra.mobile.domru.presentationLayer.ui.main.shownTexts
 import ru.norretra.mobile.domru.presentationLayer.ui.main.type
 import standin.backend.BackendStandIn
 import java.io.File
+import ru.norretra.mobile.domru.presentationLayer.ui.main.text
 
 /**
  * The chat with support, from the app's start: a signed-in client opens it from the Support tab, sees the chat's
@@ -183,8 +184,6 @@ class ChatStartTest {
         main.click(main.shownTexts().first { it.trim() == "Support chat" })
         return main
     }
-
-    private fun text(resource: Lazy<*>) = runBlocking { getString(resource.value as StringResource) }
 
     /** Clicks the chat's attach button: the clickable node before the message field (it has no text of its own). */
     private fun MainActivity.clickAttach() {

@@ -32,6 +32,7 @@ import standin.backend.BackendStandIn.City
 import standin.backend.BackendStandIn.LineTariff
 import standin.backend.BackendStandIn.SaleEquipment
 import standin.backend.BackendStandIn.TariffLine
+import ru.norretra.mobile.domru.presentationLayer.ui.main.text
 
 /**
  * Becoming a client, from the promo screen of the app's first start, against the backend stand-in: the city, its
@@ -101,8 +102,6 @@ class BecomeClientTest {
         main.click("10")
         main.awaitTexts("Ленина", "10", "I accept user agreement")
     }
-
-    private fun text(key: StringResource) = runBlocking { getString(key) }
 
     @Test
     fun theCityStepOffersTheCityOfTheDevicesLocation() {

@@ -40,6 +40,7 @@ import commonres.CommonStrings
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
 import standin.backend.BackendStandIn.Request
+import ru.norretra.mobile.domru.presentationLayer.ui.main.text
 
 /**
  * The agreement's requests from the app's start, for a signed-in client: the quick actions' requests tile on the first
@@ -196,8 +197,6 @@ class RequestsStartTest {
         main.awaitTexts(text(RequestStrings.requestCancelSuccess.value as StringResource))
         assertTrue(standIn.closedRequests[AGREEMENT]!!.first().let { it.id == 104 && it.rejected })
     }
-
-    private fun text(key: StringResource) = runBlocking { getString(key) }
 
     private companion object {
         const val AGREEMENT = "470001234567"

@@ -39,6 +39,7 @@ import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
 import ru.norretra.mobile.domru.presentationLayer.ui.main.shownTexts
 import standin.backend.BackendStandIn
+import ru.norretra.mobile.domru.presentationLayer.ui.main.text
 
 /** An additional service connected from the Services tab as a signed-in client connects it. */
 @OptIn(DelicateCoilApi::class)
@@ -258,8 +259,6 @@ class ConnectServiceStartTest {
         awaitTexts(connected)
         click(connected)
     }
-
-    private fun text(resource: StringResource, vararg args: Any) = runBlocking { getString(resource, *args) }
 
     private companion object {
         const val AGREEMENT = "470001234567"

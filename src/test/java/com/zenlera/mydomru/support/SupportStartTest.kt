@@ -39,6 +39,7 @@ import ru.norretra.mobile.domru.presentationLayer.ui.main.shownTexts
 import ru.norretra.mobile.domru.presentationLayer.ui.main.type
 import standin.backend.BackendStandIn
 import stringres.request.RequestStringResourceFactory
+import ru.norretra.mobile.domru.presentationLayer.ui.main.text
 
 /**
  * The Support tab from the app's start, for a signed-in client, against the backend stand-in: it shows the agreement's
@@ -118,8 +119,6 @@ class SupportStartTest {
         click(call)
         awaitThat("the hotline sheet") { shownTexts().count { it == call } == 2 }
     }
-
-    private fun text(key: Lazy<*>) = runBlocking { getString(key.value as StringResource) }
 
     private fun request(n: Int) = runBlocking { getString(RequestStringResourceFactory(n).invoke() as StringResource) }
 

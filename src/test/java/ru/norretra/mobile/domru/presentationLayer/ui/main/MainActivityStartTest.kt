@@ -16,6 +16,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.getString
+import org.jetbrains.compose.resources.StringResource
 import com.zenlera.mydomru.account.forgetTheAccounts
 import com.zenlera.mydomru.account.pointTheAppAt
 import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
@@ -77,6 +79,12 @@ fun MainActivity.awaitThat(what: String, condition: () -> Boolean) {
     } while (System.currentTimeMillis() < end)
     assertTrue("no $what, shown: ${shownTexts()}", false)
 }
+
+/** The app's text of a Compose string resource (with its format [args]), as a screen reads it. */
+fun text(resource: StringResource, vararg args: Any): String = runBlocking { getString(resource, *args) }
+
+/** The app's text of a string resource that a resource holder keeps lazily. */
+fun text(resource: Lazy<*>): String = text(resource.value as StringResource)
 
 /** Runs the main looper until [shown] holds for the texts on screen (as shown or trimmed), or fails. */
 fun MainActivity.awaitTexts(vararg shown: String) =
