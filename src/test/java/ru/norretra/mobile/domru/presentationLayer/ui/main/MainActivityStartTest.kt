@@ -123,13 +123,13 @@ fun runMainDispatcher() {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-/** Clicks the clickable node that shows [text] (as shown or trimmed; the node itself or the closest one around it), once one shows. */
+/** Clicks the clickable node that shows [text] (as shown or trimmed; the node itself or the closest one around it), once one shows enabled. */
 fun MainActivity.click(text: String) {
     fun shows(node: SemanticsNode): Boolean =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text || it.text.trim() == text } ||
             node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text) || node.children.any(::shows)
     fun clickable(node: SemanticsNode): SemanticsNode? =
-        node.children.firstNotNullOfOrNull(::clickable) ?: node.takeIf { shows(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        node.children.firstNotNullOfOrNull(::clickable) ?: node.takeIf { shows(it) && it.config.getOrNull(SemanticsActions.OnClick) != null && SemanticsProperties.Disabled !in it.config }
     fun found() = composeRoots().firstNotNullOfOrNull { clickable(it.semanticsOwner.unmergedRootSemanticsNode) }
     awaitThat("clickable $text") { found() != null }
     found()!!.config[SemanticsActions.OnClick].action!!.invoke()
