@@ -45,6 +45,7 @@ class EquipmentShopStartTest {
         ApplicationProvider.getApplicationContext<App>()
         standIn.addAccount("ivanov", "secret", listOf(BackendStandIn.Agreement(AGREEMENT, 2, "Пермь", "Иванов И. И.")))
         standIn.equipment += BackendStandIn.Equipment(501, ROUTER, 1, "Wi-Fi роутеры")
+        standIn.personal[AGREEMENT] = BackendStandIn.Personal("Иванов И. И.", mutableListOf(BackendStandIn.Contact(3, "9001234567"), BackendStandIn.Contact(4, "9007654321")))
         standIn.shopDetails[501] = BackendStandIn.ShopDetail("Двухдиапазонный роутер", listOf(BackendStandIn.ShopPrice(2990f), BackendStandIn.ShopPrice(300f, 12)), engineerDelivery = false)
         pointTheAppAt(standIn)
         forgetTheAccounts()
@@ -73,8 +74,10 @@ class EquipmentShopStartTest {
         main.awaitTexts(ROUTER, "Двухдиапазонный роутер")
         main.awaitThat("its price") { main.shownTexts().any { it.startsWith(formatAmount(2990f, 2)) } }
         main.click("Create order")
-        // No engineer brings this one: the order asks for a call back, and the shop takes it.
+        // No engineer brings this one: the order asks for a call back to a phone chosen among the client's, and the shop takes it.
         main.awaitTexts("Delivery type callback", "Delivery cart title")
+        main.click("9001234567\n9007654321")
+        main.click("9007654321")
         main.click("Create order")
         main.awaitThat("the order at the shop") { standIn.shopOrders.any { it.agreement == AGREEMENT && it.equipmentId == 501 && it.months == 0 } }
         main.awaitTexts(ROUTER, "Двухдиапазонный роутер")
@@ -85,6 +88,8 @@ class EquipmentShopStartTest {
         main.click(main.shownTexts().first { it.startsWith(formatAmount(300f, 2)) })
         main.click("Create order")
         main.awaitTexts("Delivery type callback")
+        main.click("9001234567\n9007654321")
+        main.click("9007654321")
         main.click("Create order")
         main.awaitThat("the order in instalments") { standIn.shopOrders.any { it.equipmentId == 501 && it.months == 12 } }
     }
