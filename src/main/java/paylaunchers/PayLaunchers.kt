@@ -22,7 +22,15 @@ import org.koin.compose.getKoin
 fun rememberSbpPayLauncher(onResult: (Boolean) -> Unit): SbpPayLauncher {
     val currentOnResult by rememberUpdatedState(onResult)
     val koin = getKoin()
-    return remember { SbpPayLauncher(koin.getOrNull<SbpPayConfig>()) { currentOnResult(it) } }
+    val launcher = remember { SbpPayLauncher(koin.getOrNull<SbpPayConfig>()) { currentOnResult(it) } }
+    // A launched payment link waits in the launcher: the bank-app picker opens it in the chosen bank's app.
+    if (launcher.hasResult.value) {
+        koin.get<context.BankAppPicker>().PickBankApp(launcher.result.value) { chosen ->
+            launcher.hasResult.value = false
+            currentOnResult(chosen)
+        }
+    }
+    return launcher
 }
 
 /**

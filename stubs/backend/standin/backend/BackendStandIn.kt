@@ -524,6 +524,33 @@ class BackendStandIn : AutoCloseable {
         }
     }
 
+    // The top-up's other ways (issue 31, job 7): paying with a bound card (POST payments/v1/bindings/{id}/pay, body
+    // type and paymentAmount), a payment without a page whose status (payments/v1/transactions/{id}) stays processing
+    // until a test sets it paid; a card the agreement no longer has is refused. The SBP bank list the NSPK client asks
+    // for (nspk/api/schemes, no token: the NSPK host's api/schemes) is [sbpBanks].
+    /** A bank of the SBP bank list: its app's [packageName] and the link [scheme] that opens a payment in it. */
+    class SbpBank(val packageName: String, val scheme: String)
+
+    /** The SBP bank list (NSPK's), in its order; none at first. */
+    val sbpBanks = mutableListOf<SbpBank>()
+
+    private fun topUpOtherWays(exchange: HttpExchange, path: String, header: (String) -> String?) {
+        if (path == "nspk/api/schemes") return reply(exchange, 200, JsonArray(sbpBanks.map { bank ->
+            buildJsonObject { put("package_name", bank.packageName); put("schema", bank.scheme); put("webClientUrl", JsonNull) }
+        }))
+        val agreement = header("agreementNumber") ?: ""
+        holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+        val cardId = path.removePrefix("payments/v1/bindings/").removeSuffix("/pay").toIntOrNull()
+        if (boundCards[agreement]?.any { it.id == cardId } != true) return error(exchange, 400, "Карта не привязана к договору")
+        val body = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
+        val amount = body["paymentAmount"]?.jsonPrimitive?.content?.toFloatOrNull() ?: 0f
+        if (amount <= 0f) return error(exchange, 400, "Wrong payment amount")
+        val payment = Payment(UUID.randomUUID().toString(), agreement, body["type"]?.jsonPrimitive?.content.orEmpty(), amount, "")
+        payments += payment
+        reply(exchange, 200, buildJsonObject { put("id", payment.id) })
+    }
+    // End of the top-up's other ways block (issue 31, job 7).
+
     // Balance history and promised payment: each agreement's charges and payments by month, the balance they
     // leave, and the promised payment it is offered and takes.
 
@@ -1700,6 +1727,9 @@ class BackendStandIn : AutoCloseable {
                 val known = tariffLines[header("providerId")?.toIntOrNull()].orEmpty().flatMap { it.tariffs }.map { it.id.toString() }
                 reply(exchange, 200, buildJsonObject { ids.filter { it in known }.forEach { put(it, JsonArray(emptyList())) } })
             }
+            // The top-up's other ways (issue 31, job 7): see [topUpOtherWays].
+            path.startsWith("payments/v1/bindings/") && path.endsWith("/pay") && exchange.requestMethod == "POST" || path == "nspk/api/schemes" ->
+                topUpOtherWays(exchange, path, header)
             // Payments and balance (issue 31): see [payments31].
             path.startsWith("payments/v1/bindings/") || path.startsWith("payments/v1/autopayments") ||
                 path.startsWith("payments/v1/transactions/") || path.startsWith("mobile-bff/v1/payments/period") ||

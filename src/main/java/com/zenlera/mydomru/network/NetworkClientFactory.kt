@@ -254,6 +254,8 @@ class NetworkClientFactory(@JvmField val selector: Int) : ObjectFunction<Any?, A
                 // another definition.
                 val fb4 = AccountUiHelpers.createAndApply(bean4, node)
                 coil3.network.g_2.L(KoinDefinition(node, fb4), AppContext::class)
+                // The SBP set-up: SBP is offered (IsAvailablePayTypeUseCase) and its launcher opens this picker only while bound.
+                node.addMapping(SingletonProvider(KoinBeanDefinition(rootKey, app.context.SbpPayConfig::class, null, { app.context.SbpPayConfig() }, kind, studs)))
                 val def5 = ModuleDefinitions(16)
                 // From here kind2 is Factory. SbpDialogViewModel is the only non-singleton in this
                 // branch.

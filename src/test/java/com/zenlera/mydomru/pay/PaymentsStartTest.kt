@@ -5,6 +5,12 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import android.content.Intent
+import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitStartedActivity
+import android.content.pm.PackageInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.ActivityInfo
+import android.content.IntentFilter
+import android.content.ComponentName
 import android.net.Uri
 import android.os.Looper
 import androidx.lifecycle.ViewModel
@@ -45,6 +51,7 @@ import ru.norretra.mobile.domru.presentationLayer.ui.main.composeRoots
 import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
 import ru.norretra.mobile.domru.presentationLayer.ui.main.shownTexts
+import ru.norretra.mobile.domru.presentationLayer.ui.main.type
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
 import java.time.Duration
@@ -280,6 +287,74 @@ class PaymentsStartTest {
         main.click("Отключить")
         main.awaitTexts("Абонемент отключён")
         main.awaitThat("the ticket's end") { synchronized(standIn) { standIn.seasonTickets.isEmpty() } }
+    }
+
+    // The top-up's other ways (issue 31, job 7).
+
+    @Test
+    fun theBalanceIsToppedUpWithABoundCardAndThePaymentsStatusPolled() = BackendStandIn().use { standIn ->
+        standIn.boundCards[AGREEMENT] = mutableListOf(BackendStandIn.BoundCard(11, "2200 00** **** 1234", "MIR"))
+        val main = standIn.signIn()
+        // The refill screen offers the bound card first; paying with it needs no payment page.
+        main.click("Пополнить")
+        main.awaitTexts("Сумма пополнения", "2200 00** **** 1234", "card")
+        main.type("Amount", "500")
+        main.click("Оплатить 500 ₽")
+        main.awaitThat("the card's payment") { synchronized(standIn) { standIn.payments.isNotEmpty() } }
+        val payment = synchronized(standIn) { standIn.payments.single() }
+        assertEquals(Triple(AGREEMENT, 500f, "card"), Triple(payment.agreement, payment.amount, payment.type))
+        // The bank charges the card; the result polls the payment's status until it reads it paid.
+        synchronized(standIn) { payment.paid = true }
+        main.awaitThat("the payment's success") { main.shownTexts().any { it.trim() == "Payment successful" } }
+    }
+
+    @Test
+    fun anSbpTopUpOpensTheBankAppChosenInThePicker() = BackendStandIn().use { standIn ->
+        // The device holds one bank's app, which opens links of its scheme; the NSPK list names it.
+        val app = ApplicationInfo().apply { packageName = "ru.example.bank"; nonLocalizedLabel = "Банк Пример" }
+        val bank = ActivityInfo().apply { packageName = app.packageName; name = "ru.example.bank.Main"; applicationInfo = app }
+        val device = shadowOf(ApplicationProvider.getApplicationContext<App>().packageManager)
+        device.installPackage(PackageInfo().apply { packageName = app.packageName; applicationInfo = app })
+        device.addOrUpdateActivity(bank)
+        val component = ComponentName(app.packageName, bank.name)
+        device.addIntentFilterForActivity(component, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        device.addIntentFilterForActivity(component, IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("bank100000000111") })
+        standIn.sbpBanks += BackendStandIn.SbpBank("ru.example.bank", "bank100000000111")
+        standIn.paymentSystems[AGREEMENT] = listOf("card", "sbp")
+        val main = standIn.signIn()
+        main.click("Пополнить")
+        main.awaitTexts("Сумма пополнения", "sbp")
+        main.click("sbp")
+        main.type("Amount", "500")
+        main.click("Оплатить 500 ₽")
+
+        // The SBP payment's link opens in the bank app chosen in the picker.
+        main.awaitTexts("Банк Пример")
+        main.click("Банк Пример")
+        val opened = main.awaitStartedActivity()
+        val payment = synchronized(standIn) { standIn.payments.single() }
+        assertEquals(Triple(AGREEMENT, 500f, "sbp"), Triple(payment.agreement, payment.amount, payment.type))
+        assertEquals("ru.example.bank" to "bank100000000111", opened.`package` to opened.data?.scheme)
+    }
+
+    @Test
+    fun thePaymentPagesReturnShowsTheCardPaymentsPolledStatus() = BackendStandIn().use { standIn ->
+        val main = standIn.signIn()
+        main.click("Пополнить")
+        main.awaitTexts("Сумма пополнения", "card")
+        main.type("Amount", "500")
+        main.click("Продолжить")
+        main.awaitThat("the card's payment") { synchronized(standIn) { standIn.payments.isNotEmpty() } }
+
+        // Paid on the payment page, which returns through the app's link payment/finish (followed once a tab shows):
+        // the result polls the payment's status.
+        synchronized(standIn) { standIn.payments.single().paid = true }
+        main.awaitTexts("Payment")
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/payment/finish")))
+        main.onBackPressedDispatcher.onBackPressed()
+        main.awaitTexts("Сумма пополнения")
+        main.onBackPressedDispatcher.onBackPressed()
+        main.awaitThat("the payment's success") { main.shownTexts().any { it.trim() == "Payment successful" } }
     }
 
     private companion object {

@@ -327,6 +327,8 @@ class ThankYouInvokeLambda(val caseId: Int) : Function1<Any?, Any?> {
                 // The speed test's view models and its report's worker (KoinModuleBlock(19), (20)), of the same list.
                 module.includes(acacia.ModuleHolder.module.module)
                 module.includes(alder.ModuleHolder.module.module)
+                // The SBP bank-app picker: the NSPK bank list, its use case, the picker, its dialog's view model and the SBP set-up (NetworkClientFactory(9)).
+                module.includes(bamboo.ModuleHolder.module.module)
                 // The tabs' view models and the catalogue's repository: promo banners (NetworkClientFactory(18)), service
                 // notifications (NetworkClientFactory(25)) and offers (di2.Converter(28)).
                 module.includes(boxwood.ModuleHolder.module.module)

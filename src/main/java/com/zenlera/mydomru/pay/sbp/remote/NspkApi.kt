@@ -17,7 +17,7 @@ fun createNspkApi(
     // Ktorfit needs the base URL to end with '/', and the relative GET path is appended to it.
     val ktorfit = Ktorfit.Builder()
         .httpClient(httpClient)
-        .baseUrl("https://qr.nspk.ru/")
+        .baseUrl(config.backendUrl?.plus("nspk/") ?: "https://qr.nspk.ru/")
         .build()
     return ktorfit.createNspkApi()
 }

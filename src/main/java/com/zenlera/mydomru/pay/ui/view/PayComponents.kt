@@ -264,7 +264,7 @@ fun PayVariantsSelector(
         // shown.
         items(all) { item ->
             PayOptionCard(
-                title = item.type.typeName,
+                title = (item as? payment.Card)?.card?.cardNumber ?: item.type.typeName,
                 subTitle = "",
                 amount = "",
                 modifier = Modifier,
