@@ -265,6 +265,11 @@ class BackendStandIn : AutoCloseable {
     /** The payment systems (PaymentSystem names: card, sbp, sberpay...) each agreement can pay with; card when not set. */
     val paymentSystems = mutableMapOf<String, List<String>>()
 
+    // SberPay from the refill screen (issue 32): the merchant login and key (PaymentSystem's login, key) the gateway holds
+    // for a payment system that a payment SDK opens (sberpay), and a payment made by it answers its bank invoice (its id),
+    // key and merchant (PayTransactionResponse) for the SDK's checkout; the bank pays nothing here unless a test sets it.
+    val merchants = mutableMapOf("sberpay" to ("standin-merchant" to "standin-key"))
+
     /** A payment created by POST payments/v1/transactions: its page is [pageUrl]; [paid] stays false unless a test sets it. */
     class Payment(val id: String, val agreement: String, val type: String, val amount: Float, val pageUrl: String, var paid: Boolean = false,
                   val requestId: Int? = null)
@@ -297,7 +302,7 @@ class BackendStandIn : AutoCloseable {
                     put("paymentGateway", buildJsonObject {
                         put("gateway", "standin")
                         put("paymentSystems", JsonArray((paymentSystems[agreement] ?: listOf("card")).map { name ->
-                            buildJsonObject { put("name", name); nulls("login", "key") }
+                            buildJsonObject { put("name", name); merchants[name].let { m -> if (m != null) { put("login", m.first); put("key", m.second) } else nulls("login", "key") } }
                         }))
                     })
                     put("loyaltyAvailable", agreement in loyaltyOpen)
@@ -323,7 +328,7 @@ class BackendStandIn : AutoCloseable {
                 payments += payment
                 reply(exchange, 200, buildJsonObject {
                     put("id", id); put("url", payment.pageUrl); put("gateTransactionId", id)
-                    nulls("bankInvoiceId", "paymentKey", "merchantId")
+                    merchants[type].let { m -> if (m != null) { put("bankInvoiceId", id); put("paymentKey", m.second); put("merchantId", m.first) } else nulls("bankInvoiceId", "paymentKey", "merchantId") }
                 })
             }
             else -> error(exchange, 404, "No such call: ${exchange.requestMethod} /$path")

@@ -1,6 +1,6 @@
 // Stand-in for the SberPay SDK entry point (spay.sdk.SPaySdkApp), which is not served.
-// Only the members the app calls. No bank app is reached: the SDK reports itself not ready, and a
-// payment ends unpaid (PaymentResult.Cancel) unless a test sets `ready` / `nextResult` itself.
+// Only the members the app calls. No bank app is reached: the SDK reports itself not ready unless a test sets `ready`,
+// and a payment's checkout (whose screens are not built) stays open, unpaid, until a test's own call to `finish` ends it.
 package spay.sdk
 
 import android.content.Context
@@ -16,9 +16,10 @@ class SPaySdkApp private constructor() {
     @Volatile
     var ready: Boolean = false
 
-    /** The result the next payment reports (a test may set it); null ends the payment unpaid. */
+    /** The payment whose checkout is open: its request, until [finish] ends it. */
     @Volatile
-    var nextResult: PaymentResult? = null
+    var openPayment: SPaymentRequest? = null
+        private set
 
     /** The settings of the last initialize call (the app's SberInitializer); null until then. */
     @Volatile
@@ -36,9 +37,14 @@ class SPaySdkApp private constructor() {
     }
 
     fun pay(method: SPayMethod, request: SPaymentRequest) {
-        val result = nextResult ?: PaymentResult.Cancel(orderId = request.orderId, cardId = null)
-        nextResult = null
-        request.paymentCallback(result)
+        openPayment = request
+    }
+
+    /** Ends the open checkout with [result] (a test's own call); left out, the payment ends unpaid (cancelled). */
+    fun finish(result: PaymentResult? = null) {
+        val request = openPayment ?: return
+        openPayment = null
+        request.paymentCallback(result ?: PaymentResult.Cancel(orderId = request.orderId, cardId = null))
     }
 
     companion object {

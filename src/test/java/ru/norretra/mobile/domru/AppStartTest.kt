@@ -58,6 +58,10 @@ class StartRunner(klass: Class<*>) : RobolectricTestRunner(klass) {
         gps.getField("mutex").get(null).let { if (mutex.getMethod("isLocked").invoke(it) == true) mutex.getMethod("unlock", Any::class.java).invoke(it, null) }
         setValue.invoke(gps.getField("locationEnabledFlow").get(null), null)
         classes.loadClass("com.zenlera.mydomru.gps.LocationServiceImpl").getDeclaredField("cachedService").apply { isAccessible = true }.set(null, null)
+        // The SberPay SDK's entry (a static) says it can pay, and keeps an open checkout, only as a test of this process sets it.
+        classes.loadClass("spay.sdk.SPaySdkApp").let { sdk -> sdk.getField("instance").get(null).let { app ->
+            sdk.getMethod("setReady", Boolean::class.javaPrimitiveType).invoke(app, false)
+            sdk.getDeclaredField("openPayment").apply { isAccessible = true }.set(app, null) } }
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }
