@@ -69,6 +69,31 @@ class LoyaltyStartTest {
         main.awaitTexts("No bonus operations yet")
     }
 
+    @Test
+    fun aWrongPromoCodeShowsTheServersAnswerAndTheRightOneIsCheckedAndActivatedWithTheJoining() {
+        standIn.loyaltyPromocodes["BONUS100"] = 100
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Договор")
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.dom.ru/domrubonus")))
+        main.click("Join program")
+        // The joining form's promo-code card opens the check sheet: the server refuses a wrong code with its answer.
+        main.click("Activate a promo code")
+        main.type("Enter the promo code", "WRONG")
+        main.click("Проверить")
+        main.awaitTexts("Промокод WRONG не найден")
+        main.type("Enter the promo code", "BONUS100")
+        main.click("Проверить")
+        main.awaitTexts("100 bonuses for the promo code")
+        // Applied, the code goes with the joining, and the server activates it for the new member.
+        main.click("Activate")
+        main.awaitTexts("100 bonuses for the promo code", "Continue")
+        main.type("New phone number", "9123456789")
+        main.click("Continue")
+        main.awaitTexts("Вы участник программы")
+        main.awaitThat("the code activated at the server") { synchronized(standIn) { standIn.loyaltyMembers[AGREEMENT]?.promocodes == listOf("BONUS100") } }
+    }
+
     private companion object {
         const val AGREEMENT = "470001234567"
     }
