@@ -61,7 +61,7 @@ interface AgreementRepository {
 
     /**
      * The "granted" step RequestCallBackDialogViewModel runs after a callback request. The request it sent is lost
-     * (no API, model or consumer stands for it), so it answers with its Error and never a made-up value.
+     * (no API, model or consumer stands for it): AgreementRepositoryImpl asks the path named after it; others answer Error.
      */
     suspend fun sendGranted(): ResultDomain<Boolean> =
         ResultDomain.Error(IllegalStateException("AgreementRepository.sendGranted: the request behind it is lost"))

@@ -1851,6 +1851,8 @@ class BackendStandIn : AutoCloseable {
             path.startsWith("spec-offer/mobile/v1/segmented-stories") || path.startsWith("spec-offer/v1/surveys/story/") -> stories(exchange, path, header)
             // Promo banners (issue 33): an agreement's banners by place.
             path == "spec-offer/mobile/v1/segmented-banners" && header("agreementNumber") != null -> banners(exchange, header)
+            // A promo banner's callback request and its granted step (issue 33): see [bannerCallbacks].
+            path == "api-request/v2/user/request-by-call-by-oms" || path == "api/v1/agreement/granted" -> bannerCallback(exchange, path, form, header)
             // Public Wi-Fi (issue 37, job 7): see [publicNetworks].
             path == "public-networks/v1/networks" || path == "api/v2/user/password" -> publicNetworks(exchange, path, query, header)
             // The city of a login's prefix and of the device's location (issues 29 and 35): see [cityPlaces].
@@ -2612,7 +2614,7 @@ class BackendStandIn : AutoCloseable {
     // Promo banners (issue 33): an agreement's banners by their place on the screens (GET
     // spec-offer/mobile/v1/segmented-banners, header agreementNumber: PromoBannerResponse under each place's name).
     /** A promo banner [id] with its preview [title] and its detail's [detailTitle] and [description]. */
-    class PromoBanner(val id: Int, val title: String, val detailTitle: String, val description: String)
+    class PromoBanner(val id: Int, val title: String, val detailTitle: String, val description: String, val callButton: String? = null, val businessProcessId: Int = 0)
 
     /** Each agreement's promo banners by place, by agreement number; none at first. */
     val segmentedBanners = mutableMapOf<String, MutableMap<String, MutableList<PromoBanner>>>()
@@ -2625,14 +2627,40 @@ class BackendStandIn : AutoCloseable {
                 put(place, JsonArray(banners.map { banner ->
                     buildJsonObject {
                         put("id", banner.id); put("title", banner.title); put("campaingTitle", banner.detailTitle)
-                        put("campaingDescription", banner.description)
-                        nulls("subtitle", "label", "textColor", "backgroundColor", "image", "imageDetail", "button", "url",
-                            "analyticsEvent", "communicationId", "terms", "callDestination", "features", "advertising", "shareLink")
+                        put("campaingDescription", banner.description); put("button", banner.callButton)
+                        put("callDestination", banner.callButton?.let { buildJsonObject { put("businessProcessId", banner.businessProcessId); put("routeSubNumber", "1"); put("description", it) } } ?: JsonNull)
+                        nulls("subtitle", "label", "textColor", "backgroundColor", "image", "imageDetail", "url",
+                            "analyticsEvent", "communicationId", "terms", "features", "advertising", "shareLink")
                     }
                 }))
             }
         })
     }
+    // A promo banner's callback request (issue 33): POST api-request/v2/user/request-by-call-by-oms (headers agreementNumber,
+    // providerId; form phone, offerId, businessProcessId, routeSubNumber), then its granted step (POST api/v1/agreement/granted,
+    // header agreementNumber; a path not from the tree, README), which grants the agreement's callbacks taken and answers
+    // whether one was.
+    /** A banner's callback request: the [agreement], the [phone] to call, the banner ([offerId]) and whether it was granted. */
+    class BannerCallback(val agreement: String, val phone: String, val offerId: Int, val businessProcessId: Int, var granted: Boolean = false)
+
+    /** The callback requests taken, in the order they came. */
+    val bannerCallbacks = mutableListOf<BannerCallback>()
+
+    private fun bannerCallback(exchange: HttpExchange, path: String, form: Map<String, String>, header: (String) -> String?) {
+        val agreement = header("agreementNumber") ?: ""
+        holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+        if (path == "api/v1/agreement/granted") {
+            val taken = bannerCallbacks.filter { it.agreement == agreement && !it.granted }
+            taken.forEach { it.granted = true }
+            return reply(exchange, 200, JsonPrimitive(taken.isNotEmpty()))
+        }
+        val phone = form["phone"]?.takeIf { it.isNotBlank() } ?: return error(exchange, 400, "Укажите телефон")
+        val offer = form["offerId"]?.toIntOrNull() ?: return error(exchange, 400, "No offerId")
+        if (segmentedBanners[agreement].orEmpty().values.flatten().none { it.id == offer && it.callButton != null }) return error(exchange, 404, "No such banner")
+        bannerCallbacks += BannerCallback(agreement, phone, offer, form["businessProcessId"]?.toIntOrNull() ?: 0)
+        reply(exchange, 204, null)
+    }
+
     // Public Wi-Fi (issue 37, job 7): the operator's public Wi-Fi networks of each city (GET public-networks/v1/networks,
     // the city's provider in header providerId, at most pageSize of them; no token: the list is open before signing in), and
     // the network password a signed-in account sets.

@@ -188,6 +188,24 @@ class MarketingStartTest {
         main.awaitTexts("Роутер за 1 ₽", "При подключении до конца месяца")
     }
 
+    @Test
+    fun aPromoBannersCallbackRequestIsSentAndGranted() {
+        standIn.segmentedBanners[AGREEMENT] = mutableMapOf("main" to mutableListOf(
+            BackendStandIn.PromoBanner(62, "Роутер в подарок", "Роутер за 1 ₽", "Оставьте заявку", callButton = "Перезвоните мне", businessProcessId = 5)))
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Договор")
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/detail_banner?id=62")))
+        main.awaitTexts("Роутер за 1 ₽", "Перезвоните мне")
+        main.type("Оставьте номер телефона, и мы перезвоним", "9123456789")
+        main.click("Перезвоните мне")
+        // The request is taken, and its granted step (a lost request, README) finds it.
+        main.awaitThat("the callback granted at the server") {
+            synchronized(standIn) { standIn.bannerCallbacks.map { Triple(it.offerId, it.businessProcessId, it.granted) } == listOf(Triple(62, 5, true)) }
+        }
+        main.awaitTexts("Close")
+    }
+
     private companion object {
         const val AGREEMENT = "470001234567"
         const val SECOND = "470007654321"

@@ -19,6 +19,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import com.zenlera.mydomru.promo.ui.dialog.ResultDomain
+import kotlinx.coroutines.CancellationException
 
 class AgreementRepositoryImpl(
     private val agreementDao: AgreementDao,
@@ -130,6 +132,10 @@ class AgreementRepositoryImpl(
     override suspend fun addAgreement(agreementNumber: String, agreementNickname: String) {
         tokenDataSource.addAgreement(agreementNumber, agreementNickname)
     }
+
+    /** The promo callback's granted step for the current agreement: the server's answer, or the error that ended it. */
+    override suspend fun sendGranted(): ResultDomain<Boolean> =
+        try { ResultDomain.Success(agreementService.sendGranted(getCurrentAgreement())) } catch (e: Exception) { if (e is CancellationException) throw e; ResultDomain.Error(e) }
 
     private fun AgreementDb.toAgreementData(): AgreementData = AgreementData(
         agreementNumber = agreementNumber,

@@ -50,4 +50,7 @@ interface AgreementService {
         userPasswordRequest: UserPasswordRequest,
         passkeyToken: String,
     )
+
+    /** Whether the agreement's callback request was granted (the promo callback's step; its request is lost). */
+    suspend fun sendGranted(agreementNumber: String): Boolean
 }

@@ -190,4 +190,18 @@ internal class _AgreementServiceImpl(
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<Unit>())
         return helper.suspendRequest<Unit>(typeData, requestBuilder)!!
     }
+
+    override suspend fun sendGranted(agreementNumber: String): Boolean {
+        // The lost request of RequestCallBackDialogViewModel's granted step: its path is named after that step, not
+        // from the tree; the agreement in its header, as the authorised calls carry it.
+        val requestBuilder: HttpRequestBuilder.() -> Unit = {
+            this.method = HttpMethod.Post
+            this.url {
+                takeFrom(ktorfit.baseUrl + "api/v1/agreement/granted")
+            }
+            header("agreementNumber", agreementNumber)
+        }
+        val typeData = TypeData.createTypeData(typeInfo = typeInfo<Boolean>())
+        return helper.suspendRequest<Boolean>(typeData, requestBuilder)!!
+    }
 }

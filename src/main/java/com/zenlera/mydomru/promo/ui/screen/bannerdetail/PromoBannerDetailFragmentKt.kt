@@ -227,9 +227,9 @@ internal fun PromoBannerDetailScreen(
 
     val dialer = rememberDialer()
     val uriHandler = LocalUriHandler.current
-    // The handler is built once, so it captures the state value from the first composition; later
-    // state updates do not reach it through this argument.
-    val onAction = remember {
+    // The handler is built again for each state: built once, it kept the first composition's state, with no banner
+    // loaded and no phone typed, so the callback request never went.
+    val onAction = remember(state) {
         PromoBannerDetailActionHandler(viewModel, navigator, state, uriHandler, toastState, dialer)
     }
 
