@@ -1503,6 +1503,8 @@ class BackendStandIn : AutoCloseable {
                 val token = valid(header("accessToken")) ?: return error(exchange, 401, "Session expired")
                 reply(exchange, 200, JsonArray(token.account.agreements.filter { it.number == header("agreementNumber") }.map { oldAuth(token.account, it) }))
             }
+            path == "api/v1/passkey" || path.startsWith("core-profile/v1/webauthn/register/") ||
+                path.endsWith("openid-connect/auth") && (form["passkey"] != null || form["credential"] != null) -> passkeys(exchange, path, query, form, header)
             path.endsWith("openid-connect/auth") && exchange.requestMethod == "POST" -> {
                 // The user's browser posts the sign-in form; the answer redirects to the app with a code.
                 val account = accounts.firstOrNull { it.login == form["username"] && it.password == form["password"] }
@@ -2184,6 +2186,70 @@ class BackendStandIn : AutoCloseable {
         exchange.sendResponseHeaders(status, bytes?.size?.toLong()?.takeIf { it > 0 } ?: -1)
         bytes?.let { exchange.responseBody.write(it) }
         exchange.close()
+    }
+
+    // Sign-in and security: passkeys. A signed-in user's passkeys (GET api/v1/passkey: id, aaguid), their registration
+    // (POST core-profile/v1/webauthn/register/start: a flow and the creation options with a new challenge; .../finish,
+    // body flowId, credential, deviceLabel: kept when the credential's client data carries the flow's challenge), and
+    // the sign-in page's passkey way (POST openid-connect/auth, form passkey: the request options with a new challenge;
+    // form credential: a kept passkey's assertion over an issued challenge redirects to the app with a code).
+    /** A registered passkey: its credential id, the account it signs in to, and the device it was made on. */
+    class RegisteredPasskey(val id: String, val login: String, val deviceLabel: String)
+
+    /** The passkeys registered so far. */
+    val registeredPasskeys = mutableListOf<RegisteredPasskey>()
+    private val passkeyFlows = mutableMapOf<String, Pair<Account, String>>()
+    private val passkeyChallenges = mutableSetOf<String>()
+
+    private fun passkeys(exchange: HttpExchange, path: String, query: Map<String, String>, form: Map<String, String>, header: (String) -> String?) {
+        val random = { Base64.getUrlEncoder().withoutPadding().encodeToString(UUID.randomUUID().toString().encodeToByteArray()) }
+        val rpId = URI(baseUrl).host
+        fun challengeOf(credential: JsonObject, type: String) = credential["response"]?.jsonObject?.get("clientDataJSON")?.jsonPrimitive?.content
+            ?.let { Json.parseToJsonElement(Base64.getUrlDecoder().decode(it).decodeToString()).jsonObject }
+            ?.takeIf { it["type"]?.jsonPrimitive?.content == type }?.get("challenge")?.jsonPrimitive?.content
+        if (path.endsWith("openid-connect/auth")) {
+            val credential = form["credential"]?.let { Json.parseToJsonElement(it).jsonObject }
+                ?: return reply(exchange, 200, buildJsonObject { put("challenge", random().also { passkeyChallenges += it }); put("rpId", rpId) })
+            val passkey = registeredPasskeys.firstOrNull { it.id == credential["id"]?.jsonPrimitive?.content }
+                ?: return error(exchange, 401, "Unknown passkey")
+            if (!passkeyChallenges.remove(challengeOf(credential, "webauthn.get"))) return error(exchange, 401, "Wrong challenge")
+            val code = UUID.randomUUID().toString()
+            codes[code] = accounts.first { it.login == passkey.login } to (query["code_challenge"] ?: "")
+            exchange.responseHeaders.add("Location", "${query["redirect_uri"]}#state=${query["state"]}&code=$code")
+            return reply(exchange, 302, null)
+        }
+        val token = valid(header("Authorization")?.substringAfter(' ')) ?: return error(exchange, 401, "Session expired")
+        when (path) {
+            "api/v1/passkey" -> reply(exchange, 200, JsonArray(registeredPasskeys.filter { it.login == token.account.login }.map {
+                buildJsonObject { put("id", it.id); put("aaguid", null as String?) }
+            }))
+            "core-profile/v1/webauthn/register/start" -> {
+                val flowId = UUID.randomUUID().toString()
+                val challenge = random()
+                passkeyFlows[flowId] = token.account to challenge
+                reply(exchange, 200, buildJsonObject {
+                    put("flowId", flowId)
+                    put("credentialCreationOptions", buildJsonObject {
+                        put("challenge", challenge)
+                        put("rp", buildJsonObject { put("id", rpId); put("name", "Stand-in") })
+                        put("user", buildJsonObject {
+                            put("id", Base64.getUrlEncoder().withoutPadding().encodeToString(token.account.login.encodeToByteArray()))
+                            put("name", token.account.login); put("displayName", token.account.login)
+                        })
+                        put("pubKeyCredParams", JsonArray(listOf(buildJsonObject { put("type", "public-key"); put("alg", -7) })))
+                        put("authenticatorSelection", buildJsonObject { put("residentKey", "required"); put("userVerification", "required") })
+                    })
+                })
+            }
+            else -> {
+                val body = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
+                val (account, challenge) = passkeyFlows.remove(body["flowId"]?.jsonPrimitive?.content) ?: return error(exchange, 400, "No such flow")
+                val credential = body["credential"]?.jsonObject
+                if (account != token.account || credential == null || challengeOf(credential, "webauthn.create") != challenge) return error(exchange, 400, "Wrong challenge")
+                registeredPasskeys += RegisteredPasskey(credential["id"]!!.jsonPrimitive.content, account.login, body["deviceLabel"]?.jsonPrimitive?.content.orEmpty())
+                reply(exchange, 204, null)
+            }
+        }
     }
 
     // Special offers (Part 20): the offers of an agreement (GET spec-offer/api/v1, header agreementNumber), activated

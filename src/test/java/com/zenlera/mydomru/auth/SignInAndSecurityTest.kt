@@ -45,6 +45,8 @@ import org.junit.After
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.shadows.ShadowServiceManager
+import android.content.Context
 import pincode.PinCodeRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -62,6 +64,17 @@ import ru.norretra.mobile.domru.presentationLayer.ui.main.idle
 import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
 import standin.backend.BackendStandIn
+import android.app.KeyguardManager
+import android.content.pm.ServiceInfo
+import android.os.Bundle
+import androidx.credentials.CredentialManager
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.GetPublicKeyCredentialOption
+import androidx.credentials.PublicKeyCredential
+import authres.AuthStrings
+import java.net.URLEncoder
+import ru.norretra.mobile.domru.presentationLayer.ui.main.text
+import standin.credentials.DevicePasskeyProvider
 
 /** The sign-in and security part, as the user does it from the app's start, against the backend stand-in. */
 @OptIn(DelicateCoilApi::class)
@@ -86,6 +99,7 @@ class SignInAndSecurityTest {
         runMainDispatcher()
         SingletonImageLoader.reset()
         runBlocking { GlobalContext.get().get<PinCodeRepository>().clearPinCode() }
+        DevicePasskeyProvider.passkeys.clear()
         standIn.close()
     }
 
@@ -116,9 +130,8 @@ class SignInAndSecurityTest {
         assertTrue(browser.dataString!!, browser.dataString!!.startsWith(standIn.baseUrl))
     }
 
-    @Test
-    fun aNewUserSignsInFromThePromoThroughTheSignInServersAuthTab() {
-        // The device's browser offers an auth tab, and remote config turns that way on.
+    /** The device's browser offers an auth tab, and remote config turns that way on; the promo's "Войти" opens it. */
+    private fun openTheAuthTab(): Pair<MainActivity, Intent> {
         val pm = shadowOf(ApplicationProvider.getApplicationContext<App>().packageManager)
         val browser = ComponentName("org.browser", "org.browser.Browser")
         pm.addActivityIfNotPresent(browser)
@@ -133,21 +146,60 @@ class SignInAndSecurityTest {
         promo.awaitTexts("Войти", "Стать клиентом")
         promo.click("Войти")
         promo.idle()
-        // The auth tab opens the sign-in server's page; the user signs in there, and the tab hands back the address
-        // the server redirects to.
         val tab = shadowOf(promo).nextStartedActivityForResult
         assertEquals(true, tab?.intent?.getBooleanExtra("androidx.browser.auth.extra.LAUNCH_AUTH_TAB", false))
-        val page = URL(tab.intent.dataString).openConnection() as HttpURLConnection
+        return promo to tab.intent
+    }
+
+    /** The user posts [form] to the sign-in server's page in the [tab]: its answer (a redirect, handed back by the tab, or its body). */
+    private fun MainActivity.postOnThePage(tab: Intent, form: String): String {
+        val page = URL(tab.dataString).openConnection() as HttpURLConnection
         page.instanceFollowRedirects = false
         page.requestMethod = "POST"
         page.doOutput = true
         page.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-        page.outputStream.use { it.write("username=ivanov&password=secret".encodeToByteArray()) }
-        assertEquals(302, page.responseCode)
-        shadowOf(promo).receiveResult(tab.intent, Activity.RESULT_OK, Intent().setData(Uri.parse(page.getHeaderField("Location"))))
+        page.outputStream.use { it.write(form.encodeToByteArray()) }
+        if (page.responseCode != 302) return page.inputStream.use { it.readBytes().decodeToString() }
+        shadowOf(this).receiveResult(tab, Activity.RESULT_OK, Intent().setData(Uri.parse(page.getHeaderField("Location"))))
+        return ""
+    }
+
+    @Test
+    fun aNewUserSignsInFromThePromoThroughTheSignInServersAuthTab() {
+        // The auth tab opens the sign-in server's page; the user signs in there, and the tab hands back the address
+        // the server redirects to.
+        val (promo, tab) = openTheAuthTab()
+        promo.postOnThePage(tab, "username=ivanov&password=secret")
         // Signed in: the main screen with the account's agreement.
         promo.awaitTexts("Баланс", "Пополнить")
         assertEquals(AGREEMENT, runBlocking { GlobalContext.get().get<AgreementRepository>().getCurrentAgreement() })
+    }
+
+    @Test
+    fun aPasskeyIsCreatedOnceSignedInAndSignsInNextTime() {
+        // The device has a screen lock, and its credential manager's provider keeps passkeys (one that the app's
+        // androidx.credentials finds by its meta-data: the device has no system credential service).
+        val app = ApplicationProvider.getApplicationContext<App>()
+        ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
+        shadowOf(app.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
+        shadowOf(app.packageManager).addOrUpdateService(ServiceInfo().apply {
+            packageName = app.packageName; name = DevicePasskeyProvider::class.java.name
+            metaData = Bundle().apply { putString("androidx.credentials.CREDENTIAL_PROVIDER_KEY", name) }
+        })
+        var (promo, tab) = openTheAuthTab()
+        promo.postOnThePage(tab, "username=ivanov&password=secret")
+        // Signed in, the app offers a passkey; the device creates it and the server keeps it.
+        promo.click(text(AuthStrings.passkeyCreate))
+        promo.awaitTexts("Баланс")
+        promo.awaitThat("the passkey kept") { synchronized(standIn) { standIn.registeredPasskeys.map { it.login } == listOf("ivanov") } }
+        // Next time, on the page, the device's credential manager answers the server's challenge with the passkey.
+        activity!!.pause().stop().destroy()
+        forgetTheAccounts()
+        openTheAuthTab().let { promo = it.first; tab = it.second }
+        val challenge = promo.postOnThePage(tab, "passkey=get")
+        val assertion = runBlocking { CredentialManager.create(app).getCredential(promo, GetCredentialRequest(listOf(GetPublicKeyCredentialOption(challenge)))) }
+        promo.postOnThePage(tab, "credential=" + URLEncoder.encode((assertion.credential as PublicKeyCredential).authenticationResponseJson, "UTF-8"))
+        promo.awaitTexts("Баланс", "Пополнить")
     }
 
     @Test

@@ -69,7 +69,7 @@ internal class AuthViewModelV2(
         val isSso = lazy { savedStateHandle.toRoute<AuthSso>().isSso }
         if (isSso.value) {
             // A valid URL in the route is used as the finish URL directly; otherwise the URL is
-            // exchanged through authByUrl, which skips migration and the passkey step.
+            // exchanged through authByUrl, which skips migration (a passkey is offered once signed in).
             if (getAuthUrl().isValidUrl()) {
                 finishAuth(getAuthUrl())
             } else {
@@ -95,6 +95,7 @@ internal class AuthViewModelV2(
     private fun authByUrl() {
         viewModelScope.launch(signInErrorHandler) {
             accountRepository.authByUrl(getAuthUrl())
+            createPasskey()
             finishAuth()
         }
     }
@@ -105,7 +106,7 @@ internal class AuthViewModelV2(
      */
     private suspend fun createPasskey() {
         try {
-            if (!passkeyRepository.supportedByCurrentPlatform()) return
+            if (!passkeyRepository.needShowPopup()) return
             analytics.trackDefault("passkey_registration_show_popup")
             val dto = passkeyRepository.startRegistrationPasskey()
             updateState { copy(passkeyCreateRequest = dto) }

@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.account.impl.network.service
 
+import auth.RequiresAuth
+import de.jensklingenberg.ktorfit.annotationsAttributeKey
 import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.internal.InternalKtorfitApi
@@ -137,8 +139,9 @@ internal class _AgreementServiceImpl(
             this.url {
                 // No auth header is set here, so any credentials must come from the shared client
                 // configuration.
-                takeFrom(ktorfit.baseUrl + "api/v1/passkey")
+                takeFrom(ktorfit.baseUrl + "core-profile/v1/webauthn/register/start")
             }
+            this.attributes.put(annotationsAttributeKey, listOf(RequiresAuth()))
             this.contentType(ContentType.Application.Json)
         }
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<CreatePasskeyResponse>())
@@ -151,6 +154,7 @@ internal class _AgreementServiceImpl(
             this.url {
                 takeFrom(ktorfit.baseUrl + "api/v1/passkey")
             }
+            this.attributes.put(annotationsAttributeKey, listOf(RequiresAuth()))
         }
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<List<PasskeyResponse>>())
         return helper.suspendRequest<List<PasskeyResponse>>(typeData, requestBuilder)!!
@@ -163,9 +167,9 @@ internal class _AgreementServiceImpl(
         val requestBuilder: HttpRequestBuilder.() -> Unit = {
             this.method = HttpMethod.Post
             this.url {
-                takeFrom(ktorfit.baseUrl + "api/v1/passkey/finish-create")
+                takeFrom(ktorfit.baseUrl + "core-profile/v1/webauthn/register/finish")
             }
-            this.headers.appendMissing("X-Passkey-Token", listOf(XPasskeyToken))
+            this.attributes.put(annotationsAttributeKey, listOf(RequiresAuth()))
             this.contentType(ContentType.Application.Json)
             this.setBody(body = request)
         }
