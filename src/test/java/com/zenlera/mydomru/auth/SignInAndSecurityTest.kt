@@ -72,6 +72,7 @@ import androidx.credentials.GetCredentialRequest
 import androidx.credentials.GetPublicKeyCredentialOption
 import androidx.credentials.PublicKeyCredential
 import authres.AuthStrings
+import app.ui.resources.RestoreStrings
 import java.net.URLEncoder
 import ru.norretra.mobile.domru.presentationLayer.ui.main.text
 import standin.credentials.DevicePasskeyProvider
@@ -261,6 +262,29 @@ class SignInAndSecurityTest {
         main.awaitTexts("Restore password send password as sms")
         main.click(button)
         main.awaitThat("the password sent") { synchronized(standIn) { standIn.restoredPasswordsSentTo == listOf("79001234567") } }
+    }
+
+    @Test
+    fun aForgottenPasswordIsSentToTheClientsEmailFromTheLoginFormsLink() {
+        standIn.cities += BackendStandIn.City(59, "Пермь", 2)
+        standIn.personal[AGREEMENT] = BackendStandIn.Personal("Иванов И. И.", emails = mutableListOf(BackendStandIn.Contact(2, "ivanov@example.org")))
+        val koin = GlobalContext.get()
+        runBlocking { koin.get<AgreementRepository>().setCurrentAgreement(koin.get<AuthUseCase>()("ivanov", "secret", 2).first()) }
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс")
+        // The login form's link opens the restore form; the email way, the email typed, the city from the list.
+        activity!!.newIntent(Intent(main, MainActivity::class.java).putExtra("source", "push-service").putExtra("type", "auth"))
+        main.click(text(AuthStrings.selfservice))
+        main.click(text(RestoreStrings.restoreTypeEmail))
+        main.type(text(RestoreStrings.restorePasswordEmail), "ivanov@example.org")
+        main.tap(text(RestoreStrings.restorePasswordCity))
+        main.click("Пермь")
+        main.click(text(RestoreStrings.restorePasswordButton))
+        // The client's email listed: the new password goes there.
+        main.awaitTexts(text(RestoreStrings.restorePasswordSendPasswordAsEmail))
+        main.click(text(RestoreStrings.restorePasswordButton))
+        main.awaitThat("the password sent") { synchronized(standIn) { standIn.restoredPasswordsSentTo == listOf("ivanov@example.org") } }
     }
 
     @Test
