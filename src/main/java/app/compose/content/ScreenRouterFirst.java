@@ -188,7 +188,8 @@ public final class ScreenRouterFirst implements kotlin.jvm.functions.Function4 {
                 return Unit.INSTANCE;
             case 28:
                 a_2.p((Integer) changed, (AnimatedContentScope) scope, "$this$composableWithLocal", (NavBackStackEntry) entry, "it");
-                AuthFragmentKt.AuthScreenPreview((Composer) composer, 0);
+                // The SSO account's add-agreement form (the agreement list opens this route only for an SSO account).
+                com.zenlera.mydomru.account.ui.AuthScreensKt.AddAgreementSSOScreen(null, null, (Composer) composer, 0, 3);
                 return Unit.INSTANCE;
             // Serves both index 29 and every out-of-range index, so an unexpected index still
             // shows the change-login route instead of throwing.

@@ -204,6 +204,22 @@ class SignInAndSecurityTest {
     }
 
     @Test
+    fun anSsoUserAddsAnotherAgreementWithItsPassword() {
+        standIn.addAccount("590000000002", "Secret123", listOf(BackendStandIn.Agreement("590000000002", 2, "Пермь", "Петров П. П.")))
+        val (main, tab) = openTheAuthTab()
+        main.postOnThePage(tab, "username=ivanov&password=secret")
+        main.awaitTexts("Баланс")
+        // The agreement list's "Добавить договор" opens the form that adds an agreement to the signed-in account.
+        main.click("Ещё")
+        main.click("Show all")
+        main.click("Добавить договор")
+        main.type("Номер договора или логин", "590000000002")
+        main.type("Пароль", "Secret123")
+        main.click("Войти")
+        main.awaitTexts("№\u00a0590000000002")
+    }
+
+    @Test
     fun thePasswordIsChangedAndTheServerRefusesTheCurrentOne() {
         standIn.addAccount("petrov", "Secret123", listOf(BackendStandIn.Agreement("590000000002", 2, "Пермь", "Петров П. П.")))
         val koin = GlobalContext.get()

@@ -49,8 +49,8 @@ internal class _AgreementServiceImpl(
                 takeFrom(ktorfit.baseUrl + "api/v1/agreements/${agreementId}")
             }
             header("Content-Type", "application/json")
-            this.headers.appendMissing("X-User-Member-Token", listOf(xUserMemberToken))
-            this.basicAuth("<username>", "<password>")
+            // The caller passes the content type here, as the compiled form's Content-Type: the account's token authorises it.
+            this.attributes.put(annotationsAttributeKey, listOf(RequiresAuth()))
             this.setBody(body = agreementRequest)
         }
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<Unit>())
@@ -83,8 +83,8 @@ internal class _AgreementServiceImpl(
                 takeFrom(ktorfit.baseUrl + "api/v1/agreements")
             }
             header("Content-Type", "application/json")
-            this.headers.appendMissing("X-User-Member-Token", listOf(xUserMemberToken))
-            this.basicAuth("<username>", "<password>")
+            // The caller passes the content type here, as the compiled form's Content-Type: the account's token authorises it.
+            this.attributes.put(annotationsAttributeKey, listOf(RequiresAuth()))
             this.setBody(body = agreementRequest)
         }
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<AgreementResponse>())
