@@ -45,6 +45,8 @@ import org.junit.After
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.shadows.ShadowServiceManager
+import android.content.Context
 import pincode.PinCodeRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -62,6 +64,18 @@ import ru.norretra.mobile.domru.presentationLayer.ui.main.idle
 import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
 import standin.backend.BackendStandIn
+import android.app.KeyguardManager
+import android.content.pm.ServiceInfo
+import android.os.Bundle
+import androidx.credentials.CredentialManager
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.GetPublicKeyCredentialOption
+import androidx.credentials.PublicKeyCredential
+import authres.AuthStrings
+import app.ui.resources.RestoreStrings
+import java.net.URLEncoder
+import ru.norretra.mobile.domru.presentationLayer.ui.main.text
+import standin.credentials.DevicePasskeyProvider
 
 /** The sign-in and security part, as the user does it from the app's start, against the backend stand-in. */
 @OptIn(DelicateCoilApi::class)
@@ -86,6 +100,7 @@ class SignInAndSecurityTest {
         runMainDispatcher()
         SingletonImageLoader.reset()
         runBlocking { GlobalContext.get().get<PinCodeRepository>().clearPinCode() }
+        DevicePasskeyProvider.passkeys.clear()
         standIn.close()
     }
 
@@ -116,9 +131,8 @@ class SignInAndSecurityTest {
         assertTrue(browser.dataString!!, browser.dataString!!.startsWith(standIn.baseUrl))
     }
 
-    @Test
-    fun aNewUserSignsInFromThePromoThroughTheSignInServersAuthTab() {
-        // The device's browser offers an auth tab, and remote config turns that way on.
+    /** The device's browser offers an auth tab, and remote config turns that way on; the promo's "Войти" opens it. */
+    private fun openTheAuthTab(): Pair<MainActivity, Intent> {
         val pm = shadowOf(ApplicationProvider.getApplicationContext<App>().packageManager)
         val browser = ComponentName("org.browser", "org.browser.Browser")
         pm.addActivityIfNotPresent(browser)
@@ -133,21 +147,76 @@ class SignInAndSecurityTest {
         promo.awaitTexts("Войти", "Стать клиентом")
         promo.click("Войти")
         promo.idle()
-        // The auth tab opens the sign-in server's page; the user signs in there, and the tab hands back the address
-        // the server redirects to.
         val tab = shadowOf(promo).nextStartedActivityForResult
         assertEquals(true, tab?.intent?.getBooleanExtra("androidx.browser.auth.extra.LAUNCH_AUTH_TAB", false))
-        val page = URL(tab.intent.dataString).openConnection() as HttpURLConnection
+        return promo to tab.intent
+    }
+
+    /** The user posts [form] to the sign-in server's page in the [tab]: its answer (a redirect, handed back by the tab, or its body). */
+    private fun MainActivity.postOnThePage(tab: Intent, form: String): String {
+        val page = URL(tab.dataString).openConnection() as HttpURLConnection
         page.instanceFollowRedirects = false
         page.requestMethod = "POST"
         page.doOutput = true
         page.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-        page.outputStream.use { it.write("username=ivanov&password=secret".encodeToByteArray()) }
-        assertEquals(302, page.responseCode)
-        shadowOf(promo).receiveResult(tab.intent, Activity.RESULT_OK, Intent().setData(Uri.parse(page.getHeaderField("Location"))))
+        page.outputStream.use { it.write(form.encodeToByteArray()) }
+        if (page.responseCode != 302) return page.inputStream.use { it.readBytes().decodeToString() }
+        shadowOf(this).receiveResult(tab, Activity.RESULT_OK, Intent().setData(Uri.parse(page.getHeaderField("Location"))))
+        return ""
+    }
+
+    @Test
+    fun aNewUserSignsInFromThePromoThroughTheSignInServersAuthTab() {
+        // The auth tab opens the sign-in server's page; the user signs in there, and the tab hands back the address
+        // the server redirects to.
+        val (promo, tab) = openTheAuthTab()
+        promo.postOnThePage(tab, "username=ivanov&password=secret")
         // Signed in: the main screen with the account's agreement.
         promo.awaitTexts("Баланс", "Пополнить")
         assertEquals(AGREEMENT, runBlocking { GlobalContext.get().get<AgreementRepository>().getCurrentAgreement() })
+    }
+
+    @Test
+    fun aPasskeyIsCreatedOnceSignedInAndSignsInNextTime() {
+        // The device has a screen lock, and its credential manager's provider keeps passkeys (one that the app's
+        // androidx.credentials finds by its meta-data: the device has no system credential service).
+        val app = ApplicationProvider.getApplicationContext<App>()
+        ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
+        shadowOf(app.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
+        shadowOf(app.packageManager).addOrUpdateService(ServiceInfo().apply {
+            packageName = app.packageName; name = DevicePasskeyProvider::class.java.name
+            metaData = Bundle().apply { putString("androidx.credentials.CREDENTIAL_PROVIDER_KEY", name) }
+        })
+        var (promo, tab) = openTheAuthTab()
+        promo.postOnThePage(tab, "username=ivanov&password=secret")
+        // Signed in, the app offers a passkey; the device creates it and the server keeps it.
+        promo.click(text(AuthStrings.passkeyCreate))
+        promo.awaitTexts("Баланс")
+        promo.awaitThat("the passkey kept") { synchronized(standIn) { standIn.registeredPasskeys.map { it.login } == listOf("ivanov") } }
+        // Next time, on the page, the device's credential manager answers the server's challenge with the passkey.
+        activity!!.pause().stop().destroy()
+        forgetTheAccounts()
+        openTheAuthTab().let { promo = it.first; tab = it.second }
+        val challenge = promo.postOnThePage(tab, "passkey=get")
+        val assertion = runBlocking { CredentialManager.create(app).getCredential(promo, GetCredentialRequest(listOf(GetPublicKeyCredentialOption(challenge)))) }
+        promo.postOnThePage(tab, "credential=" + URLEncoder.encode((assertion.credential as PublicKeyCredential).authenticationResponseJson, "UTF-8"))
+        promo.awaitTexts("Баланс", "Пополнить")
+    }
+
+    @Test
+    fun anSsoUserAddsAnotherAgreementWithItsPassword() {
+        standIn.addAccount("590000000002", "Secret123", listOf(BackendStandIn.Agreement("590000000002", 2, "Пермь", "Петров П. П.")))
+        val (main, tab) = openTheAuthTab()
+        main.postOnThePage(tab, "username=ivanov&password=secret")
+        main.awaitTexts("Баланс")
+        // The agreement list's "Добавить договор" opens the form that adds an agreement to the signed-in account.
+        main.click("Ещё")
+        main.click("Show all")
+        main.click("Добавить договор")
+        main.type("Номер договора или логин", "590000000002")
+        main.type("Пароль", "Secret123")
+        main.click("Войти")
+        main.awaitTexts("№\u00a0590000000002")
     }
 
     @Test
@@ -209,6 +278,29 @@ class SignInAndSecurityTest {
         main.awaitTexts("Restore password send password as sms")
         main.click(button)
         main.awaitThat("the password sent") { synchronized(standIn) { standIn.restoredPasswordsSentTo == listOf("79001234567") } }
+    }
+
+    @Test
+    fun aForgottenPasswordIsSentToTheClientsEmailFromTheLoginFormsLink() {
+        standIn.cities += BackendStandIn.City(59, "Пермь", 2)
+        standIn.personal[AGREEMENT] = BackendStandIn.Personal("Иванов И. И.", emails = mutableListOf(BackendStandIn.Contact(2, "ivanov@example.org")))
+        val koin = GlobalContext.get()
+        runBlocking { koin.get<AgreementRepository>().setCurrentAgreement(koin.get<AuthUseCase>()("ivanov", "secret", 2).first()) }
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс")
+        // The login form's link opens the restore form; the email way, the email typed, the city from the list.
+        activity!!.newIntent(Intent(main, MainActivity::class.java).putExtra("source", "push-service").putExtra("type", "auth"))
+        main.click(text(AuthStrings.selfservice))
+        main.click(text(RestoreStrings.restoreTypeEmail))
+        main.type(text(RestoreStrings.restorePasswordEmail), "ivanov@example.org")
+        main.tap(text(RestoreStrings.restorePasswordCity))
+        main.click("Пермь")
+        main.click(text(RestoreStrings.restorePasswordButton))
+        // The client's email listed: the new password goes there.
+        main.awaitTexts(text(RestoreStrings.restorePasswordSendPasswordAsEmail))
+        main.click(text(RestoreStrings.restorePasswordButton))
+        main.awaitThat("the password sent") { synchronized(standIn) { standIn.restoredPasswordsSentTo == listOf("ivanov@example.org") } }
     }
 
     @Test
