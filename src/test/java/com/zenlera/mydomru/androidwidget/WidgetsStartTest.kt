@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.androidwidget
 
+import android.app.Activity
 import android.app.job.JobParameters
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
@@ -16,6 +17,7 @@ import androidx.work.impl.background.systemjob.SystemJobService
 import com.zenlera.mydomru.account.forgetTheAccounts
 import com.zenlera.mydomru.account.pointTheAppAt
 import com.zenlera.mydomru.androidwidget.ui.reciver.DomruWidgetReceiver
+import com.zenlera.mydomru.androidwidget.ui.screen.WidgetConfigActivity
 import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
 import domain.Clock
 import kotlinx.coroutines.runBlocking
@@ -32,6 +34,7 @@ import ru.norretra.mobile.domru.StartRunner
 import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitStartedActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
+import ru.norretra.mobile.domru.presentationLayer.ui.main.click
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitThat
 import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
@@ -45,11 +48,13 @@ import standin.backend.BackendStandIn
 class WidgetsStartTest {
     private val app get() = ApplicationProvider.getApplicationContext<App>()
     private var activity: ActivityController<MainActivity>? = null
+    private var config: ActivityController<WidgetConfigActivity>? = null
 
     @After
     fun close() {
         // The widget's Glance session waits for more updates: the removed widget's work ends with the test.
-        WorkManager.getInstance(app).run { cancelAllWorkByTag(SESSION); cancelAllWorkByTag("NewWidgetWorker$AGREEMENT") }
+        WorkManager.getInstance(app).run { cancelAllWorkByTag(SESSION); cancelAllWorkByTag("NewWidgetWorker$AGREEMENT"); cancelAllWorkByTag("NewWidgetWorker$OTHER") }
+        config?.pause()?.stop()?.destroy()
         activity?.pause()?.stop()?.destroy()
         runMainDispatcher()
     }
@@ -73,6 +78,18 @@ class WidgetsStartTest {
             jobService.onStartJob(JobParameters(null, null, it.id.hashCode(), extras, null, null, 0, false, false, false, null, null, null))
         }
 
+    /** The launcher binds a widget of the app's receiver and sends it the update broadcast. */
+    private fun placeTheWidget() {
+        val provider = ComponentName(app, DomruWidgetReceiver::class.java)
+        shadowOf(AppWidgetManager.getInstance(app)).addBoundWidget(WIDGET, AppWidgetProviderInfo().apply {
+            this.provider = provider
+            minWidth = 276
+            minHeight = 130
+        })
+        app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(WIDGET)))
+    }
+
     private val jobService by lazy { Robolectric.setupService(SystemJobService::class.java) }
 
     @Test
@@ -88,15 +105,7 @@ class WidgetsStartTest {
         val main = activity!!.get()
         main.awaitTexts("120 ₽")
 
-        // The launcher binds a widget of the app's receiver and sends it the update broadcast.
-        val provider = ComponentName(app, DomruWidgetReceiver::class.java)
-        shadowOf(AppWidgetManager.getInstance(app)).addBoundWidget(WIDGET, AppWidgetProviderInfo().apply {
-            this.provider = provider
-            minWidth = 276
-            minHeight = 130
-        })
-        app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
-            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(WIDGET)))
+        placeTheWidget()
         // The agreement is bound to the widget as the sign-in from the widget binds it (AuthViewModel.updateWidget).
         runBlocking { GlobalContext.get().get<Clock>().setAgreement(WIDGET, AGREEMENT) }
         main.awaitThat("the widget's sum to pay") {
@@ -112,8 +121,39 @@ class WidgetsStartTest {
         assertEquals("domru://com.zenlera.agent/pay?agreement=$AGREEMENT&from_widget=true&source=widget", opened.dataString)
     }
 
+    @Test
+    fun theWidgetsConfigurationBindsTheAgreementChosen() = BackendStandIn().use { standIn ->
+        app
+        standIn.addAccount("ivanov", "secret", listOf(BackendStandIn.Agreement(AGREEMENT, 2, "Пермь", "Иванов И. И."),
+            BackendStandIn.Agreement(OTHER, 2, "Пермь", "Иванов И. И.")))
+        standIn.balances[OTHER] = 340f
+        standIn.tariffs[OTHER] = BackendStandIn.Tariff("Интернет 100", 500f, 100)
+        pointTheAppAt(standIn)
+        forgetTheAccounts()
+        runBlocking { GlobalContext.get().get<AuthUseCase>()("ivanov", "secret", 2) }
+        activity = launchMainActivity()
+        val main = activity!!.get()
+
+        // Placed, the widget opens its configuration (the provider info's configure), which offers the first agreement
+        // that no widget shows; its row opens the chooser, where the other one is chosen and saved.
+        placeTheWidget()
+        config = Robolectric.buildActivity(WidgetConfigActivity::class.java,
+            Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, WIDGET)).setup()
+        main.click(AGREEMENT)
+        main.click(OTHER)
+        main.click("Choose")
+        main.click("Save")
+        main.awaitThat("the configuration's end") { config!!.get().isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(config!!.get()).resultCode)
+        main.awaitThat("the chosen agreement's sum on the widget") {
+            runTheWidgetsWork("NewWidgetWorker$OTHER", SESSION)
+            widgetTexts().containsAll(listOf(OTHER, "340,00 ₽"))
+        }
+    }
+
     private companion object {
         const val AGREEMENT = "470001234567"
+        const val OTHER = "470007654321"
         const val WIDGET = 7
         const val SESSION = "androidx.glance.session.SessionWorker"
     }

@@ -10,7 +10,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import com.bumptech.glide.manager.i_2
 import com.zenlera.mydomru.component.card.SelectableCard
 import com.zenlera.mydomru.ui.component.button.AppButton
 import com.zenlera.mydomru.ui.component.text.AppText
@@ -30,7 +29,7 @@ internal fun ChooseAgreementContent(
             .padding(start = 24.dp, end = 24.dp, bottom = 24.dp),
     ) {
         AppText(
-            str = stringResource(2131951804),
+            text = stringResource(2131951804),
             modifier = Modifier
                 .padding(bottom = 16.dp)
                 .fillMaxWidth(),
@@ -44,25 +43,24 @@ internal fun ChooseAgreementContent(
             // A card is marked selected only when its agreement equals the current value exactly.
             all.forEach { agreement ->
                 SelectableCard(
-                    pnName = agreement,
+                    content = { AppText(agreement, Modifier.padding(16.dp)) },
                     onClick = { selected.value = agreement },
                     modifier = Modifier.fillMaxWidth(),
-                    isSelected = agreement == selected.value,
+                    selected = agreement == selected.value,
                 )
             }
             // An empty value clears the selection
             SelectableCard(
-                pnName = stringResource(2131951805),
+                content = { AppText(stringResource(2131951805), Modifier.padding(16.dp)) },
                 onClick = { selected.value = "" },
                 modifier = Modifier.fillMaxWidth(),
-                isSelected = selected.value.isEmpty(),
+                selected = selected.value.isEmpty(),
             )
         }
         // Confirming always sends the current selection first, then closes the dialog, even if
         // nothing was changed.
         AppButton(
             text = stringResource(2131954082),
-            size = i_2.e(),
             modifier = Modifier
                 .padding(top = 24.dp)
                 .fillMaxWidth(),

@@ -32,7 +32,7 @@ class WidgetConfigViewModel(
     private val agreementId: Int? by lazy { savedStateHandle.get<Int>(AppWidgetManager.EXTRA_APPWIDGET_ID) }
     val skeletonEnabled: Boolean by lazy { true }
 
-    private val widgetConfig = MutableStateFlow<WidgetConfig?>(null)
+    val widgetConfig = MutableStateFlow<WidgetConfig?>(null)
 
     init {
         loadData()
