@@ -174,6 +174,9 @@ class BackendStandIn : AutoCloseable {
     /** When the firewall's page last refused a call (ms since the epoch); 0 while none was. */
     @Volatile var lastRefusal = 0L
 
+    /** The app's remote configuration (mobileconfig.json, AppBlockingResponse's keys): the app disabled for everyone. */
+    @Volatile var appDisabled = false
+
     /** A base service of an agreement that can be suspended (core-profile/v1/suspension), suspended [from]..[to] once it is. */
     class Suspendable(val addendumId: Int, val productId: Int, val name: String, val price: Float, var from: String? = null, var to: String? = null)
 
@@ -1286,6 +1289,7 @@ class BackendStandIn : AutoCloseable {
             return
         }
         when {
+            path == "mobileconfig.json" -> reply(exchange, 200, buildJsonObject { put("disabled", appDisabled); put("disabledByProviderId", JsonArray(emptyList())) })
             exchange.requestMethod == "POST" && rawPath.matches(Regex("accounts/[^/]+/communicationEvents")) ->
                 campaign(exchange, rawPath.split('/')[1], "events", campaignEvents)
             exchange.requestMethod == "POST" && path.matches(Regex("[^/]+/communication-messages")) ->

@@ -40,6 +40,9 @@ import ru.norretra.mobile.domru.presentationLayer.ui.main.composeRoots
 import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
 import ru.norretra.mobile.domru.presentationLayer.ui.main.shownTexts
+import ru.norretra.mobile.domru.presentationLayer.ui.main.text
+import resources.Res
+import resources.config_block_title
 import standin.backend.BackendStandIn
 
 /** The More tab's app info, UI and notification settings, the notification history, the version reported at sign-in, the IP block, and the suspension, from the app's start, for a signed-in account. */
@@ -180,6 +183,18 @@ class MoreAndGuardsStartTest {
         main.awaitThat("the app's calls over") { System.currentTimeMillis() - standIn.lastRefusal > 1000 }
         standIn.ipBlock = null
         main.click("ОК")
+        main.awaitTexts("Баланс", "Ещё")
+    }
+
+    @Test
+    fun theAppsRemoteConfigurationBlocksTheAppUntilItsPollFindsTheBlockLifted() {
+        // The app's configuration (mobileconfig.json) disables the app: its block shows in place of the app.
+        standIn.appDisabled = true
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts(text(Res.string.config_block_title))
+        // The block screen asks the configuration again every 10 seconds: once lifted, the app shows again.
+        standIn.appDisabled = false
         main.awaitTexts("Баланс", "Ещё")
     }
 

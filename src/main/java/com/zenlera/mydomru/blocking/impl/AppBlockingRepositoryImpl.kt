@@ -37,8 +37,11 @@ class AppBlockingRepositoryImpl(
         flow3 = DefaultFlows.disabledFlow
             .onEach { getAppBlockingInfo() }
             .flatMapLatest { loadingState },
-    ) { blockData, blocked, loading ->
+        // The remote configuration's block (BlockInfoFlatMapTwo), which comes first (as BlockInfoStateSelector ranks it)
+        flow4 = flow<Any?> { BlockInfoFlatMapTwo()(this, false) },
+    ) { blockData, blocked, loading, config ->
         when {
+            config != null -> config as AppBlockState
             // During loading, blockData is taken as is, even when null, so the blocked state never
             // shows until loading has finished.
             loading || blockData != null -> blockData
@@ -80,7 +83,12 @@ class AppBlockingRepositoryImpl(
                     if (loadingState.value) return false
                 }
                 loadingState.value = true
-                appBlockingService.getAppBlockingInfo(networkConfiguration.appConfigUrl)
+                val data = appBlockingService.getAppBlockingInfo(networkConfiguration.appConfigUrl)
+                // The answer is kept as AppBlockingRepositoryImplLoadBlocking2 keeps it (its mapping here was lost).
+                val providerIds = data.blockProviderId.orEmpty().mapNotNull { it.toIntOrNull() }.toSet()
+                DefaultFlows.emptySetFlow.value = providerIds
+                DefaultFlows.pendingFlow.value = data.blockAll ?: false
+                DefaultFlows.emptySetFlowAlt.value = providerIds.union(DefaultFlows.emptySetFlowAlt.value)
                 true
             } catch (e: Exception) {
                 false

@@ -36,6 +36,8 @@ class AppBlockViewModel(
         launch(Dispatchers.Default) {
             // The condition reads the last state seen; while it is not a BlockConfig, including
             // before the first emission, the loop ends and does not resume within this collection.
+            // The first state comes from the collection above, on another dispatcher: it is awaited first.
+            while (isActive && lastState == null) delay(100L)
             while (isActive && lastState is BlockConfig) {
                 // A failed reload is swallowed so that one error does not stop polling.
                 runCatching { appBlockingRepository.loadBlocking(needSendEvent = true) }
