@@ -1853,6 +1853,8 @@ class BackendStandIn : AutoCloseable {
             path == "spec-offer/mobile/v1/segmented-banners" && header("agreementNumber") != null -> banners(exchange, header)
             // Public Wi-Fi (issue 37, job 7): see [publicNetworks].
             path == "public-networks/v1/networks" || path == "api/v2/user/password" -> publicNetworks(exchange, path, query, header)
+            // Crash callbacks, the equipment shop's orders and appeals (issue 36, jobs 1-3): see [crashCallbacks].
+            path == "mobile-bff/v1/support/end-crash" -> shop36(exchange, path, query, form, header)
             // The city of a login's prefix and of the device's location (issues 29 and 35): see [cityPlaces].
             path == "v1/geography/get-nearest-city" -> nearestCity(exchange, query)
             else -> error(exchange, 404, "No such call: ${exchange.requestMethod} /$path")
@@ -2674,5 +2676,23 @@ class BackendStandIn : AutoCloseable {
         val nearest = cityPlaces.minByOrNull { (_, place) -> (place.first - lat) * (place.first - lat) + (place.second - lng) * (place.second - lng) }
             ?: return error(exchange, 404, "No city")
         reply(exchange, 200, buildJsonObject { put("city_id", nearest.key) })
+    }
+
+    // Crash callbacks, the equipment shop's orders and appeals (issue 36, jobs 1-3): a crash callback ordered for a
+    // product (POST mobile-bff/v1/support/end-crash, form productId, phoneNumber or contactId, header agreementNumber).
+    /** The crash callbacks ordered: the agreement, the product and the phone (or the contact's id) to call back. */
+    val crashCallbacks = mutableListOf<Triple<String, Int, String>>()
+
+    private fun shop36(exchange: HttpExchange, path: String, query: Map<String, String>, form: Map<String, String>, header: (String) -> String?) {
+        val agreement = header("agreementNumber") ?: header("agreementId")
+        holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+        when (path) {
+            "mobile-bff/v1/support/end-crash" -> {
+                val product = form["productId"]?.toIntOrNull() ?: return error(exchange, 400, "No productId")
+                val phone = form["phoneNumber"]?.takeIf { it.isNotBlank() } ?: form["contactId"] ?: return error(exchange, 400, "No phoneNumber")
+                crashCallbacks += Triple(agreement!!, product, phone)
+                reply(exchange, 200, buildJsonObject { put("header", "Перезвоним по аварии"); put("message", "Позвоним на $phone, как только устраним аварию") })
+            }
+        }
     }
 }

@@ -37,6 +37,8 @@ import ru.norretra.mobile.domru.presentationLayer.ui.main.type
 import standin.backend.BackendStandIn
 import app.resource.RequestStrings
 import commonres.CommonStrings
+import commonresources.continue_button
+import stringres.request.RequestStringResourceFactory
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
 import standin.backend.BackendStandIn.Request
@@ -159,6 +161,45 @@ class RequestsStartTest {
         main.awaitTexts("Заявка 103 создана")
         val created = standIn.activeRequests[AGREEMENT]!!.single { it.id == 103 }
         assertEquals(listOf<Any?>(7, "9001234567", "router"), listOf(created.productId, created.phone, created.text))
+    }
+
+    @Test
+    fun anAaoNoticesButtonOpensTheServiceReportWhichGoesOnAsAServiceRequest() {
+        standIn.activeRequests[AGREEMENT]!!.removeAll { it.type == "service" }
+        standIn.personal[AGREEMENT] = BackendStandIn.Personal("Иванов И. И.", mutableListOf(BackendStandIn.Contact(3, "9001234567")))
+        standIn.tariffs[AGREEMENT] = BackendStandIn.Tariff("Интернет 100", 500f, 100)
+        standIn.serviceNotices[AGREEMENT] = mutableListOf(BackendStandIn.ServiceNotice("AAO", "Авария на линии", "Оставьте заявку на ремонт", listOf("7"), "line"))
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Поддержка")
+        main.click("Поддержка")
+        main.click("Create a request")
+        // The service report (CreateServiceReport) takes the client's phone and goes on to the service request.
+        main.awaitTexts(text(RequestStrings.requestServiceReportInfo.value as StringResource), "9001234567")
+        main.click(text(commonresources.Res.string.continue_button))
+        main.awaitTexts("Заявка 103 создана")
+        val created = standIn.activeRequests[AGREEMENT]!!.single { it.id == 103 }
+        assertEquals(listOf<Any?>(7, "9001234567", "line"), listOf(created.productId, created.phone, created.text))
+    }
+
+    @Test
+    fun aCrashNoticeOnTheHomeTabOrdersACrashCallback() {
+        standIn.tariffs[AGREEMENT] = BackendStandIn.Tariff("Интернет 100", 500f, 100)
+        standIn.serviceNotices[AGREEMENT] = mutableListOf(BackendStandIn.ServiceNotice("CRASH", "Авария на линии", "Чиним аварию на линии", listOf("7")))
+        // The callback's button needs the service notifications on (the agreement's first topic has a channel on).
+        standIn.notificationTopics[AGREEMENT] = mutableListOf(BackendStandIn.NotificationTopic(4, "Сервисные уведомления", "service",
+            listOf(BackendStandIn.NotificationChannel(1, "Push", 0, isPush = true))))
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Чиним аварию на линии")
+        main.click("Подробнее")
+        // The crash callback screen (RequestCrashCallback): once loaded, a phone typed orders the call back.
+        main.awaitTexts(text(RequestStringResourceFactory(15).invoke() as StringResource))
+        main.type(text(RequestStringResourceFactory(12).invoke() as StringResource), "79001234567")
+        main.click(text(RequestStringResourceFactory(18).invoke() as StringResource))
+        main.awaitTexts("Перезвоним по аварии")
+        val (agreement, product, phone) = standIn.crashCallbacks.single()
+        assertEquals(listOf<Any>(AGREEMENT, 7, true), listOf(agreement, product, phone.endsWith("9001234567")))
     }
 
     @Test

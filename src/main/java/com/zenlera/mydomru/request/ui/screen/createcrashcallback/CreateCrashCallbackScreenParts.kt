@@ -182,7 +182,8 @@ internal class CrashCallbackContentLambda(
         val content: @Composable () -> Unit = {
             CrashCallbackContent(state, scope, bringIntoViewRequester, onCreateRequest, onPhoneChange, description, onNotificationSettingsClick)
         }
-        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+        // Flags 0: the remembered lambda that calls this passes "unchanged", which would skip the body with a new state.
+        (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
 }
 

@@ -12,6 +12,7 @@ import com.zenlera.mydomru.utils.kotlin.result.Success
 import com.zenlera.mydomru.feature.base.updateState
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.filterNotNull
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
@@ -61,7 +62,7 @@ class CreateServiceReportViewModel(
         updateState(CreateReportLambda(Loading, 3))
         val result: Result2<List<Contact>> = try {
             val agreementNumber = agreementRepository.getAgreementNumber()
-            Success(clientContactRepository.getContacts(agreementNumber).first()?.phones.orEmpty())
+            Success(clientContactRepository.getContacts(agreementNumber).filterNotNull().first().phones)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
