@@ -7,7 +7,10 @@ import app.resources.strings4.StringResources
 import commonresources.Res as CommonRes
 import commonresources.action_cancel
 import commonresources.action_confirm
+import feature.service.strings.ServiceStringSet
 import feature.service.strings.ServiceVasStrings
+import app.resources.StringResourceProvider
+import serviceresources.promocode_title
 import feature.service.strings.VasConnectionStrings
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
@@ -251,6 +254,27 @@ class ConnectServiceStartTest {
         main.awaitThat("the tablet unbound") { synchronized(standIn) { standIn.multiscreenDevices[AGREEMENT]!!.none { it.id == 12L } } }
         main.click(main.getString(ru.norretra.mobile.domru.R.string.common_close))
         main.awaitThat("the list without the tablet") { main.shownTexts().let { "Телевизор" in it && "Планшет" !in it } }
+    }
+
+    @Test
+    fun aConnectedServicesPromoCodeIsAskedForShownAndCopied() {
+        standIn.services[AGREEMENT]!!.single().connected = true
+        standIn.promocodes[7] = "KINO-2024"
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Услуги", "Баланс")
+        // The connected service's footer asks the server for its promo code, and its sheet shows it.
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/additional_services")))
+        main.awaitTexts("Онлайн-кинотеатр")
+        main.click("Онлайн-кинотеатр")
+        val getCode = text(ServiceStringSet(3).invoke() as StringResource)
+        main.awaitTexts(getCode)
+        main.click(getCode)
+        main.awaitTexts(text(ServiceRes.string.promocode_title, "Онлайн-кинотеатр"), "KINO-2024")
+
+        // A tap on the code copies it, as the toast says.
+        main.click("KINO-2024")
+        main.awaitTexts(text(StringResourceProvider(26).invoke() as StringResource))
     }
 
     /** The VAS flow's category list shows its available services first: its other tab lists the connected ones. */
