@@ -846,6 +846,9 @@ class BackendStandIn : AutoCloseable {
     /** A refusal (its text) that the next disconnection of a service gets, by service id; none at first. */
     val disconnectRefusals = mutableMapOf<Int, String>()
 
+    /** The page where a connected service is managed (its partner's), by service id; none at first. */
+    val managingUrls = mutableMapOf<Int, String>()
+
     private fun connectedService(exchange: HttpExchange, path: String, header: (String) -> String?, query: Map<String, String>) {
         val agreement = header("agreementNumber") ?: ""
         holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
@@ -867,7 +870,8 @@ class BackendStandIn : AutoCloseable {
                 put("state", if (service.connected) 1 else 0)
                 put("isActionVisible", true)
                 nulls("images", "labels", "benefits", "banners", "properties", "instructions", "videos", "content", "channels",
-                    "multiBundle", "partnerUrl", "allowCloseFrom", "managingUrl")
+                    "multiBundle", "partnerUrl", "allowCloseFrom")
+                put("managingUrl", managingUrls[service.id])
             })
         }
     }

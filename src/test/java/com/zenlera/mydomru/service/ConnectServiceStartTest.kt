@@ -3,6 +3,10 @@ package com.zenlera.mydomru.service
 import account.AgreementRepository
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import org.robolectric.Shadows.shadowOf
 import app.resources.strings4.StringResources
 import commonresources.Res as CommonRes
 import commonresources.action_cancel
@@ -275,6 +279,44 @@ class ConnectServiceStartTest {
         // A tap on the code copies it, as the toast says.
         main.click("KINO-2024")
         main.awaitTexts(text(StringResourceProvider(26).invoke() as StringResource))
+    }
+
+    @Test
+    fun aConnectedServicesManagingPageOpensInTheAppsWebViewOnceConfirmed() {
+        standIn.services[AGREEMENT]!!.single().connected = true
+        standIn.managingUrls[7] = standIn.baseUrl + "partner/kino"
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Услуги", "Баланс")
+        // A service managed on its partner's page offers that page in its footer, after a confirmation.
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/additional_services")))
+        main.awaitTexts("Онлайн-кинотеатр")
+        main.click("Онлайн-кинотеатр")
+        val manage = text(ServiceStringSet(13).invoke() as StringResource)
+        main.awaitTexts(manage)
+        main.click(manage)
+        main.awaitTexts(text(ServiceVasStrings.webNavigationTitle))
+        main.click(text(StringResources.componentMonthPickerTitle))
+        main.awaitThat("the managing page in the web view") {
+            fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+            views(main.window.decorView).filterIsInstance<WebView>().any { shadowOf(it).lastLoadedUrl == standIn.baseUrl + "partner/kino" }
+        }
+    }
+
+    @Test
+    fun aTvPackagePushsTapOpensThePackageWhichIsConnected() {
+        standIn.services[AGREEMENT] = mutableListOf(BackendStandIn.Service(22, "Пакет «Детский»", 2, "ТВ-пакеты", "149 ₽/мес"))
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Услуги", "Баланс")
+        // A TV package push names its package: its tap opens the package's detail, where it is connected.
+        activity!!.newIntent(Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+            .putExtra("agreement_number", AGREEMENT).putExtra("communication_task_rk", "task-3")
+            .putExtra("action", "tv_package").putExtra("tv_packet_id", "22"))
+        main.awaitTexts("Пакет «Детский»", "Подключить")
+        main.click("Подключить")
+        main.awaitTexts("Подтвердить")
+        assertTrue(synchronized(standIn) { standIn.services[AGREEMENT]!!.single().connected })
     }
 
     /** The VAS flow's category list shows its available services first: its other tab lists the connected ones. */
