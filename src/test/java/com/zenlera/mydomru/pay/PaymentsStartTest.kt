@@ -151,8 +151,9 @@ class PaymentsStartTest {
         main.click("Disable")
         main.shown("Auto pay deactivation")
         main.click("Disable")
-        main.click(main.shown("Connect"))
+        val connect = main.shown("Connect")
         assertFalse(standIn.sbpSubscriptions[AGREEMENT]!!.single().autoPay)
+        main.click(connect)
 
         // Connecting it again opens the auto-payment's result, which reads the stand-in's status of the activation.
         main.shown("Auto pay success")

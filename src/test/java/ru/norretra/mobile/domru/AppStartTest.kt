@@ -36,6 +36,13 @@ class StartRunner(klass: Class<*>) : RobolectricTestRunner(klass) {
         val classes = bootstrappedMethod.declaringClass.classLoader
         classes.loadClass("org.koin.core.context.GlobalContext").let { it.getMethod("stopKoin").invoke(it.getField("INSTANCE").get(null)) }
         classes.loadClass("androidx.startup.AppInitializer").getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        // koin-compose's getKoin() keeps the first Koin it read (the default of LocalKoinApplication, a static) and, unlike
+        // its scope (LocalKoinScope), never renews a stopped one: let it go too, so the screens read this start's Koin.
+        val local = classes.loadClass("org.koin.compose.KoinApplicationKt").getMethod("getLocalKoinApplication").invoke(null)
+        val holder = classes.loadClass("androidx.compose.runtime.CompositionLocal").getMethod("getDefaultValueHolder\$runtime").invoke(local)
+        val lazy = classes.loadClass("kotlin.Lazy").let { it.getMethod("isInitialized") to it.getMethod("getValue") }
+        holder.javaClass.getDeclaredField("current\$delegate").apply { isAccessible = true }.get(holder)?.takeIf { lazy.first.invoke(it) == true }
+            ?.let { lazy.second.invoke(it) }?.let { it.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(it, null) }
         // The process lifecycle (a static) keeps the observers an earlier start added: a new process starts with none.
         val process = classes.loadClass("androidx.lifecycle.ProcessLifecycleOwner").getMethod("get").invoke(null)
         val registry = process.javaClass.getMethod("getLifecycle").invoke(process)
