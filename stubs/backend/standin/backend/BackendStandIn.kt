@@ -1836,7 +1836,8 @@ class BackendStandIn : AutoCloseable {
             // Products (Part 20): an orderable product's detail and the request for a new product.
             path.startsWith("mobile-bff/v1/product/available/") || path == "v1/product/request" -> products(exchange, path, form, header)
             // Home router (issue 37): see [routers].
-            path.startsWith("router-control/v1/") || path == "api/connect/routers/available-networks/check" -> router(exchange, path, query, header)
+            path.startsWith("router-control/v1/") || path == "api/connect/routers/available-networks/check" ||
+                path.startsWith("accesscontrol/") || path == "routers/blacklist" -> router(exchange, path, query, header)
             // Documents (issue 30): an agreement's signed documents, one's file link, its PDF and whether some wait to be signed.
             path.startsWith("api-content/v1/documents") -> documents(exchange, path, query, header)
             // The passport update (issue 30): the ESIA sign-in page's address and the page itself.
@@ -2247,14 +2248,19 @@ class BackendStandIn : AutoCloseable {
     // Home router (issue 37): the routers the app controls, by the provisioning device id of the client's equipment
     // (ClientItem.deviceId): its state (router-control/v1/{id}/base), its Wi-Fi networks (/network) and their change
     // (POST /network/edit, the task's status GET), its reboot (POST /base/reboot, the task's status GET), the devices
-    // connected to it (/extended) and its parental control (router-control/v1/routers/{id}/blockings); router control is
+    // connected to it (/extended) and its parental control (router-control/v1/routers/{id}/blockings: the blocked devices
+    // and sites it keeps, added and removed through accesscontrol/addblockeddevice, accesscontrol/devices/removedevicecontrol,
+    // accesscontrol/devices/name and routers/blacklist, router in the routerId header); router control is
     // available to the agreements that hold a router (api/connect/routers/available-networks/check?locationId=, no token).
     /** A Wi-Fi network of a router: its band (GenerationType's names: TWOFOUR, FIVE), name, password and whether it is on. */
     class WifiNet(val generation: String, var ssid: String, var password: String, var enabled: Boolean = true)
 
     /** A router: [online] or not, its [networks], the [devices] connected to it (name to MAC), and the reboots and network changes it was sent. */
     class Router(var online: Boolean = true, val networks: MutableList<WifiNet> = mutableListOf(), var reboots: Int = 0, var edits: Int = 0,
-                 val devices: MutableList<Pair<String, String>> = mutableListOf())
+                 val devices: MutableList<Pair<String, String>> = mutableListOf()) {
+        /** The devices under a control (MAC to its type, ACL or PARENT), the names given to devices (MAC to name) and the blocked sites. */
+        val controls = mutableMapOf<String, String>(); val names = mutableMapOf<String, String>(); val blockedSites = mutableListOf<String>()
+    }
 
     /** The routers, by device id; none at first. */
     val routers = mutableMapOf<Long, Router>()
@@ -2267,10 +2273,35 @@ class BackendStandIn : AutoCloseable {
         val agreement = header("agreementNumber") ?: ""
         holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
         val held = clientEquipment[agreement].orEmpty().mapNotNull { it.deviceId }
-        // The router's parental control (router-control/v1/routers/{id}/blockings, no id for the agreement's router): none kept, switched off.
-        if (path.startsWith("router-control/v1/routers/")) return reply(exchange, 200, buildJsonObject {
-            put("blackList", JsonArray(emptyList())); put("links", JsonArray(emptyList())); put("aclState", false); put("pcState", false)
-        })
+        // The router's parental control (router-control/v1/routers/{id}/blockings, no id for the agreement's router): the
+        // devices under a control and the blocked sites, on while any is kept; the changes name the router in routerId.
+        if (path.startsWith("router-control/v1/routers/") || path.startsWith("accesscontrol/") || path == "routers/blacklist") {
+            val given = (header("routerId") ?: path.removePrefix("router-control/v1/routers/").substringBefore('/')).toLongOrNull()
+            val pc = routers[given?.takeIf { it in held } ?: held.firstOrNull { it in routers }] ?: return error(exchange, 404, "Роутер не найден")
+            if (exchange.requestMethod != "GET") {
+                val body = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
+                fun list(key: String) = body[key]?.jsonArray.orEmpty()
+                when (path) {
+                    "accesscontrol/addblockeddevice" -> list("links").forEach { l -> val o = l.jsonObject
+                        pc.controls[o["mac"]!!.jsonPrimitive.content] = o["control"]!!.jsonObject["controlType"]!!.jsonPrimitive.content.uppercase() }
+                    "accesscontrol/devices/removedevicecontrol" -> list("controlIds").forEach { pc.controls.remove(it.jsonPrimitive.content) }
+                    "accesscontrol/devices/name" -> list("links").forEach { l -> val o = l.jsonObject
+                        pc.names[o["mac"]!!.jsonPrimitive.content] = o["name"]!!.jsonPrimitive.content }
+                    "routers/blacklist" -> list("values").map { it.jsonPrimitive.content }.let { v ->
+                        if (exchange.requestMethod == "POST") pc.blockedSites += v - pc.blockedSites.toSet() else pc.blockedSites -= v.toSet() }
+                    else -> return error(exchange, 404, "No such call: ${exchange.requestMethod} /$path")
+                }
+                return reply(exchange, 200, buildJsonObject { })
+            }
+            return reply(exchange, 200, buildJsonObject {
+                put("blackList", JsonArray(pc.blockedSites.map { buildJsonObject { put("site", it); put("state", "SAVED") } }))
+                put("links", JsonArray(pc.controls.map { (mac, type) -> buildJsonObject {
+                    put("mac", mac); put("name", pc.names[mac] ?: pc.devices.firstOrNull { it.second == mac }?.first ?: mac); put("state", "SAVED")
+                    put("controls", JsonArray(listOf(buildJsonObject { put("controlId", mac); put("controlType", type); put("state", "SAVED"); put("schedule", JsonNull) })))
+                } }))
+                put("aclState", pc.controls.containsValue("ACL")); put("pcState", pc.controls.containsValue("PARENT") || pc.blockedSites.isNotEmpty())
+            })
+        }
         val id = path.removePrefix("router-control/v1/").substringBefore('/').toLongOrNull()
         val router = routers[id]?.takeIf { id in held } ?: return error(exchange, 404, "Роутер не найден")
         val saved = buildJsonObject { put("status", "saved"); put("updatedAt", java.time.Instant.now().toString()); nulls("error") }
@@ -2279,7 +2310,7 @@ class BackendStandIn : AutoCloseable {
             "/base" -> reply(exchange, 200, buildJsonObject {
                 put("state", saved); put("deviceId", id); put("status", if (router.online) "online" else "offline")
                 put("ipAddress", "192.168.0.1"); put("serialNumber", id.toString()); nulls("modelInfo", "macAddress")
-                put("firmwareInfo", buildJsonObject { put("isActual", true); put("features", JsonArray(listOf("NETWORK", "REBOOT", "EXTENDED").map(::JsonPrimitive))) })
+                put("firmwareInfo", buildJsonObject { put("isActual", true); put("features", JsonArray(listOf("NETWORK", "PARENT_CONTROL", "REBOOT", "EXTENDED").map(::JsonPrimitive))) })
             })
             "/network" -> reply(exchange, 200, buildJsonObject {
                 put("state", saved); put("isEnabled", router.networks.any { it.enabled })

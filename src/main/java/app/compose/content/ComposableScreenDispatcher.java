@@ -129,7 +129,7 @@ public final class ComposableScreenDispatcher implements kotlin.jvm.functions.Fu
                 Composer composer7 = (Composer) obj3;
                 Integer intValue7 = (Integer) obj4;
                 a_2.p(intValue7, f_2Var7, "$this$composableWithLocal", routeEntry7, "it");
-                DeviceControlComposables.INSTANCE.DeviceControlScreen(composer7, 0);
+                FlowEntries.draw(routeEntry7, 3, composer7);
                 return Unit.INSTANCE;
             case 7:
                 AnimatedContentScope f_2Var8 = (AnimatedContentScope) obj;

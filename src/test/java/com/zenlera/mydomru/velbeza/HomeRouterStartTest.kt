@@ -23,6 +23,9 @@ import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitThat
 import ru.norretra.mobile.domru.presentationLayer.ui.main.click
+import ru.norretra.mobile.domru.presentationLayer.ui.main.text
+import ru.norretra.mobile.domru.presentationLayer.ui.main.toggle
+import fern2res.Fern2Strings
 import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
 import standin.backend.BackendStandIn
@@ -100,6 +103,20 @@ class HomeRouterStartTest {
         val main = openTheRouter()
         main.click(runBlocking { getString(EquipmentStrings.providerString2.value as StringResource) })
         main.awaitTexts("Ноутбук Ивана", "Телефон Маши")
+    }
+
+    @Test
+    fun aConnectedDeviceIsBlockedAndShowsTheSitesBlockedOnTheRouter() {
+        synchronized(standIn) { standIn.routers[DEVICE]!!.blockedSites += "games.example" }
+        val main = openTheRouter()
+        main.click(runBlocking { getString(EquipmentStrings.providerString2.value as StringResource) })
+        main.click("Ноутбук Ивана")
+        main.awaitTexts("Ноутбук Ивана", "AA:BB:CC:00:00:01")
+        main.toggle(text(Fern2Strings.blockDeviceTitle))
+        main.awaitThat("the device blocked") { synchronized(standIn) { standIn.routers[DEVICE]!!.controls["AA:BB:CC:00:00:01"] == "ACL" } }
+        // Its restrictions: the sites blocked on the router.
+        main.click(text(Fern2Strings.restrictionsTitle))
+        main.awaitTexts("games.example")
     }
 
     private companion object {

@@ -36,8 +36,10 @@ import network2.BaseMessageResponse
 
 /*
  * The calls AccessControlRepositoryImpl makes on its service, by agreement and router device, over the Ktorfit
- * members of AccessControlService. The Ktorfit members take the agreement and the device in their two leading
- * slots, then the body and the content type, as AccessSchedulerRepositoryImpl passes them.
+ * members of AccessControlService. The device and site calls give the router, the agreement (as the service), the
+ * body and the agreement for the agreementNumber header the token plugin needs; the template calls take the
+ * agreement and the device in their two leading slots, then the body and the content type, as
+ * AccessSchedulerRepositoryImpl passes them.
  */
 
 /** The content type the access-control calls send their JSON bodies with. */
@@ -54,27 +56,27 @@ internal suspend fun AccessControlService.addBlockedDevice(
     mac: String,
     controlMode: ControlType,
 ) = addBlockedDevice(
-    agreement,
     deviceId,
+    agreement,
     BlockedDevicesRequest(links = listOf(BlockedDevice(name, mac, BlockedDeviceControl(controlMode.name.lowercase())))),
-    JSON_CONTENT_TYPE,
+    agreement,
 )
 
 /** Removes the controls [macs] of the router [deviceId]. */
 internal suspend fun AccessControlService.removeControl(agreement: String, deviceId: String, macs: List<String>) =
-    removeDeviceControl(agreement, deviceId, RemoveDeviceControlRequest(controlIds = macs), JSON_CONTENT_TYPE)
+    removeDeviceControl(deviceId, agreement, RemoveDeviceControlRequest(controlIds = macs), agreement)
 
 /** Renames the device [mac] to [name]. */
 internal suspend fun AccessControlService.editDeviceName(agreement: String, deviceId: String, name: String, mac: String) =
-    editDeviceName(agreement, deviceId, EditDeviceNameRequest(links = listOf(DeviceNameRequest(name, mac))), JSON_CONTENT_TYPE)
+    editDeviceName(deviceId, agreement, EditDeviceNameRequest(links = listOf(DeviceNameRequest(name, mac))), agreement)
 
 /** Adds [sites] to the router's blocked list. */
 internal suspend fun AccessControlService.addSite(agreement: String, deviceId: String, sites: List<String>) =
-    addSite(agreement, deviceId, SitesRequest(values = sites), JSON_CONTENT_TYPE)
+    addSite(deviceId, agreement, SitesRequest(values = sites), agreement)
 
 /** Removes [sites] from the router's blocked list. */
 internal suspend fun AccessControlService.removeSite(agreement: String, deviceId: String, sites: List<String>) =
-    removeSite(agreement, deviceId, SitesRequest(values = sites), JSON_CONTENT_TYPE)
+    removeSite(deviceId, agreement, SitesRequest(values = sites), agreement)
 
 /**
  * The blocked sites and the device links of the router [deviceId] (its blockings, which carry the site list too),

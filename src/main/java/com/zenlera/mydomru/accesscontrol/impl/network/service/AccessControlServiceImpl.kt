@@ -14,6 +14,8 @@ import accesscontrol.entity.TemplatesResponse
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.encodeURLPath
 import io.ktor.http.takeFrom
@@ -53,7 +55,8 @@ internal class AccessControlServiceImpl public constructor(
         // Keep each value in its place when adding endpoints, since the calls here do not all use
         // the same layout.
         parameter("service", service)
-        parameter("agreementNumber", agreementNumber)
+        header("agreementNumber", agreementNumber)
+        contentType(ContentType.Application.Json)
         setBody(request)
     }!!
 
@@ -71,7 +74,8 @@ internal class AccessControlServiceImpl public constructor(
         header("routerId", routerId)
         header("apiVersion", "v2")
         parameter("service", service)
-        parameter("agreementNumber", agreementNumber)
+        header("agreementNumber", agreementNumber)
+        contentType(ContentType.Application.Json)
         setBody(body)
     }!!
 
@@ -123,7 +127,8 @@ internal class AccessControlServiceImpl public constructor(
         header("routerId", routerId)
         header("apiVersion", "v2")
         parameter("service", service)
-        parameter("agreementNumber", agreementNumber)
+        header("agreementNumber", agreementNumber)
+        contentType(ContentType.Application.Json)
         setBody(request)
     }!!
 
@@ -183,7 +188,8 @@ internal class AccessControlServiceImpl public constructor(
         header("routerId", routerId)
         header("apiVersion", "v2")
         parameter("service", service)
-        parameter("agreementNumber", agreementNumber)
+        header("agreementNumber", agreementNumber)
+        contentType(ContentType.Application.Json)
         setBody(request)
     }!!
 
@@ -203,7 +209,8 @@ internal class AccessControlServiceImpl public constructor(
         header("routerId", routerId)
         header("apiVersion", "v2")
         parameter("service", service)
-        parameter("agreementNumber", agreementNumber)
+        header("agreementNumber", agreementNumber)
+        contentType(ContentType.Application.Json)
         setBody(body)
     }!!
 

@@ -23,6 +23,9 @@ import com.zenlera.mydomru.accesscontrol.impl.impl.AccessSchedulerRepository
 import account.AgreementRepository
 
 import kotlinx.coroutines.Job
+import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
+import com.zenlera.mydomru.utils.kotlin.result.Loading
+import com.zenlera.mydomru.utils.kotlin.result.Success
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
@@ -117,7 +120,12 @@ internal class DeviceControlViewModel(
             // finish after a newer one.
             loadingJob?.cancel()
             loadingJob = viewModelScope.launch {
-                getDeviceDetailUseCase(deviceId, mac, isFirstLoading)
+                if (isFirstLoading) onResult(Loading)
+                // The detail's answer is the screen's state (it was dropped); a failure shows as the screen's error.
+                onResult(try { Success(DeviceControlInfo(getDeviceDetailUseCase(deviceId, mac, isFirstLoading), null)) } catch (e: Exception) {
+                    if (e is CancellationException) throw e
+                    ErrorResult(e)
+                })
             }
         }
     }

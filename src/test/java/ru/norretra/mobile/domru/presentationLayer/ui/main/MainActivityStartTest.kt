@@ -135,6 +135,18 @@ fun MainActivity.click(text: String) {
     found()!!.config[SemanticsActions.OnClick].action!!.invoke()
 }
 
+/** Flips the switch that stands beside [text] (in the closest node around both), once one shows enabled, as a finger on it does. */
+fun MainActivity.toggle(text: String) {
+    fun shows(node: SemanticsNode): Boolean = node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.trim() == text.trim() } || node.children.any(::shows)
+    fun switch(node: SemanticsNode): SemanticsNode? = node.takeIf {
+        SemanticsProperties.ToggleableState in it.config && SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config
+    } ?: node.children.firstNotNullOfOrNull(::switch)
+    fun around(node: SemanticsNode): SemanticsNode? = node.children.firstNotNullOfOrNull(::around) ?: node.takeIf(::shows)?.let(::switch)
+    fun found() = composeRoots().firstNotNullOfOrNull { around(it.semanticsOwner.unmergedRootSemanticsNode) }
+    awaitThat("a switch beside $text") { found() != null }
+    found()!!.config[SemanticsActions.OnClick].action!!.invoke()
+}
+
 /** Turns the pager that shows [text] one page on (its forward paging action), as a swipe to the left does, once one shows. */
 fun MainActivity.swipeLeft(text: String) {
     fun shows(node: SemanticsNode): Boolean = node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } || node.children.any(::shows)
