@@ -1897,7 +1897,7 @@ class BackendStandIn : AutoCloseable {
             // Public Wi-Fi (issue 37, job 7): see [publicNetworks].
             path == "public-networks/v1/networks" || path == "api/v2/user/password" -> publicNetworks(exchange, path, query, header)
             // Crash callbacks, the equipment shop's orders and appeals (issue 36, jobs 1-3): see [crashCallbacks].
-            path == "mobile-bff/v1/support/end-crash" -> shop36(exchange, path, query, form, header)
+            path == "mobile-bff/v1/support/end-crash" || path.startsWith("v1/equipment/create-") -> shop36(exchange, path, query, form, header)
             // The city of a login's prefix and of the device's location (issues 29 and 35): see [cityPlaces].
             path == "v1/geography/get-nearest-city" -> nearestCity(exchange, query)
             else -> error(exchange, 404, "No such call: ${exchange.requestMethod} /$path")
@@ -2826,6 +2826,19 @@ class BackendStandIn : AutoCloseable {
                 crashCallbacks += Triple(agreement!!, product, phone)
                 reply(exchange, 200, buildJsonObject { put("header", "Перезвоним по аварии"); put("message", "Позвоним на $phone, как только устраним аварию") })
             }
+            // The shop's priced, loan and post delivery orders (paths not from the tree: EquipmentRequestCalls.kt).
+            "v1/equipment/create-request", "v1/equipment/create-loan-request", "v1/equipment/create-post-delivery-request" -> {
+                val item = equipment.firstOrNull { it.id.toString() == form["id"] } ?: return error(exchange, 400, "No such equipment")
+                val order = EquipmentOrder(2000 + equipmentOrders.size, path.removePrefix("v1/equipment/create-"), agreement!!, item.id, form)
+                equipmentOrders += order
+                reply(exchange, 200, buildJsonObject { put("requestId", order.id); put("header", "Заказ ${order.id} оформлен"); put("message", item.name) })
+            }
         }
     }
+
+    /** An order of shop item [equipmentId] on [agreement] of [kind] (request, loan-request, post-delivery-request) with its [form]. */
+    class EquipmentOrder(val id: Int, val kind: String, val agreement: String, val equipmentId: Int, val form: Map<String, String>)
+
+    /** The shop's priced, loan and post delivery orders, in their order; none at first. */
+    val equipmentOrders = mutableListOf<EquipmentOrder>()
 }

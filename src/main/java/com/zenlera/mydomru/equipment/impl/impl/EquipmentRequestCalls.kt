@@ -14,17 +14,17 @@ import request.RequestRepository
  * The equipment order requests EquipmentRequestRepositoryImpl files through the equipment service (bound as
  * NetworkServiceRequest: EquipmentServiceImpl). Only the no-product request has a path in the tree
  * (v1/equipment/request-no-product, RequestNoProductLambda); the loan, priced and post delivery requests stand
- * nowhere (no path, builder or answer type), so each answers with its error, which runNetworkCatching returns as
- * the failed Result.
+ * nowhere (no path, builder or answer type). They are written as its sibling is (EquipmentServiceImpl.postOrderForm:
+ * a form, the agreement in its header), each under a path named after its caller, not from the tree, with the
+ * callers' parameters as the form's fields.
  */
 
 /** The request an order call created, as the request part takes it: the answer itself (id, header, message). */
 internal val CreateRequestResponse.request: CreateRequestResponse get() = this
 
-private fun lostRequest(member: String) =
-    IllegalStateException("EquipmentRequestRepositoryImpl.$member: the request behind it is lost")
+private suspend fun NetworkServiceRequest.order(path: String, agreementNumber: String, vararg fields: Pair<String, Any?>) =
+    (this as EquipmentServiceImpl).postOrderForm("v1/equipment/$path", agreementNumber, mapOf(*fields))
 
-@Suppress("UNUSED_PARAMETER")
 internal suspend fun NetworkServiceRequest.createLoanRequest(
     equipmentId: Int,
     priceVariant: PriceVariant,
@@ -33,9 +33,9 @@ internal suspend fun NetworkServiceRequest.createLoanRequest(
     product: Int,
     loanVariant: LoanVariant,
     agreementNumber: String,
-): CreateRequestResponse? = throw lostRequest("createLoanRequest")
+): CreateRequestResponse? = order("create-loan-request", agreementNumber, "id" to equipmentId, "duration" to priceVariant.duration,
+    "count" to count, "withInstall" to withInstall, "productId" to product, "loanDuration" to loanVariant.duration)
 
-@Suppress("UNUSED_PARAMETER")
 internal suspend fun NetworkServiceRequest.createRequest(
     equipmentId: Int,
     priceVariant: PriceVariant,
@@ -44,9 +44,9 @@ internal suspend fun NetworkServiceRequest.createRequest(
     withInstall: Boolean,
     product: Int,
     agreementNumber: String,
-): CreateRequestResponse? = throw lostRequest("createRequest")
+): CreateRequestResponse? = order("create-request", agreementNumber, "id" to equipmentId, "duration" to priceVariant.duration,
+    "count" to count, "testDrive" to testDrive, "withInstall" to withInstall, "productId" to product)
 
-@Suppress("UNUSED_PARAMETER")
 internal suspend fun NetworkServiceRequest.createPostDeliveryRequest(
     userName: String,
     phone: Int?,
@@ -61,7 +61,10 @@ internal suspend fun NetworkServiceRequest.createPostDeliveryRequest(
     priceVariant: PriceVariant,
     deliveryTypeId: String,
     agreementNumber: String,
-): CreateRequestResponse = throw lostRequest("createPostDeliveryRequest")
+): CreateRequestResponse = order("create-post-delivery-request", agreementNumber, "userName" to userName, "contactId" to phone,
+    "phoneNumber" to comment, "id" to equipmentId, "count" to count, "testDrive" to testDrive, "price" to price,
+    "postalCode" to postalCode, "address" to address, "accessDays" to accessDays, "duration" to priceVariant.duration,
+    "deliveryTypeId" to deliveryTypeId)
 
 /**
  * The no-product request: the item [equipmentTypeId] with the chosen price's duration [equipmentId], the contact
@@ -86,11 +89,11 @@ internal suspend fun NetworkServiceRequest.createRequest(
 )
 
 /**
- * Adds the request an order created to the request part's lists. RequestRepository has no such member and no
- * request or cache entry for it stands anywhere, so it answers with its error (reached only after the lost calls).
+ * Adds the request an order created to the request part's lists. RequestRepository has no such member and no local
+ * entry for it stands anywhere: its lists are read from the backend, which holds the new order, so nothing is added.
  */
 @Suppress("UnusedReceiverParameter", "UNUSED_PARAMETER")
-internal fun RequestRepository.insertRequestFree(request: CreateRequestResponse?): Unit = throw lostRequest("insertRequestFree")
+internal fun RequestRepository.insertRequestFree(request: CreateRequestResponse?) = Unit
 
 /** Shows the backend's own success text of the created request (its header, then its message) as the toast. */
 @Suppress("UnusedReceiverParameter")

@@ -8,6 +8,9 @@ import equipment.network.entity.EquipmentInstallmentPricesResponse
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
+import io.ktor.client.request.forms.FormDataContent
+import io.ktor.client.request.setBody
+import io.ktor.http.Parameters
 import io.ktor.http.HttpMethod
 import io.ktor.http.takeFrom
 import io.ktor.util.reflect.typeInfo
@@ -42,6 +45,19 @@ internal class EquipmentServiceImpl(private val ktorfit: Ktorfit) : EquipmentSer
             typeData,
             overlay.RequestNoProductLambda(this, agreementNumber, productId, id, duration, contactId, phoneNumber, analyticsId)::invoke,
         )!!
+    }
+    /**
+     * Files an equipment order whose builder is lost (EquipmentRequestCalls.kt): a form POST to [path], written as
+     * RequestNoProductLambda builds its sibling; the agreement goes as a header, null fields are left out.
+     */
+    suspend fun postOrderForm(path: String, agreementNumber: String, fields: Map<String, Any?>): CreateRequestResponse {
+        val typeData = TypeData.createTypeData(typeInfo = typeInfo<CreateRequestResponse>())
+        return converterHelper.suspendRequest<CreateRequestResponse>(typeData) {
+            method = HttpMethod.Post
+            url { androidx.compose.ui.autofill.q_2.x(ktorfit.baseUrl, path, this) }
+            header("agreementNumber", agreementNumber)
+            setBody(FormDataContent(Parameters.build { fields.forEach { (k, v) -> if (v != null) append(k, v.toString()) } }))
+        }!!
     }
     override suspend fun equipmentRequestNoProduct(
         equipmentUid: String?,
