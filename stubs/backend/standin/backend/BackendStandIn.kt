@@ -1670,13 +1670,15 @@ class BackendStandIn : AutoCloseable {
             path == "full-buy/v1/sale-agent/address-company" && exchange.requestMethod == "POST" -> {
                 val provider = header("providerId")?.toIntOrNull()
                 val body = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
-                val street = streets[provider].orEmpty().firstOrNull { it.id.toString() == body["streetId"]?.jsonPrimitive?.content }
-                val connectable = street?.houses?.get(body["house"]?.jsonPrimitive?.content) == true
+                val street = streets[provider].orEmpty().firstOrNull { it.id.toString() == body["street"]?.jsonPrimitive?.content }
+                val connectable = street?.houses?.get(body["houseNum"]?.jsonPrimitive?.content) == true
                 reply(exchange, 200, buildJsonObject {
                     put("result", JsonArray(listOf(buildJsonObject { put("company_id", provider); put("int", connectable) })))
-                    put("gigabitPlusAvailable", 0); put("gigabitAvailable", 0); put("houseFeatures", buildJsonObject { put("isPrivate", 0) })
+                    put("gigabitPlusAvailable", 0); put("gigabitAvail", if (connectable) 1 else 0); put("houseFeatures", buildJsonObject { put("isPrivate", 0) })
                 })
             }
+            // Becoming a client to the end (issue 35, job 2): see [fullPurchase].
+            path.startsWith("phone-validator/validation/") || path.startsWith("full-buy/v2/") -> fullPurchase(exchange, path, query, form, header)
             // Graph openers (issue 39): an editable delivery request is cancelled from its detail sheet (CancelDeliveryRequest;
             // DELETE core-requests/v1/delivery, its requestIds): it closes as rejected; one that can't be cancelled is refused.
             path == "core-requests/v1/delivery" && exchange.requestMethod == "DELETE" -> {
@@ -1872,6 +1874,54 @@ class BackendStandIn : AutoCloseable {
 
     /** The callbacks ordered (core-requests/api/v1/call/back): the agreement and the phone to call back. */
     val callbacks = mutableListOf<Pair<String, String>>()
+
+    /** A new client's agreement that the full buy created: its [id], [number], the provider and the order as sent. */
+    class NewClient(val id: Long, val number: String, val provider: Int?, val order: JsonObject)
+
+    /** The agreements new clients made (full-buy/v2/agreement/offer-create), in order; a second one of the same client and address is a double. */
+    val newClients = mutableListOf<NewClient>()
+
+    /** The callbacks new clients asked for (full-buy/v2/callback-request, header providerId), as sent. */
+    val callbackRequests = mutableListOf<JsonObject>()
+
+    /** The codes the phone validator sent a new client, by phone (as sent, with the country digit); used up once checked. */
+    val validatorCodes = mutableMapOf<String, String>()
+
+    // Becoming a client to the end (issue 35, job 2): the phone validator sends a code to the client's phone
+    // (phone-validator/validation/send, parameters phone and agreement, the way: "sms") and checks the code typed
+    // (.../validate, phone and code): both answer success and a message. The order makes the client's agreement
+    // (full-buy/v2/agreement/offer-create, header providerId); its visit is planned as the reissue's is (select-time-slot).
+    // A house that can't be connected asks a callback instead (full-buy/v2/callback-request: fio, phoneNumber, tariffId).
+    private fun fullPurchase(exchange: HttpExchange, path: String, query: Map<String, String>, form: Map<String, String>, header: (String) -> String?) {
+        fun answer(success: Boolean, message: String? = null) = reply(exchange, 200, buildJsonObject { put("success", success); put("message", message) })
+        val phone = query["phone"].orEmpty()
+        when (path) {
+            "phone-validator/validation/send" -> {
+                if (!phone.matches(Regex("[0-9]{11,12}"))) return answer(false, "Неверный номер")
+                validatorCodes[phone] = (1000 + (phone.hashCode() and 0xfff) % 9000).toString()
+                answer(true)
+            }
+            "phone-validator/validation/validate" -> answer(validatorCodes[phone] == query["code"] && validatorCodes.remove(phone) != null, "Неверный код")
+            "full-buy/v2/callback-request" -> {
+                val asked = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
+                if (asked["phoneNumber"]?.jsonPrimitive?.content.orEmpty().length < 11) return error(exchange, 400, "Неверный номер")
+                callbackRequests += asked
+                reply(exchange, 200, buildJsonObject { put("requestId", 7_000 + callbackRequests.size); put("header", "Заявка принята"); put("message", "Мы перезвоним") })
+            }
+            "full-buy/v2/agreement/offer-create" -> {
+                val order = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
+                fun same(o: JsonObject) = o["address"] == order["address"] && o["personalInformation"] == order["personalInformation"]
+                val double = newClients.any { same(it.order) }
+                val client = NewClient(4_000_000L + newClients.size, "47000${5_000_000 + newClients.size}", header("providerId")?.toIntOrNull(), order)
+                if (!double) newClients += client
+                reply(exchange, 200, buildJsonObject {
+                    put("agreementId", client.id); put("agreementNumber", client.number); put("isDouble", double)
+                    nulls("plbRegistrationSuccessful", "promoCodeSuccessful", "promoBonusType", "promoBonusSum", "promoBonusDate", "bonusWelcome", "bonusWelcomeDate")
+                })
+            }
+            else -> error(exchange, 404, "No such call")
+        }
+    }
 
     private fun support(exchange: HttpExchange, path: String, form: Map<String, String>, header: (String) -> String?) {
         if (path.endsWith("/support/messages")) return reply(exchange, 200, JsonArray(serviceNotices[path.substringBefore('/')].orEmpty().map { n ->
@@ -2487,7 +2537,7 @@ class BackendStandIn : AutoCloseable {
     private fun reissue(exchange: HttpExchange, path: String, form: Map<String, String>, header: (String) -> String?) {
         if (path == "v1/full-buy/select-time-slot") {
             val id = form["agreementId"]?.toLongOrNull()
-            if (reissueCarts.values.none { it.created == id }) return error(exchange, 404, "Договор не найден")
+            if (reissueCarts.values.none { it.created == id } && newClients.none { it.id == id }) return error(exchange, 404, "Договор не найден")
             plannedVisits[id!!] = form["dateTime"] ?: return error(exchange, 400, "Выберите время")
             return reply(exchange, 200, buildJsonObject { put("header", "Время визита подтверждено"); put("message", form["dateTime"]) })
         }

@@ -60,6 +60,12 @@ interface CartRepository {
      */
     suspend fun newUpdateAddress(address: AddressSuggestion?, checkAddressResult: CheckAddressResult?)
 
+    /** Puts the agreement that the connection request created into the cart (the visit is planned for it). */
+    suspend fun updateAgreement(agreementData: tariff2.CreateAgreementResult)
+
+    /** Puts the street, house and flat the client chose and their check into the cart, keeping the address text. */
+    suspend fun updateAddress(street: address.AddressModel, house: address.AddressModel, flat: String, checkAddress: tariff2.CheckAddress)
+
     /**
      * Puts the client's confirmed contact into the cart, replacing the one there; [contactType] says how it was
      * confirmed (for example "SMS").

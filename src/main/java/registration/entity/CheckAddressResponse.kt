@@ -9,6 +9,7 @@ import kotlinx.serialization.Serializable
 data class CheckAddressResponse(
     val result: List<ResultResponse>,
     val gigabitPlusAvailable: Int?,
+    @kotlinx.serialization.SerialName("gigabitAvail")
     val gigabitAvailable: Int?,
     val houseFeatures: HouseFeaturesResponse?,
 )

@@ -9,7 +9,9 @@ import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.android.controller.ActivityController
@@ -23,7 +25,13 @@ import ru.norretra.mobile.domru.presentationLayer.ui.main.click
 import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
 import ru.norretra.mobile.domru.presentationLayer.ui.main.shownTexts
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import resources.RegistrationCallbackStrings
+import resources.RegistrationCheckAddressErrorStrings
+import resources.RegistrationCheckAddressStrings
+import resources.RegistrationClientDataStrings
+import resources.RegistrationPlanningStrings
 import resources.RegistrationTariffLinesStrings
 import ru.norretra.mobile.domru.presentationLayer.ui.main.tap
 import ru.norretra.mobile.domru.presentationLayer.ui.main.type
@@ -36,8 +44,8 @@ import ru.norretra.mobile.domru.presentationLayer.ui.main.text
 
 /**
  * Becoming a client, from the promo screen of the app's first start, against the backend stand-in: the city, its
- * tariff lines, a line's tariffs, the tariff's equipment, up to the address check (the remote config's default form;
- * the map opens only from the single-input form).
+ * tariff lines, a line's tariffs, the tariff's equipment, the address check (the remote config's default form; the map
+ * opens only from the single-input form), the client's data, the request and the visit's time, to the finish screen.
  */
 @OptIn(DelicateCoilApi::class)
 @RunWith(StartRunner::class)
@@ -56,7 +64,7 @@ class BecomeClientTest {
     }
 
     @Test
-    fun aNewClientChoosesCityTariffAndEquipmentUpToTheAddressCheck() {
+    fun aNewClientChoosesCityTariffEquipmentAndAddressThenMakesTheRequestAndPlansTheVisit() {
         ApplicationProvider.getApplicationContext<App>()
         standIn.cities += listOf(City(1, "Пермь", providerId = 2), City(2, "Казань", providerId = 3), City(3, "Сочи", providerId = 4, active = false))
         val router = SaleEquipment(5, "Роутер Wi-Fi 6", "routers", 150f)
@@ -90,7 +98,7 @@ class BecomeClientTest {
         main.click("Next")
         main.awaitTexts("550.0 ₽", "I accept user agreement")
         // The street search lists the city's streets that match what is typed; the street and house chosen reach the form.
-        standIn.streets[2] = mutableListOf(BackendStandIn.Street(301, "Ленина", mapOf("10" to true)), BackendStandIn.Street(302, "Мира"))
+        standIn.streets[2] = mutableListOf(BackendStandIn.Street(301, "Ленина", mapOf("10" to true, "12" to false)), BackendStandIn.Street(302, "Мира"))
         fun shown() = main.shownTexts().map(String::trim)
         main.tap("Street")
         main.awaitThat("the street search") { "Мира" in shown() && "I accept user agreement" !in shown() }
@@ -98,9 +106,31 @@ class BecomeClientTest {
         main.awaitThat("the typed street's matches") { "Ленина" in shown() && "Мира" !in shown() }
         main.click("Ленина")
         main.awaitThat("the street on the form, the search gone") { "Ленина" in shown() && "Лен" !in shown() }
+        // A house the stand-in can't connect: the address-error form (it asks for a callback); back, and a house it can.
         main.tap("House")
+        main.click("12")
+        main.type("Flat", "5")
+        main.click(text(RegistrationCheckAddressStrings.check))
+        main.awaitTexts(text(RegistrationCheckAddressErrorStrings.contactsTitle).trim(), text(RegistrationCheckAddressErrorStrings.submit).trim())
+        main.onBackPressedDispatcher.onBackPressed()
+        main.tap("12")
         main.click("10")
-        main.awaitTexts("Ленина", "10", "I accept user agreement")
+        main.click(text(RegistrationCheckAddressStrings.check))
+        // The client's data: the phone's code (the stand-in's phone validator keeps it), then the request's summary.
+        main.type("Full buy fio", "Иванов Иван Иванович")
+        main.type("Full buy phone", "79001234567")
+        main.click(text(RegistrationClientDataStrings.cardAddressAddress))
+        main.awaitThat("the code sent") { standIn.validatorCodes.isNotEmpty() }
+        main.type(text(RegistrationClientDataStrings.codeHint), standIn.validatorCodes.values.single())
+        main.click(text(RegistrationClientDataStrings.callbackRequest))
+        main.awaitTexts("Турбо 300", "Иванов Иван Иванович", "550.0 ₽")
+        main.click("Full buy create request")
+        // The agreement made, its engineer's visit planned, the finish screen.
+        main.click("14:00 - 16:00")
+        main.click(text(RegistrationPlanningStrings.confirm))
+        main.awaitTexts("Заявка оформлена", "Визит мастера", "Турбо 300")
+        assertEquals("Иванов Иван Иванович", standIn.newClients.single().order["personalInformation"]!!.jsonObject["fio"]!!.jsonPrimitive.content)
+        assertTrue(standIn.plannedVisits[standIn.newClients.single().id]!!.endsWith(" 14:00"))
     }
 
     @Test

@@ -188,6 +188,19 @@ internal class CartRepositoryImpl @Inject constructor(
         }
     }
 
+    /** The chosen street, house and flat and their check (as CartRepositoryImpl.2's updateAddress); the time slot is dropped. */
+    override suspend fun updateAddress(street: address.AddressModel, house: address.AddressModel, flat: String, checkAddress: tariff2.CheckAddress) {
+        mutex.withLock {
+            dataStore.get().updateData { cart ->
+                val result = checkAddress.run { registration.datastore.entity.CheckAddressDs(companyId, isInternetAvailable, gigabitPlusAvailable, gigabitAvailable, isPrivate) }
+                cart.copy(address = (cart.address ?: registration.datastore.entity.AddressDS()).copy(
+                    street = registration.datastore.entity.AddressComponentDS(street.id, street.name),
+                    house = registration.datastore.entity.AddressComponentDS(house.id, house.name), flat = flat, result = result,
+                ), timeSlot = null)
+            }
+        }
+    }
+
     /**
      * A new cart with this tariff in [city] (SelectTariff); null subscriptions are none.
      */
@@ -203,10 +216,10 @@ internal class CartRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Returns the Cart as written, after the transform has been persisted.
+     * Keeps the created agreement in the cart, after the transform has been persisted.
      */
-    suspend fun updateAgreement(agreementData: CreateAgreementResult): Cart {
-        return dataStore.get().updateData {
+    override suspend fun updateAgreement(agreementData: CreateAgreementResult) {
+        dataStore.get().updateData {
             it.updateAgreementTransform(agreementData)
         }
     }

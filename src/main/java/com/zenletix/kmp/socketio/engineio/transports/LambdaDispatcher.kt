@@ -363,12 +363,12 @@ class LambdaDispatcher(private val kind: Int) : Function1<Any?, Any?> {
             o_2.i(
                 p1, DraneVikDialogCallback::class, emptyMap(), noDeepLinks,
                 n_2(7),
-                a_2(@Composable { entry: NavBackStackEntry -> DraneVikScreenContent(0)(entry) }, 276954561, true)
+                @Composable { entry: NavBackStackEntry -> DraneVikScreenContent(0)(entry) }
             )
             o_2.i(
                 p1, DraneVikDialogCallbackNoTariff::class, emptyMap(), noDeepLinks,
                 n_2(7),
-                a_2(@Composable { entry: NavBackStackEntry -> DraneVikScreenContent(1)(entry) }, 276954561, true)
+                @Composable { entry: NavBackStackEntry -> DraneVikScreenContent(1)(entry) }
             )
             // The agreement check is shown as a bottom sheet, not as a screen or dialog.
             BottomSheetComponent.bottomSheet(

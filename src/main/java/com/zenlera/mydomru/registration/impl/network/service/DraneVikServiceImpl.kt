@@ -67,7 +67,9 @@ class DraneVikServiceImpl(
             headers {
                 // The id parameter is sent as the providerId header.
                 append("providerId", id.toString())
-                append("agreementNumber", agreementNumber)
+                // Its caller hands the body's content type here (as createAgreement's do), not an agreement: a new
+                // client has none, and a request under an agreement's header is signed with that agreement's session.
+                append("Content-Type", agreementNumber)
             }
         }
         return converterHelper.suspendRequest<CreateRequestResponse>(

@@ -176,9 +176,10 @@ class CheckAddressViewModel(
             lastResult = result
             val text = listOf(street.name, house.name, state.flat).filter { it.isNotBlank() }.joinToString(", ")
             cartRepository.newUpdateAddress(
-                AddressSuggestion(addressText = text, city = city.name, street = street.name, house = house.name, flat = state.flat.ifBlank { null }),
+                AddressSuggestion(addressText = text, city = city.name, street = street.name, house = house.name, flat = state.flat.ifBlank { null }, unifiedHouseId = house.id),
                 null,
             )
+            cartRepository.updateAddress(street, house, state.flat, result)
             updateState { copy(actionProgress = false, differences = false) }
             sendEvent(
                 when (val verdict = resolveCheckResult(result)) {

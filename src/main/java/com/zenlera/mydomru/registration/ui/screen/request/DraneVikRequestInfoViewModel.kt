@@ -84,6 +84,7 @@ class DraneVikRequestInfoViewModel(
                 if (e is kotlinx.coroutines.CancellationException) throw e
                 null
             }
+            if (result != null && !result.isDouble) cartRepository.updateAgreement(result)
             updateState { copy(createAgreementProgressUiState = createAgreementProgressUiState.copy(show = false)) }
             sendEvent(if (result != null && !result.isDouble) dranevik.DraneVikRequestPlaning.INSTANCE else dranevik.DraneVikRequestError.INSTANCE)
         }

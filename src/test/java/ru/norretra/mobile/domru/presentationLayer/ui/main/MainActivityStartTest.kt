@@ -145,10 +145,10 @@ fun MainActivity.swipeLeft(text: String) {
     found()!!.config[SemanticsActions.PageRight].action!!.invoke()
 }
 
-/** A finger's tap where [text] shows (as shown or trimmed), once it shows: the window hands it to what lies on top there. */
+/** A finger's tap where [text] shows (as shown or trimmed, or a field holds it), once it shows: the window hands it to what lies on top there. */
 fun MainActivity.tap(text: String) {
     fun find(node: SemanticsNode): SemanticsNode? =
-        node.takeIf { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text.trim() == text.trim() } }
+        node.takeIf { (it.config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(it.config.getOrNull(SemanticsProperties.EditableText))).any { t -> t.text.trim() == text.trim() } }
             ?: node.children.firstNotNullOfOrNull(::find)
     fun root() = composeRoots().firstOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) != null }
     awaitThat("$text to tap") { root() != null }
