@@ -9,6 +9,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import com.zenlera.mydomru.ui.component.text.Text
 import com.zenlera.mydomru.ui.utils.skeleton
 import theme.LocalAppShapes
+import com.zenlera.mydomru.component.textfield.PhoneReadOnlyValueChange
 
 /**
  * The phone number field: one line with the phone keyboard, [hint] as the label, [placeholder]
@@ -32,7 +33,7 @@ fun PhoneTextField(
 ) {
     OutlinedTextField(
         value = value,
-        onValueChange = onValueChange,
+        onValueChange = PhoneReadOnlyValueChange(readOnly, enabled, onValueChange, value), // the kit's ten digits
         modifier = modifier.skeleton(skeleton, LocalAppShapes.current.medium),
         enabled = enabled,
         readOnly = readOnly,

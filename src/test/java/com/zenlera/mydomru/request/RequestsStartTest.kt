@@ -195,11 +195,11 @@ class RequestsStartTest {
         main.click("Подробнее")
         // The crash callback screen (RequestCrashCallback): once loaded, a phone typed orders the call back.
         main.awaitTexts(text(RequestStringResourceFactory(15).invoke() as StringResource))
-        main.type(text(RequestStringResourceFactory(12).invoke() as StringResource), "79001234567")
+        // The field holds the ten digits after the country's +7; the request sends them after an "8".
+        main.type(text(RequestStringResourceFactory(12).invoke() as StringResource), "9001234567")
         main.click(text(RequestStringResourceFactory(18).invoke() as StringResource))
         main.awaitTexts("Перезвоним по аварии")
-        val (agreement, product, phone) = standIn.crashCallbacks.single()
-        assertEquals(listOf<Any>(AGREEMENT, 7, true), listOf(agreement, product, phone.endsWith("9001234567")))
+        assertEquals(Triple(AGREEMENT, 7, "89001234567"), standIn.crashCallbacks.single())
     }
 
     @Test

@@ -62,6 +62,7 @@ import app.contact.data.DaySlot
 import app.contact.data.TimeSlot
 import strings.Res
 import strings.ds_main_phone
+import com.zenlera.mydomru.component.textfield.PhoneReadOnlyValueChange
 
 @Composable
 public fun SelectableRow(name: String, isSelected: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier) {
@@ -379,7 +380,7 @@ fun PhoneNumberSelector(
         // Another phone can be typed in instead; the error belongs to this field.
         OutlinedTextField(
             value = newPhone.orEmpty(),
-            onValueChange = onInputNewPhone,
+            onValueChange = PhoneReadOnlyValueChange(false, !skeleton, onInputNewPhone, newPhone.orEmpty()),
             modifier = Modifier
                 .fillMaxWidth()
                 .skeleton(skeleton, LocalDsShapes.current.medium)
