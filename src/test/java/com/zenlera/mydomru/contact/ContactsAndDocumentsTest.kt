@@ -218,6 +218,38 @@ class ContactsAndDocumentsTest {
         main.awaitTexts("Profile update passport")
     }
 
+    @Test
+    fun theContactLinksConfirmThePhoneAsCurrentAndAnEmailByItsLetterAndAnEmailIsDeletedFromTheList() {
+        contacts.emails += BackendStandIn.Contact(3, "petrov.work@example.com", confirmed = false)
+        // "Yes, it is my number": the Agreement tab opened on the phone confirms it as the client's current one.
+        val main = open("domru://app/confirmphone?id=1")
+        main.awaitThat("the phone confirmed as current") { synchronized(standIn) { standIn.currentPhoneConfirmed[AGREEMENT] == setOf(1) } }
+        // The emails' link opens the profile, where an email is deleted.
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/emails")))
+        main.awaitTexts("Profile", "petrov@example.com", "petrov.work@example.com")
+        main.clickTheIconAfter("petrov@example.com")
+        main.click("Profile contact delete")
+        main.click("Button delete")
+        main.awaitThat("the email deleted") { synchronized(standIn) { contacts.emails.map { it.id } == listOf(3) } }
+        main.click("Close")
+        // The letter's link to confirm the other one (the main screen takes links on its tabs): its code, typed, confirms it.
+        main.onBackPressedDispatcher.onBackPressed()
+        main.awaitTexts("Баланс", "Ещё")
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/confirmcontact?id=3")))
+        main.awaitThat("the letter sent") { synchronized(standIn) { (AGREEMENT to "3") in standIn.sentCodes } }
+        main.awaitTexts("petrov.work@example.com", "Подтвердить")
+        main.type("", standIn.sentCodes.getValue(AGREEMENT to "3"))
+        main.click("Подтвердить")
+        main.awaitThat("the email confirmed") { synchronized(standIn) { contacts.emails.single().confirmed } }
+        main.click("Close")
+        // The link to change the phone: the new number, with the code sent to it, takes the phone's place.
+        main.onBackPressedDispatcher.onBackPressed()
+        main.awaitTexts("Баланс", "Ещё")
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/changephone?id=1")))
+        main.type("Код из СМС", main.sendTheCodeTo("79005550000"))
+        main.awaitThat("the phone changed") { synchronized(standIn) { contacts.phones.map { it.id to it.value } == listOf(1 to "79005550000") } }
+    }
+
     private companion object {
         const val AGREEMENT = "470001112233"
     }
