@@ -135,7 +135,8 @@ fun DeferredTerminationCard(
     modifier: Modifier,
 ) {
     // The section carries the date the agreement ends; anything else is shown as it prints.
-    val date = (terminationDate as? LocalDateTime)?.let { DateTimeUtils.format("dd.MM.yyyy", it) } ?: terminationDate.toString()
+    val date = (terminationDate as? LocalDateTime ?: runCatching { LocalDateTime.parse(terminationDate.toString().removeSuffix("Z")) }.getOrNull())
+        ?.let { DateTimeUtils.format("dd.MM.yyyy", it) } ?: terminationDate.toString()
     Card(
         modifier = modifier.fillMaxWidth(),
         onClick = { actionHandler(ScreenMarker.Renew) },

@@ -207,6 +207,9 @@ class BackendStandIn : AutoCloseable {
     /** The phones whose holder said they are still theirs, by agreement. */
     val currentPhoneConfirmed = mutableMapOf<String, MutableSet<Int>>()
 
+    /** The day each agreement ends on, by agreement number, where the client has given it notice (deferred termination). */
+    val deferredTerminations = mutableMapOf<String, String>()
+
     private fun contacts(exchange: HttpExchange, path: String, form: Map<String, String>, header: (String) -> String?) {
         val agreement = header("agreementNumber") ?: ""
         holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
@@ -1372,6 +1375,12 @@ class BackendStandIn : AutoCloseable {
             }
             exchange.requestMethod == "POST" && (path.startsWith("v1/contact/") || path == "api-profile/v1/contacts/confirm-current-status-phone") ->
                 contacts(exchange, path, form, header)
+            // The agreement's deferred termination (header agreementNumber): the day it ends, null where none is given.
+            path == "core-profile/v1/deferred-termination" && exchange.requestMethod == "GET" -> {
+                val agreement = header("agreementNumber") ?: ""
+                holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+                reply(exchange, 200, buildJsonObject { put("terminationDate", deferredTerminations[agreement]) })
+            }
             path == "mobile-bff/v1/agreement/info" -> {
                 val agreement = header("agreementNumber") ?: ""
                 val token = holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")

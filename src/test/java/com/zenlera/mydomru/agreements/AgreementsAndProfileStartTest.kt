@@ -33,6 +33,8 @@ import ru.norretra.mobile.domru.presentationLayer.ui.main.click
 import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
 import ru.norretra.mobile.domru.presentationLayer.ui.main.shownTexts
+import ru.norretra.mobile.domru.presentationLayer.ui.main.text
+import strings.MainTabStrings
 import standin.backend.BackendStandIn
 import java.time.Duration
 
@@ -147,6 +149,24 @@ class AgreementsAndProfileStartTest {
         main.awaitThat("the agreement deleted") { runBlocking { agreements.getAgreements() }.none { it.agreementNumber == FIRST } }
         assertEquals(listOf(SECOND), runBlocking { agreements.getAgreements() }.map { it.agreementNumber })
         assertEquals(SECOND, current)
+    }
+
+    @Test
+    fun theAgreementTabShowsTheDeferredTerminationAndAnotherAgreementIsDeletedFromTheList() {
+        standIn.deferredTerminations[FIRST] = "2026-04-01"
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", text(MainTabStrings.terminationTitle, "01.04.2026"))
+        main.click("Ещё")
+        main.click("Show all")
+        main.awaitTexts("№\u00a0$FIRST", "№\u00a0$SECOND")
+        main.clickTheIconAfter("№\u00a0$SECOND")
+        main.click("Удалить договор")
+        main.click("Да")
+        val agreements = GlobalContext.get().get<AgreementRepository>()
+        main.awaitThat("the agreement deleted") { runBlocking { agreements.getAgreements() }.map { it.agreementNumber } == listOf(FIRST) }
+        main.awaitThat("the list without it") { "№\u00a0$SECOND" !in main.shownTexts() && "№\u00a0$FIRST" in main.shownTexts() }
+        assertEquals(FIRST, current)
     }
 
     private companion object {

@@ -78,11 +78,15 @@ class AgreementListViewModel(
         // Errors from the agreements flow are swallowed by catch, so the list keeps its last value
         // instead of crashing the scope.
         agreementsJob = viewModelScope.launch(Dispatchers.IO) {
+            var shown: Any? = null
             agreementRepository.agreements
                 .onEach { isReady = true }
                 .catch { }
                 .collect { agreements ->
                     updateState { copy(agreements = AgreementsData(agreements, isShowSkeleton = false, isShowRefresh = false)) }
+                    // An agreement deleted (or added) while the list shows: its cards load again.
+                    if (shown != null && shown != agreements) loadAccountAgreements()
+                    shown = agreements
                 }
         }
     }

@@ -309,7 +309,7 @@ fun BalanceCards(state: BalanceState, onAction: (ScreenMarker) -> Unit, modifier
 fun BalanceContent(state: BalanceState, onAction: (ScreenMarker) -> Unit, modifier: Modifier) {
     Column(modifier = modifier) {
         BalanceCards(state = state, onAction = onAction, modifier = Modifier)
-        state.deferredTermination.data?.let { date ->
+        state.deferredTermination.data?.takeIf { it != "" }?.let { date ->
             DeferredTerminationCard(
                 terminationDate = date,
                 skeleton = state.deferredTermination.isLoading,
