@@ -12,7 +12,9 @@ import com.zenlera.mydomru.agreements.clickTheIconAfter
 import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import documents.cache.AppCache
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -143,6 +145,26 @@ class ContactsAndDocumentsTest {
         main.click("Sign documents sign".padEnd(39))
         assertTrue(main.awaitStartedActivity().dataString!!.startsWith("https://documents.example?"))
         main.awaitTexts("Баланс", "Ещё")
+    }
+
+    @Test
+    fun documentsSignedOnThePortalAreNotOfferedAgainAtTheNextStart() {
+        standIn.documents[AGREEMENT] = mutableListOf(BackendStandIn.Document(13, "Дополнительное соглашение", "2026-03-07T10:00:00Z", signed = false))
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Sign documents dialog")
+        // The client signs it on the portal, outside the app (the tab may ask the mark again as the portal opens); at the
+        // next start the app asks the sign mark again and offers nothing.
+        synchronized(standIn) { standIn.documents.getValue(AGREEMENT).single().signed = true }
+        main.click("Sign documents sign".padEnd(39))
+        main.awaitStartedActivity()
+        activity!!.pause().stop().destroy()
+        activity = launchMainActivity()
+        val next = activity!!.get()
+        val signMark = GlobalContext.get().get<AppCache>()[AGREEMENT].signMark()
+        next.awaitThat("the sign mark asked again") { signMark.value == false }
+        next.awaitTexts("Баланс", "Ещё")
+        assertFalse(next.shownTexts().contains("Sign documents dialog"))
     }
 
     @Test

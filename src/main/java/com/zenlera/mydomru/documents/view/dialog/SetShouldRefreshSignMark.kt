@@ -8,9 +8,10 @@ import com.zenlera.mydomru.documents.impl.repository.DocumentsRepositoryImpl
  * ClassCastException.
  */
 internal suspend fun SignDocumentsDialogViewModel.setShouldRefreshSignMark() {
-    (agreementRepository as AgreementRepositoryImpl).getAgreementNumber()
+    // Marked before the first suspension: the dialog closes as the portal opens, and its view model's scope with it.
     ((documentsRepository) as DocumentsRepositoryImpl).apply {
         cacheInvalidated = true
     }
+    (agreementRepository as AgreementRepositoryImpl).getAgreementNumber()
     analytics.trackDefault("tap_go_to_esd_on_full_screen")
 }
