@@ -12,7 +12,9 @@ import com.zenlera.mydomru.agreements.clickTheIconAfter
 import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import documents.cache.AppCache
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -146,6 +148,26 @@ class ContactsAndDocumentsTest {
     }
 
     @Test
+    fun documentsSignedOnThePortalAreNotOfferedAgainAtTheNextStart() {
+        standIn.documents[AGREEMENT] = mutableListOf(BackendStandIn.Document(13, "Дополнительное соглашение", "2026-03-07T10:00:00Z", signed = false))
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Sign documents dialog")
+        // The client signs it on the portal, outside the app (the tab may ask the mark again as the portal opens); at the
+        // next start the app asks the sign mark again and offers nothing.
+        synchronized(standIn) { standIn.documents.getValue(AGREEMENT).single().signed = true }
+        main.click("Sign documents sign".padEnd(39))
+        main.awaitStartedActivity()
+        activity!!.pause().stop().destroy()
+        activity = launchMainActivity()
+        val next = activity!!.get()
+        val signMark = GlobalContext.get().get<AppCache>()[AGREEMENT].signMark()
+        next.awaitThat("the sign mark asked again") { signMark.value == false }
+        next.awaitTexts("Баланс", "Ещё")
+        assertFalse(next.shownTexts().contains("Sign documents dialog"))
+    }
+
+    @Test
     fun theMoreTabsDocumentsWidgetShowsTheLatestDocumentAndOpensIt() {
         standIn.documents[AGREEMENT] = mutableListOf(
             BackendStandIn.Document(11, "Договор на услуги связи", "2026-03-05T11:30:00Z"),
@@ -216,6 +238,38 @@ class ContactsAndDocumentsTest {
         main.awaitTexts("Profile", banner)
         main.click(banner)
         main.awaitTexts("Profile update passport")
+    }
+
+    @Test
+    fun theContactLinksConfirmThePhoneAsCurrentAndAnEmailByItsLetterAndAnEmailIsDeletedFromTheList() {
+        contacts.emails += BackendStandIn.Contact(3, "petrov.work@example.com", confirmed = false)
+        // "Yes, it is my number": the Agreement tab opened on the phone confirms it as the client's current one.
+        val main = open("domru://app/confirmphone?id=1")
+        main.awaitThat("the phone confirmed as current") { synchronized(standIn) { standIn.currentPhoneConfirmed[AGREEMENT] == setOf(1) } }
+        // The emails' link opens the profile, where an email is deleted.
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/emails")))
+        main.awaitTexts("Profile", "petrov@example.com", "petrov.work@example.com")
+        main.clickTheIconAfter("petrov@example.com")
+        main.click("Profile contact delete")
+        main.click("Button delete")
+        main.awaitThat("the email deleted") { synchronized(standIn) { contacts.emails.map { it.id } == listOf(3) } }
+        main.click("Close")
+        // The letter's link to confirm the other one (the main screen takes links on its tabs): its code, typed, confirms it.
+        main.onBackPressedDispatcher.onBackPressed()
+        main.awaitTexts("Баланс", "Ещё")
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/confirmcontact?id=3")))
+        main.awaitThat("the letter sent") { synchronized(standIn) { (AGREEMENT to "3") in standIn.sentCodes } }
+        main.awaitTexts("petrov.work@example.com", "Подтвердить")
+        main.type("", standIn.sentCodes.getValue(AGREEMENT to "3"))
+        main.click("Подтвердить")
+        main.awaitThat("the email confirmed") { synchronized(standIn) { contacts.emails.single().confirmed } }
+        main.click("Close")
+        // The link to change the phone: the new number, with the code sent to it, takes the phone's place.
+        main.onBackPressedDispatcher.onBackPressed()
+        main.awaitTexts("Баланс", "Ещё")
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/changephone?id=1")))
+        main.type("Код из СМС", main.sendTheCodeTo("79005550000"))
+        main.awaitThat("the phone changed") { synchronized(standIn) { contacts.phones.map { it.id to it.value } == listOf(1 to "79005550000") } }
     }
 
     private companion object {
