@@ -2876,4 +2876,63 @@ class BackendStandIn : AutoCloseable {
 
     /** The shop's priced, loan and post delivery orders, in their order; none at first. */
     val equipmentOrders = mutableListOf<EquipmentOrder>()
+
+    // Multi-subscriptions (issue 34, job 3): an agreement's multi-subscription as _MultiSubscriptionServiceImpl asks it
+    // (POST Api/GetCheckedUserMultiSubscriptionApi, header AgreementNumber; MultiSubscriptionResponse's and
+    // SubscriptionResponse's keys), connected with the chosen subscriptions and the phone bound (POST
+    // Api/UpdateMultiSubscriptionApi, body bundleId, socIds, contactId, phone) and disconnected (POST
+    // Api/CloseMultiSubscriptionApi?id=). Its own context, so that it stands in one block.
+    /** A subscription of a multi-subscription; [needPhone]: it is bound to a phone. */
+    class MultiItem(val id: Int, val name: String, val basePrice: Float, val exclusive: Boolean = false, val needPhone: Boolean = false)
+
+    /** An agreement's multi-subscription: its prices by count, and once connected its chosen items and bound phone. */
+    class MultiSubscription(val id: Int, val price: Float, val priceOptions: Map<Int, Float>, val items: List<MultiItem>,
+                            var chosen: List<Int> = emptyList(), var phone: String? = null) {
+        val connected get() = chosen.isNotEmpty()
+    }
+
+    /** Each agreement's multi-subscription, by agreement number; none at first. */
+    val multiSubscriptions = mutableMapOf<String, MultiSubscription>()
+
+    init {
+        server.createContext("/Api/") { exchange -> synchronized(this@BackendStandIn) { multiSubscription(exchange) } }
+    }
+
+    private fun multiSubscription(exchange: HttpExchange) {
+        val path = exchange.requestURI.path.removePrefix("/")
+        val agreement = exchange.requestHeaders.getFirst("AgreementNumber")
+        holding(exchange.requestHeaders.getFirst("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+        val multi = multiSubscriptions[agreement] ?: return error(exchange, 404, "No multi-subscription")
+        val done = { message: String -> reply(exchange, 200, buildJsonObject { put("header", JsonNull); put("message", message) }) }
+        when (path) {
+            "Api/GetCheckedUserMultiSubscriptionApi" -> reply(exchange, 200, buildJsonObject {
+                put("id", multi.id); put("state", if (multi.connected) 1 else 0); put("price", multi.price)
+                put("labels", JsonArray(emptyList())); nulls("image", "dateTo", "changeDate", "promo", "advertising")
+                put("priceOptions", JsonArray(multi.priceOptions.map { (count, price) -> buildJsonObject { put("count", count); put("price", price) } }))
+                put("subscriptions", JsonArray(multi.items.map { item ->
+                    buildJsonObject {
+                        put("id", item.id); put("serviceId", item.id); put("name", item.name); put("image", JsonNull)
+                        put("basePrice", item.basePrice); put("needPhone", item.needPhone); put("exclusive", item.exclusive)
+                        put("active", item.id in multi.chosen); put("phoneNumber", if (item.needPhone && item.id in multi.chosen) multi.phone else null)
+                    }
+                }))
+            })
+            "Api/UpdateMultiSubscriptionApi" -> {
+                val body = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
+                val ids = body["socIds"]?.jsonArray?.mapNotNull { it.jsonPrimitive.content.toIntOrNull() }.orEmpty()
+                if (body["bundleId"]?.jsonPrimitive?.content != multi.id.toString()) return error(exchange, 404, "No such multi-subscription")
+                if (ids.isEmpty() || ids.any { id -> multi.items.none { it.id == id } }) return error(exchange, 400, "No such subscriptions")
+                val phone = body["phone"]?.jsonPrimitive?.contentOrNull?.takeIf { it.isNotEmpty() }
+                if (multi.items.any { it.needPhone && it.id in ids } && phone == null) return error(exchange, 400, "No phone")
+                multi.chosen = ids; multi.phone = phone
+                done("Connected")
+            }
+            "Api/CloseMultiSubscriptionApi" -> {
+                if (params(exchange.requestURI.rawQuery)["id"] != multi.id.toString() || !multi.connected) return error(exchange, 400, "Not connected")
+                multi.chosen = emptyList(); multi.phone = null
+                done("Disconnected")
+            }
+            else -> error(exchange, 404, "No such call: ${exchange.requestMethod} /$path")
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package app.network.entity
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,7 +12,7 @@ data class ActivateMultiSubscriptionRequest(
     val bundleId: Int,
     val socIds: List<Int?>,
     val contactId: Int?,
-    val phoneNumber: String?,
+    @SerialName("phone") val phoneNumber: String?,
 ) {
     /**
      * Same fields with socIds last; both constructors build an identical object.

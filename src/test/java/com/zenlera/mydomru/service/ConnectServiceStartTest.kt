@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import org.robolectric.Shadows.shadowOf
 import app.resources.strings4.StringResources
+import app.resources.strings2.StringResourceProvider as SubscriptionStrings
+import app.strings5.StringResourceSupplier
 import commonresources.Res as CommonRes
 import commonresources.action_cancel
 import commonresources.action_confirm
@@ -317,6 +319,29 @@ class ConnectServiceStartTest {
         main.click("Подключить")
         main.awaitTexts("Подтвердить")
         assertTrue(synchronized(standIn) { standIn.services[AGREEMENT]!!.single().connected })
+    }
+
+    @Test
+    fun aMultiSubscriptionPushsTapOpensItWhereItIsConnectedWithAPhone() {
+        standIn.personal[AGREEMENT] = BackendStandIn.Personal("Иванов И. И.", mutableListOf(BackendStandIn.Contact(5, "79001234567")))
+        standIn.multiSubscriptions[AGREEMENT] = BackendStandIn.MultiSubscription(9, 399f, mapOf(2 to 299f, 3 to 399f), listOf(
+            BackendStandIn.MultiItem(1, "Кино Плюс", 199f), BackendStandIn.MultiItem(2, "Музыка", 169f, needPhone = true), BackendStandIn.MultiItem(3, "Сериалы", 149f)))
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Услуги", "Баланс")
+        val push = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+            .putExtra("agreement_number", AGREEMENT).putExtra("communication_task_rk", "task-4").putExtra("action", "multi_subscription")
+        // Not connected, it opens to be chosen: two subscriptions, one of them bound to a phone, which the binding asks for.
+        activity!!.newIntent(push)
+        main.awaitTexts("Кино Плюс", "Музыка", "Сериалы")
+        main.click("Кино Плюс")
+        main.click("Музыка")
+        main.click(text(StringResourceSupplier(13).invoke() as StringResource))
+        main.click("79001234567")
+        main.click(text(SubscriptionStrings(9).invoke() as StringResource))
+        main.awaitThat("the multi-subscription connected with the phone") {
+            synchronized(standIn) { standIn.multiSubscriptions[AGREEMENT]!!.let { it.chosen == listOf(1, 2) && it.phone == "79001234567" } }
+        }
     }
 
     /** The VAS flow's category list shows its available services first: its other tab lists the connected ones. */

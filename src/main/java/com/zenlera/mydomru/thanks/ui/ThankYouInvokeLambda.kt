@@ -342,6 +342,8 @@ class ThankYouInvokeLambda(val caseId: Int) : Function1<Any?, Any?> {
                 module.includes(app.settings5.AppSettings.config.module)
                 // The special offers' list, detail, confirmation, activation and deactivation view models (NetworkClientFactory(8)).
                 module.includes(apricot.ModuleHolder.module.module)
+                // The multi-subscription screen's, its phone binding's, activation's and deactivation's view models (di2.Converter(20)).
+                module.includes(hickory.ModuleHolder.module.module)
                 module.includes(zinc.zincModule)
                 // The password change's screen and dialog view models (di2.Converter(24)).
                 module.includes(holly.ModuleHolder.module.module)

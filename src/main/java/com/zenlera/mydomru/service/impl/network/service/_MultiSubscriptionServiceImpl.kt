@@ -10,7 +10,7 @@ import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
 import io.ktor.client.request.header
 import io.ktor.client.request.setBody
 import io.ktor.http.HttpMethod
-import io.ktor.http.path
+import io.ktor.http.takeFrom
 import io.ktor.util.reflect.typeInfo
 
 import network2.BaseMessageResponse
@@ -32,7 +32,7 @@ public class _MultiSubscriptionServiceImpl(
         converterHelper.suspendRequest(typeData = TypeData.createTypeData(typeInfo = typeInfo<MultiSubscriptionResponse>()), requestBuilder = {
             this.method = HttpMethod.Post
             this.url {
-                this.path("Api/GetCheckedUserMultiSubscriptionApi")
+                this.takeFrom(ktorfit.baseUrl + "Api/GetCheckedUserMultiSubscriptionApi")
             }
             this.header("AgreementNumber", agreementNumber)
         },)!!
@@ -44,7 +44,7 @@ public class _MultiSubscriptionServiceImpl(
     ): BaseMessageResponse = converterHelper.suspendRequest(typeData = TypeData.createTypeData(typeInfo = typeInfo<BaseMessageResponse>()), requestBuilder = {
         this.method = HttpMethod.Post
         this.url {
-            this.path("Api/UpdateMultiSubscriptionApi")
+            this.takeFrom(ktorfit.baseUrl + "Api/UpdateMultiSubscriptionApi")
         }
         this.header("AgreementNumber", agreementNumber)
         this.header("Content-Type", contentType)
@@ -55,7 +55,7 @@ public class _MultiSubscriptionServiceImpl(
         converterHelper.suspendRequest(typeData = TypeData.createTypeData(typeInfo = typeInfo<BaseMessageResponse>()), requestBuilder = {
             this.method = HttpMethod.Post
             this.url {
-                this.path("Api/CloseMultiSubscriptionApi")
+                this.takeFrom(ktorfit.baseUrl + "Api/CloseMultiSubscriptionApi")
             }
             this.header("Content-Type", "application/json")
             this.header("AgreementNumber", agreementNumber)

@@ -2,6 +2,7 @@ package com.zenlera.mydomru.subscription.ui.entity.dialog
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
 
 import account.AgreementRepository
 
@@ -32,7 +33,7 @@ internal class DeactivateMultiSubscriptionDialogViewModel(
     /**
      * Read from saved state by key; it is null when that key is absent.
      */
-    private val serviceId: String? by lazy { savedState.get<String>("serviceId") }
+    private val serviceId: String? by lazy { savedState.toRoute<app.navigation5.DeactivateMultiSubscription>().id.toString() }
 
     init {
         // Deactivation starts once, when the view model is created.

@@ -34,8 +34,9 @@ internal class MultiSubscriptionActionLambda(
             3 -> {
                 val event = captured as MultiSubscriptionEvent
                 val state = p1 as MultiSubscriptionUiState
+                // The screen reports an event it has handled: it leaves the pending ones.
                 return state.copy(
-                    dialogs = state.dialogs + event
+                    dialogs = state.dialogs - event
                 )
             }
             else -> {

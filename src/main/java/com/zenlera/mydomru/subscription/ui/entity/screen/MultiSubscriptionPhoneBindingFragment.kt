@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.subscription.ui.entity.screen
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -16,7 +18,13 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.contact.Contact
+import app.navigation5.ActivateMultiSubscription
 import app.navigation6.Router
+import app.resources.strings2.StringResourceProvider
+import com.zenlera.mydomru.ui.component.button.AccentButton
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.stringResource
 import app.navigation6.currentRouter
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.ui.component.appbar.TopAppBar
@@ -40,13 +48,22 @@ fun PhoneBindingPreview() {
 @Composable
 internal fun MultiSubscriptionPhoneBindingScreen(viewModel: MultiSubscriptionPhoneBindingViewModel, router: Router) {
     val state by viewModel.state.collectAsStateWithLifecycle()
-    MultiSubscriptionPhoneBindingScreenState(state = state, onBack = router::back)
+    // The chosen phone goes with the chosen subscriptions to the activation.
+    MultiSubscriptionPhoneBindingScreenState(state = state, onBack = router::back, onChoose = { viewModel.updateState { copy(phoneState = ContactPhoneState(it, null, null)) } },
+        onConfirm = {
+            val binding = viewModel.phone
+            val phone = state.phoneState.phone
+            router.navigate(ActivateMultiSubscription(binding.multiId, binding.multiItemIds.map { it.toInt() }, binding.multiIsActive, binding.multiItemToBindName,
+                binding.price, binding.priceChange, binding.promoPrice, binding.promoPeriodType, binding.promoDuration, phone?.id, phone?.value))
+        })
 }
 
 @Composable
 internal fun MultiSubscriptionPhoneBindingScreenState(
     state: MultiSubscriptionPhoneBindingUiState,
     onBack: () -> Unit,
+    onChoose: (Contact) -> Unit = {},
+    onConfirm: () -> Unit = {},
 ) = Screen(
     topBar = {
         TopAppBar(
@@ -64,16 +81,20 @@ internal fun MultiSubscriptionPhoneBindingScreenState(
     if (state.isShowSkeleton) {
         CircularProgressIndicator(modifier = Modifier.padding(16.dp))
     } else {
-        LazyColumn(modifier = Modifier.fillMaxSize()) {
+        Column(modifier = Modifier.fillMaxSize()) {
+        LazyColumn(modifier = Modifier.weight(1f)) {
             items(state.phones.orEmpty()) { phone ->
                 Text(
                     text = phone.value,
-                    modifier = Modifier.fillMaxWidth().padding(16.dp),
-                    color = LocalColors.current.textPrimary,
+                    modifier = Modifier.fillMaxWidth().clickable { onChoose(phone) }.padding(16.dp),
+                    color = if (phone == state.phoneState.phone) LocalColors.current.textPrimary else LocalColors.current.textSecondary,
                     style = LocalTypography.current.body,
                 )
                 HorizontalDivider()
             }
+        }
+        AccentButton(text = stringResource(StringResourceProvider(9).invoke() as StringResource), onClick = onConfirm,
+            modifier = Modifier.fillMaxWidth().padding(16.dp), enabled = state.phoneState.phone != null)
         }
     }
 }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import account.AgreementRepository
 import app.navigation5.MultiSubscriptionParams
+import subscription.MultiSubscriptionActivateParams
 
 internal class MultiSubscriptionViewModel(
     val savedState: SavedStateHandle,
@@ -76,6 +77,32 @@ internal class MultiSubscriptionViewModel(
         }
         if (state == MultiSubscriptionUiState.State.MANAGE) {
             analytics.trackDefault("tap_change_multisubscription")
+        }
+    }
+
+    fun changeSubscriptionState(exclusive: Boolean, id: Int, enabled: Boolean) = changeSubscriptionStateJob(exclusive, id, enabled)
+
+    fun showDisconnectDialog() {
+        analytics.trackDefault("tap_disable_connected_multisubscription")
+        showDisconnectDialogJob()
+    }
+
+    /**
+     * The chosen subscriptions go to the phone binding when one of them needs a phone, else to the
+     * activation (a change of an active multi-subscription, or its connection).
+     */
+    fun onSaveChangesClick() {
+        val state = uiState.value
+        val multi = state.multiState
+        analytics.trackDefault(if (multi.isActive) "save_changes_connect_multisubscription" else "tap_connect_multisubscription")
+        val params = MultiSubscriptionActivateParams(
+            multi.multiId ?: return, subscriptionRequest, multi.isActive,
+            state.allSubscriptions.firstOrNull { it.needPhone }?.name, state.priceForCount,
+            multi.activeSubscriptions.size != state.subscriptionCount, multi.price?.price, multi.price?.type, multi.price?.duration,
+        )
+        when {
+            hasConnectedSubscriptions -> sendAction(OpenPhoneBinding(params))
+            else -> updateState { copy(dialogs = dialogs + if (multi.isActive) ChangeConfirmation(params) else ActivateConfirmation(params)) }
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.subscription.ui.entity.screen
 
+import com.zenlera.mydomru.feature.base.updateState
+
 /**
  * Only queues an updater; the state change happens when the action runs.
  */
@@ -7,4 +9,4 @@ internal fun MultiSubscriptionViewModel.changeSubscriptionStateJob(
     exclusive: Boolean,
     id: Int,
     enabled: Boolean
-) = sendAction(SubscriptionItemsUpdater(id, exclusive, enabled))
+) = updateState(SubscriptionItemsUpdater(id, exclusive, enabled))

@@ -1,4 +1,6 @@
 package com.zenlera.mydomru.subscription.ui.entity.screen
 
+import com.zenlera.mydomru.feature.base.updateState
+
 internal fun MultiSubscriptionViewModel.setStateJob(state: MultiSubscriptionUiState.State) =
-    sendAction(MultiSubscriptionActionLambda(state, 4))
+    updateState(MultiSubscriptionActionLambda(state, 4))
