@@ -2,9 +2,7 @@ package com.zenlera.mydomru.subscription.ui.entity.screen
 
 import com.zenlera.mydomru.feature.base.updateState
 
-/**
- * Only queues an updater; the state change happens when the action runs.
- */
+/** Chooses or drops the subscription [id] (an exclusive one drops the others): the screen's state is updated at once. */
 internal fun MultiSubscriptionViewModel.changeSubscriptionStateJob(
     exclusive: Boolean,
     id: Int,
