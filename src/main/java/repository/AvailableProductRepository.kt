@@ -16,5 +16,5 @@ interface AvailableProductRepository {
     /** The detail of the product [id] for [agreement]; null until it is loaded. */
     fun getAvailableProductDetail(id: Int, agreement: String): Flow<app.model.serializers2.AvailableProductDetail?>
 
-    suspend fun createNewProductRequest(agreementNumber: String, productId: Int, arId: Int?, source: String): String?
+    suspend fun createNewProductRequest(agreementNumber: String, productId: Int, arId: Int?, source: String): network.request.CreateRequestResponse
 }

@@ -7,8 +7,9 @@ object PhoneValidator {
 
     fun validate(phone: String): PhoneValidationError? {
         if (!allowedCharacters.matches(phone)) return PhoneValidationError.InvalidCharacters.INSTANCE
-        // A full number has the country code and ten more digits, e.g. +7 912 345-67-89.
-        if (phone.count { it.isDigit() } != PHONE_DIGITS) return PhoneValidationError.Length.INSTANCE
+        // A full number has the country code and ten more digits, e.g. +7 912 345-67-89; the new-product request's field
+        // takes the ten alone (its request puts the 8 before them).
+        if (phone.count { it.isDigit() } !in PHONE_DIGITS - 1..PHONE_DIGITS) return PhoneValidationError.Length.INSTANCE
         return null
     }
 }

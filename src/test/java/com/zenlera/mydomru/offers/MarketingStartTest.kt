@@ -139,6 +139,11 @@ class MarketingStartTest {
         main.awaitTexts("Сто каналов", "Подключить")
         main.click("Подключить")
         main.awaitTexts("Заказ нового продукта", "Оставить заявку")
+        // A phone to be called back on; the stand-in takes the request, and the dialog gives its answer.
+        main.type("Input new phone", "9123456789")
+        main.click("Оставить заявку")
+        main.awaitTexts("Заявка принята", "Мы позвоним вам")
+        assertEquals(listOf(53 to "89123456789"), synchronized(standIn) { standIn.productRequests[AGREEMENT] })
     }
 
     @Test

@@ -64,16 +64,16 @@ class AvailableProductRepositoryImpl(val serviceService: NetworkServiceApi, val 
         ).map { (it as? Success)?.data }
     }
     /**
-     * The network call runs on the IO dispatcher. A null result from the service is passed through
+     * The network call runs on the IO dispatcher. The service's answer (request id, header, message) is passed
      * unchanged.
      */
-    override suspend fun createNewProductRequest(agreementNumber: String, productId: Int, arId: Int?, source: String): String? {
+    override suspend fun createNewProductRequest(agreementNumber: String, productId: Int, arId: Int?, source: String): network.request.CreateRequestResponse {
         return withContext(Dispatchers.IO) {
             (serviceService as ProductServiceImpl).createNewProductRequest(
                 productId,
                 arId,
                 agreementNumber, source
-            ).requestId?.toString()
+            )
         }
     }
 

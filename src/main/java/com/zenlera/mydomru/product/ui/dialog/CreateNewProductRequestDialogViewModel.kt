@@ -8,7 +8,12 @@ import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItemCategory
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.entity.product.ProductType
 import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.feature.base.updateState
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
+import com.zenlera.mydomru.feature.utils.toErrorState
+import com.zenlera.mydomru.loyalty.ui.screen.registration.ScreenStateReducer
+import message.BaseMessage
 import account.AgreementRepository
 import apprate.AppRateRepository
 import repository.AvailableProductRepository
@@ -40,11 +45,19 @@ internal class CreateNewProductRequestDialogViewModel(
         viewModelScope.launch {
             // Uses the agreement current at launch time, not one passed in the route.
             val agreementNumber = agreementRepository.getCurrentAgreementNumber()
-            val requestId = availableProductRepository.createNewProductRequest(
+            // The dialog shows the server's answer (ScreenStateReducer 18), or the refusal (as ErrorStateTransform 15).
+            val response = try {
+                availableProductRepository.createNewProductRequest(
                 agreementNumber,
                 createNewProductRequest.productId,
                 createNewProductRequest.contactId, createNewProductRequest.phoneNumber.orEmpty(),
-            )?.toIntOrNull()
+            )
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                return@launch updateState { (this as CreateNewProductRequestDialogUiState).copy(progressState = ProgressState.ERROR, error = e.toErrorState()) }
+            }
+            updateState(ScreenStateReducer(BaseMessage(response.header.orEmpty(), response.message.orEmpty()), 18))
+            val requestId = response.requestId
             // Success tracking and the rate-prompt hook run only after createRequest returns; if
             // it throws, neither runs.
             trackSuccess(requestId, createNewProductRequest.productId)
