@@ -1880,6 +1880,7 @@ class BackendStandIn : AutoCloseable {
             path == "spec-offer/api/v1" || path.startsWith("v1/spec-offer/") -> specialOffers(exchange, path, form, header)
             // Products (Part 20): an orderable product's detail and the request for a new product.
             path.startsWith("mobile-bff/v1/product/available/") || path == "v1/product/request" -> products(exchange, path, form, header)
+            path.startsWith("mobile-bff/v1/product/connected/") -> connectedProduct(exchange, path, header)
             // Home router (issue 37): see [routers].
             path.startsWith("router-control/v1/") || path == "api/connect/routers/available-networks/check" ||
                 path.startsWith("accesscontrol/") || path == "routers/blacklist" -> router(exchange, path, query, header)
@@ -2355,6 +2356,21 @@ class BackendStandIn : AutoCloseable {
             put("actionText", "Подключить"); put("actionDescription", product.description)
             nulls("image", "colorText", "colorBackground", "benefits", "howTo", "horizontalBannersBlock", "verticalBannersBlock",
                 "application", "faq", "connectionConditions")
+        })
+    }
+
+    // A product of the agreement's tariff (issue 33, job 6): its detail (GET mobile-bff/v1/product/connected/{id}, header
+    // agreementNumber), the product of [tariffs] with that id: its name and, as the detail's info, its description.
+    private fun connectedProduct(exchange: HttpExchange, path: String, header: (String) -> String?) {
+        val agreement = header("agreementNumber") ?: ""
+        holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+        val product = tariffs[agreement]?.products.orEmpty().firstOrNull { it.id.toString() == path.substringAfterLast('/') }
+            ?: return error(exchange, 404, "Продукт не подключён")
+        reply(exchange, 200, buildJsonObject {
+            put("billingId", product.id); put("shopItemId", product.id); put("title", product.name)
+            put("info", buildJsonObject { put("title", product.description); put("value", JsonNull); put("benefits", JsonArray(emptyList())) })
+            nulls("image", "colorText", "colorBackground", "howTo", "horizontalBannersBlock", "verticalBannersBlock", "faq", "channels",
+                "recommends")
         })
     }
 

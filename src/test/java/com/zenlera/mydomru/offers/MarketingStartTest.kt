@@ -36,7 +36,7 @@ import standin.backend.BackendStandIn
  * Marketing from the app's start, for a signed-in client: the special offers (the app's link domru://app/offer opens
  * the list, an offer its detail, where it is activated; a connected offer of the Agreement tab's carousel is deactivated);
  * the quick actions chosen from the home tile's "all" (setting_quick_actions) and shown on the tile; an orderable product's
- * detail and its new-product request from the Services tab.
+ * detail and its new-product request from the Services tab; a connected product's detail from the tariff's services.
  */
 @OptIn(DelicateCoilApi::class)
 @RunWith(StartRunner::class)
@@ -144,6 +144,23 @@ class MarketingStartTest {
         main.click("Оставить заявку")
         main.awaitTexts("Заявка принята", "Мы позвоним вам")
         assertEquals(listOf(53 to "89123456789"), synchronized(standIn) { standIn.productRequests[AGREEMENT] })
+    }
+
+    @Test
+    fun aConnectedProductOfTheTariffOpensItsDetail() {
+        standIn.tariffs[AGREEMENT] = BackendStandIn.Tariff("Интернет 100", 650f, 100,
+            mutableListOf(BackendStandIn.Product(4, "Домашний телефон", "Безлимитные звонки по городу")))
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Договор")
+        main.click("Услуги")
+        main.awaitTexts("Интернет 100")
+        main.click("Интернет 100")
+        main.awaitTexts("Тариф «Интернет 100»", "Домашний телефон")
+        // The tariff's product opens its connected product detail (mobile-bff/v1/product/connected/4).
+        main.click("Домашний телефон")
+        main.awaitThat("the tariff's screen left") { "Тариф «Интернет 100»" !in main.shownTexts() }
+        main.awaitTexts("Домашний телефон", "Безлимитные звонки по городу")
     }
 
     @Test
