@@ -34,6 +34,7 @@ import app.core.strings.EquipmentStrings
 import app.core.strings.GeneratedStrings
 import org.jetbrains.compose.resources.StringResource
 import strings.NetworkStrings
+import qrstrings.research_wifi_approach
 
 /** The home router (issue 37), reached from the app's start as a user does, against the backend stand-in. */
 @OptIn(DelicateCoilApi::class)
@@ -117,6 +118,15 @@ class HomeRouterStartTest {
         // Its restrictions: the sites blocked on the router.
         main.click(text(Fern2Strings.restrictionsTitle))
         main.awaitTexts("games.example")
+    }
+
+    @Test
+    fun theRoutersWifiIsSharedByQrCode() {
+        val main = openTheRouter()
+        main.awaitTexts("Ivanov-2G\nIvanov-5G")
+        main.click(runBlocking { getString(app.strings5.StringResources.share.value as StringResource) })
+        // The sheet draws the 5 GHz network's code first, with a tab for each band.
+        main.awaitTexts(runBlocking { getString(qrstrings.Res.string.research_wifi_approach) }, "2.4", "5")
     }
 
     private companion object {

@@ -63,6 +63,9 @@ sealed interface EquipmentDetailAction {
 
     /** Open one of the router's settings (its networks, parental control, connected devices). */
     data class OpenRouterSetting(val destination: NavigationDestination) : EquipmentDetailAction
+
+    /** Share the router's Wi-Fi networks by QR code (ClientEquipmentDetailCallback's ShareWifiQrCode). */
+    data object ShareWifi : EquipmentDetailAction
 }
 
 /** The "no equipment" dialog of the detail screen: its confirm leads to the equipment catalog. */
@@ -171,6 +174,21 @@ internal fun LazyListScope.equipmentDetailItems(state: ClientEquipmentDetailUiSt
             )
         }
     }
+    // The router's Wi-Fi networks stand above its settings, as in the compiled form's sections.
+    if ((state.wifiNetworksInfo.data as? WifiNetworks)?.networks?.isNotEmpty() == true) {
+        item(key = "wifi") { Column {
+            Text(
+                text = (state.wifiNetworksInfo.data as WifiNetworks).networks.orEmpty().joinToString("\n") { it.ssid },
+                modifier = Modifier.padding(vertical = 12.dp),
+                color = LocalAppColors.current.textSecondary,
+            )
+            Text(
+                text = stringResource(app.strings5.StringResources.share.value as StringResource),
+                modifier = Modifier.fillMaxWidth().clickable { onAction(EquipmentDetailAction.ShareWifi) }.padding(vertical = 12.dp),
+                color = LocalAppColors.current.textPrimary,
+            )
+        } }
+    }
     // The router's settings, as the first commit's detail lists them by the router's features (ClientEquipmentDetailCallback).
     val features = (state.baseRouterInfo.data as? RouterInfo)?.features.orEmpty()
     val deviceId = detail?.item?.provisioning?.deviceId?.toString()
@@ -184,15 +202,6 @@ internal fun LazyListScope.equipmentDetailItems(state: ClientEquipmentDetailUiSt
                 text = stringResource(text.value as StringResource),
                 modifier = Modifier.fillMaxWidth().clickable { onAction(EquipmentDetailAction.OpenRouterSetting(destination)) }.padding(vertical = 12.dp),
                 color = LocalAppColors.current.textPrimary,
-            )
-        }
-    }
-    if ((state.wifiNetworksInfo.data as? WifiNetworks)?.networks?.isNotEmpty() == true) {
-        item(key = "wifi") {
-            Text(
-                text = (state.wifiNetworksInfo.data as WifiNetworks).networks.orEmpty().joinToString("\n") { it.ssid },
-                modifier = Modifier.padding(vertical = 12.dp),
-                color = LocalAppColors.current.textSecondary,
             )
         }
     }

@@ -175,6 +175,12 @@ internal class ClientEquipmentDetailViewModel(
             }
             is EquipmentDetailAction.CloseLeasing -> navigator.navigate(CloseLeasingCommand(action.leasingId))
             is EquipmentDetailAction.OpenRouterSetting -> navigator.navigate(action.destination)
+            EquipmentDetailAction.ShareWifi -> {
+                analytics.trackDefault("tap_to_wi_fi_qr_share")
+                val networks = (state.value.wifiNetworksInfo.data as? velbeza.WifiNetworks)?.networks ?: return
+                navigator.navigate(app.navigation5.WifiParamsQr(app.navigation.entity.QrCodeGeneratorData(getSerialNumber().orEmpty(),
+                    networks.map { navigation.QrCodeNetwork(it.generation, it.ssid, it.password) }, networkConfiguration.baseUrl)))
+            }
         }
     }
 
