@@ -157,6 +157,18 @@ class InternetStartTest {
     }
 
     @Test
+    fun anActiveSettingServiceIsSwitchedOffAfterItsConfirmation() {
+        standIn.internet[AGREEMENT] = BackendStandIn.Internet("ivanov-pppoe", "old-secret-1")
+        standIn.settingServices[AGREEMENT] = mutableListOf(BackendStandIn.SettingService(1, "Постоянный IP", active = true))
+        val main = open("https://www.dom.ru/lk/settings")
+        main.click("Постоянный IP")
+        main.awaitTexts("Отключить услугу?")
+        main.click("Confirm")
+        main.awaitTexts("Постоянный IP: отключено")
+        assertEquals(false, synchronized(standIn) { standIn.settingServices[AGREEMENT]!!.single().active })
+    }
+
+    @Test
     fun aPtrZoneIsAddedFromTheDomainZones() {
         standIn.internet[AGREEMENT] = BackendStandIn.Internet("ivanov-pppoe", "old-secret-1")
         val main = open("https://www.dom.ru/lk/settings")
