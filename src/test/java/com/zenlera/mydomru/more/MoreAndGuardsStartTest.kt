@@ -9,6 +9,8 @@ import android.content.pm.PackageInfo
 import ru.rustore.sdk.appupdate.manager.RuStoreStandIn
 import ru.rustore.sdk.appupdate.model.AppUpdateInfo
 import ru.rustore.sdk.appupdate.model.UpdateAvailability
+import java.time.Duration
+import java.time.Instant
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import android.os.Looper
@@ -254,6 +256,20 @@ class MoreAndGuardsStartTest {
         activity = launchMainActivity()
         val main = activity!!.get()
         main.awaitTexts("Обновить")
+        shadowOf(app).clearNextStartedActivities() // the start's notification permission request
+        main.click("Обновить")
+        assertEquals("market://details?id=${app.packageName}", main.awaitStartedActivity(app).dataString)
+        RuStoreStandIn.offered = null
+    }
+
+    @Test
+    fun anUpdateTheStoreOfferedTwoDaysAgoShowsTheUpdateSheetAtTheStartWhoseButtonOpensTheStore() {
+        // The device's RuStore app has offered an update for two days, not urgent: the app suggests it in its sheet.
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "ru.vk.store" })
+        RuStoreStandIn.offered = AppUpdateInfo(UpdateAvailability.UPDATE_AVAILABLE, updatedAt = Instant.now().minus(Duration.ofDays(2)).toString())
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Доступно обновление", "Обновить")
         shadowOf(app).clearNextStartedActivities() // the start's notification permission request
         main.click("Обновить")
         assertEquals("market://details?id=${app.packageName}", main.awaitStartedActivity(app).dataString)

@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.getString
 import org.jetbrains.compose.resources.StringResource
@@ -112,6 +113,8 @@ fun launchMainActivity(): ActivityController<MainActivity> {
     // A device has been up a while: the app's safeClickable ignores a click within 500 ms of the clock's start, which
     // Robolectric puts at 100 ms.
     SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + 1_000)
+    // A phone is in touch mode; Robolectric's keyboard mode focuses a sheet's drag handle, whose tooltip then polls every frame.
+    InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
     return Robolectric.buildActivity(MainActivity::class.java).setup()
 }
 
