@@ -1704,6 +1704,28 @@ class BackendStandIn : AutoCloseable {
                 holding(header("Authorization"), header("agreementNumber")) ?: return error(exchange, 401, "Session expired")
                 reply(exchange, 200, buildJsonObject { put("penaltySum", 0f) })
             }
+            // The comparison of the agreement's tariff with the chosen package (change-tariff/packages/{id}/compare).
+            path.matches(Regex("api-tariffs/api/v1/mobile/change-tariff/packages/[0-9]+/compare")) -> {
+                val agreement = header("agreementNumber") ?: ""
+                holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+                val old = tariffs[agreement] ?: return error(exchange, 404, "No tariff")
+                val new = tariffOffers[agreement].orEmpty().flatMap { it.lines + it.recommended }
+                    .firstOrNull { it.id.toString() == path.split('/')[6] } ?: return error(exchange, 404, "No such tariff")
+                val state = { text: String -> buildJsonObject { put("text", text); nulls("shopItemId", "shopItemGlobalId") } }
+                reply(exchange, 200, buildJsonObject {
+                    put("topBlock", buildJsonObject {
+                        put("oldState", buildJsonObject { put("text", old.name); put("subText", "${old.price.toInt()} ₽/мес") })
+                        put("newState", buildJsonObject { put("text", new.name); put("subText", "${new.price.toInt()} ₽/мес") })
+                    })
+                    put("comparisonBlocks", JsonArray(listOf(buildJsonObject {
+                        put("title", "Интернет"); put("isCollapsible", false); put("type", "internet"); nulls("subtitle", "data")
+                        put("items", JsonArray(listOf(buildJsonObject {
+                            put("hasEqualStates", old.speed == new.speed); put("title", state("Скорость"))
+                            put("oldState", state("${old.speed} Мбит/с")); put("newState", state("${new.speed} Мбит/с"))
+                        })))
+                    })))
+                })
+            }
             path == "mobile-bff/v2/tariff/change" && exchange.requestMethod == "POST" -> {
                 val agreement = header("agreementNumber") ?: ""
                 holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")

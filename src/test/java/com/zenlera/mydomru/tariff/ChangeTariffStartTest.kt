@@ -31,7 +31,8 @@ import standin.backend.BackendStandIn.OfferedTariff
 /**
  * The tariff change from the app's start, for a signed-in client, against the backend stand-in: the app's link
  * (`domru://app/change-tariff`) opens the tariffs the agreement may change to, under its current tariff; a line opens
- * its tariff, then the equipment step, the cart, and the final dialog, which posts the change.
+ * its tariff, then (through its second button) the tariffs' comparison, the equipment step, the cart, and the final
+ * dialog, which posts the change; closing it closes the flow.
  */
 @OptIn(DelicateCoilApi::class)
 @RunWith(StartRunner::class)
@@ -72,13 +73,19 @@ class ChangeTariffStartTest {
         main.awaitTexts("Интернет 100", "Турбо 500", "Игровой")
         main.click("Игровой")
         main.awaitTexts("Игровой", "Regular: 950")
-        main.click("Saveup to month")
+        main.click("Secondary action")
+        // The comparison: the current tariff's speed beside the chosen one's.
+        main.awaitTexts("Скорость", "100 Мбит/с", "1000 Мбит/с")
+        main.click("Continue")
         main.awaitTexts("950", "Next")
         main.click("Next")
         main.awaitTexts("Тариф подключится сразу", "Change tariff connection")
         main.click("Change tariff connection")
         // The final dialog posts the change and, with no request to plan, offers only to close.
         main.awaitTexts("Да")
+        main.click("Да")
+        // Closing it closes the flow, back to the tariffs offered.
+        main.awaitTexts("Доступные тарифы")
         assertEquals("82", standIn.tariffChanges[AGREEMENT]?.single()?.get("promoId")?.toString())
         assertEquals("Игровой", standIn.tariffs[AGREEMENT]?.name)
     }

@@ -36,6 +36,8 @@ internal fun VeldaNoFinalDialog(
                 // composition.
                 router.x(DestinationScreen(effect.timeSlotsRequestData))
             }
+            // The change is done (or left): the dialog closes with the whole flow.
+            Close -> router.d()
         }
     }
     FinalDialogMessage(state = state as FinalDialogState, onAction = onAction)
