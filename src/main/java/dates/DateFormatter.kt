@@ -12,6 +12,9 @@ import kotlinx.datetime.toKotlinLocalDateTime
  * Null or unparsable input gives null.
  */
 object DateFormatter {
+    /** The legacy widgets' update time (WidgetWorker). */
+    fun format(dateTime: org.joda.time.DateTime): String = dateTime.toString("dd.MM.yyyy HH:mm")
+
     @JvmStatic
     fun format(pattern: String, dateTime: LocalDateTime?): String? = DateTimeUtils.format(pattern, dateTime)
 

@@ -10,7 +10,7 @@ import app.navigation3.NetworkRequestHelper
 import com.zenlera.mydomru.ui.utils.AgreementStore
 import org.koin.core.context.GlobalContext
 
-open class Analytics(val agreementId: String?) {
+open class Analytics(val agreementId: String?) : AnalyticsTracker {
     /**
      * Starts loading agreement data as soon as an instance with an agreement is built; the
      * instance without an agreement skips it.
@@ -39,7 +39,7 @@ open class Analytics(val agreementId: String?) {
     // The same send under the names most callers use.
     fun trackEvent(eventName: String, parameters: Map<String, Any?>? = null) = track(eventName, parameters)
 
-    fun logEvent(eventName: String, parameters: Map<String, Any?>? = null) = track(eventName, parameters)
+    override fun logEvent(eventName: String, parameters: Map<String, Any?>?) = track(eventName, parameters)
 
     fun trackEvent(event: MetricAnalyticsEvent) = track(event)
 
@@ -94,6 +94,10 @@ open class Analytics(val agreementId: String?) {
 
     // The companion doubles as the instance without an agreement.
     companion object : Analytics(null) {
+        /** The legacy widget providers' event. */
+        @JvmStatic
+        fun sendEvent(tracker: AnalyticsTracker, event: String) = tracker.logEvent(event)
+
 
         /**
          * Built once on first use, guarded so concurrent first callers share one aggregator.

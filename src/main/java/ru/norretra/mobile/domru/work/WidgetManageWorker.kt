@@ -9,7 +9,7 @@ import androidx.work.WorkerParameters
 
 import io.reactivex.Single
 
-import ru.alneria.sdk.directory.WidgetType
+import ru.norretra.mobile.domru.models.widget.WidgetType
 import ru.norretra.mobile.domru.usecase.WidgetDataUseCase
 
 import timber.log.Timber
@@ -29,7 +29,7 @@ class WidgetManageWorker(
         ): Intent =
             Intent(
                 worker.applicationContext,
-                widgetType.getClassByWidgetTypeId()
+                widgetType.classByWidgetTypeId
             ).also {
                 it.action = AppWidgetManager.ACTION_APPWIDGET_UPDATE
                 // The id array holds only widgets of widgetType, so the provider class picked by
@@ -68,7 +68,7 @@ class WidgetManageWorker(
                         }
                         .doOnError { Timber.d(it) }
                         .map {
-                            Result.a()
+                            Result.success()
                         }
                 // Detach every widget from the agreement, then refresh the widgets left without one
                 2 ->
@@ -98,9 +98,9 @@ class WidgetManageWorker(
                         }
                         .doOnError { Timber.d(it) }
                         .map {
-                            Result.a()
+                            Result.success()
                         }
-                else -> Single.just(Result.a())
+                else -> Single.just(Result.success())
             }
-        } ?: Single.just(Result.a())
+        } ?: Single.just(Result.success())
 }

@@ -13,7 +13,7 @@ import androidx.work.WorkerParameters
 import com.zenlera.mydomru.androidwidget.domain.usecase.RegisterWidgetUseCase
 import com.zenlera.mydomru.pay.domain.usecase.PaymentUseCase
 import com.zenlera.mydomru.pay.ui.screen.split.FlowableUtils
-import com.fasterxml.jackson.annotation.I_2
+import androidx.core.graphics.drawable.toBitmap
 import config.AppConfiguration
 import converter.ListConverter
 import dateformat.DateFormatter
@@ -24,7 +24,7 @@ import org.joda.time.DateTime
 import payment.PaymentInfo
 import ru.norretra.mobile.domru.R
 import ru.norretra.mobile.domru.models.usecase.UseCaseUtils
-import ru.alneria.sdk.directory.WidgetType
+import ru.norretra.mobile.domru.models.widget.WidgetType
 import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
 import ru.norretra.mobile.domru.ui.activity.transparent.WidgetSetupActivity
 import ru.norretra.mobile.domru.usecase.WidgetDataUseCase
@@ -60,7 +60,7 @@ class WidgetWorker(
                     val pd = r2.f_2.w(context, R.drawable.widget_pd_button)
                     // The pay button image is set before loading starts, so it appears on both the
                     // success path and the error path.
-                    remoteViews.setImageViewBitmap(R.id.pd_button, pd?.let { I_2.y(it) })
+                    remoteViews.setImageViewBitmap(R.id.pd_button, pd?.toBitmap())
                     FlowableUtils.applySchedulers(
                         widgetUseCase.repository.getAgreementNumber(widgetId)
                             .flatMap { agreement ->
@@ -113,7 +113,7 @@ class WidgetWorker(
                                     applicationContext,
                                     R.drawable.ic_widget_autopay,
                                 )
-                                val bitmap = autopayIcon?.let { icon -> I_2.y(icon) }
+                                val bitmap = autopayIcon?.toBitmap()
                                 remoteViews.setImageViewBitmap(R.id.autoIcon, bitmap)
                                 remoteViews.setViewVisibility(R.id.autoIcon, View.VISIBLE)
                             } ?: remoteViews.setViewVisibility(R.id.autoIcon, View.GONE)

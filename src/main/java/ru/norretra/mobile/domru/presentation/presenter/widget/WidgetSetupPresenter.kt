@@ -4,7 +4,7 @@ import agreement.Agreement
 import com.zenlera.mydomru.pay.ui.screen.split.FlowableUtils
 import javax.inject.Inject
 import ru.norretra.mobile.domru.R
-import ru.alneria.sdk.directory.WidgetType
+import ru.norretra.mobile.domru.models.widget.WidgetType
 import ru.norretra.mobile.domru.presentation.presenter.BasePresenter
 import ru.norretra.mobile.domru.presentation.view.widget.WidgetSetupView
 import ru.norretra.mobile.domru.usecase.WidgetDataUseCase

@@ -20,7 +20,7 @@ import moxy.presenter.InjectPresenter
 import agreements.Agreement
 
 import ru.norretra.mobile.domru.R
-import ru.alneria.sdk.directory.WidgetType
+import ru.norretra.mobile.domru.models.widget.WidgetType
 import ru.norretra.mobile.domru.presentation.presenter.widget.WidgetSetupPresenter
 import ru.norretra.mobile.domru.presentation.view.widget.WidgetSetupView
 import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity

@@ -1,0 +1,6 @@
+package com.zenlera.mydomru.androidwidget.domain.usecase
+
+import ru.norretra.mobile.domru.usecase.WidgetDataRepository
+
+/** Registers a legacy widget with its type and agreement (WidgetWorker), written from its caller. */
+class RegisterWidgetUseCase(val repository: WidgetDataRepository)
