@@ -45,6 +45,10 @@ object c_2 {
                 android.content.pm.PackageManager.PERMISSION_GRANTED
         }
 
+    /** The app's component provider (the Moxy presenters' injector). */
+    @JvmStatic
+    fun q(): di.ComponentProvider? = di.ComponentProvider()
+
     /** invalidApplier(): the compiled node sequence calls it when the applier is not the expected one. */
     @JvmStatic
     fun x() {

@@ -1,7 +1,7 @@
 package ru.norretra.mobile.domru.usecase
 
-import agreement.AgreementItem
-import widget.Agreement
+import account.AgreementData as AgreementItem
+import agreement.Agreement
 
 /**
  * Copies only the id and title into the widget model.
@@ -9,6 +9,6 @@ import widget.Agreement
 object AgreementToSource : (AgreementItem) -> Agreement {
 
     override fun invoke(it: AgreementItem): Agreement {
-        return Agreement(id = it.id, title = it.title)
+        return Agreement(id = it.agreementNumber, title = it.agreementNumber)
     }
 }

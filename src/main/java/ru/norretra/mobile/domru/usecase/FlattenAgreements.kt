@@ -1,6 +1,6 @@
 package ru.norretra.mobile.domru.usecase
 
-import agreement.AgreementItem
+import account.AgreementData as AgreementItem
 
 /**
  * Identity mapping that returns the same list as an iterable.

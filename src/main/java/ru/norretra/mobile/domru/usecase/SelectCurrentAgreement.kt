@@ -1,6 +1,6 @@
 package ru.norretra.mobile.domru.usecase
 
-import widget.Agreement
+import agreement.Agreement
 
 object SelectCurrentAgreement : (List<Agreement>, String) -> List<Agreement> {
 

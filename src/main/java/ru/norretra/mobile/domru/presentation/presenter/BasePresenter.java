@@ -2,8 +2,8 @@ package ru.norretra.mobile.domru.presentation.presenter;
 
 import events.ScreenViewEvent;
 
-import rx.AgreementStore;
-import rx.AccessSchedulerRepositoryImpl;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import android.content.Context;
 import android.content.Intent;
@@ -15,7 +15,6 @@ import io.sentry.android.core.internal.gestures.f_2;
 import java.util.HashSet;
 import java.util.Map;
 
-import kotlin.collections.C_2;
 
 import moxy.MvpPresenter;
 import moxy.MvpView;
@@ -29,7 +28,7 @@ import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity;
  * value or throw.
  */
 public abstract class BasePresenter<View extends MvpView> extends MvpPresenter<View> {
-    public final AgreementStore disposables = new AgreementStore();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public Context context;
 
@@ -37,8 +36,8 @@ public abstract class BasePresenter<View extends MvpView> extends MvpPresenter<V
 
     public final HashSet<Object> requestedKeys = new HashSet<>(2);
 
-    public final void addDisposable(AccessSchedulerRepositoryImpl accessSchedulerRepositoryImpl) {
-        this.disposables.add(accessSchedulerRepositoryImpl);
+    public final void addDisposable(Disposable disposable) {
+        this.disposables.add(disposable);
     }
 
     public final AnalyticsTracker getAnalytics() {
@@ -84,7 +83,11 @@ public abstract class BasePresenter<View extends MvpView> extends MvpPresenter<V
     }
 
     public static void sendEventWithoutParams(BasePresenter basePresenter, String str) {
-        basePresenter.sendEvent(str, C_2.Q0());
+        basePresenter.sendEvent(str, kotlin.collections.MapsKt.emptyMap());
+    }
+
+    public final void trackEvent(String str) {
+        sendEventWithoutParams(this, str);
     }
 
     public final void sendTypedEvent(ServiceType2 serviceType, String str) {
@@ -97,21 +100,8 @@ public abstract class BasePresenter<View extends MvpView> extends MvpPresenter<V
         // The second disposed check inside the lock covers disposal by another thread after the
         // first check. Nulling resources under the lock hands them to disposeAll only once.
         this.disposables.dispose();
-        AgreementStore disposables = this.disposables;
         // Releases whatever resources the store still holds, unless it is already disposed
-        clear: {
-            if (!disposables.disposed) {
-                io.reactivex.internal.util.OpenHashSet resources;
-                synchronized (disposables) {
-                    if (disposables.disposed) {
-                        break clear;
-                    }
-                    resources = disposables.resources;
-                    disposables.resources = null;
-                }
-                AgreementStore.disposeAll(resources);
-            }
-        }
+        this.disposables.clear();
         // The superclass is notified only after this presenter's subscriptions have been released.
         super.onDestroy();
     }

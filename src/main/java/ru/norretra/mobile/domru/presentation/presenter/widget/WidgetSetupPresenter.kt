@@ -42,7 +42,7 @@ class WidgetSetupPresenter(
                             viewState.finishing()
                         }
                     } else {
-                        Timber.a.d(error)
+                        Timber.d(error)
                         viewState.showError(context.getString(R.string.unknown_failure_text))
                         viewState.finishing()
                     }
@@ -70,7 +70,7 @@ class WidgetSetupPresenter(
                     viewState.updateWidget(widgetId, widgetType)
                     trackEvent("switch_agreement_for_widget")
                 } else {
-                    Timber.a.d(error)
+                    Timber.d(error)
                     viewState.showError(context.getString(R.string.unknown_failure_text))
                 }
                 // Runs on success and failure alike, so the setup screen always closes after a

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref
 import moxy.MvpAppCompatActivity
 import moxy.presenter.InjectPresenter
 
-import agreements.Agreement
+import agreement.Agreement
 
 import ru.norretra.mobile.domru.R
 import ru.norretra.mobile.domru.models.widget.WidgetType
@@ -38,6 +38,8 @@ class WidgetSetupActivity : MvpAppCompatActivity(), WidgetSetupView {
 
     @InjectPresenter
     lateinit var presenter: WidgetSetupPresenter
+
+    override fun finishing() = finish()
 
     override fun showError(error: String) {
         Toast.makeText(this, error, Toast.LENGTH_LONG).show()
