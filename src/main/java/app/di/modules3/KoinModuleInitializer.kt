@@ -488,13 +488,6 @@ class KoinModuleInitializer(private val index: Int) : Function1<Any?, Any?> {
     worker { CleanerWorker(get(), get()) }
     // worker { NotificationWorker(context = get(), logWorkerResultUseCase = get(), pushSubscribeApi = get()) }: that worker (and its use case and API) stands nowhere and nothing enqueues it, so it is left out here (as in definitions/ModuleDefinition).
     worker { UpdateTokenWorker(get(), get()) }
-    // The legacy home-screen widgets' workers (their providers enqueue WidgetWorker) and their store.
-    single { ru.norretra.mobile.domru.usecase.WidgetDataRepository(get()) }
-    factory { ru.norretra.mobile.domru.usecase.WidgetDataUseCase(get(), get()) }
-    factory { com.zenlera.mydomru.androidwidget.domain.usecase.RegisterWidgetUseCase(get()) }
-    factory { com.zenlera.mydomru.pay.domain.usecase.PaymentUseCase(get()) }
-    worker { ru.norretra.mobile.domru.work.WidgetWorker(get(), get(), get(), get(), get(), get()) }
-    worker { ru.norretra.mobile.domru.work.WidgetManageWorker(get(), get(), get()) }
   }
 
   private fun Module.reissueModule() {

@@ -5,11 +5,13 @@ import android.app.job.JobParameters
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.PersistableBundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -29,7 +31,9 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import ru.norretra.mobile.domru.App
+import ru.norretra.mobile.domru.R
 import ru.norretra.mobile.domru.StartRunner
 import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitStartedActivity
@@ -38,6 +42,8 @@ import ru.norretra.mobile.domru.presentationLayer.ui.main.click
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitThat
 import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
+import ru.norretra.mobile.domru.ui.activity.transparent.WidgetSetupActivity
+import ru.norretra.mobile.domru.ui.widget.BlackWidgetProvider
 import standin.backend.BackendStandIn
 
 /**
@@ -49,12 +55,14 @@ class WidgetsStartTest {
     private val app get() = ApplicationProvider.getApplicationContext<App>()
     private var activity: ActivityController<MainActivity>? = null
     private var config: ActivityController<WidgetConfigActivity>? = null
+    private var setup: ActivityController<WidgetSetupActivity>? = null
 
     @After
     fun close() {
         // The widget's Glance session waits for more updates: the removed widget's work ends with the test.
-        WorkManager.getInstance(app).run { cancelAllWorkByTag(SESSION); cancelAllWorkByTag("NewWidgetWorker$AGREEMENT"); cancelAllWorkByTag("NewWidgetWorker$OTHER") }
+        WorkManager.getInstance(app).run { cancelAllWorkByTag(SESSION); cancelAllWorkByTag("NewWidgetWorker$AGREEMENT"); cancelAllWorkByTag("NewWidgetWorker$OTHER"); cancelAllWorkByTag("WidgetWorker$LEGACY") }
         config?.pause()?.stop()?.destroy()
+        setup?.pause()?.stop()?.destroy()
         activity?.pause()?.stop()?.destroy()
         runMainDispatcher()
     }
@@ -79,15 +87,15 @@ class WidgetsStartTest {
         }
 
     /** The launcher binds a widget of the app's receiver and sends it the update broadcast. */
-    private fun placeTheWidget() {
-        val provider = ComponentName(app, DomruWidgetReceiver::class.java)
-        shadowOf(AppWidgetManager.getInstance(app)).addBoundWidget(WIDGET, AppWidgetProviderInfo().apply {
+    private fun placeTheWidget(receiver: Class<*> = DomruWidgetReceiver::class.java, id: Int = WIDGET) {
+        val provider = ComponentName(app, receiver)
+        shadowOf(AppWidgetManager.getInstance(app)).addBoundWidget(id, AppWidgetProviderInfo().apply {
             this.provider = provider
             minWidth = 276
             minHeight = 130
         })
         app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
-            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(WIDGET)))
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
     }
 
     private val jobService by lazy { Robolectric.setupService(SystemJobService::class.java) }
@@ -151,10 +159,40 @@ class WidgetsStartTest {
         }
     }
 
+    @Test
+    fun theLegacyWidgetShowsTheAgreementSetUpFromIt() = BackendStandIn().use { standIn ->
+        app
+        standIn.addAccount("ivanov", "secret", listOf(BackendStandIn.Agreement(AGREEMENT, 2, "Пермь", "Иванов И. И.")))
+        standIn.balances[AGREEMENT] = 120f
+        pointTheAppAt(standIn)
+        forgetTheAccounts()
+        runBlocking { GlobalContext.get().get<AuthUseCase>()("ivanov", "secret", 2) }
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("120 ₽")
+
+        // Placed, the widget has no agreement: its agreement bar opens the set-up, whose dialog offers the kept ones.
+        placeTheWidget(BlackWidgetProvider::class.java, LEGACY)
+        main.awaitThat("the widget's set-up prompt") {
+            runTheWidgetsWork("WidgetWorker$LEGACY")
+            widgetViews(LEGACY).any { it.id == R.id.account_layout && it.visibility == View.VISIBLE }
+        }
+        shadowOf(app).clearNextStartedActivities()
+        widgetViews(LEGACY).first { it.id == R.id.agreement_bar }.performClick()
+        setup = Robolectric.buildActivity(WidgetSetupActivity::class.java, main.awaitStartedActivity(app)).setup()
+        main.awaitThat("the agreements offered") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        main.awaitThat("the agreement's balance on the widget") {
+            runTheWidgetsWork("WidgetWorker$LEGACY")
+            widgetTexts(LEGACY).containsAll(listOf("№$AGREEMENT", "120,00 ₽"))
+        }
+    }
+
     private companion object {
         const val AGREEMENT = "470001234567"
         const val OTHER = "470007654321"
         const val WIDGET = 7
+        const val LEGACY = 8
         const val SESSION = "androidx.glance.session.SessionWorker"
     }
 }
