@@ -4,7 +4,7 @@ import agreement.Agreement
 import com.zenlera.mydomru.pay.ui.screen.split.FlowableUtils
 import javax.inject.Inject
 import ru.norretra.mobile.domru.R
-import ru.alneria.sdk.directory.WidgetType
+import ru.norretra.mobile.domru.models.widget.WidgetType
 import ru.norretra.mobile.domru.presentation.presenter.BasePresenter
 import ru.norretra.mobile.domru.presentation.view.widget.WidgetSetupView
 import ru.norretra.mobile.domru.usecase.WidgetDataUseCase
@@ -42,7 +42,7 @@ class WidgetSetupPresenter(
                             viewState.finishing()
                         }
                     } else {
-                        Timber.a.d(error)
+                        Timber.d(error)
                         viewState.showError(context.getString(R.string.unknown_failure_text))
                         viewState.finishing()
                     }
@@ -70,7 +70,7 @@ class WidgetSetupPresenter(
                     viewState.updateWidget(widgetId, widgetType)
                     trackEvent("switch_agreement_for_widget")
                 } else {
-                    Timber.a.d(error)
+                    Timber.d(error)
                     viewState.showError(context.getString(R.string.unknown_failure_text))
                 }
                 // Runs on success and failure alike, so the setup screen always closes after a

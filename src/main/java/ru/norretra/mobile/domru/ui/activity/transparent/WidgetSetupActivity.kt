@@ -17,10 +17,10 @@ import kotlin.jvm.internal.Ref
 import moxy.MvpAppCompatActivity
 import moxy.presenter.InjectPresenter
 
-import agreements.Agreement
+import agreement.Agreement
 
 import ru.norretra.mobile.domru.R
-import ru.alneria.sdk.directory.WidgetType
+import ru.norretra.mobile.domru.models.widget.WidgetType
 import ru.norretra.mobile.domru.presentation.presenter.widget.WidgetSetupPresenter
 import ru.norretra.mobile.domru.presentation.view.widget.WidgetSetupView
 import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
@@ -38,6 +38,8 @@ class WidgetSetupActivity : MvpAppCompatActivity(), WidgetSetupView {
 
     @InjectPresenter
     lateinit var presenter: WidgetSetupPresenter
+
+    override fun finishing() = finish()
 
     override fun showError(error: String) {
         Toast.makeText(this, error, Toast.LENGTH_LONG).show()
