@@ -36,7 +36,9 @@ import com.zenlera.mydomru.relocation.ui.screen.request.RelocationRequestSummary
 
 @Composable
 public fun RelocationScreen() {
+    // The app's graph registers this route without the locals' provider: then the route's own entry (its owner).
     val entry = FadeTransitionHolder.fadeTransition.current as SavedStateHandle?
+        ?: (androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current as? NavBackStackEntry)?.savedStateHandle
     // Decoded only once per composition; stays null when no entry is provided.
     val viewModel = remember {
         entry?.let { it.toRoute<Relocation>() }
@@ -63,7 +65,9 @@ public fun RelocationScreen() {
         // current entry's saved state.
         HouseSelectionScreen(entry, remember(stackEntry) { DraneVikResultCallback(stackEntry, 6) })
         StreetSelectionScreen(entry, remember(stackEntry) { DraneVikResultCallback(stackEntry, 7) })
-        handleAddressResult(entry, onResult = remember(stackEntry) { DraneVikResultCallback(stackEntry, 8) })
+        // The address search's result comes back as the flow is composed again, before this composition's entry
+        // stands: it goes to the entry current when it arrives.
+        handleAddressResult(entry, onResult = { DraneVikResultCallback(controller.currentBackStackEntry?.savedStateHandle, 8)(it) })
     }
 }
 

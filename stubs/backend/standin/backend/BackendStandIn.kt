@@ -1728,6 +1728,9 @@ class BackendStandIn : AutoCloseable {
                     put("gigabitPlusAvailable", 0); put("gigabitAvail", if (connectable) 1 else 0); put("houseFeatures", buildJsonObject { put("isPrivate", 0) })
                 })
             }
+            // Relocation (issue 35, job 4): see [relocation].
+            path == "public/address/v1/client/suggestions" || path == "dadata-proxy/v1/address/check" || path.startsWith("api/client-api/cart/relocation/") ||
+                path.startsWith("api/relocation/") -> relocation(exchange, path, query, header)
             // Becoming a client to the end (issue 35, job 2): see [fullPurchase].
             path.startsWith("phone-validator/validation/") || path.startsWith("full-buy/v2/") -> fullPurchase(exchange, path, query, form, header)
             // Graph openers (issue 39): an editable delivery request is cancelled from its detail sheet (CancelDeliveryRequest;
@@ -1933,6 +1936,86 @@ class BackendStandIn : AutoCloseable {
 
     /** The callbacks ordered (core-requests/api/v1/call/back): the agreement and the phone to call back. */
     val callbacks = mutableListOf<Pair<String, String>>()
+
+    /** The relocation carts (api/client-api/cart/relocation/initialize), by id, as last sent (update): customer and order. */
+    val relocationCarts = mutableMapOf<String, JsonObject>()
+
+    /** The relocation orders sent (api/client-api/cart/relocation/setOrder, orgId: the agreement), by agreement, as sent. */
+    val relocationOrders = mutableMapOf<String, JsonObject>()
+
+    /** What moving the services costs (api/relocation/getMoveServicesPrices, uuid: the agreement), by agreement; free when not set. */
+    val relocationPrices = mutableMapOf<String, Float>()
+
+    // Relocation (issue 35, job 4): the address search suggests the houses of the provider's [streets] (public/address/v1/client/
+    // suggestions, header providerId, body query), each "ул. {street}, д. {house}" with a unified house id; the check
+    // (dadata-proxy/v1/address/check, query address) answers whether the agreement's tariff moves there (the house can be
+    // connected). The cart the relocation keeps is made (initialize), read (getCart) and replaced (update) by its id (the
+    // builders' Authorization slot); the order (setOrder) makes the moved agreement, whose status checkOrder answers (apiToken: the cart).
+    private fun relocation(exchange: HttpExchange, path: String, query: Map<String, String>, header: (String) -> String?) {
+        fun body() = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
+        fun houses(provider: Int?) = streets[provider].orEmpty().flatMap { street ->
+            street.houses.entries.mapIndexed { i, (house, connectable) -> Triple("ул. ${street.name}, д. $house", street.id * 100 + i + 1, connectable) }
+        }
+        when (path) {
+            "public/address/v1/client/suggestions" -> {
+                val typed = body()["query"]?.jsonPrimitive?.content.orEmpty()
+                val provider = header("providerId")?.toIntOrNull()
+                val city = accounts.flatMap { it.agreements }.firstOrNull { it.providerId == provider }?.cityName
+                // A house whose text is typed whole, then ", кв. N": that flat of it; else the houses the typed text is part of.
+                val flat = { text: String -> Regex(", кв\\. ([0-9]+)").matchEntire(typed.drop(text.length))?.groupValues?.get(1)?.takeIf { typed.startsWith(text, true) } }
+                reply(exchange, 200, buildJsonObject { put("suggestions", JsonArray(houses(provider)
+                    .filter { it.first.contains(typed, ignoreCase = true) || flat(it.first) != null }.map { (text, id, _) -> buildJsonObject {
+                        put("value", text + flat(text)?.let { ", кв. $it" }.orEmpty())
+                        put("data", buildJsonObject {
+                            put("city", city); put("street", text.substringBefore(',')); put("house", text.substringAfter("д. ")); put("flat", flat(text))
+                            put("erth", buildJsonObject { put("unified_house_id", id); put("house_id", id) })
+                        })
+                    } })) })
+            }
+            "dadata-proxy/v1/address/check" -> {
+                val house = houses(header("providerId")?.toIntOrNull()).firstOrNull { query["address"].orEmpty().startsWith(it.first) }
+                reply(exchange, 200, buildJsonObject {
+                    put("message", if (house?.third == true) null else "По этому адресу ваш тариф не подключить")
+                    listOf("isConnectionAvailable", "isInternetAvailable", "isTariffAvailableForActivation", "isTariffAvailableForTransfer")
+                        .forEach { put(it, house?.third == true) }
+                    put("isCountryHouse", false); put("isTvAvailable", false); put("availableSpeed", JsonNull)
+                })
+            }
+            "api/client-api/cart/relocation/initialize" -> {
+                val id = (relocationCarts.size + 1).toString()
+                relocationCarts[id] = buildJsonObject {
+                    put("customer", buildJsonObject { put("passport", JsonNull) }); put("order", buildJsonObject { nulls("address", "equipment", "timeSlot") })
+                }
+                reply(exchange, 200, buildJsonObject { put("id", id) })
+            }
+            "api/client-api/cart/relocation/getCart" -> reply(exchange, 200, relocationCarts[header("Authorization")] ?: return error(exchange, 404, "No such cart"))
+            "api/client-api/cart/relocation/update" -> {
+                val id = header("Authorization")?.takeIf { it in relocationCarts } ?: return error(exchange, 404, "No such cart")
+                relocationCarts[id] = body()
+                reply(exchange, 200, buildJsonObject { })
+            }
+            "api/client-api/cart/relocation/setOrder" -> {
+                val agreement = query["orgId"].orEmpty()
+                if (accounts.none { a -> a.agreements.any { it.number == agreement } }) return error(exchange, 404, "No such agreement")
+                relocationOrders[agreement] = body()
+                reply(exchange, 200, buildJsonObject { })
+            }
+            "api/relocation/checkOrder" -> {
+                val agreement = header("Authorization").orEmpty()
+                val ordered = relocationOrders[agreement] != null && query["apiToken"] in relocationCarts
+                reply(exchange, 200, buildJsonObject {
+                    put("status", if (ordered) "CREATED" else "FAILED")
+                    put("result", if (ordered) buildJsonObject { put("agreementId", agreement.toLongOrNull()) } else JsonNull)
+                    put("error", if (ordered) JsonNull else buildJsonObject { put("status", 404); put("message", "Заявка не найдена") })
+                })
+            }
+            "api/relocation/getMoveServicesPrices" -> {
+                val price = relocationPrices[query["uuid"]] ?: 0f
+                reply(exchange, 200, buildJsonObject { put("totalPrice", price); put("totalPriceAdv", price) })
+            }
+            else -> error(exchange, 404, "No such relocation call")
+        }
+    }
 
     /** A new client's agreement that the full buy created: its [id], [number], the provider and the order as sent. */
     class NewClient(val id: Long, val number: String, val provider: Int?, val order: JsonObject)

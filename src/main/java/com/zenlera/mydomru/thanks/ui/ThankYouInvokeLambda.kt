@@ -347,6 +347,8 @@ class ThankYouInvokeLambda(val caseId: Int) : Function1<Any?, Any?> {
                 module.includes(zinc.zincModule)
                 // The password change's screen and dialog view models (di2.Converter(24)).
                 module.includes(holly.ModuleHolder.module.module)
+                // The relocation flow's view models and use cases (NetworkClientFactory(19)).
+                module.includes(cherry.ModuleHolder.module.module)
                 Unit
             }
             // The new-root animation is used when the target destination is one of the root screens.

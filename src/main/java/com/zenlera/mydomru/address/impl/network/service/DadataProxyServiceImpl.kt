@@ -29,10 +29,12 @@ class DadataProxyServiceImpl(
             url {
                 // The route is appended to the base URL as is, so it must not start with a slash
                 // when the base URL ends in one.
-                takeFrom(_ktorfit.baseUrl + route)
-                parameter("fiasId", "$fiasId")
-                // flatId is optional: when null the query carries only fiasId.
-                flatId?.let { parameter("flatId", "$it") }
+                // The check's path and query as ComposableContentLambda case 6 builds them: the address
+                // text (this slot), withReissue (always) and the sale package (when given).
+                takeFrom(_ktorfit.baseUrl + "dadata-proxy/v1/address/check")
+                parameter("address", route)
+                parameter("withReissue", "$fiasId")
+                flatId?.let { parameter("salePackageId", "$it") }
             }
             headers {
                 // Null agreementId or providerId sends no header at all rather than an empty one.

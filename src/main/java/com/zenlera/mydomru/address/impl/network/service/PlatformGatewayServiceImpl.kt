@@ -20,7 +20,7 @@ class PlatformGatewayServiceImpl(
     suspend fun suggestAddress(
         providerId: Int,
         body: AddressSuggestionRequest,
-        agreementNumber: String?,
+        contentType: String?,
     ): AddressSuggestionResponse {
         val requestBuilder: HttpRequestBuilder.() -> Unit = {
             method = HttpMethod.parse("POST")
@@ -31,8 +31,8 @@ class PlatformGatewayServiceImpl(
             }
             headers {
                 append("providerId", "$providerId")
-                // agreementNumber is optional; providerId is always sent.
-                agreementNumber?.let { append("agreementNumber", it) }
+                // The body's content type, as the repository passes it; providerId is always sent.
+                contentType?.let { append("Content-Type", it) }
             }
             setBody(body)
         }

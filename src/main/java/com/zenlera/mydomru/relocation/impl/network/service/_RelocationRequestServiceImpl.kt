@@ -36,9 +36,9 @@ internal class _RelocationRequestServiceImpl(private val _ktorfit: Ktorfit) :
                 // The token is sent exactly as passed, so the caller must supply any scheme prefix
                 // the server expects.
                 header(HttpHeaders.Authorization, token)
-                // Ktor's header() skips null values, so a null locale sends no Accept-Language
-                // header instead of an empty one.
-                header(HttpHeaders.AcceptLanguage, locale)
+                // The body's content type, as the repository passes it in this slot (a null one
+                // sends no header).
+                header(HttpHeaders.ContentType, locale)
                 parameter("orgId", orgId)
                 // The body is serialized by whatever content negotiation the client has installed.
                 // Without it, setBody on this model type fails at send time.
@@ -93,7 +93,8 @@ internal class _RelocationRequestServiceImpl(private val _ktorfit: Ktorfit) :
             {
                 method = HttpMethod.Post
                 url { takeFrom(_ktorfit.baseUrl + "api/client-api/cart/relocation/initialize") }
-                header(HttpHeaders.Authorization, token)
+                // The body's content type, as the repository passes it in this slot.
+                header(HttpHeaders.ContentType, token)
                 // orgId goes in the query string here while the request model goes in the body, so
                 // both must be set.
                 parameter("orgId", orgId)
@@ -114,7 +115,7 @@ internal class _RelocationRequestServiceImpl(private val _ktorfit: Ktorfit) :
                 method = HttpMethod.Post
                 url { takeFrom(_ktorfit.baseUrl + "api/client-api/cart/relocation/update") }
                 header(HttpHeaders.Authorization, token)
-                header(HttpHeaders.AcceptLanguage, locale)
+                header(HttpHeaders.ContentType, locale)
                 parameter("orgId", orgId)
                 setBody(request)
             },

@@ -3,6 +3,7 @@ package com.zenlera.mydomru.relocation.ui.screen.address
 import address.entity2.AddressSuggestion
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
@@ -119,16 +120,20 @@ fun RelocationAddressScreenState(
                 enabled = false,
                 readOnly = true,
             )
-            OutlinedTextField(
-                value = state.address?.addressText.orEmpty(),
-                onValueChange = {},
-                modifier = Modifier.fillMaxWidth().noRippleClickable { if (!state.actionLoading) onAddressClick() },
-                skeleton = state.skeleton,
-                readOnly = true,
-                placeholder = "Улица, дом, квартира",
-                isError = state.addressError != null,
-                errorText = state.addressError?.asString(),
-            )
+            // The tap goes to a cover over the field: the read-only field's own tap (focus) took it.
+            Box {
+                OutlinedTextField(
+                    value = state.address?.addressText.orEmpty(),
+                    onValueChange = {},
+                    modifier = Modifier.fillMaxWidth(),
+                    skeleton = state.skeleton,
+                    readOnly = true,
+                    placeholder = "Улица, дом, квартира",
+                    isError = state.addressError != null,
+                    errorText = state.addressError?.asString(),
+                )
+                Box(Modifier.matchParentSize().noRippleClickable { if (!state.actionLoading) onAddressClick() })
+            }
         }
     }
 }

@@ -1,0 +1,84 @@
+package com.zenlera.mydomru.relocation
+
+import account.AgreementRepository
+import android.content.Intent
+import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
+import coil3.SingletonImageLoader
+import coil3.annotation.DelicateCoilApi
+import com.zenlera.mydomru.account.forgetTheAccounts
+import com.zenlera.mydomru.account.pointTheAppAt
+import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import ru.norretra.mobile.domru.App
+import ru.norretra.mobile.domru.StartRunner
+import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
+import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
+import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitThat
+import ru.norretra.mobile.domru.presentationLayer.ui.main.click
+import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
+import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
+import ru.norretra.mobile.domru.presentationLayer.ui.main.tap
+import ru.norretra.mobile.domru.presentationLayer.ui.main.type
+import standin.backend.BackendStandIn
+
+/**
+ * Relocation from the app's start, for a signed-in client, against the backend stand-in: the site's link
+ * (`/lk/management/movement`) opens the new address's check; a checked address makes the relocation's cart.
+ */
+@OptIn(DelicateCoilApi::class)
+@RunWith(StartRunner::class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
+class RelocationStartTest {
+    private val standIn = BackendStandIn()
+    private var activity: ActivityController<MainActivity>? = null
+
+    @Before
+    fun signIn() {
+        ApplicationProvider.getApplicationContext<App>()
+        standIn.addAccount("ivanov", "secret", listOf(BackendStandIn.Agreement(AGREEMENT, 2, "Пермь", "Иванов И. И.")))
+        pointTheAppAt(standIn)
+        forgetTheAccounts()
+        val koin = GlobalContext.get()
+        runBlocking {
+            koin.get<AgreementRepository>().setCurrentAgreement(koin.get<AuthUseCase>()("ivanov", "secret", 2).first())
+        }
+    }
+
+    @After
+    fun stop() {
+        activity?.pause()?.stop()?.destroy()
+        runMainDispatcher()
+        SingletonImageLoader.reset()
+        standIn.close()
+    }
+
+    @Test
+    fun theMovementLinkChecksTheNewAddressAndMakesTheCart() {
+        standIn.streets[2] = mutableListOf(BackendStandIn.Street(301, "Ленина", mapOf("10" to true, "12" to false)))
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Договор")
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.dom.ru/lk/management/movement")))
+        // The new address: the search suggests the city's houses; a house is whole with its flat.
+        main.tap("Улица, дом, квартира")
+        main.type("", "Лен")
+        main.click("ул. Ленина, д. 10")
+        main.type("ул. Ленина, д. 10", "ул. Ленина, д. 10, кв. 5")
+        main.click("ул. Ленина, д. 10, кв. 5")
+        main.awaitTexts("Пермь", "ул. Ленина, д. 10, кв. 5")
+        main.click("Проверить адрес")
+        main.awaitThat("the relocation's cart made") { standIn.relocationCarts.isNotEmpty() }
+    }
+
+    private companion object {
+        const val AGREEMENT = "590000111222"
+    }
+}
