@@ -25,6 +25,7 @@ import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitThat
 import ru.norretra.mobile.domru.presentationLayer.ui.main.click
 import ru.norretra.mobile.domru.presentationLayer.ui.main.text
 import ru.norretra.mobile.domru.presentationLayer.ui.main.toggle
+import ru.norretra.mobile.domru.presentationLayer.ui.main.type
 import fern2res.Fern2Strings
 import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
@@ -35,6 +36,10 @@ import app.core.strings.GeneratedStrings
 import org.jetbrains.compose.resources.StringResource
 import strings.NetworkStrings
 import qrstrings.research_wifi_approach
+import app.generated.lazy.VelbeZaStrings
+import resources.Res
+import resources.blacklist_action_button
+import ru.norretra.mobile.domru.R
 
 /** The home router (issue 37), reached from the app's start as a user does, against the backend stand-in. */
 @OptIn(DelicateCoilApi::class)
@@ -117,6 +122,21 @@ class HomeRouterStartTest {
         main.awaitThat("the device blocked") { synchronized(standIn) { standIn.routers[DEVICE]!!.controls["AA:BB:CC:00:00:01"] == "ACL" } }
         // Its restrictions: the sites blocked on the router.
         main.click(text(Fern2Strings.restrictionsTitle))
+        main.awaitTexts("games.example")
+    }
+
+    @Test
+    fun aSiteIsAddedToTheRoutersBlockedSites() {
+        val main = openTheRouter()
+        main.click(runBlocking { getString(EquipmentStrings.providerString2.value as StringResource) })
+        main.click("Ноутбук Ивана")
+        main.click(text(Fern2Strings.restrictionsTitle))
+        main.click(text(Res.string.blacklist_action_button))
+        // The prohibited sites' "add" button opens the add-site sheet.
+        main.click(text(Fern2Strings.addProhibitedSites))
+        main.type(text(VelbeZaStrings.resourceY17), "games.example")
+        main.click(main.getString(R.string.velbeza_add_site_button))
+        main.awaitThat("the site blocked") { synchronized(standIn) { standIn.routers[DEVICE]!!.blockedSites == listOf("games.example") } }
         main.awaitTexts("games.example")
     }
 

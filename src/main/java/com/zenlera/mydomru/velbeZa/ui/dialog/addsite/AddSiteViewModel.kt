@@ -43,7 +43,7 @@ class AddSiteViewModel(
 
     /**
      * Adds the entered site to the device's blocked sites (AddSiteViewModelAddSite): loading while the request runs,
-     * then AddSiteDone, or ShowError when it fails; cancellation is rethrown.
+     * then the device's cached black list cleared and AddSiteDone, or ShowError when it fails; cancellation is rethrown.
      */
     fun onAction() {
         viewModelScope.launch {
@@ -51,6 +51,8 @@ class AddSiteViewModel(
                 analytics.trackDefault("added_site_to_banned")
                 updateState { copy(loading = true) }
                 accessControlRepository.addSite(agreementRepository.getAgreementId(), argument.deviceId, listOf(uiState.value.currentSite))
+                // The device's black list is kept in the repository's cache: cleared, the prohibited sites' screen loads it again.
+                accessControlRepository.clearCache(agreementRepository.getAgreementId(), argument.deviceId)
                 updateState { copy(loading = false, eventList = eventList + AddSiteDone) }
                 analytics.trackDefault("success_adding_site_to_block")
             } catch (e: Exception) {
