@@ -39,6 +39,7 @@ import qrstrings.research_wifi_approach
 import app.generated.lazy.VelbeZaStrings
 import resources.Res
 import resources.blacklist_action_button
+import resources.wifi_control_all_device
 import ru.norretra.mobile.domru.R
 
 /** The home router (issue 37), reached from the app's start as a user does, against the backend stand-in. */
@@ -126,11 +127,14 @@ class HomeRouterStartTest {
     }
 
     @Test
-    fun aSiteIsAddedToTheRoutersBlockedSites() {
+    fun aDeviceIsBlacklistedAndASiteIsAddedToTheRoutersBlockedSites() {
         val main = openTheRouter()
         main.click(runBlocking { getString(EquipmentStrings.providerString2.value as StringResource) })
         main.click("Ноутбук Ивана")
         main.click(text(Fern2Strings.restrictionsTitle))
+        // Its restrictions' parental-control switch (a device under no control yet shows the all-devices text).
+        main.toggle(text(Res.string.wifi_control_all_device))
+        main.awaitThat("the device blacklisted") { synchronized(standIn) { standIn.routers[DEVICE]!!.controls["AA:BB:CC:00:00:01"] == "PARENT" } }
         main.click(text(Res.string.blacklist_action_button))
         // The prohibited sites' "add" button opens the add-site sheet.
         main.click(text(Fern2Strings.addProhibitedSites))
