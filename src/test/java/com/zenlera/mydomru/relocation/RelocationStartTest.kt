@@ -31,7 +31,8 @@ import standin.backend.BackendStandIn
 
 /**
  * Relocation from the app's start, for a signed-in client, against the backend stand-in: the site's link
- * (`/lk/management/movement`) opens the new address's check; a checked address makes the relocation's cart.
+ * (`/lk/management/movement`) opens the new address's check; a checked address makes the relocation's cart, whose
+ * tariff goes to the request's summary, and the request is sent.
  */
 @OptIn(DelicateCoilApi::class)
 @RunWith(StartRunner::class)
@@ -61,8 +62,10 @@ class RelocationStartTest {
     }
 
     @Test
-    fun theMovementLinkChecksTheNewAddressAndMakesTheCart() {
+    fun theMovementLinkChecksTheNewAddressAndSendsTheRequest() {
         standIn.streets[2] = mutableListOf(BackendStandIn.Street(301, "Ленина", mapOf("10" to true, "12" to false)))
+        standIn.tariffs[AGREEMENT] = BackendStandIn.Tariff("Интернет 100", 500f, 100)
+        standIn.personal[AGREEMENT] = BackendStandIn.Personal("Иванов И. И.", mutableListOf(BackendStandIn.Contact(3, "9001234567")))
         activity = launchMainActivity()
         val main = activity!!.get()
         main.awaitTexts("Баланс", "Договор")
@@ -76,6 +79,14 @@ class RelocationStartTest {
         main.awaitTexts("Пермь", "ул. Ленина, д. 10, кв. 5")
         main.click("Проверить адрес")
         main.awaitThat("the relocation's cart made") { standIn.relocationCarts.isNotEmpty() }
+        // The connection at the new address, then the cart with the agreement's tariff, then the request's summary.
+        main.awaitTexts("Relocation connection on new address", "ул. Ленина, д. 10, кв. 5")
+        main.click("Relocation start relocation")
+        main.awaitTexts("Интернет 100", "Добавить оборудование")
+        main.click("Продолжить")
+        main.awaitTexts("590000111222", "Интернет 100, 500 ₽/мес")
+        main.click("Оформить заявку")
+        main.awaitThat("the relocation's request sent") { AGREEMENT in standIn.relocationOrders }
     }
 
     private companion object {
