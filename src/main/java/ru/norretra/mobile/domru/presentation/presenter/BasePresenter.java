@@ -97,10 +97,9 @@ public abstract class BasePresenter<View extends MvpView> extends MvpPresenter<V
 
     @Override
     public void onDestroy() {
-        // The second disposed check inside the lock covers disposal by another thread after the
-        // first check. Nulling resources under the lock hands them to disposeAll only once.
+        // CompositeDisposable disposes of its subscriptions once, under its own lock; the clear after it finds the
+        // store disposed and does nothing, as the first commit's inlined clear did.
         this.disposables.dispose();
-        // Releases whatever resources the store still holds, unless it is already disposed
         this.disposables.clear();
         // The superclass is notified only after this presenter's subscriptions have been released.
         super.onDestroy();
