@@ -1,6 +1,7 @@
 // Stand-in for the SberPay SDK entry point (spay.sdk.SPaySdkApp), which is not served.
 // Only the members the app calls. No bank app is reached: the SDK reports itself not ready unless a test sets `ready`,
-// and a payment's checkout (whose screens are not built) stays open, unpaid, until a test's own call to `finish` ends it.
+// and a payment's checkout (whose screens are not built) stays open, unpaid, until a test's own call to `finish` ends it;
+// the bank's sign-in return (RedirectActivity) is kept for the open checkout.
 package spay.sdk
 
 import android.content.Context
@@ -9,6 +10,7 @@ import spay.sdk.api.PaymentResult
 import spay.sdk.api.SPayMethod
 import spay.sdk.api.SPaySdkInitConfig
 import spay.sdk.api.model.SPaymentRequest
+import spay.sdk.ui.BankAuthResult
 
 class SPaySdkApp private constructor() {
 
@@ -37,7 +39,17 @@ class SPaySdkApp private constructor() {
     }
 
     fun pay(method: SPayMethod, request: SPaymentRequest) {
+        authResult = null
         openPayment = request
+    }
+
+    /** The bank's sign-in result that returned to the open checkout (RedirectActivity's `spaysdk://payment`). */
+    @Volatile
+    var authResult: BankAuthResult? = null
+        private set
+
+    fun handleAuthResult(result: BankAuthResult) {
+        if (openPayment != null) authResult = result
     }
 
     /** Ends the open checkout with [result] (a test's own call); left out, the payment ends unpaid (cancelled). */

@@ -1,5 +1,7 @@
 package spay.sdk
 
+import android.content.Intent
+import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import com.zenlera.mydomru.account.forgetTheAccounts
 import com.zenlera.mydomru.account.pointTheAppAt
@@ -10,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import ru.norretra.mobile.domru.App
 import ru.norretra.mobile.domru.StartRunner
@@ -58,6 +61,11 @@ class SberPayStartTest {
         main.awaitThat("the SDK's checkout") { SPaySdkApp.instance.openPayment != null }
         val payment = synchronized(standIn) { standIn.payments.single() }
         assertEquals(listOf("sberpay", 500f, payment.id), listOf(payment.type, payment.amount, SPaySdkApp.instance.openPayment?.bankInvoiceId))
+        // The bank app's sign-in returns through the SDK's link: its redirect activity hands the result to the checkout and closes.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("spaysdk://payment"))
+        val redirect = main.packageManager.resolveActivity(link, 0)!!.activityInfo.name
+        val bank = Robolectric.buildActivity(Class.forName(redirect) as Class<RedirectActivity>, link).setup().get()
+        main.awaitThat("the bank's sign-in returned") { SPaySdkApp.instance.authResult?.isAuthSuccess == true && bank.isFinishing }
         // Paid in the checkout: the bank pays the payment and the SDK returns to the app, which shows the payment's result.
         synchronized(standIn) { payment.paid = true }
         SPaySdkApp.instance.finish(PaymentResult.Success(payment.id, payment.id))

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.spay.FinishActivityAction;
 import app.spay.RestartActivityAction;
@@ -26,7 +26,7 @@ public final class RedirectEventCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 // Mode 0 expects a Boolean and redirects only on true.

@@ -1,0 +1,8 @@
+package app.spay
+
+import spay.sdk.RedirectActivity
+
+/** Closes the redirect activity (written from its caller, RedirectEventCollector). */
+class FinishActivityAction(private val activity: RedirectActivity) : Runnable {
+    override fun run() = activity.finish()
+}

@@ -1,0 +1,8 @@
+package app.spay
+
+import spay.sdk.RedirectActivity
+
+/** Starts the redirect activity anew (written from its caller, RedirectEventCollector). */
+class RestartActivityAction(private val activity: RedirectActivity) : Runnable {
+    override fun run() = activity.recreate()
+}
