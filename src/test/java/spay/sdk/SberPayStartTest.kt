@@ -30,10 +30,12 @@ import standin.backend.BackendStandIn
 @RunWith(StartRunner::class)
 class SberPayStartTest {
     private var activity: ActivityController<MainActivity>? = null
+    private var bank: ActivityController<RedirectActivity>? = null
 
     @After
     fun close() {
         activity?.pause()?.stop()?.destroy()
+        bank?.pause()?.stop()?.destroy()
         runMainDispatcher()
     }
 
@@ -64,8 +66,8 @@ class SberPayStartTest {
         // The bank app's sign-in returns through the SDK's link: its redirect activity hands the result to the checkout and closes.
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("spaysdk://payment"))
         val redirect = main.packageManager.resolveActivity(link, 0)!!.activityInfo.name
-        val bank = Robolectric.buildActivity(Class.forName(redirect) as Class<RedirectActivity>, link).setup().get()
-        main.awaitThat("the bank's sign-in returned") { SPaySdkApp.instance.authResult?.isAuthSuccess == true && bank.isFinishing }
+        bank = Robolectric.buildActivity(Class.forName(redirect) as Class<RedirectActivity>, link).setup()
+        main.awaitThat("the bank's sign-in returned") { SPaySdkApp.instance.authResult?.isAuthSuccess == true && bank!!.get().isFinishing }
         // Paid in the checkout: the bank pays the payment and the SDK returns to the app, which shows the payment's result.
         synchronized(standIn) { payment.paid = true }
         SPaySdkApp.instance.finish(PaymentResult.Success(payment.id, payment.id))
