@@ -79,8 +79,8 @@ import spay.sdk.ui.SourceHolder
  * and secondary hold. A method only works when kind matches, because otherwise its casts fail.
  */
 class TaggedHolder : ImageEncoder, StrongCache, Callback<Any?>, SingleObserver<Any?>, GroupListProvider,
-    TimestampSearcher {
-    fun sendAnalyticsEvent(sdkEvent: SdkEvent) {
+    TimestampSearcher, spay.sdk.ui.SdkAnalyticsSink {
+    override fun sendAnalyticsEvent(sdkEvent: SdkEvent) {
         val map: MutableMap<String, Any> = LinkedHashMap()
         // Casts straight through PaymentConfig to PaymentScreenState, so secondary has to be an
         // object of both types.

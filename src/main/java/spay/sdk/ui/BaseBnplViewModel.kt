@@ -2,14 +2,13 @@ package spay.sdk.ui
 
 import app.spay.DialogDismissAction
 import app.spay.EventSink
-import payment.PaymentRepository
 
 internal abstract class BaseBnplViewModel(
     sdkContext: PaymentSdkContext,
     sPayDataContract: PaymentConfig,
     sdkStateResetter: SdkStateResetter,
-    sPaySdkReducer: PaymentRepository,
-) : BaseSdkViewModel(sdkContext, sPayDataContract, sPaySdkReducer) {
+    sPaySdkReducer: SPaySdkReducer,
+) : EventHandlerBase(sdkContext, sPayDataContract, sPaySdkReducer) {
 
     /**
      * Both sinks must be assigned before first use, or access throws

@@ -3,8 +3,8 @@ package spay.sdk.ui;
 /**
  * Passes its dependencies straight to the base reducer.
  */
-public final class BindingRepository extends SPayReducerBase {
-    public BindingRepository(PaymentSdkContext paymentSdkContext, PaymentConfig paymentConfig, PaymentRepository paymentRepository) {
+public final class BindingRepository extends EventHandlerBase {
+    public BindingRepository(PaymentSdkContext paymentSdkContext, PaymentConfig paymentConfig, SPaySdkReducer paymentRepository) {
         super(paymentSdkContext, paymentConfig, paymentRepository);
     }
 }

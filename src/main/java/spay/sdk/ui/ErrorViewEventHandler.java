@@ -9,7 +9,7 @@ import app.spay.AnalyticsEvent;
  * handler.
  */
 public final class ErrorViewEventHandler extends EventHandlerBase {
-    public ErrorViewEventHandler(PaymentSdkContext paymentSdkContext, PaymentConfig paymentConfig, PaymentRepository paymentRepository) {
+    public ErrorViewEventHandler(PaymentSdkContext paymentSdkContext, PaymentConfig paymentConfig, SPaySdkReducer paymentRepository) {
         super(paymentSdkContext, paymentConfig, paymentRepository);
     }
 

@@ -4,13 +4,11 @@ import android.content.Context;
 
 import java.util.LinkedList;
 
-import media.TaggedHolder;
-
 /**
  * Holds SDK dependencies and routes analytics events to the shared static sink.
  */
 public final class PaymentSdkContext {
-    public static TaggedHolder eventSink;
+    public static SdkAnalyticsSink eventSink;
     public static boolean initialized;
     public final Context context;
     public final SdkUuidProvider sessionStore;
@@ -32,7 +30,7 @@ public final class PaymentSdkContext {
             this.pendingEvents.add(sdkEvent);
             return;
         }
-        TaggedHolder taggedHolder = eventSink;
+        SdkAnalyticsSink taggedHolder = eventSink;
         // With no sink set after initialization, the event is dropped.
         if (taggedHolder != null) {
             taggedHolder.sendAnalyticsEvent(sdkEvent);

@@ -10,7 +10,7 @@ import renvodor.BaseAction
  * Holds the single current PaymentState and decides which incoming actions or states may replace
  * it.
  */
-class PaymentStateStore : Repository {
+class PaymentStateStore : Repository, PaymentComponent {
 
     /**
      * Starts at InitialAction, so currentState() never returns null before the first event.
@@ -18,7 +18,7 @@ class PaymentStateStore : Repository {
     private val stateFlow = MutableStateFlow(
         PaymentState(InitialAction)
     )
-    private val state = stateFlow.asStateFlow()
+    val state = stateFlow.asStateFlow()
 
     fun currentState() = state.value
 
@@ -26,7 +26,7 @@ class PaymentStateStore : Repository {
         OutcomeStateLogger(newAction)
         // while in SectionMapperMarker only DefaultTitleMapper gets through
         if (currentState().action is SectionMapperMarker &&
-            newAction != DefaultTitleMapper
+            newAction != DefaultTitleMapper.INSTANCE
         ) return
 
         // Unlike setState, this path has no TerminalAction check, so an action can still replace a
@@ -43,7 +43,7 @@ class PaymentStateStore : Repository {
         // state along.
         val actionToSet = income.action
         if (currentState().action is SectionMapperMarker &&
-            actionToSet != DefaultTitleMapper
+            actionToSet != DefaultTitleMapper.INSTANCE
         ) return
 
         stateFlow.value = income

@@ -7,18 +7,17 @@ import com.zenlera.mydomru.component.selector.FlowForwarder
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
-import app.spay.WrongOutcomeStateException
+import app.spay.WrongOutcomeState
 import spay.sdk.R
-import payment.PaymentRepository
 
 class SPayViewModel(
     context: PaymentSdkContext?,
     sPayDataContract: PaymentConfig,
-    sPaySdkReducer: PaymentRepository,
+    sPaySdkReducer: SPaySdkReducer,
     sPayStorage: PaymentComponent
-) : SPayReducerBase(context, sPayDataContract, sPaySdkReducer), common.FlowContext {
+) : EventHandlerBase(context, sPayDataContract, sPaySdkReducer), common.FlowContext {
     @JvmField
-    val reducer: PaymentRepository = sPaySdkReducer
+    val reducer: SPaySdkReducer = sPaySdkReducer
 
     @JvmField
     val state: StateFlow<Int>
@@ -30,17 +29,17 @@ class SPayViewModel(
         this.errorTitleRes = R.string.spay_pay_binding_default_error_title_text
         // Only PaymentComponentImpl is accepted; any other PaymentComponent throws
         // ClassCastException.
-        val storage = sPayStorage as PaymentComponentImpl
+        val storage = sPayStorage as PaymentStateStore
         // state starts at errorTitleRes and stays active only while it has subscribers.
         this.state = FlowForwarder(
-            DelegatingFlowCollector(androidx.datastore.core.m_2(storage.states, 2), 14),
+            DelegatingFlowCollector(androidx.datastore.core.m_2(storage.state, 2), 14),
             this,
             14
-        ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(), errorTitleRes)
+        ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(), errorTitleRes) as StateFlow<Int>
         // Construction fails unless the current outcome is ShowPayBindingError, and the exception
         // carries the state's text.
         if (storage.currentState().outcome !is ShowPayBindingError) {
-            throw WrongOutcomeStateException(storage.currentState().toString())
+            throw WrongOutcomeState(storage.currentState().toString())
         }
     }
 }

@@ -1,0 +1,24 @@
+package spay.sdk.ui
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * The base of the SDK's view models, written from its subclasses and callers, which name it also
+ * SPayReducerBase and BaseSdkViewModel (one class; they point here). It keeps the SDK context and
+ * the payment configuration, which subclasses read as [dataContract]. A status the screen sends
+ * ([handleEvent]) goes to [handleEffect], which subclasses extend.
+ */
+abstract class EventHandlerBase(
+    @JvmField protected val sdkContext: PaymentSdkContext?,
+    @JvmField val dataContract: PaymentConfig,
+    sPaySdkReducer: SPaySdkReducer,
+) : ViewModel() {
+
+    /** Returns Unit as an object: the Java handlers override it with that return type. */
+    open fun handleEvent(status: BaseStatus): Unit? {
+        handleEffect(status)
+        return Unit
+    }
+
+    open fun handleEffect(effect: BaseStatus) {}
+}

@@ -1,0 +1,8 @@
+package spay.sdk.ui
+
+import renvodor.BaseAction
+
+/**
+ * The payment state store's first action, before any event (written from PaymentStateStore).
+ */
+object InitialAction : BaseAction()
