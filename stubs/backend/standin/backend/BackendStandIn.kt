@@ -659,7 +659,7 @@ class BackendStandIn : AutoCloseable {
         when (path) {
             "mobile-bff/v1/internet-settings" -> reply(exchange, 200, buildJsonObject {
                 put("title", "Настройки интернета"); put("pppoe", buildJsonObject { put("login", held.login) })
-                put("ipoe", JsonArray(emptyList())); put("items", settingServicesJson(agreement)); put("message", JsonNull)
+                put("ipoe", ipoeJson(agreement)); put("items", settingServicesJson(agreement)); put("message", JsonNull)
             })
             "v1/internet-service/ptr-zones" -> reply(exchange, 200, buildJsonObject {
                 put("header", "Доменные зоны"); put("info", ""); put("zones", JsonArray(held.zones.map { JsonPrimitive(it) }))
@@ -822,6 +822,42 @@ class BackendStandIn : AutoCloseable {
         })
     }
     // End of the telephony and speed test block.
+
+    // Issue 37 job 1, the MAC address change: an agreement's IPoE connections, the SMS code sent for a change to one of
+    // the client's phones (POST core-customer-diagnostic/v1/service-settings/sms-code-for-change-mac, form trId and
+    // clientPhoneId) and the change with it (PUT .../change-mac, body trId, clientPhoneId, smsCode, mac, point).
+    /** An IPoE connection of an agreement's internet: its [id], IP address, [mac] and point. */
+    class Ipoe(val id: Long, val ip: String, var mac: String, val point: String = "")
+
+    /** Each agreement's IPoE connections, by agreement number; none at first. */
+    val ipoe = mutableMapOf<String, MutableList<Ipoe>>()
+
+    /** The codes sent for a MAC change and not yet used, by agreement, IPoE entry and phone id. */
+    val macCodes = mutableMapOf<Triple<String, Long, Int>, String>()
+
+    private fun ipoeJson(agreement: String) = JsonArray(ipoe[agreement].orEmpty().map { entry ->
+        buildJsonObject { put("id", entry.id); put("ip", entry.ip); put("mac", entry.mac); put("point", entry.point) }
+    })
+
+    private fun changeMac(exchange: HttpExchange, path: String, form: Map<String, String>, header: (String) -> String?) {
+        val agreement = header("agreementNumber") ?: ""
+        holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+        val body = if (path.endsWith("/change-mac")) Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
+            .mapValues { it.value.jsonPrimitive.content } else form
+        val entry = ipoe[agreement].orEmpty().firstOrNull { it.id.toString() == body["trId"] } ?: return error(exchange, 404, "Подключение не найдено")
+        val phone = body["clientPhoneId"]?.toIntOrNull()
+        if (personal[agreement]?.phones.orEmpty().none { it.id == phone && it.confirmed }) return error(exchange, 400, "Телефон не подтверждён")
+        val key = Triple(agreement, entry.id, phone!!)
+        if (path.endsWith("/sms-code-for-change-mac")) {
+            macCodes[key] = (1000 + (macCodes.size + 1) * 7919 % 9000).toString()
+            return reply(exchange, 200, null)
+        }
+        if (body["smsCode"] == null || macCodes[key] != body["smsCode"]) return error(exchange, 400, "Неверный код")
+        macCodes.remove(key)
+        entry.mac = body["mac"].orEmpty()
+        reply(exchange, 200, buildJsonObject { put("header", "MAC-адрес изменён"); put("message", "Новый MAC-адрес: ${entry.mac}") })
+    }
+    // End of the MAC address change block.
 
     // Additional services: a service's detail (api-vas/api/v1/vas/{id}: one variant, the service itself, connected
     // or open to connect) and its connection (POST api-vas/api/v1/vas/activation, body socId), on the agreement's
@@ -1876,6 +1912,7 @@ class BackendStandIn : AutoCloseable {
             path == "mobile-bff/v1/internet-settings" || path.startsWith("v1/internet-service/") || path.startsWith("vas/internet/") ->
                 internet(exchange, path, query + form, header)
             path.startsWith("abon-diag/rest/v2/tasks") -> diagnostics(exchange, path, query + form, header) // line diagnostics
+            path.startsWith("core-customer-diagnostic/v1/service-settings/") -> changeMac(exchange, path, form, header) // the MAC change
             // Issue 37 jobs 4 and 3, telephony and the speed test.
             path == "v1/telephony/index" || path == "v1/telephony/calls" -> telephony(exchange, path, query, header)
             path == "abon-speed-diag/rest/v1/calculations/criteries" || path == "api-campaign/v1/messages/send" -> speedTest(exchange, path, header)

@@ -182,6 +182,24 @@ class InternetStartTest {
     }
 
     @Test
+    fun theMacAddressIsChangedWithTheSmsCodeSentToTheClientsPhone() {
+        standIn.internet[AGREEMENT] = BackendStandIn.Internet("ivanov-pppoe", "old-secret-1")
+        standIn.ipoe[AGREEMENT] = mutableListOf(BackendStandIn.Ipoe(5, "10.0.0.5", "AA:BB:CC:DD:EE:01"))
+        standIn.personal[AGREEMENT] = BackendStandIn.Personal("Иванов И. И.", mutableListOf(BackendStandIn.Contact(3, "+79120001122")))
+        val main = open("https://www.dom.ru/lk/settings")
+        main.click("Internet change mac address: AA:BB:CC:DD:EE:01")
+        main.type("AABBCCDDEE01", "AABBCCDDEE02")
+        main.click("Internet change mac address")
+        // The code sent to the phone goes into the code step's field; its button asks to confirm the change.
+        main.awaitThat("the code sent") { synchronized(standIn) { standIn.macCodes.isNotEmpty() } }
+        main.type("Shared hint sms code", synchronized(standIn) { standIn.macCodes.values.single() })
+        main.click("Shared contact phone")
+        main.click("Shared action confirm")
+        main.awaitTexts("Новый MAC-адрес: AA:BB:CC:DD:EE:02")
+        assertEquals("AA:BB:CC:DD:EE:02", synchronized(standIn) { standIn.ipoe[AGREEMENT]!!.single().mac })
+    }
+
+    @Test
     fun aLineDiagnosticIsStartedAndFollowedToItsResult() {
         standIn.tariffs[AGREEMENT] = BackendStandIn.Tariff("Интернет 100", 500f, 100, mutableListOf(BackendStandIn.Product(1, "Интернет", type = "INTERNET")))
         val main = open("domru://app/diagnostics")

@@ -89,12 +89,12 @@ class InternetServiceImpl(
                 ),
             ),
             {
-                method = HttpMethod.Post
-                url { takeFrom(ktorfit.baseUrl + "vas/internet/internet/mac") }
-                parameter("agreementNumber", agreementNumber)
-                parameter("newMac", newMac)
-                // The only call here that sends a body; the new MAC still travels as a query
-                // parameter next to it, so both must be kept in step.
+                // As the tree's builder of this call (animation/core/ServiceRequestBlock case 20): the agreement in the
+                // header, the request as the body under the content type the repository passes ([newMac]).
+                method = HttpMethod.Put
+                url { takeFrom(ktorfit.baseUrl + "core-customer-diagnostic/v1/service-settings/change-mac") }
+                header("agreementNumber", agreementNumber)
+                header("Content-Type", newMac)
                 setBody(request)
             },
         )!!
@@ -230,13 +230,12 @@ class InternetServiceImpl(
                 ),
             ),
             {
+                // As the tree's builder of this call (SmsCodeRequestBlock mode 0): the agreement in the header, the IPoE
+                // entry as trId and the phone as clientPhoneId in a form.
                 method = HttpMethod.Post
-                url { takeFrom(ktorfit.baseUrl + "vas/internet/internet/smsCode") }
-                parameter("agreementNumber", agreementNumber)
-                parameter("phoneId", phoneId)
-                // id is a Long while phoneId is an Int; both are written as their decimal text in
-                // the query.
-                parameter("id", id)
+                url { takeFrom(ktorfit.baseUrl + "core-customer-diagnostic/v1/service-settings/sms-code-for-change-mac") }
+                header("agreementNumber", agreementNumber)
+                setBody(FormDataContent(Parameters.build { append("trId", id.toString()); append("clientPhoneId", phoneId.toString()) }))
             },
         )!!
     }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Alignment
 import app.strings.StringResources
+import com.zenlera.mydomru.internet.ui.screen.changeMac.StringResources as ChangeMacStrings
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource as resourceString
 import androidx.compose.runtime.Composable
@@ -123,6 +124,11 @@ fun InternetSettingsScreenState(
         // Screen lays its content in a box: the cards stand one under the other in a column.
         content = { Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
             state.loadState.data?.pppoe?.let { pppoe -> PppoeCard(pppoe.login, onAction, Modifier.fillMaxWidth()) }
+            // The IPoE connections (InternetParamsCard gives onChangeMacAddress an entry's id): a row opens its MAC's change.
+            state.iPoEElements.forEach { ipoe ->
+                Text(text = resourceString(ChangeMacStrings.internet_change_mac_address).trim() + ": " + ipoe.mac,
+                    modifier = Modifier.clickable { onAction(OnChangeMacAddress(ipoe.id)) })
+            }
 
             InternetAdditionalFeaturesCard(
                 state = state,
