@@ -1,6 +1,7 @@
 package accesscontrol.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.navigation.NavBackStackEntry
 import app.compose.content.SwitchingComposableLambda
@@ -9,9 +10,14 @@ import com.zenlera.mydomru.navigation.utils.LocalSavedStateHandle
 
 class DeviceControlPreviewLambda(
     val caseIndex: Int
-) {
+) : Function3<NavBackStackEntry, Composer, Int, Unit> {
+    // The graph's dialog content is called as (entry, composer, changed), as a composable lambda's block is.
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(entry: NavBackStackEntry, composer: Composer, changed: Int) =
+        (@Composable { Content(entry) } as Function2<Composer, Int, Unit>).invoke(composer, changed)
+
     @Composable
-    operator fun invoke(entry: NavBackStackEntry) {
+    fun Content(entry: NavBackStackEntry) {
         // Maps caseIndex 0–2 to 10–12; any other value, including a negative one, falls back to
         // 13.
         val composableIndex = when (caseIndex) {

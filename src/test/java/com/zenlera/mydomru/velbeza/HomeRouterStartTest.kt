@@ -40,6 +40,8 @@ import app.generated.lazy.VelbeZaStrings
 import resources.Res
 import resources.blacklist_action_button
 import resources.wifi_control_all_device
+import routercontrolresources.edit_name_device_hint
+import sharedresources.action_save
 import ru.norretra.mobile.domru.R
 
 /** The home router (issue 37), reached from the app's start as a user does, against the backend stand-in. */
@@ -142,6 +144,33 @@ class HomeRouterStartTest {
         main.click(main.getString(R.string.velbeza_add_site_button))
         main.awaitThat("the site blocked") { synchronized(standIn) { standIn.routers[DEVICE]!!.blockedSites == listOf("games.example") } }
         main.awaitTexts("games.example")
+    }
+
+    @Test
+    fun aConnectedDeviceIsRenamedFromItsName() {
+        val main = openTheRouter()
+        main.click(runBlocking { getString(EquipmentStrings.providerString2.value as StringResource) })
+        main.click("Ноутбук Ивана")
+        main.awaitTexts("AA:BB:CC:00:00:01")
+        // A tap on the device's name opens the name sheet of the device's flow.
+        main.click(text(Fern2Strings.deviceName))
+        main.type(text(routercontrolresources.Res.string.edit_name_device_hint), "Ноутбук")
+        main.click(text(sharedresources.Res.string.action_save))
+        main.awaitThat("the device renamed") { synchronized(standIn) { standIn.routers[DEVICE]!!.names["AA:BB:CC:00:00:01"] == "Ноутбук" } }
+    }
+
+    @Test
+    fun aSiteIsRemovedFromTheRoutersBlockedSites() {
+        synchronized(standIn) { standIn.routers[DEVICE]!!.blockedSites += "games.example" }
+        val main = openTheRouter()
+        main.click(runBlocking { getString(EquipmentStrings.providerString2.value as StringResource) })
+        main.click("Ноутбук Ивана")
+        main.click(text(Fern2Strings.restrictionsTitle))
+        main.click(text(Res.string.blacklist_action_button))
+        main.awaitTexts("games.example")
+        // The site's remove button shows an icon, which says what it does to accessibility.
+        main.click(text(Fern2Strings.statusDeleteSite).trim())
+        main.awaitThat("the site unblocked") { synchronized(standIn) { standIn.routers[DEVICE]!!.blockedSites.isEmpty() } }
     }
 
     @Test

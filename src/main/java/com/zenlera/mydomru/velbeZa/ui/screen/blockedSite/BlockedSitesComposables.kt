@@ -15,6 +15,8 @@ import androidx.compose.material.icons.outlined.Close
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.zenlera.mydomru.accesscontrol.entity.ControlState
 import com.zenlera.mydomru.accesscontrol.entity.ControlType
@@ -106,7 +108,10 @@ fun BlockedSitesList(uiState: BlockedSitesUiState, action: (BlockedSiteMarker) -
                     color = LocalAppColors.current.textPrimary,
                     style = LocalAppTypography.current.body,
                 )
-                IconButton(onClick = { action(RemoveSite(site)) }, icon = Icons.Outlined.Close)
+                // The icon shows no text: the button says what it does to accessibility (the status text of a site's removal).
+                val removeLabel = stringResource(Fern2Strings.statusDeleteSite).trim()
+                IconButton(onClick = { action(RemoveSite(site)) }, icon = Icons.Outlined.Close,
+                    modifier = Modifier.semantics { contentDescription = removeLabel })
             }
         }
         item {

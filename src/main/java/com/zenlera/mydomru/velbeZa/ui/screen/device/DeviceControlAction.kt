@@ -7,6 +7,9 @@ sealed interface DeviceControlAction {
     /** Open the device's access schedule. */
     data object OpenSchedule : DeviceControlAction
 
+    /** Rename the device: its name sheet, in the flow's own graph (EditControlDeviceName). */
+    data object EditName : DeviceControlAction
+
     /** Open the device's black list (restrictions). */
     data object OpenRestrictions : DeviceControlAction
 

@@ -34,6 +34,8 @@ import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import plurals.CommonPlurals
 import accesscontrol.DeviceDetail
+import accesscontrol.ui.EditControlDeviceName
+import host.LocalComposeViewHost
 import accesscontrol.Template
 import com.zenlera.mydomru.component.card.Card
 import com.zenlera.mydomru.ui.component.text.Text
@@ -171,12 +173,17 @@ internal fun DeviceControlScreen(
     // Effects are collected so they are consumed, but each one is ignored here.
     CollectEffects(viewModel.effects) { }
 
+    // The flow's navigator: the name sheet is a destination of the flow's own graph.
+    val flow = LocalComposeViewHost.current
     // The lambda is remembered once, so it keeps the first composition's state and viewModel.
     // Later actions receive that first snapshot of the UI state, not the current one.
     DeviceControlScreenState(
         uiState = state,
         onAction = remember {
-            { action: DeviceControlAction -> viewModel.handleAction(action, navigator, state) }
+            { action: DeviceControlAction ->
+                if (action == DeviceControlAction.EditName) flow.v(EditControlDeviceName(state.mac, state.deviceId))
+                else viewModel.handleAction(action, navigator, state)
+            }
         },
     )
 }
@@ -202,6 +209,7 @@ internal fun DeviceControlScreenState(
 fun DeviceInfo(
     device: DeviceDetail?,
     skeleton: Boolean,
+    onEditName: () -> Unit = {},
 ) {
     val modifier = Modifier.fillMaxWidth()
     Column(
@@ -223,7 +231,7 @@ fun DeviceInfo(
             shape = LocalAppShapes.current.card,
             skeleton = skeleton,
         ) {
-            DeviceDetailCardContent(device = device)
+            DeviceDetailCardContent(device = device, onEditName = onEditName)
         }
     }
 }

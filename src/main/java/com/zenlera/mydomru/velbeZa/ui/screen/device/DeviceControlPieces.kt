@@ -11,6 +11,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import accesscontrol.DeviceDetail
@@ -43,7 +44,7 @@ internal fun DeviceControlContent(uiState: DeviceControlUiState, onAction: (Devi
         modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(24.dp),
     ) {
-        DeviceInfo(device = uiState.loadState.data?.deviceDetail, skeleton = skeleton)
+        DeviceInfo(device = uiState.loadState.data?.deviceDetail, skeleton = skeleton, onEditName = { onAction(DeviceControlAction.EditName) })
         DeviceControl(
             skeleton = skeleton,
             device = uiState.loadState.data?.deviceDetail,
@@ -56,9 +57,10 @@ internal fun DeviceControlContent(uiState: DeviceControlUiState, onAction: (Devi
 
 /** The details card: name, network, IP and MAC of the device. */
 @Composable
-internal fun DeviceDetailCardContent(device: DeviceDetail?) {
+internal fun DeviceDetailCardContent(device: DeviceDetail?, onEditName: () -> Unit = {}) {
     Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        DetailRow(stringResource(Fern2Strings.deviceName), device?.name)
+        // A tap on the name opens its change (EditDeviceNameAction in the first commit's handler).
+        DetailRow(stringResource(Fern2Strings.deviceName), device?.name, Modifier.clickable(onClick = onEditName))
         DetailRow(stringResource(Fern2Strings.networkName), device?.ssid)
         DetailRow(stringResource(Fern2Strings.localIpAddress), device?.ip)
         DetailRow(stringResource(Fern2Strings.physicalAddress), device?.mac)
@@ -66,8 +68,8 @@ internal fun DeviceDetailCardContent(device: DeviceDetail?) {
 }
 
 @Composable
-private fun DetailRow(label: String, value: String?) {
-    Column {
+private fun DetailRow(label: String, value: String?, modifier: Modifier = Modifier) {
+    Column(modifier) {
         Text(text = label, color = LocalAppColors.current.textSecondary, style = LocalAppTypography.current.bodySmall)
         Text(text = value.orEmpty(), color = LocalAppColors.current.textPrimary, style = LocalAppTypography.current.body)
     }

@@ -82,6 +82,8 @@ internal class DeviceControlViewModel(
             DeviceControlAction.OpenSchedule ->
                 navigator.navigate(SchedulerAccess(state.mac, state.deviceId, state.loadState.data?.deviceDetail?.name))
             DeviceControlAction.OpenRestrictions -> navigator.navigate(BlackListSite(state.deviceId, state.mac))
+            // The screen opens the name sheet in the flow's own graph (the first commit's DeviceControlActionHandler).
+            DeviceControlAction.EditName -> Unit
             DeviceControlAction.Refresh -> refresh()
             DeviceControlAction.Back -> navigator.back()
             is DeviceControlAction.BlockDevice -> blockDevice(action.isBlocked, action.name)
