@@ -857,7 +857,28 @@ class BackendStandIn : AutoCloseable {
         entry.mac = body["mac"].orEmpty()
         reply(exchange, 200, buildJsonObject { put("header", "MAC-адрес изменён"); put("message", "Новый MAC-адрес: ${entry.mac}") })
     }
-    // End of the MAC address change block.
+
+    // Issue 37 job 6, access schedules: a router's schedule templates (GET router-control/v1/routers/{id}/blockings/templates,
+    // agreementNumber header, as the tree's BlockingsRequestBuilder has it).
+    /** A schedule template of a router: its [id], name, description, periodicity (TemplatePeriodicity's names) and hours. */
+    class ScheduleTemplate(val id: Int, val name: String, val description: String, val periodicity: String, val begin: String, val end: String)
+
+    /** Each router's schedule templates, by device id; none at first. */
+    val scheduleTemplates = mutableMapOf<Long, MutableList<ScheduleTemplate>>()
+
+    private fun scheduleTemplates(exchange: HttpExchange, device: Long) = reply(exchange, 200, buildJsonObject {
+        put("templates", JsonArray(scheduleTemplates[device].orEmpty().map { t ->
+            buildJsonObject {
+                put("templateId", t.id); put("name", t.name); put("description", t.description); put("controlIds", JsonArray(emptyList()))
+                put("attributes", JsonArray(listOf(buildJsonObject {
+                    put("periodicity", buildJsonObject { put("type", t.periodicity); put("title", t.periodicity) }); put("days", JsonArray(emptyList()))
+                    put("intervals", JsonArray(listOf(buildJsonObject { put("beginHour", t.begin); put("endHour", t.end) })))
+                })))
+            }
+        }))
+        put("forbiddance", buildJsonObject { put("adding", false) })
+    })
+    // End of the MAC address change and access schedules block.
 
     // Additional services: a service's detail (api-vas/api/v1/vas/{id}: one variant, the service itself, connected
     // or open to connect) and its connection (POST api-vas/api/v1/vas/activation, body socId), on the agreement's
@@ -2608,6 +2629,7 @@ class BackendStandIn : AutoCloseable {
         if (path.startsWith("router-control/v1/routers/") || path.startsWith("accesscontrol/") || path == "routers/blacklist") {
             val given = (header("routerId") ?: path.removePrefix("router-control/v1/routers/").substringBefore('/')).toLongOrNull()
             val pc = routers[given?.takeIf { it in held } ?: held.firstOrNull { it in routers }] ?: return error(exchange, 404, "Роутер не найден")
+            if (path.endsWith("/blockings/templates") && exchange.requestMethod == "GET") return scheduleTemplates(exchange, given!!) // issue 37 job 6
             if (exchange.requestMethod != "GET") {
                 val body = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
                 fun list(key: String) = body[key]?.jsonArray.orEmpty()

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import coil3.SingletonImageLoader
+import com.yandex.varioqub.config.Varioqub
 import coil3.annotation.DelicateCoilApi
 import com.zenlera.mydomru.account.forgetTheAccounts
 import com.zenlera.mydomru.account.pointTheAppAt
@@ -68,6 +69,8 @@ class HomeRouterStartTest {
 
     @After
     fun stop() {
+        Varioqub.serverValues.clear()
+        Varioqub.activateConfig()
         activity?.pause()?.stop()?.destroy()
         runMainDispatcher()
         SingletonImageLoader.reset()
@@ -171,6 +174,19 @@ class HomeRouterStartTest {
         // The site's remove button shows an icon, which says what it does to accessibility.
         main.click(text(Fern2Strings.statusDeleteSite).trim())
         main.awaitThat("the site unblocked") { synchronized(standIn) { standIn.routers[DEVICE]!!.blockedSites.isEmpty() } }
+    }
+
+    @Test
+    fun aDevicesAccessScheduleListsTheRoutersTemplates() {
+        standIn.scheduleTemplates[DEVICE] = mutableListOf(BackendStandIn.ScheduleTemplate(1, "Школа", "Будни с 8 до 15", "WEEKDAYS", "08:00", "15:00"))
+        // The schedule row shows under its remote-config flag.
+        Varioqub.serverValues["scheduled_access"] = true
+        Varioqub.activateConfig()
+        val main = openTheRouter()
+        main.click(runBlocking { getString(EquipmentStrings.providerString2.value as StringResource) })
+        main.click("Ноутбук Ивана")
+        main.click(text(Fern2Strings.setupAccessScheduleTitle))
+        main.awaitTexts("Школа")
     }
 
     @Test

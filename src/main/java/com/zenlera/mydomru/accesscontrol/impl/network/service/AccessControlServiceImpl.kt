@@ -172,9 +172,10 @@ internal class AccessControlServiceImpl public constructor(
         TypeData.createTypeData(typeInfo = typeInfo<TemplatesResponse>())
     ) {
         method = HttpMethod.Get
-        url { takeFrom(_ktorfit.baseUrl + "blockings/templates") }
-        header("routerId", routerId)
-        parameter("service", service)
+        // As the tree's builder of this call has it (BlockingsRequestBuilder kind 0): the router, which the caller
+        // gives as [service], in the path, and the agreement, given as [routerId], in the agreementNumber header.
+        url { takeFrom(_ktorfit.baseUrl + "router-control/v1/routers/" + service.encodeURLPath() + "/blockings/templates") }
+        header("agreementNumber", routerId)
     }!!
 
     public override suspend fun removeDeviceControl(

@@ -35,6 +35,7 @@ import org.koin.compose.viewmodel.koinViewModel
 import plurals.CommonPlurals
 import accesscontrol.DeviceDetail
 import accesscontrol.ui.EditControlDeviceName
+import accesscontrol.ui.SchedulerAccess
 import host.LocalComposeViewHost
 import accesscontrol.Template
 import com.zenlera.mydomru.component.card.Card
@@ -181,8 +182,13 @@ internal fun DeviceControlScreen(
         uiState = state,
         onAction = remember {
             { action: DeviceControlAction ->
-                if (action == DeviceControlAction.EditName) flow.v(EditControlDeviceName(state.mac, state.deviceId))
-                else viewModel.handleAction(action, navigator, state)
+                val now = viewModel.uiState.value
+                when (action) {
+                    DeviceControlAction.EditName -> flow.v(EditControlDeviceName(now.mac, now.deviceId))
+                    DeviceControlAction.OpenSchedule ->
+                        flow.v(SchedulerAccess(now.mac, now.deviceId, now.loadState.data?.deviceDetail?.name))
+                    else -> viewModel.handleAction(action, navigator, state)
+                }
             }
         },
     )

@@ -10,7 +10,6 @@ import com.zenlera.mydomru.velbeza.ui.usecase.VelbeZaStateUseCase
 
 import accesscontrol.ui.DeviceControl as DeviceControlRoute
 import androidx.navigation.toRoute
-import accesscontrol.ui.SchedulerAccess
 import app.navigation5.BlackListSite
 import app.navigation6.Router
 import com.zenlera.mydomru.accesscontrol.entity.ControlType
@@ -79,11 +78,10 @@ internal class DeviceControlViewModel(
     /** Runs a screen action: navigation through [navigator], loads and the block switch here. */
     fun handleAction(action: DeviceControlAction, navigator: Router, state: DeviceControlUiState) {
         when (action) {
-            DeviceControlAction.OpenSchedule ->
-                navigator.navigate(SchedulerAccess(state.mac, state.deviceId, state.loadState.data?.deviceDetail?.name))
             DeviceControlAction.OpenRestrictions -> navigator.navigate(BlackListSite(state.deviceId, state.mac))
-            // The screen opens the name sheet in the flow's own graph (the first commit's DeviceControlActionHandler).
-            DeviceControlAction.EditName -> Unit
+            // The screen opens the schedule and the name sheet in the flow's own graph (the first commit's
+            // DeviceControlActionHandler): the app's graph holds neither.
+            DeviceControlAction.OpenSchedule, DeviceControlAction.EditName -> Unit
             DeviceControlAction.Refresh -> refresh()
             DeviceControlAction.Back -> navigator.back()
             is DeviceControlAction.BlockDevice -> blockDevice(action.isBlocked, action.name)
