@@ -34,6 +34,9 @@ import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import plurals.CommonPlurals
 import accesscontrol.DeviceDetail
+import accesscontrol.ui.EditControlDeviceName
+import accesscontrol.ui.SchedulerAccess
+import host.LocalComposeViewHost
 import accesscontrol.Template
 import com.zenlera.mydomru.component.card.Card
 import com.zenlera.mydomru.ui.component.text.Text
@@ -171,12 +174,22 @@ internal fun DeviceControlScreen(
     // Effects are collected so they are consumed, but each one is ignored here.
     CollectEffects(viewModel.effects) { }
 
+    // The flow's navigator: the name sheet is a destination of the flow's own graph.
+    val flow = LocalComposeViewHost.current
     // The lambda is remembered once, so it keeps the first composition's state and viewModel.
     // Later actions receive that first snapshot of the UI state, not the current one.
     DeviceControlScreenState(
         uiState = state,
         onAction = remember {
-            { action: DeviceControlAction -> viewModel.handleAction(action, navigator, state) }
+            { action: DeviceControlAction ->
+                val now = viewModel.uiState.value
+                when (action) {
+                    DeviceControlAction.EditName -> flow.v(EditControlDeviceName(now.mac, now.deviceId))
+                    DeviceControlAction.OpenSchedule ->
+                        flow.v(SchedulerAccess(now.mac, now.deviceId, now.loadState.data?.deviceDetail?.name))
+                    else -> viewModel.handleAction(action, navigator, state)
+                }
+            }
         },
     )
 }
@@ -202,6 +215,7 @@ internal fun DeviceControlScreenState(
 fun DeviceInfo(
     device: DeviceDetail?,
     skeleton: Boolean,
+    onEditName: () -> Unit = {},
 ) {
     val modifier = Modifier.fillMaxWidth()
     Column(
@@ -223,7 +237,7 @@ fun DeviceInfo(
             shape = LocalAppShapes.current.card,
             skeleton = skeleton,
         ) {
-            DeviceDetailCardContent(device = device)
+            DeviceDetailCardContent(device = device, onEditName = onEditName)
         }
     }
 }
