@@ -320,7 +320,7 @@ class BackendStandIn : AutoCloseable {
             }
             // Its SBP subscriptions and equipment loans: see [payments31].
             path == "payments/v1/bindings" && exchange.requestMethod == "GET" ->
-                reply(exchange, 200, JsonArray(sbpSubscriptions[agreement].orEmpty().map(::sbpSubscriptionJson)))
+                reply(exchange, 200, JsonArray(bindPaidMethods(agreement).let { sbpSubscriptions[agreement].orEmpty() }.map(::sbpSubscriptionJson)))
             path == "payments/v1/loan/info" -> reply(exchange, 200, JsonArray(loans[agreement].orEmpty().map(::loanJson)))
             path == "payments/v1/transactions" && exchange.requestMethod == "POST" -> {
                 val body = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
@@ -332,6 +332,7 @@ class BackendStandIn : AutoCloseable {
                 val id = UUID.randomUUID().toString()
                 val payment = Payment(id, agreement, type, amount, baseUrl + "payment-page/" + id, requestId = details["deliveryRequestId"]?.jsonPrimitive?.contentOrNull?.toIntOrNull())
                 payments += payment
+                if (details["linkPaymentMethod"]?.jsonPrimitive?.content == "true") linkingPayments += id
                 reply(exchange, 200, buildJsonObject {
                     put("id", id); put("url", payment.pageUrl); put("gateTransactionId", id)
                     merchants[type].let { m -> if (m != null) { put("bankInvoiceId", id); put("paymentKey", m.second); put("merchantId", m.first) } else nulls("bankInvoiceId", "paymentKey", "merchantId") }
@@ -447,7 +448,7 @@ class BackendStandIn : AutoCloseable {
                 payments.firstOrNull { it.id == path.removePrefix("payments/v1/transactions/") && it.agreement == agreement }?.let { p ->
                     return reply(exchange, 200, buildJsonObject {
                         put("transaction", buildJsonObject { put("status", if (p.paid) "success" else "processing"); nulls("name", "description") })
-                        put("autopay", buildJsonObject { put("status", "not_connected") }); put("binding", buildJsonObject { put("status", "not_connected") })
+                        put("autopay", buildJsonObject { put("status", "not_connected") }); put("binding", buildJsonObject { put("status", if (bindPaidMethods(agreement, p.id)) "connected" else "not_connected") })
                     })
                 }
                 val (owner, bindingId) = autoPayActivations[path.removePrefix("payments/v1/transactions/")]?.takeIf { it.first == agreement }
@@ -561,6 +562,22 @@ class BackendStandIn : AutoCloseable {
         reply(exchange, 200, buildJsonObject { put("id", payment.id) })
     }
     // End of the top-up's other ways block (issue 31, job 7).
+
+    // A payment method added (issue 31, job 6): a payment that asked to save its method (details.linkPaymentMethod)
+    // binds it once paid; an SBP payment's becomes an SBP subscription (its binding id the payment's id), listed by
+    // payments/v1/bindings, and the payment's binding status then reads connected.
+    /** The ids of the payments that asked to save their method. */
+    val linkingPayments = mutableSetOf<String>()
+
+    /** Binds the method of each paid SBP payment of [agreement] that asked for it; whether [paymentId]'s is bound. */
+    private fun bindPaidMethods(agreement: String, paymentId: String? = null): Boolean {
+        payments.filter { it.agreement == agreement && it.paid && it.type == "sbp" && it.id in linkingPayments }.forEach { p ->
+            val subscriptions = sbpSubscriptions.getOrPut(agreement) { mutableListOf() }
+            if (subscriptions.none { it.bindingId == p.id }) subscriptions += SbpSubscription(p.id)
+        }
+        return sbpSubscriptions[agreement].orEmpty().any { it.bindingId == paymentId }
+    }
+    // End of the payment method added block (issue 31, job 6).
 
     // Balance history and promised payment: each agreement's charges and payments by month, the balance they
     // leave, and the promised payment it is offered and takes.

@@ -138,6 +138,34 @@ class PaymentsStartTest {
     }
 
     @Test
+    fun anSbpPaymentThatSavesItsMethodAddsASubscriptionShownByItsResultAndTheList() = BackendStandIn().use { standIn ->
+        standIn.paymentSystems[AGREEMENT] = listOf("card", "sbp")
+        val main = standIn.signIn()
+        // A new SBP payment offers to save the method (on unless unticked); the payment asks the bank to bind it.
+        main.click("Пополнить")
+        main.awaitTexts("Сумма пополнения", "sbp")
+        main.click("sbp")
+        main.type("Amount", "500")
+        main.awaitContaining("Payment save card")
+        main.click("Оплатить 500 ₽")
+        main.awaitThat("the SBP payment") { synchronized(standIn) { standIn.payments.isNotEmpty() } }
+        val payment = synchronized(standIn) { standIn.payments.single() }
+        assertTrue(synchronized(standIn) { payment.id in standIn.linkingPayments })
+
+        // Paid in the bank, which returns through the app's link paysubscription/finish (followed once a tab shows):
+        // the add result polls the binding's status until it is connected; then the list shows the new subscription.
+        synchronized(standIn) { payment.paid = true }
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/paysubscription/finish")))
+        main.awaitTexts("Dialog spb select bank")
+        main.onBackPressedDispatcher.onBackPressed()
+        main.click("Close")
+        assertEquals(listOf(payment.id), synchronized(standIn) { standIn.sbpSubscriptions[AGREEMENT]!!.map { it.bindingId } })
+        main.click("120 ₽")
+        main.click("Привязанные карты")
+        main.awaitTexts(payment.id)
+    }
+
+    @Test
     fun theAutopayOfAnSbpSubscriptionIsCancelledAndSetUpAgain() = BackendStandIn().use { standIn ->
         standIn.sbpSubscriptions[AGREEMENT] = mutableListOf(BackendStandIn.SbpSubscription("sbp-1", autoPay = true))
         // The autopay screen offers the agreement's confirmed e-mail for the cheques.

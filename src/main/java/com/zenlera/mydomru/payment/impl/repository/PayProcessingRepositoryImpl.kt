@@ -215,9 +215,9 @@ internal class PayProcessingRepositoryImpl(
         needRepeat: suspend (PayStatus) -> Boolean,
     ): Closeable2 {
         val job = Closeable2Factory.repeat({ getPayStatus(agreementNumber) }, needRepeat)
-        // The payment data for the agreement is refreshed once the job finishes, whether it
-        // stopped on the awaited status or not.
-        job.always { paymentRepository.clearPaymentInfo(agreementNumber) }
+        // The payment data for the agreement, and its SBP subscriptions (a saved method adds one), are refreshed once
+        // the job finishes, whether it stopped on the awaited status or not.
+        job.always { paySubscriptionRepository.clearCache(agreementNumber) }
         return job
     }
 }
