@@ -320,7 +320,7 @@ public final class SignDocumentsStringSupplier implements Function0 {
                                         "composeResources/domru.feature.talvinia.ui.generated.resources/values/strings.commonMain.cvr",
                                         2791L,
                                         80L)));
-            // Starts at 515, just after 452 plus 62 plus one.
+            // Starts at 5965, the end of the file, where its key fits in whole words.
             case 28:
                 return new StringResource(
                         "string:public_networks_city_confirm", "public_networks_city_confirm",
@@ -328,8 +328,8 @@ public final class SignDocumentsStringSupplier implements Function0 {
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
                                         "composeResources/domru.feature.talvinia.ui.generated.resources/values/strings.commonMain.cvr",
-                                        515L,
-                                        52L)));
+                                        5965L,
+                                        76L)));
             // Catches every index other than 0 to 28; this entry starts at 568, right after 515
             // plus 52 plus one.
             default:

@@ -24,6 +24,8 @@ import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitThat
 import ru.norretra.mobile.domru.presentationLayer.ui.main.click
 import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
+import ru.norretra.mobile.domru.presentationLayer.ui.main.shownTexts
+import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
 
 /** Public Wi-Fi, reached from the app's start as a user does, against the backend stand-in. */
@@ -99,6 +101,27 @@ class PublicWifiStartTest {
         main.awaitTexts("Public networks", "Пермь")
         main.click("Public networks")
         main.awaitTexts("DOM.RU Wi-Fi Эспланада", "Пермь, ул. Ленина, 51")
+    }
+
+    @Test
+    fun theDevicesCityIsOfferedAndOnceConfirmedShowsItsNetworks() {
+        standIn.cityPlaces += mapOf(1 to (55.75 to 37.62), 2 to (58.01 to 56.25))
+        standIn.publicNetworks[1] = mutableListOf(BackendStandIn.PublicNet(2, "DOM.RU Wi-Fi Арбат", "Москва, ул. Арбат, 1"))
+        // The device lets the app know where it is.
+        val app = ApplicationProvider.getApplicationContext<App>()
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        activity = launchMainActivity()
+        val promo = activity!!.get()
+        promo.awaitTexts("Войти", "Стать клиентом")
+        promo.click("Публичные сети Wi-Fi")
+        // With no agreement the device's city is offered: the device, whenever asked, is in Moscow.
+        val device = shadowOf(app.getSystemService(android.location.LocationManager::class.java))
+        promo.awaitThat("the device's city offered") {
+            if (device.getLocationRequests("gps").isNotEmpty()) device.simulateLocation(android.location.Location("gps").apply { latitude = 55.7; longitude = 37.6 })
+            "City confirm title Москва" in promo.shownTexts()
+        }
+        promo.click("Public networks city confirm")
+        promo.awaitTexts("DOM.RU Wi-Fi Арбат", "Москва, ул. Арбат, 1")
     }
 
     private companion object {

@@ -29,6 +29,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.city.City
+import com.zenlera.mydomru.component.dialog.BottomChoiceDialog
+import com.zenlera.mydomru.ui.component.button.PrimaryButton
+import com.zenlera.mydomru.ui.component.button.SecondaryButton
+import resources.CityDialogStrings
 import app.navigation6.currentRouter
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.ui.component.appbar.TopAppBar
@@ -49,7 +53,16 @@ fun TalviNiaScreen() {
     val state by viewModel.state.collectAsStateWithLifecycle()
     TalviNiaScreenState(state = state as TalviNiaUiState, onBack = router::back, onCity = viewModel::onCityPicked,
         onCreatePassword = viewModel::createPassword)
+    (state as TalviNiaUiState).confirmCity?.let { CityConfirmDialog(it, viewModel::confirmCity, viewModel::selectOtherCity) }
 }
+
+/** The geolocated city offered (CityConfirmDialog): confirmed, or another one picked. */
+@Composable
+private fun CityConfirmDialog(city: City, onConfirm: (City) -> Unit, onSelectCity: () -> Unit) =
+    BottomChoiceDialog(title = stringResource(CityDialogStrings.cityConfirmTitle, city.name), onDismissRequest = onSelectCity) {
+        PrimaryButton(stringResource(SignDocumentsStringSupplier(28).invoke() as StringResource), { onConfirm(city) }, Modifier.fillMaxWidth().padding(16.dp))
+        SecondaryButton(stringResource(SignDocumentsStringSupplier(29).invoke() as StringResource), onSelectCity, Modifier.fillMaxWidth().padding(horizontal = 16.dp))
+    }
 
 @Composable
 internal fun TalviNiaScreenState(state: TalviNiaUiState, onBack: () -> Unit, onCity: (City) -> Unit = {},

@@ -42,6 +42,8 @@ data class TalviNiaUiState(
     // Whether the password is the stored one, and the login it goes with.
     val passwordStored: Boolean = false,
     val login: String? = null,
+    // The geolocated city offered for confirmation.
+    val confirmCity: City? = null,
 ) : UiState {
 
     /**

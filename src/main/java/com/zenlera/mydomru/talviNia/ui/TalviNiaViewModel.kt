@@ -95,6 +95,7 @@ class TalviNiaViewModel internal constructor(
             }
             // No city known (no agreement): the user picks one (RequestCitySuspend: a city must be selected).
             if (talviNiaRepository.getCity() == null) citySearchState.value = "".also { updateState { copy(isCityPickerVisible = true) } }
+            launch { requestCity() }
             launch { talviNiaRepository.getCityFlow().filterNotNull().collectLatest { runCatching { talviNiaRepository.updateTalviNia() } } }
             talviNiaRepository.getTalviNia().collectLatest { result ->
                 // Loading and failed results keep the list that is shown.
@@ -200,6 +201,32 @@ class TalviNiaViewModel internal constructor(
         viewModelScope.launch {
             runCatching { accountPasswordRepository.create(state.value.password ?: generatePassword()) }
         }
+    }
+
+    /**
+     * As RequestCitySuspend: the city of the device's location, once it is known, is offered for confirmation
+     * (ConfirmCity) when it is not the screen's city and was not the one offered last.
+     */
+    private suspend fun requestCity() {
+        val city = runCatching { cityRepository.getCityByGeo() }.getOrNull() ?: return
+        val lastOffered = talviNiaRepository.getLastUnconfirmedCityId()
+        talviNiaRepository.setUnconfirmedCity(city.providerId)
+        if (lastOffered != city.providerId && talviNiaRepository.getCity()?.id != city.providerId) updateState { copy(confirmCity = city) }
+    }
+
+    /** The offered city confirmed (ConfirmCity): it becomes the screen's city, whose networks are shown. */
+    fun confirmCity(city: app.city.City) {
+        viewModelScope.launch {
+            setProviderId(city.providerId, city.name)
+            analytics.trackDefault("confirm_city_gps")
+            updateState { copy(confirmCity = null, isCityPickerVisible = false) }
+        }
+    }
+
+    /** Another city than the offered one: the city picker opens. */
+    fun selectOtherCity() {
+        citySearchState.value = ""
+        updateState { copy(confirmCity = null, isCityPickerVisible = true) }
     }
 
     /** A city picked in the city picker (SetCityResultSuspend): its networks are shown. */
