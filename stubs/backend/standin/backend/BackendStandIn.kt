@@ -1914,6 +1914,7 @@ class BackendStandIn : AutoCloseable {
             path == "spec-offer/mobile/v1/segmented-onboardings" -> onboardings(exchange, header)
             // Special offers (Part 20): an agreement's offers, activated, deactivated and seen.
             path == "spec-offer/api/v1" || path.startsWith("v1/spec-offer/") -> specialOffers(exchange, path, form, header)
+            path == "spec-offer/api/v1/set-phone" -> offerPhone(exchange, header)
             // Products (Part 20): an orderable product's detail and the request for a new product.
             path.startsWith("mobile-bff/v1/product/available/") || path == "v1/product/request" -> products(exchange, path, form, header)
             path.startsWith("mobile-bff/v1/product/connected/") -> connectedProduct(exchange, path, header)
@@ -2484,6 +2485,7 @@ class BackendStandIn : AutoCloseable {
                 nulls("isLoanAvailable", "recommendedConditions", "paySum", "instantConnect", "imageNew", "childOffers", "terms",
                     "image", "images", "background", "backgroundColor", "textColor", "colorLabels", "channels", "cost", "features",
                     "benefits", "navigation", "advertising", "newBenefits", "details", "properties", "buttonText", "showNewDetail")
+                offerTerms(offer)
             }
         }))
         val offer = offers.firstOrNull { it.id.toString() == form["id"] } ?: return error(exchange, 404, "Акция не найдена")
@@ -2494,6 +2496,32 @@ class BackendStandIn : AutoCloseable {
             else -> return error(exchange, 404, "No such call: POST /$path")
         }
         reply(exchange, 200, buildJsonObject { put("result", 1) })
+    }
+
+    // Special offers confirmed by phone (issue 33, job 3): the title of an offer's benefit that needs a phone
+    // ([offerPhoneBenefits]) goes with the offer in the list; the phone set on an offer's request (POST spec-offer/api/v1/set-phone, JSON requestId, contactId, phone) is kept in [offerPhones].
+    /** The title of each offer's benefit that needs a phone, by offer id. */
+    val offerPhoneBenefits = mutableMapOf<Int, String>()
+
+    /** The contact set on each offer's request, by offer id. */
+    val offerPhones = mutableMapOf<Int, Int?>()
+
+    private fun JsonObjectBuilder.offerTerms(offer: SpecialOffer) {
+        offerPhoneBenefits[offer.id]?.let { title ->
+            put("benefits", JsonArray(listOf(buildJsonObject {
+                put("id", 1); put("type", "phone"); put("title", title); put("subtitle", title); put("image", ""); put("imageLabel", ""); put("needPhone", true)
+            })))
+        }
+    }
+
+    private fun offerPhone(exchange: HttpExchange, header: (String) -> String?) {
+        val agreement = header("agreementNumber") ?: ""
+        holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+        val body = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
+        val offer = specialOffers[agreement].orEmpty().firstOrNull { it.id.toString() == body["requestId"]?.jsonPrimitive?.content }
+            ?: return error(exchange, 404, "Акция не найдена")
+        offerPhones[offer.id] = body["contactId"]?.jsonPrimitive?.contentOrNull?.toIntOrNull()
+        reply(exchange, 200, buildJsonObject { put("success", true) })
     }
 
     // Products (Part 20): an orderable product's detail (GET mobile-bff/v1/product/available/{id}, header agreementNumber)

@@ -142,7 +142,7 @@ class ModuleDefinition(private val indexValue: Int) : Function2<Scope, Parameter
             analytics = scopeArg.get(Analytics::class, null, null),
         )
 
-        14 -> LoyaltyProgramActivatePromoCodeDialogViewModel(scopeArg.get(), scopeArg.get(), scopeArg.get(), scopeArg.get())
+        14 -> LoyaltyProgramActivatePromoCodeDialogViewModel(scopeArg.get(), scopeArg.get(), scopeArg.get(), scopeArg.get(), scopeArg.get())
 
         15 -> PromoCodeDialogViewModel(scopeArg.get(), scopeArg.get(), scopeArg.get(), scopeArg.get())
 

@@ -233,6 +233,7 @@ public abstract class LoyaltyStrings {
     public static final Lazy memberConvertBonusesTitle = memberConvertBonusesTitle$delegate;
     public static final Lazy memberConvertBonusesAction = memberConvertBonusesAction$delegate;
     public static final Lazy loyalty_program_spend_bonuses = programSpendBonuses$delegate;
+    public static final Lazy programInputPromocode = programInputPromocode$delegate;
 
     /**
      * The first call runs LoyaltyStringSupplier case 25 and resolves its resource; later calls

@@ -94,6 +94,24 @@ class LoyaltyStartTest {
         main.awaitThat("the code activated at the server") { synchronized(standIn) { standIn.loyaltyMembers[AGREEMENT]?.promocodes == listOf("BONUS100") } }
     }
 
+    @Test
+    fun aMemberChecksAPromoCodeOnTheProgrammeAndItIsActivated() {
+        standIn.loyaltyMembers[AGREEMENT] = BackendStandIn.LoyaltyMember(AGREEMENT, 0)
+        standIn.loyaltyPromocodes["BONUS100"] = 100
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Договор")
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.dom.ru/domrubonus")))
+        // The member's promo-code row opens the check sheet; the checked code opens its activation, which the server does.
+        main.click("Loyalty input promocode")
+        main.type("Enter the promo code", "BONUS100")
+        main.click("Проверить")
+        main.awaitTexts("100 bonuses for the promo code")
+        main.click("Activate")
+        main.awaitTexts("Промокод активирован", "Начислено 100 бонусов")
+        main.awaitThat("the code activated at the server") { synchronized(standIn) { standIn.loyaltyMembers[AGREEMENT]?.promocodes == listOf("BONUS100") } }
+    }
+
     private companion object {
         const val AGREEMENT = "470001234567"
     }

@@ -83,6 +83,26 @@ class MarketingStartTest {
     }
 
     @Test
+    fun anOfferWhoseBenefitNeedsAPhoneIsConfirmedWithTheClientsPhoneAndActivated() {
+        standIn.offerPhoneBenefits[7] = "SIM-карта в подарок"
+        standIn.personal[AGREEMENT] = BackendStandIn.Personal("Иванов И. И.", mutableListOf(BackendStandIn.Contact(3, "9001234567")))
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Договор")
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/offer")))
+        main.awaitTexts("Акции", "Скорость x2", "Кино в подарок")
+        main.click("Скорость x2")
+        main.awaitTexts("Удвоенная скорость на месяц", "Подключить")
+        main.click("Подключить")
+        // The confirmation screen offers the client's confirmed phone; confirmed, it is set on the offer's request and the offer activated.
+        main.awaitTexts("Confirm the phone number to connect the offer. SIM-карта в подарок", "Confirm")
+        main.click("Confirm")
+        main.awaitTexts("Спецпредложение подключено")
+        assertEquals(mapOf(7 to 3), synchronized(standIn) { standIn.offerPhones.toMap() })
+        assertEquals(listOf(3, 3), standIn.specialOffers[AGREEMENT]!!.map { it.state })
+    }
+
+    @Test
     fun aConnectedOfferIsDeactivatedFromTheAgreementTabsCarousel() {
         activity = launchMainActivity()
         val main = activity!!.get()

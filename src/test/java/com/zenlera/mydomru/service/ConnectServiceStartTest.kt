@@ -344,6 +344,21 @@ class ConnectServiceStartTest {
         }
     }
 
+    @Test
+    fun aConnectedMultiSubscriptionIsDisconnectedFromItsScreen() {
+        standIn.multiSubscriptions[AGREEMENT] = BackendStandIn.MultiSubscription(9, 399f, mapOf(2 to 299f), listOf(
+            BackendStandIn.MultiItem(1, "Кино Плюс", 199f), BackendStandIn.MultiItem(3, "Сериалы", 149f)), chosen = listOf(1, 3))
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Услуги", "Баланс")
+        activity!!.newIntent(Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+            .putExtra("agreement_number", AGREEMENT).putExtra("communication_task_rk", "task-5").putExtra("action", "multi_subscription"))
+        // Connected, the screen offers its disconnection, whose dialog closes it at the server.
+        main.awaitTexts("Кино Плюс", "Сериалы")
+        main.click(text(StringResourceSupplier(15).invoke() as StringResource))
+        main.awaitThat("the multi-subscription disconnected") { synchronized(standIn) { !standIn.multiSubscriptions[AGREEMENT]!!.connected } }
+    }
+
     /** The VAS flow's category list shows its available services first: its other tab lists the connected ones. */
     private fun MainActivity.openTheConnectedTab() {
         val connected = text(ServiceVasStrings.connectionString3.value as StringResource)

@@ -25,6 +25,7 @@ import phonechooser.PhoneChooserDialog
 import resources.Res
 import resources.phone_chooser_title
 import app.navigation6.Router
+import app.navigation5.ActivateSpecialOffer
 import app.navigation6.currentRouter as rememberRouter
 import uistate.UiError
 
@@ -42,7 +43,8 @@ fun ConfirmationScreen(
         viewModel.onScreenShown()
     }
     CollectEvents(viewModel.events) { event ->
-        router.navigate(event)
+        if (event is ShowActivationDialogEvent) router.navigate(ActivateSpecialOffer(event.offerId, event.childOfferId, event.title, event.type, event.newDetail))
+        else router.navigate(event)
     }
     // Local flag that only controls whether the phone chooser dialog is shown; it is not the
     // pull-to-refresh state, which comes from state.showRefresh.

@@ -14,6 +14,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.filterNotNull
 import app.ui.messages.SpecialOfferFormat
 import app.ui.messages.ValidationErrorWithCause
 import com.zenlera.mydomru.account.ui.logScreenAction
@@ -78,6 +79,8 @@ class SpecialOfferConfirmationViewModel(
                     ?: clientContactRepository.addContact(currentPhoneState.newPhoneNumber.orEmpty())
                 confirmationPhoneRepository.confirm(arguments.offer.specialOfferId, contact)
                 setState { copy(showButtonLoading = false) }
+                // The phone set, the offer's activation opens (the compiled form's ConfirmationScreenRouteEffect).
+                sendEvent(ShowActivationDialogEvent(arguments.offerId, arguments.childOfferId, arguments.title, arguments.type, arguments.newDetail))
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -156,7 +159,7 @@ class SpecialOfferConfirmationViewModel(
 
     /** The client's phone contacts on the current agreement. */
     private suspend fun OffersRepository.fetchPhonesForRegistered(): List<Contact> =
-        clientContactRepository.getContacts(agreementRepository.getCurrentAgreement()).first()?.phones.orEmpty()
+        clientContactRepository.getContacts(agreementRepository.getCurrentAgreement()).filterNotNull().first().phones.orEmpty()
 
     /** The phones an offer can be confirmed with: the confirmed ones among the client's phones. */
     @Suppress("UNUSED_PARAMETER")

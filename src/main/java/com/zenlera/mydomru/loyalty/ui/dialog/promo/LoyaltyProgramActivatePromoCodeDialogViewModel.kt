@@ -11,12 +11,15 @@ import kotlinx.coroutines.launch
 import loyaltyapi.LoyaltyProgramPromoCodeRepository
 import uistate.UiState
 import app.navigation5.ActivateLoyaltyProgramPromoCode
+import account.AgreementRepository
+import com.zenlera.mydomru.feature.utils.toErrorState
 
 class LoyaltyProgramActivatePromoCodeDialogViewModel(
     private val loyaltyProgramPromoCodeRepository: LoyaltyProgramPromoCodeRepository,
     private val appRateRepository: AppRateRepository,
     savedState: SavedStateHandle,
     private val analytics: Analytics,
+    private val agreementRepository: AgreementRepository,
 ) : BaseViewModel<UiState>() {
 
     init {
@@ -31,12 +34,20 @@ class LoyaltyProgramActivatePromoCodeDialogViewModel(
         // Progress is set before the request starts. The call runs in viewModelScope, so it is
         // cancelled when the ViewModel is cleared.
         reduce { (this as LoyaltyProgramActivatePromoCodeDialogUiState).copy(progressState = ProgressState.PROGRESS) }
+        // The dialog shows the server's answer, or its refusal (it stayed on its loader); without the route's agreement
+        // (a member's code: CityDialogActionHandler 7 names none) the current one's.
         viewModelScope.launch {
-            loyaltyProgramPromoCodeRepository.activatePromoCode(
+            try {
+                val result = loyaltyProgramPromoCodeRepository.activatePromoCode(
                 contactId = null,
-                id = agreementNumber,
+                id = agreementNumber ?: agreementRepository.getCurrentAgreement(),
                 promoCode = promoCodeName,
-            )
+                )
+                reduce { (this as LoyaltyProgramActivatePromoCodeDialogUiState).copy(progressState = ProgressState.SUCCESS, title = result.header, message = result.message) }
+            } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
+                reduce { (this as LoyaltyProgramActivatePromoCodeDialogUiState).copy(progressState = ProgressState.ERROR, error = e.toErrorState()) }
+            }
         }
     }
 

@@ -68,6 +68,13 @@ import org.koin.compose.viewmodel.koinViewModel
 import app.image.state.LoyaltyCards
 import navigator.NavigationResultEffect as ObserveNavigationResult
 import app.navigation6.Router
+import app.loyalty.strings.LoyaltyStrings
+import app.navigation.entity.Promocode
+import androidx.compose.runtime.LaunchedEffect
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
+import app.navigation5.ActivateLoyaltyProgramPromoCode
+import org.jetbrains.compose.resources.StringResource
 import app.navigation6.currentRouter as rememberRouter
 import androidx.compose.material3.Surface
 import termsview.TermsView
@@ -376,6 +383,16 @@ fun LoyaltyProgramScreen(
     LocalSavedStateHandle.current?.let { savedStateHandle ->
         ObserveNavigationResult(savedStateHandle) { result -> router.handleResult(result) }
     }
+    // A code the check sheet applied (PROMOCODE, BONUS_TYPE, BONUS_VALUE, in the entry's own saved state: the graph's
+    // destination provides none) is activated for the member, as the older screen's handler and CityDialogActionHandler 7
+    // (out of the build) do.
+    (LocalSavedStateHandle.current ?: (LocalViewModelStoreOwner.current as? NavBackStackEntry)?.savedStateHandle)?.let { handle ->
+        val applied by handle.getStateFlow<String?>("PROMOCODE", null).collectAsStateWithLifecycle()
+        LaunchedEffect(applied) {
+            val code = handle.remove<String>("PROMOCODE") ?: return@LaunchedEffect
+            router.navigate(ActivateLoyaltyProgramPromoCode(Promocode(code, handle.remove<Int>("BONUS_TYPE") ?: 0, handle.remove<Int>("BONUS_VALUE") ?: 0)))
+        }
+    }
     val state by viewModel.state.collectAsStateWithLifecycle()
     LoyaltyProgramScreenState(
         state = state,
@@ -423,7 +440,11 @@ fun MemberColumn(
         shape = LocalShapes.current.large,
         skeleton = skeleton,
         content = {
-            ActivatedPromoCodes(list = promocodes, modifier = Modifier)
+            Column {
+                ActivatedPromoCodes(list = promocodes, modifier = Modifier)
+                // The compiled form's member column (MemberColumnContent) also offers a promo code's input.
+                ItemMenuSheet(imageVector = promoCodeIcon, title = stringResource(LoyaltyStrings.programInputPromocode.value as StringResource), onClick = { onAction(PromoAction) })
+            }
         },
     )
 }
