@@ -188,6 +188,8 @@ class InternetStartTest {
         standIn.personal[AGREEMENT] = BackendStandIn.Personal("Иванов И. И.", mutableListOf(BackendStandIn.Contact(3, "+79120001122")))
         val main = open("https://www.dom.ru/lk/settings")
         main.click("Internet change mac address: AA:BB:CC:DD:EE:01")
+        // The phone the code goes to shows once the contacts load (after the connections); the code is asked for it.
+        main.awaitTexts("AABBCCDDEE01", "+79120001122")
         main.type("AABBCCDDEE01", "AABBCCDDEE02")
         main.click("Internet change mac address")
         // The code sent to the phone goes into the code step's field; its button asks to confirm the change.
