@@ -1342,6 +1342,8 @@ class BackendStandIn : AutoCloseable {
                             put("id", item.id); put("name", item.name)
                             nulls("image", "baseCategory", "labels", "speed", "description", "properties", "prices", "provisioning",
                                 "isShowStroke", "loanAvailable", "hasLoanPromotion", "reviewsInfo", "isShowNewDetail", "images")
+                            // Its prices, where its detail has them (the relocation's sale list and cart read them here).
+                            shopDetails[item.id]?.let { d -> put("prices", JsonArray(d.prices.map { buildJsonObject { put("price", it.price); put("duration", it.months) } })) }
                         }
                     }))
                 }
@@ -1752,7 +1754,8 @@ class BackendStandIn : AutoCloseable {
             }
             // Relocation (issue 35, job 4): see [relocation].
             path == "public/address/v1/client/suggestions" || path == "dadata-proxy/v1/address/check" || path.startsWith("api/client-api/cart/relocation/") ||
-                path.startsWith("api/relocation/") -> relocation(exchange, path, query, header)
+                path.startsWith("api/relocation/") || path == "v1/full-buy/select-time-slot" && form["agreementId"] in relocationOrders ->
+                relocation(exchange, path, query, header, form)
             // Becoming a client to the end (issue 35, job 2): see [fullPurchase].
             path.startsWith("phone-validator/validation/") || path.startsWith("full-buy/v2/") -> fullPurchase(exchange, path, query, form, header)
             // Graph openers (issue 39): an editable delivery request is cancelled from its detail sheet (CancelDeliveryRequest;
@@ -1966,6 +1969,9 @@ class BackendStandIn : AutoCloseable {
     /** The relocation orders sent (api/client-api/cart/relocation/setOrder, orgId: the agreement), by agreement, as sent. */
     val relocationOrders = mutableMapOf<String, JsonObject>()
 
+    /** The engineer's visits planned for moved agreements (v1/full-buy/select-time-slot): the agreement to the visit's start as sent. */
+    val relocationVisits = mutableMapOf<String, String>()
+
     /** What moving the services costs (api/relocation/getMoveServicesPrices, uuid: the agreement), by agreement; free when not set. */
     val relocationPrices = mutableMapOf<String, Float>()
 
@@ -1974,7 +1980,18 @@ class BackendStandIn : AutoCloseable {
     // (dadata-proxy/v1/address/check, query address) answers whether the agreement's tariff moves there (the house can be
     // connected). The cart the relocation keeps is made (initialize), read (getCart) and replaced (update) by its id (the
     // builders' Authorization slot); the order (setOrder) makes the moved agreement, whose status checkOrder answers (apiToken: the cart).
-    private fun relocation(exchange: HttpExchange, path: String, query: Map<String, String>, header: (String) -> String?) {
+    // The keys of the cart's parts as the tree's serializers name them (RemoteRelocationCartResponseAndRequest, Customer,
+    // Passport, Order, Address, Equipment): the app leaves out the null ones it sends, the cart answers them as null.
+    private val cartKeys = mapOf("" to listOf("customer", "order"), "customer" to listOf("passport"), "passport" to listOf("fullName"),
+        "order" to listOf("address", "equipment", "timeSlot"), "address" to listOf("fullAddress", "unifiedHouseId", "office"),
+        "equipment" to listOf("id", "type", "count", "duration", "testdrive", "costType"))
+    private fun whole(part: JsonElement?, name: String): JsonElement = when (part) {
+        is JsonObject -> JsonObject(cartKeys[name].orEmpty().associateWith { JsonNull } + part.mapValues { (key, value) -> whole(value, key) })
+        is JsonArray -> JsonArray(part.map { whole(it, name) })
+        else -> part ?: JsonNull
+    }
+
+    private fun relocation(exchange: HttpExchange, path: String, query: Map<String, String>, header: (String) -> String?, form: Map<String, String>) {
         fun body() = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
         fun houses(provider: Int?) = streets[provider].orEmpty().flatMap { street ->
             street.houses.entries.mapIndexed { i, (house, connectable) -> Triple("ул. ${street.name}, д. $house", street.id * 100 + i + 1, connectable) }
@@ -2011,7 +2028,7 @@ class BackendStandIn : AutoCloseable {
                 }
                 reply(exchange, 200, buildJsonObject { put("id", id) })
             }
-            "api/client-api/cart/relocation/getCart" -> reply(exchange, 200, relocationCarts[header("Authorization")] ?: return error(exchange, 404, "No such cart"))
+            "api/client-api/cart/relocation/getCart" -> reply(exchange, 200, whole(relocationCarts[header("Authorization")] ?: return error(exchange, 404, "No such cart"), ""))
             "api/client-api/cart/relocation/update" -> {
                 val id = header("Authorization")?.takeIf { it in relocationCarts } ?: return error(exchange, 404, "No such cart")
                 relocationCarts[id] = body()
@@ -2031,6 +2048,11 @@ class BackendStandIn : AutoCloseable {
                     put("result", if (ordered) buildJsonObject { put("agreementId", agreement.toLongOrNull()) } else JsonNull)
                     put("error", if (ordered) JsonNull else buildJsonObject { put("status", 404); put("message", "Заявка не найдена") })
                 })
+            }
+            // The engineer's visit to the moved agreement (form agreementId, as checkOrder answered it; dateTime).
+            "v1/full-buy/select-time-slot" -> {
+                relocationVisits[form["agreementId"].orEmpty()] = form["dateTime"] ?: return error(exchange, 400, "Выберите время")
+                reply(exchange, 200, buildJsonObject { put("header", "Время визита подтверждено"); put("message", form["dateTime"]) })
             }
             "api/relocation/getMoveServicesPrices" -> {
                 val price = relocationPrices[query["uuid"]] ?: 0f

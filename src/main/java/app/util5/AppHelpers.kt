@@ -243,7 +243,7 @@ object AppHelpers {
         onClose: () -> Unit
     ) {
         val status: String? = when (state.progressState) {
-            ProgressState.PROGRESS -> {
+            ProgressState.SUCCESS -> {
                 // Both the title and the text branch on sumToRefill, so a zero or negative sum
                 // shows the not-required wording.
                 if (state.sumToRefill > 0) {
@@ -256,7 +256,7 @@ object AppHelpers {
             else -> null
         }
         val text: String? = when (state.progressState) {
-            ProgressState.PROGRESS -> {
+            ProgressState.SUCCESS -> {
                 if (state.sumToRefill > 0) {
                     // When payUntil is null, both the date and the time become empty strings but
                     // are still passed into the template.

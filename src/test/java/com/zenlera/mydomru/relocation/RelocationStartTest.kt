@@ -65,6 +65,9 @@ class RelocationStartTest {
     fun theMovementLinkChecksTheNewAddressAndSendsTheRequest() {
         standIn.streets[2] = mutableListOf(BackendStandIn.Street(301, "Ленина", mapOf("10" to true, "12" to false)))
         standIn.tariffs[AGREEMENT] = BackendStandIn.Tariff("Интернет 100", 500f, 100)
+        standIn.equipment += BackendStandIn.Equipment(501, "Роутер AX", 1, "Роутеры")
+        standIn.shopDetails[501] = BackendStandIn.ShopDetail("Роутер", listOf(BackendStandIn.ShopPrice(2990f)))
+        standIn.relocationPrices[AGREEMENT] = 300f
         standIn.personal[AGREEMENT] = BackendStandIn.Personal("Иванов И. И.", mutableListOf(BackendStandIn.Contact(3, "9001234567")))
         activity = launchMainActivity()
         val main = activity!!.get()
@@ -83,10 +86,41 @@ class RelocationStartTest {
         main.awaitTexts("Relocation connection on new address", "ул. Ленина, д. 10, кв. 5")
         main.click("Relocation start relocation")
         main.awaitTexts("Интернет 100", "Добавить оборудование")
+        main.click("Добавить оборудование")
+        main.click("Роутер AX")
+        main.click("Добавить в корзину")
+        main.awaitTexts("В корзине: 1")
+        main.onBackPressedDispatcher.onBackPressed()
+        main.awaitTexts("Роутер AX", "В корзине: 1")
+        main.onBackPressedDispatcher.onBackPressed()
+        main.awaitTexts("Роутер AX", "Продолжить")
         main.click("Продолжить")
-        main.awaitTexts("590000111222", "Интернет 100, 500 ₽/мес")
+        main.awaitTexts("590000111222", "Интернет 100, 500 ₽/мес", "3790 ₽")
         main.click("Оформить заявку")
-        main.awaitThat("the relocation's request sent") { AGREEMENT in standIn.relocationOrders }
+        // The request carries the new address (its house) and the router.
+        main.awaitThat("the relocation's request sent") { standIn.relocationOrders[AGREEMENT].toString().let { "\"unifiedHouseId\":30101" in it && "\"id\":501" in it } }
+        main.awaitTexts("Заявка создана", "14:00 - 16:00")
+        main.click("Подтвердить время")
+        main.awaitThat("the visit planned") { standIn.relocationVisits[AGREEMENT] != null }
+        main.awaitTexts("Пополнение не требуется")
+    }
+
+    @Test
+    fun aHouseTheTariffCantMoveToOffersACallback() {
+        standIn.streets[2] = mutableListOf(BackendStandIn.Street(301, "Ленина", mapOf("12" to false)))
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Договор")
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.dom.ru/lk/management/movement")))
+        main.tap("Улица, дом, квартира")
+        main.type("", "ул. Ленина, д. 12, кв. 5")
+        main.click("ул. Ленина, д. 12, кв. 5")
+        main.click("Проверить адрес")
+        // The check's refusal, then the phone to call back on.
+        main.awaitTexts("Не получилось проверить адрес", "По этому адресу ваш тариф не подключить")
+        main.type("", "9001234567")
+        main.click("Заказать звонок")
+        main.awaitThat("the callback ordered") { standIn.callbacks.any { it.first == AGREEMENT } }
     }
 
     private companion object {

@@ -28,7 +28,7 @@ internal fun PlanningResultButtons(
 ) {
     Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         when {
-            state.progressState == ProgressState.PROGRESS && state.sumToRefill > 0 ->
+            state.progressState == ProgressState.SUCCESS && state.sumToRefill > 0 ->
                 PrimaryButton(text = stringResource(Fern2Strings.refillOrderPay), onClick = { onPay(state.sumToRefill) }, modifier = Modifier.fillMaxWidth())
             state.progressState == ProgressState.ERROR ->
                 PrimaryButton(text = stringResource(Fern2Strings.commonRetry), onClick = onRepeat, modifier = Modifier.fillMaxWidth())

@@ -81,8 +81,8 @@ internal class RelocationRequestPlanningDialogViewModel(
                 0f
             }
             // The computed sumToRefill is not written here, so the state keeps its initial zero.
-            updateState { state ->
-                (state as RelocationRequestPlanningDialogUiState).copy(progressState = ProgressState.SUCCESS)
+            updateState {
+                (this as RelocationRequestPlanningDialogUiState).copy(progressState = ProgressState.SUCCESS)
             }
             // Runs after FINISH is shown; a failure here still flips the state to ERROR.
             requestRepository.clearCache(arguments.agreement)
@@ -95,8 +95,8 @@ internal class RelocationRequestPlanningDialogViewModel(
                 "error_confirm_time_from_reissue",
                 mapOf("error_name" to e.toAnalyticsErrorName()),
             )
-            updateState { state ->
-                (state as RelocationRequestPlanningDialogUiState).copy(progressState = ProgressState.ERROR)
+            updateState {
+                (this as RelocationRequestPlanningDialogUiState).copy(progressState = ProgressState.ERROR)
             }
         }
     }

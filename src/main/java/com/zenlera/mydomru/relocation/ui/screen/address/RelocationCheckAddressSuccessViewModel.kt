@@ -14,6 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ms.PersonalDataRepository
 import uistate.UiState
+import kotlinx.coroutines.flow.first
 
 class RelocationCheckAddressSuccessViewModel(
     internal val personalDataRepository: PersonalDataRepository,
@@ -78,7 +79,26 @@ class RelocationCheckAddressSuccessViewModel(
             relocationRequestRepository.getRelocationPrices(currentState.address.unifiedHouseId ?: 0, getAgreement())
                 .onStart { updateState { copy(relocationPriceState = relocationPriceState.copy(isLoading = true, error = null)) } }
                 .catch { e -> updateState { copy(relocationPriceState = relocationPriceState.copy(isLoading = false, error = e)) } }
-                .collect { prices -> updateState { copy(relocationPriceState = LoadState(data = prices)) } }
+                .collect { prices ->
+                    updateState { copy(relocationPriceState = LoadState(data = prices)) }
+                    updateCart()
+                }
+        }
+    }
+
+    /**
+     * The checked address goes into the relocation cart's order once its prices come, as the first commit's
+     * RelocationPricesCollector and UpdateCartJob send it (whose cart model is of another generation): the cart
+     * reads the move's prices by the order's house, and the request carries the new address. The latest only.
+     */
+    private fun updateCart() {
+        val address = currentState.address
+        updateJob?.cancel()
+        updateJob = viewModelScope.launch {
+            val cart = relocationCartRepository.getCart(cartState.cartId).first()
+            val newAddress = app.relocation3.Address(address.addressText, address.unifiedHouseId ?: 0, address.flat.orEmpty())
+            val order = cart.order?.copy(address = newAddress) ?: app.relocation3.Order(address = newAddress, equipment = null, timeSlot = null)
+            relocationCartRepository.updateLocalAndRemoteCart(getAgreement(), cartState.cartId, cart.copy(order = order))
         }
     }
 
