@@ -66,6 +66,8 @@ class ChangeTariffStartTest {
         standIn.tariffOffers[AGREEMENT] = mutableListOf(OfferGroup("Интернет", "internet",
             recommended = listOf(OfferedTariff(81, "turbo", "Турбо 500", 500, 750f)),
             lines = listOf(OfferedTariff(82, "game", "Игровой", 1000, 950f))))
+        standIn.equipment += BackendStandIn.Equipment(502, "Приставка ТВ", 2, "Телевидение")
+        standIn.shopDetails[502] = BackendStandIn.ShopDetail("Приставка", listOf(BackendStandIn.ShopPrice(3990f)))
         activity = launchMainActivity()
         val main = activity!!.get()
         main.awaitTexts("Баланс", "Договор")
@@ -77,7 +79,8 @@ class ChangeTariffStartTest {
         // The comparison: the current tariff's speed beside the chosen one's.
         main.awaitTexts("Скорость", "100 Мбит/с", "1000 Мбит/с")
         main.click("Continue")
-        main.awaitTexts("950", "Next")
+        // The equipment step offers the catalog's TV boxes (the tariff holds none).
+        main.awaitTexts("950", "Next", "Приставка ТВ")
         main.click("Next")
         main.awaitTexts("Тариф подключится сразу", "Change tariff connection")
         main.click("Change tariff connection")
