@@ -14,7 +14,8 @@ interface EquipmentRequestRepository {
 
     suspend fun createLoanRequest(agreementNumber: String, requestData: EquipmentRequestData): Result<Unit>
 
-    suspend fun createRequest(agreementNumber: String, requestData: EquipmentRequestData): Result<Unit>
+    /** Files the order, or sets the visit of the one filed ([EquipmentRequestData.equipmentRequestId]); its id. */
+    suspend fun createRequest(agreementNumber: String, requestData: EquipmentRequestData): Result<Int?>
 
     suspend fun createPostDeliveryRequest(agreementNumber: String, requestData: EquipmentRequestData): Result<Unit>
 

@@ -3043,6 +3043,11 @@ class BackendStandIn : AutoCloseable {
             }
             // The shop's priced, loan and post delivery orders (paths not from the tree: EquipmentRequestCalls.kt).
             "v1/equipment/create-request", "v1/equipment/create-loan-request", "v1/equipment/create-post-delivery-request" -> {
+                // An order filed at its engineer delivery (its requestId) gets the visit chosen in its time slots.
+                equipmentOrders.firstOrNull { it.agreement == agreement && it.id.toString() == form["requestId"] }?.let { order ->
+                    order.visit = form["visit"] ?: return error(exchange, 400, "No visit")
+                    return reply(exchange, 200, buildJsonObject { put("requestId", order.id); put("header", "Визит по заказу ${order.id} назначен"); put("message", order.visit) })
+                }
                 val item = equipment.firstOrNull { it.id.toString() == form["id"] } ?: return error(exchange, 400, "No such equipment")
                 val order = EquipmentOrder(2000 + equipmentOrders.size, path.removePrefix("v1/equipment/create-"), agreement!!, item.id, form)
                 equipmentOrders += order
@@ -3052,7 +3057,10 @@ class BackendStandIn : AutoCloseable {
     }
 
     /** An order of shop item [equipmentId] on [agreement] of [kind] (request, loan-request, post-delivery-request) with its [form]. */
-    class EquipmentOrder(val id: Int, val kind: String, val agreement: String, val equipmentId: Int, val form: Map<String, String>)
+    class EquipmentOrder(val id: Int, val kind: String, val agreement: String, val equipmentId: Int, val form: Map<String, String>) {
+        /** The engineer's visit chosen for the order (its day and the slot's start), once chosen. */
+        var visit: String? = null
+    }
 
     /** The shop's priced, loan and post delivery orders, in their order; none at first. */
     val equipmentOrders = mutableListOf<EquipmentOrder>()

@@ -32,7 +32,8 @@ import java.time.LocalDate
 /**
  * The equipment shop from the app's start, for a signed-in client, against the catalogue the backend stand-in keeps:
  * the Catalog tab's item opens its detail, whose order (bought outright, then in instalments) goes through the delivery
- * details to the shop; an item of the client's own equipment in instalments has its leasing closed from its detail.
+ * details to the shop, an item an engineer brings has its visit chosen in the order's time slots; an item of the
+ * client's own equipment in instalments has its leasing closed from its detail.
  */
 @OptIn(DelicateCoilApi::class)
 @RunWith(StartRunner::class)
@@ -92,6 +93,30 @@ class EquipmentShopStartTest {
         main.click("9007654321")
         main.click("Create order")
         main.awaitThat("the order in instalments") { standIn.shopOrders.any { it.equipmentId == 501 && it.months == 12 } }
+    }
+
+    @Test
+    fun anItemAnEngineerBringsIsOrderedAndItsVisitChosenInItsTimeSlots() {
+        standIn.shopDetails[501] = BackendStandIn.ShopDetail("Двухдиапазонный роутер", listOf(BackendStandIn.ShopPrice(2990f)), engineerDelivery = true)
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Каталог")
+        main.click("Каталог")
+        main.click(ROUTER)
+        main.awaitTexts(ROUTER, "Двухдиапазонный роутер")
+        main.click("Create order")
+        main.awaitTexts("Equipment delivery type engineer", "Delivery cart title")
+        main.click("Create order")
+        main.awaitThat("the order filed") { standIn.equipmentOrders.any { it.kind == "request" && it.equipmentId == 501 } }
+        // The order filed, its engineer's visit is chosen among the free slots, with the phone to call.
+        main.click("10:00 - 12:00")
+        main.click("Choose phone")
+        main.click("9007654321")
+        main.click(main.shownTexts().first { it.startsWith("Delivery time slots confirm date") })
+        main.awaitThat("the visit chosen") { standIn.equipmentOrders.single().visit?.endsWith(" 10:00") == true }
+        // The order's dialog tells it is done; closing it leaves the order for the home tab.
+        main.click("Close")
+        main.awaitTexts("Быстрые действия", "Каталог")
     }
 
     @Test

@@ -44,8 +44,11 @@ internal suspend fun NetworkServiceRequest.createRequest(
     withInstall: Boolean,
     product: Int,
     agreementNumber: String,
+    requestId: Int? = null,
+    visit: String? = null,
 ): CreateRequestResponse? = order("create-request", agreementNumber, "id" to equipmentId, "duration" to priceVariant.duration,
-    "count" to count, "testDrive" to testDrive, "withInstall" to withInstall, "productId" to product)
+    "count" to count, "testDrive" to testDrive, "withInstall" to withInstall, "productId" to product, "requestId" to requestId,
+    "visit" to visit)
 
 internal suspend fun NetworkServiceRequest.createPostDeliveryRequest(
     userName: String,

@@ -53,10 +53,9 @@ internal fun EquipmentRequestData?.toDataStore(): EquipmentRequestDataDS {
  * returns, the failure (network, HTTP or conversion error) when it throws. Cancellation is not a failure
  * of the call and is passed on.
  */
-internal inline fun runNetworkCatching(block: () -> Unit): Result<Unit> =
+internal inline fun <T> runNetworkCatching(block: () -> T): Result<T> =
     try {
-        block()
-        Result.success(Unit)
+        Result.success(block())
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {

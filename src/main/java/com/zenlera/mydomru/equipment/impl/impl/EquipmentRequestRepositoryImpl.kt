@@ -83,8 +83,8 @@ internal class EquipmentRequestRepositoryImpl(
     override suspend fun createRequest(
         agreementNumber: String,
         requestData: EquipmentRequestData
-    ): Result<Unit> = withContext(Dispatchers.IO) {
-        runNetworkCatching {
+    ): Result<Int?> = withContext(Dispatchers.IO) {
+        runNetworkCatching<Int?> {
             val response = equipmentService.createRequest(
                 equipmentId = requestData.id,
                 priceVariant = requestData.priceVariant,
@@ -92,9 +92,12 @@ internal class EquipmentRequestRepositoryImpl(
                 testDrive = requestData.testDriveSelected,
                 withInstall = requestData.withInstall,
                 product = requestData.type.product?.id ?: 0,
-                agreementNumber = agreementNumber
+                agreementNumber = agreementNumber,
+                requestId = requestData.equipmentRequestId,
+                visit = requestData.timeSlotDate?.date?.let { "$it ${requestData.timeSlotTime?.start.orEmpty()}" }
             )
             requestRepository.insertRequestFree(response!!.request)
+            response.requestId
         }
     }
 

@@ -48,7 +48,8 @@ class EquipmentRequestDialogViewModel(
     }
 
     /**
-     * Sends the order put together in the request repository; on success the state takes the
+     * Sends the order put together in the request repository (an order filed at its engineer
+     * delivery, its equipmentRequestId, gets its chosen visit); on success the state takes the
      * request data (as RequestStateTransform case 0 does).
      */
     private fun createRequest() {

@@ -21,7 +21,6 @@ import com.zenlera.mydomru.equipment.ui.usecase.EquipmentDeliveryVariantData
 import com.zenlera.mydomru.utils.kotlin.result.Success
 import app.contact.Contact
 import app.navigation5.EquipmentDeliverySelectPointType
-import app.navigation5.EquipmentTimeSlots
 import app.navigation6.Router
 import com.zenlera.mydomru.account.ui.logScreenAction
 import com.zenlera.mydomru.equipment.entity.delivery.EquipmentDeliveryType
@@ -37,7 +36,7 @@ class EquipmentDeliveryDetailsViewModel(
     internal val agreementRepository: AgreementRepository,
     internal val loanRepository: LoanRepository,
     internal val equipmentRequestRepository: EquipmentRequestRepository,
-    private val specOfferRepository: OffersRepository,
+    internal val specOfferRepository: OffersRepository,
     internal val analytics: Analytics
 ) : BaseViewModel<EquipmentDeliveryDetailsUiState>() {
 
@@ -125,7 +124,7 @@ class EquipmentDeliveryDetailsViewModel(
 
     /**
      * The order's next step by its delivery: post without a pickup point first picks one, post with a point files the
-     * post delivery request, an engineer visit picks its time slot, an item without a product files the no-product
+     * post delivery request, an engineer visit files its order, then picks a slot, an item without a product files the no-product
      * request. A filed request leaves the screen; a failure is shown.
      */
     private fun submit(router: Router) {
@@ -134,8 +133,10 @@ class EquipmentDeliveryDetailsViewModel(
             EquipmentDeliveryType.POST ->
                 if (data.deliveryPoint == null) router.navigate(EquipmentDeliverySelectPointType.INSTANCE)
                 else fileRequest(router) { agreement -> equipmentRequestRepository.createPostDeliveryRequest(agreement, data) }
-            EquipmentDeliveryType.ENGINEER, EquipmentDeliveryType.ENGINEER_WITH_INSTALLMENT ->
-                router.navigate(EquipmentTimeSlots.INSTANCE)
+            EquipmentDeliveryType.ENGINEER, EquipmentDeliveryType.ENGINEER_WITH_INSTALLMENT -> {
+                updateJob?.cancel()
+                updateJob = viewModelScope.launch { submitEngineerDeliveryRequest(data, router) }
+            }
             EquipmentDeliveryType.NO_PRODUCT ->
                 fileRequest(router) { agreement -> equipmentRequestRepository.createRequestNoProduct(agreement, data) }
             null -> Unit

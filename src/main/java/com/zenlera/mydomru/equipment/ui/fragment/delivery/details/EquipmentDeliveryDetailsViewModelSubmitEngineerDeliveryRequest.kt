@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.equipment.ui.fragment.delivery.details
 
-import com.zenlera.mydomru.analytics.common.trackDefault
-import com.zenlera.mydomru.equipment.ui.newEquipmentUi.equipmentDetail.EquipmentDetailEvent
+import app.navigation5.EquipmentTimeSlots
+import app.navigation6.Router
 import com.zenlera.mydomru.feature.utils.toErrorState
 import co.touchlab.kermit.Logger as AppLogger
 import equipment.model2.EquipmentRequestData
@@ -11,39 +11,38 @@ import equipment.model2.EquipmentRequestData
  * lands in the shared error path and shows an error.
  */
 internal suspend fun EquipmentDeliveryDetailsViewModel.submitEngineerDeliveryRequest(
-    requestData: EquipmentRequestData
+    requestData: EquipmentRequestData,
+    router: Router
 ) {
     try {
-        sendEvent(EquipmentDetailEvent.ENGINEER_DELIVERY_START)
-        // The number is cleared so createRequest gets the new request without it, and the same
-        // cleared copy is stored below with the new id.
+        updateState { copy(actionLoading = true) }
+        // The request id is cleared so createRequest files a new order, and the same cleared copy
+        // is stored below with the new order's id, for which the time slots are then chosen.
         val newRequest = requestData.copy(
-            number = null
+            equipmentRequestId = null
         )
         val requestId = equipmentRequestRepository.createRequest(
-            agreementRepository.getAgreementId(),
+            agreementRepository.getAgreementNumber(),
             newRequest
-        )
+        ).getOrThrow()
 
         analytics.trackDefault(
-            key = "order_checkout_success",
-            attributes = requestData.analytics(requestId)
+            eventName = "order_checkout_success",
+            parameters = mapOf("requestId" to requestId)
         )
 
-        // Runs only after createRequest returned, so a failed creation never reports a purchase.
-        requestData.purchase(analytics)
         equipmentRequestRepository.updateRequestData(
-            newRequest.copy(requestId = requestId)
+            newRequest.copy(equipmentRequestId = requestId)
         )
 
-        sendEvent(EquipmentDetailEvent.ENGINEER_DELIVERY_SUCCESS)
+        updateState { copy(actionLoading = false) }
         // The agreement's offer cache is cleared only after success; on failure it is kept.
         specOfferRepository.clearCache(agreementRepository.getAgreementId())
-        emitActions(AvailableEquipmentDetailState.CartItem)
+        router.navigate(EquipmentTimeSlots.INSTANCE)
     } catch (e: Exception) {
         AppLogger.e(e.message.orEmpty(), e)
-        analytics.trackDefault("order_checkout_error", requestData.errorAnalytics())
-        sendEvent(EquipmentDetailEvent.ENGINEER_DELIVERY_ERROR)
-        emitActions(AvailableEquipmentDetailState.ShowError(e.toErrorState()))
+        analytics.trackDefault("order_checkout_error")
+        updateState { copy(actionLoading = false) }
+        sendEvent(ShowError(e.toErrorState()))
     }
 }

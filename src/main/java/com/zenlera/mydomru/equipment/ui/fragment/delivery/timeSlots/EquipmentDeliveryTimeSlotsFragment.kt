@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.fragment.delivery.timeSlots
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -23,6 +24,8 @@ import com.zenlera.mydomru.feature.base.CollectEffects
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import commonresources.choose_phone_title
+import com.zenlera.mydomru.component.selector.DayTimeSlots
+import app.resource.RequestStrings
 import dateformat.toDisplayDay
 import com.zenlera.mydomru.ui.component.dialog.ConfirmationAlertDialog
 import com.zenlera.mydomru.ui.component.dialog.InfoAlertDialog
@@ -103,6 +106,20 @@ fun RescheduleConnectionRequestScreenState(
         content = {
             Column {
                 RequestState(state = state, modifier = Modifier.padding(16.dp))
+                DayTimeSlots(
+                    daySlotsTitle = stringResource(RequestStrings.daySlotsTitle),
+                    timeSlotsTitle = stringResource(RequestStrings.timeSlotsTitle),
+                    daySlots = state.timeSlotsState.daySlots.orEmpty(),
+                    onLoadMoreTimeSlots = {},
+                    onTimeSlotSelected = { day, time -> if (day != null && time != null) onAction(TimeSlotsNavigationAction.Select(day.date, time)) },
+                    isDisabled = state.isBusy,
+                )
+                state.contactState.data?.let { contact ->
+                    Text(
+                        text = contact.selectedContact?.value ?: stringResource(CommonRes.string.choose_phone_title),
+                        modifier = Modifier.padding(16.dp).clickable { onAction(TimeSlotsNavigationAction.PhoneClick) },
+                    )
+                }
                 EquipmentData(equipment = state.data, modifier = Modifier.padding(horizontal = 16.dp))
                 BottomAction(state = state, onAction = onAction, modifier = Modifier)
             }

@@ -31,8 +31,8 @@ class EquipmentDeliveryTimeSlotsViewModel(
     var contactJob: Job? = null
 
     /**
-     * Loads start at construction. The request id is read from the initial state, so loadData does
-     * nothing unless that state already has a request.
+     * Loads start at construction. The request id is read from the state, so loadData does nothing
+     * until the request is loaded; loadRequestData runs it again then.
      */
     init {
         loadData()
@@ -71,13 +71,15 @@ class EquipmentDeliveryTimeSlotsViewModel(
         requestDataJob = viewModelScope.launch(Dispatchers.Default) {
             val requests = equipmentRequestRepository.getRequestData().first()
             updateState { copy(data = requests) }
+            loadData()
         }
     }
 
     private fun loadContact() {
         contactJob?.cancel()
         contactJob = viewModelScope.launch {
-            val contacts = clientContactRepository.getContacts(agreementRepository.getAgreementNumber()).first()?.phones
+            // The contacts' flow starts with null (nothing loaded yet): the first loaded contacts are taken.
+            val contacts = clientContactRepository.getContacts(agreementRepository.getAgreementNumber()).first { it != null }?.phones
             updateState {
                 // Replacing the contact data resets the selected phone and its error to null.
                 copy(contactState = contactState.copy(data = ContactsData(contacts, null, null, null)))
@@ -109,12 +111,15 @@ class EquipmentDeliveryTimeSlotsViewModel(
     }
 
     /**
-     * Refresh loads the slots again; Confirm keeps the chosen slot and contact in the equipment
+     * Refresh loads the slots again; Select chooses a slot, PhoneClick offers the phones; Confirm keeps the chosen slot and contact in the equipment
      * request and opens the order's dialog (a failure shows the error dialog).
      */
     fun onAction(action: TimeSlotsNavigationAction) {
         when (action) {
             TimeSlotsNavigationAction.Back -> Unit
+            is TimeSlotsNavigationAction.Select ->
+                updateState { copy(selectedTimeSlotState = SelectedTimeSlotState(action.day, action.time)) }
+            TimeSlotsNavigationAction.PhoneClick -> showConfirmDialog(ChoosePhone(currentState.contactState.data?.contacts.orEmpty()))
             TimeSlotsNavigationAction.Refresh -> {
                 loadDataJob?.cancel()
                 loadData()

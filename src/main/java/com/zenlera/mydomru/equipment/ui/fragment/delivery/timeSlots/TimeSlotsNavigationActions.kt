@@ -1,7 +1,9 @@
 package com.zenlera.mydomru.equipment.ui.fragment.delivery.timeSlots
 
+import app.contact.data.TimeSlot
 import app.navigation5.EquipmentRequestDialog
 import app.navigation6.Router
+import kotlinx.datetime.LocalDateTime
 
 /** The actions of the delivery time slots screen (written from its caller, the screen's state composable). */
 sealed interface TimeSlotsNavigationAction {
@@ -10,6 +12,12 @@ sealed interface TimeSlotsNavigationAction {
 
     /** Pull to refresh: the slots are loaded again. */
     data object Refresh : TimeSlotsNavigationAction
+
+    /** A free slot of the list: [time] on [day] becomes the chosen one. */
+    data class Select(val day: LocalDateTime, val time: TimeSlot) : TimeSlotsNavigationAction
+
+    /** A tap on the contact phone: the choice among the client's phones. */
+    data object PhoneClick : TimeSlotsNavigationAction
 
     /** The confirm button: the chosen [slot] is kept for the delivery. */
     data class Confirm(val slot: SelectedTimeSlotState) : TimeSlotsNavigationAction
