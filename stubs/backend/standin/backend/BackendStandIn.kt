@@ -1009,7 +1009,7 @@ class BackendStandIn : AutoCloseable {
             val item = equipment.firstOrNull { it.id.toString() == path.removePrefix("mobile-bff/v1/shop-items/") }
                 ?: return error(exchange, 404, "No such shop item")
             return reply(exchange, 200, buildJsonObject {
-                put("id", item.id); put("name", item.name); put("description", "")
+                put("id", item.id); put("name", item.name); put("description", shopDetails[item.id]?.description ?: "")
                 listOf("images", "labels", "benefits", "banners", "properties", "instructions", "videos", "content", "channels")
                     .forEach { put(it, JsonArray(emptyList())) }
             })

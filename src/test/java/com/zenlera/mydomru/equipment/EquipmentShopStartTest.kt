@@ -33,7 +33,8 @@ import java.time.LocalDate
  * The equipment shop from the app's start, for a signed-in client, against the catalogue the backend stand-in keeps:
  * the Catalog tab's item opens its detail, whose order (bought outright, then in instalments) goes through the delivery
  * details to the shop, an item an engineer brings has its visit chosen in the order's time slots; an item of the
- * client's own equipment in instalments has its leasing closed from its detail.
+ * client's own equipment in instalments has its leasing closed from its detail, whose description row opens the
+ * model's description.
  */
 @OptIn(DelicateCoilApi::class)
 @RunWith(StartRunner::class)
@@ -133,6 +134,20 @@ class EquipmentShopStartTest {
         main.click("Client equipment close leasing")
         main.awaitTexts("Рассрочка закрыта", "$ROUTER теперь ваш")
         main.awaitThat("the leasing closed") { standIn.clientEquipment[AGREEMENT]!!.single().instalments == null }
+    }
+
+    @Test
+    fun theModelsDescriptionOpensFromTheClientsEquipmentDetail() {
+        standIn.clientEquipment[AGREEMENT] = mutableListOf(BackendStandIn.ClientItem(12, 501, "router", ROUTER, "SN-1"))
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Договор")
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/equipments")))
+        main.click(ROUTER)
+        // The detail's description row (the shop's text of the model) opens the model's description screen.
+        main.click("Двухдиапазонный роутер")
+        main.awaitTexts(ROUTER, "В собственности")
+        main.awaitThat("the detail left") { "Двухдиапазонный роутер" !in main.shownTexts() }
     }
 
     private companion object {

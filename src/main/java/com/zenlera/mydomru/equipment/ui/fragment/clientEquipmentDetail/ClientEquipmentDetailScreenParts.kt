@@ -66,6 +66,9 @@ sealed interface EquipmentDetailAction {
 
     /** Share the router's Wi-Fi networks by QR code (ClientEquipmentDetailCallback's ShareWifiQrCode). */
     data object ShareWifi : EquipmentDetailAction
+
+    /** Open the description of the item's model (ClientEquipmentDetailCallback's OpenEquipmentInfo: ClientEquipmentInfo). */
+    data class OpenInfo(val id: Long) : EquipmentDetailAction
 }
 
 /** The "no equipment" dialog of the detail screen: its confirm leads to the equipment catalog. */
@@ -163,6 +166,17 @@ internal fun LazyListScope.equipmentDetailItems(state: ClientEquipmentDetailUiSt
                     color = LocalAppColors.current.textSecondary,
                 )
             }
+        }
+    }
+    // The model's description row (the compiled form's EquipmentIdRow, whose own text stands nowhere: the shop's text).
+    val description = detail?.detail?.description
+    if (detail != null && !description.isNullOrBlank()) {
+        item(key = "description") {
+            Text(
+                text = description,
+                modifier = Modifier.fillMaxWidth().clickable { onAction(EquipmentDetailAction.OpenInfo(detail.item.id)) }.padding(vertical = 12.dp),
+                color = LocalAppColors.current.textPrimary,
+            )
         }
     }
     if (detail != null && detail.instructionList.isNotEmpty()) {

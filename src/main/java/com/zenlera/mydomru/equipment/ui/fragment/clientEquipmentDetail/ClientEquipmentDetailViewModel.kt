@@ -175,6 +175,10 @@ internal class ClientEquipmentDetailViewModel(
             }
             is EquipmentDetailAction.CloseLeasing -> navigator.navigate(CloseLeasingCommand(action.leasingId))
             is EquipmentDetailAction.OpenRouterSetting -> navigator.navigate(action.destination)
+            is EquipmentDetailAction.OpenInfo -> {
+                analytics.trackDefault("tap_to_model_description")
+                navigator.navigate(app.navigation5.ClientEquipmentInfo(action.id))
+            }
             EquipmentDetailAction.ShareWifi -> {
                 analytics.trackDefault("tap_to_wi_fi_qr_share")
                 val networks = (state.value.wifiNetworksInfo.data as? velbeza.WifiNetworks)?.networks ?: return
