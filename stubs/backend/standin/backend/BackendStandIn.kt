@@ -1050,8 +1050,8 @@ class BackendStandIn : AutoCloseable {
     /** A price of a shop item: [price] to buy it outright ([months] 0), or a month over [months] months. */
     class ShopPrice(val price: Float, val months: Int = 0)
 
-    /** What a shop item's detail shows: [description], its [prices], and whether an engineer brings it. */
-    class ShopDetail(val description: String, val prices: List<ShopPrice>, val engineerDelivery: Boolean = true)
+    /** What a shop item's detail shows: [description], its [prices], whether an engineer brings it, its [testDrive]'s monthly price. */
+    class ShopDetail(val description: String, val prices: List<ShopPrice>, val engineerDelivery: Boolean = true, val testDrive: Float? = null)
 
     /** The detail of each catalogue item ([equipment] id); an item without one has no prices and no description. */
     val shopDetails = mutableMapOf<Int, ShopDetail>()
@@ -1083,8 +1083,13 @@ class BackendStandIn : AutoCloseable {
             put("categoryId", item.categoryId); put("id", item.id); put("name", item.name); put("alias", "item-${item.id}")
             put("description", detail?.description ?: ""); put("engineerDeliveryAvailable", detail?.engineerDelivery ?: false)
             put("prices", JsonArray(detail?.prices.orEmpty().map { buildJsonObject { put("price", it.price); put("duration", it.months) } }))
+            // A test drive: two weeks at its price, then one of the item's prices.
+            put("testDrive", detail?.testDrive?.let { during -> buildJsonObject {
+                put("howItWorksText", "Две недели за ${during.toInt()} ₽, затем покупка"); put("includingSubscriptionsText", ""); put("priceDuring", during); put("duration", 14)
+                put("pricesAfter", JsonArray(detail.prices.map { buildJsonObject { put("duration", it.months); put("price", it.price); put("firstAcc", JsonNull) } }))
+            } } ?: JsonNull)
             nulls("image", "videos", "instructions", "labels", "properties", "images", "logisticsCompany", "nameOption", "imageOption",
-                "banners", "recommended", "testDrive", "loanAvailable", "reviewsInfo", "isShowNewDetail")
+                "banners", "recommended", "loanAvailable", "reviewsInfo", "isShowNewDetail")
         })))
     }
 

@@ -32,7 +32,8 @@ import java.time.LocalDate
 /**
  * The equipment shop from the app's start, for a signed-in client, against the catalogue the backend stand-in keeps:
  * the Catalog tab's item opens its detail, whose order (bought outright, then in instalments) goes through the delivery
- * details to the shop, an item an engineer brings has its visit chosen in the order's time slots; an item of the
+ * details to the shop, an item an engineer brings has its visit chosen in the order's time slots, an item is taken
+ * for a test drive; an item of the
  * client's own equipment in instalments has its leasing closed from its detail, whose description row opens the
  * model's description.
  */
@@ -118,6 +119,28 @@ class EquipmentShopStartTest {
         // The order's dialog tells it is done; closing it leaves the order for the home tab.
         main.click("Close")
         main.awaitTexts("Быстрые действия", "Каталог")
+    }
+
+    @Test
+    fun anItemIsTakenForATestDrive() {
+        standIn.shopDetails[501] = BackendStandIn.ShopDetail("Двухдиапазонный роутер", listOf(BackendStandIn.ShopPrice(2990f)), testDrive = 99f)
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Каталог")
+        main.click("Каталог")
+        main.click(ROUTER)
+        main.awaitTexts(ROUTER, "Двухдиапазонный роутер")
+        main.click(main.shownTexts().first { it.startsWith(formatAmount(2990f, 2)) })
+        // The price choice offers the test drive; its conditions, then the purchase after it, then the engineer's order.
+        main.click("Equipment dialog test")
+        main.click("Create order")
+        main.awaitTexts("Две недели за 99 ₽, затем покупка", "Выберите вариант покупки")
+        main.click("Выберите вариант покупки")
+        main.click(formatAmount(2990f, 2))
+        main.click("Оформить заявку")
+        main.awaitTexts("Equipment delivery type engineer")
+        main.click("Create order")
+        main.awaitThat("the test drive ordered") { standIn.equipmentOrders.any { it.equipmentId == 501 && it.form["testDrive"] == "true" } }
     }
 
     @Test
