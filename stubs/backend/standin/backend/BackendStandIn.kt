@@ -1083,7 +1083,7 @@ class BackendStandIn : AutoCloseable {
             val item = equipment.firstOrNull { it.id.toString() == path.removePrefix("mobile-bff/v1/shop-items/") }
                 ?: return error(exchange, 404, "No such shop item")
             return reply(exchange, 200, buildJsonObject {
-                put("id", item.id); put("name", item.name); put("description", "")
+                put("id", item.id); put("name", item.name); put("description", shopDetails[item.id]?.description ?: "")
                 listOf("images", "labels", "benefits", "banners", "properties", "instructions", "videos", "content", "channels")
                     .forEach { put(it, JsonArray(emptyList())) }
             })
@@ -1124,8 +1124,8 @@ class BackendStandIn : AutoCloseable {
     /** A price of a shop item: [price] to buy it outright ([months] 0), or a month over [months] months. */
     class ShopPrice(val price: Float, val months: Int = 0)
 
-    /** What a shop item's detail shows: [description], its [prices], and whether an engineer brings it. */
-    class ShopDetail(val description: String, val prices: List<ShopPrice>, val engineerDelivery: Boolean = true)
+    /** What a shop item's detail shows: [description], its [prices], whether an engineer brings it, its [testDrive]'s monthly price. */
+    class ShopDetail(val description: String, val prices: List<ShopPrice>, val engineerDelivery: Boolean = true, val testDrive: Float? = null)
 
     /** The detail of each catalogue item ([equipment] id); an item without one has no prices and no description. */
     val shopDetails = mutableMapOf<Int, ShopDetail>()
@@ -1157,8 +1157,13 @@ class BackendStandIn : AutoCloseable {
             put("categoryId", item.categoryId); put("id", item.id); put("name", item.name); put("alias", "item-${item.id}")
             put("description", detail?.description ?: ""); put("engineerDeliveryAvailable", detail?.engineerDelivery ?: false)
             put("prices", JsonArray(detail?.prices.orEmpty().map { buildJsonObject { put("price", it.price); put("duration", it.months) } }))
+            // A test drive: two weeks at its price, then one of the item's prices.
+            put("testDrive", detail?.testDrive?.let { during -> buildJsonObject {
+                put("howItWorksText", "Две недели за ${during.toInt()} ₽, затем покупка"); put("includingSubscriptionsText", ""); put("priceDuring", during); put("duration", 14)
+                put("pricesAfter", JsonArray(detail.prices.map { buildJsonObject { put("duration", it.months); put("price", it.price); put("firstAcc", JsonNull) } }))
+            } } ?: JsonNull)
             nulls("image", "videos", "instructions", "labels", "properties", "images", "logisticsCompany", "nameOption", "imageOption",
-                "banners", "recommended", "testDrive", "loanAvailable", "reviewsInfo", "isShowNewDetail")
+                "banners", "recommended", "loanAvailable", "reviewsInfo", "isShowNewDetail")
         })))
     }
 
@@ -3169,6 +3174,11 @@ class BackendStandIn : AutoCloseable {
             }
             // The shop's priced, loan and post delivery orders (paths not from the tree: EquipmentRequestCalls.kt).
             "v1/equipment/create-request", "v1/equipment/create-loan-request", "v1/equipment/create-post-delivery-request" -> {
+                // An order filed at its engineer delivery (its requestId) gets the visit chosen in its time slots.
+                equipmentOrders.firstOrNull { it.agreement == agreement && it.id.toString() == form["requestId"] }?.let { order ->
+                    order.visit = form["visit"] ?: return error(exchange, 400, "No visit")
+                    return reply(exchange, 200, buildJsonObject { put("requestId", order.id); put("header", "Визит по заказу ${order.id} назначен"); put("message", order.visit) })
+                }
                 val item = equipment.firstOrNull { it.id.toString() == form["id"] } ?: return error(exchange, 400, "No such equipment")
                 val order = EquipmentOrder(2000 + equipmentOrders.size, path.removePrefix("v1/equipment/create-"), agreement!!, item.id, form)
                 equipmentOrders += order
@@ -3178,7 +3188,10 @@ class BackendStandIn : AutoCloseable {
     }
 
     /** An order of shop item [equipmentId] on [agreement] of [kind] (request, loan-request, post-delivery-request) with its [form]. */
-    class EquipmentOrder(val id: Int, val kind: String, val agreement: String, val equipmentId: Int, val form: Map<String, String>)
+    class EquipmentOrder(val id: Int, val kind: String, val agreement: String, val equipmentId: Int, val form: Map<String, String>) {
+        /** The engineer's visit chosen for the order (its day and the slot's start), once chosen. */
+        var visit: String? = null
+    }
 
     /** The shop's priced, loan and post delivery orders, in their order; none at first. */
     val equipmentOrders = mutableListOf<EquipmentOrder>()

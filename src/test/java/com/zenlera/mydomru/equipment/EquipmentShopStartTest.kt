@@ -32,7 +32,10 @@ import java.time.LocalDate
 /**
  * The equipment shop from the app's start, for a signed-in client, against the catalogue the backend stand-in keeps:
  * the Catalog tab's item opens its detail, whose order (bought outright, then in instalments) goes through the delivery
- * details to the shop; an item of the client's own equipment in instalments has its leasing closed from its detail.
+ * details to the shop, an item an engineer brings has its visit chosen in the order's time slots, an item is taken
+ * for a test drive; an item of the
+ * client's own equipment in instalments has its leasing closed from its detail, whose description row opens the
+ * model's description.
  */
 @OptIn(DelicateCoilApi::class)
 @RunWith(StartRunner::class)
@@ -95,6 +98,52 @@ class EquipmentShopStartTest {
     }
 
     @Test
+    fun anItemAnEngineerBringsIsOrderedAndItsVisitChosenInItsTimeSlots() {
+        standIn.shopDetails[501] = BackendStandIn.ShopDetail("Двухдиапазонный роутер", listOf(BackendStandIn.ShopPrice(2990f)), engineerDelivery = true)
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Каталог")
+        main.click("Каталог")
+        main.click(ROUTER)
+        main.awaitTexts(ROUTER, "Двухдиапазонный роутер")
+        main.click("Create order")
+        main.awaitTexts("Equipment delivery type engineer", "Delivery cart title")
+        main.click("Create order")
+        main.awaitThat("the order filed") { standIn.equipmentOrders.any { it.kind == "request" && it.equipmentId == 501 } }
+        // The order filed, its engineer's visit is chosen among the free slots, with the phone to call.
+        main.click("10:00 - 12:00")
+        main.click("Choose phone")
+        main.click("9007654321")
+        main.click(main.shownTexts().first { it.startsWith("Delivery time slots confirm date") })
+        main.awaitThat("the visit chosen") { standIn.equipmentOrders.single().visit?.endsWith(" 10:00") == true }
+        // The order's dialog tells it is done; closing it leaves the order for the home tab.
+        main.click("Close")
+        main.awaitTexts("Быстрые действия", "Каталог")
+    }
+
+    @Test
+    fun anItemIsTakenForATestDrive() {
+        standIn.shopDetails[501] = BackendStandIn.ShopDetail("Двухдиапазонный роутер", listOf(BackendStandIn.ShopPrice(2990f)), testDrive = 99f)
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Каталог")
+        main.click("Каталог")
+        main.click(ROUTER)
+        main.awaitTexts(ROUTER, "Двухдиапазонный роутер")
+        main.click(main.shownTexts().first { it.startsWith(formatAmount(2990f, 2)) })
+        // The price choice offers the test drive; its conditions, then the purchase after it, then the engineer's order.
+        main.click("Equipment dialog test")
+        main.click("Create order")
+        main.awaitTexts("Две недели за 99 ₽, затем покупка", "Выберите вариант покупки")
+        main.click("Выберите вариант покупки")
+        main.click(formatAmount(2990f, 2))
+        main.click("Оформить заявку")
+        main.awaitTexts("Equipment delivery type engineer")
+        main.click("Create order")
+        main.awaitThat("the test drive ordered") { standIn.equipmentOrders.any { it.equipmentId == 501 && it.form["testDrive"] == "true" } }
+    }
+
+    @Test
     fun aLeasingIsClosedFromTheClientsEquipment() {
         standIn.clientEquipment[AGREEMENT] = mutableListOf(BackendStandIn.ClientItem(12, 501, "router", ROUTER, "SN-1",
             instalments = BackendStandIn.Instalments(77, 300f, 1800f, LocalDate.of(2027, 6, 30))))
@@ -108,6 +157,20 @@ class EquipmentShopStartTest {
         main.click("Client equipment close leasing")
         main.awaitTexts("Рассрочка закрыта", "$ROUTER теперь ваш")
         main.awaitThat("the leasing closed") { standIn.clientEquipment[AGREEMENT]!!.single().instalments == null }
+    }
+
+    @Test
+    fun theModelsDescriptionOpensFromTheClientsEquipmentDetail() {
+        standIn.clientEquipment[AGREEMENT] = mutableListOf(BackendStandIn.ClientItem(12, 501, "router", ROUTER, "SN-1"))
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Договор")
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/equipments")))
+        main.click(ROUTER)
+        // The detail's description row (the shop's text of the model) opens the model's description screen.
+        main.click("Двухдиапазонный роутер")
+        main.awaitTexts(ROUTER, "В собственности")
+        main.awaitThat("the detail left") { "Двухдиапазонный роутер" !in main.shownTexts() }
     }
 
     private companion object {
