@@ -858,26 +858,51 @@ class BackendStandIn : AutoCloseable {
         reply(exchange, 200, buildJsonObject { put("header", "MAC-адрес изменён"); put("message", "Новый MAC-адрес: ${entry.mac}") })
     }
 
-    // Issue 37 job 6, access schedules: a router's schedule templates (GET router-control/v1/routers/{id}/blockings/templates,
-    // agreementNumber header, as the tree's BlockingsRequestBuilder has it).
-    /** A schedule template of a router: its [id], name, description, periodicity (TemplatePeriodicity's names) and hours. */
-    class ScheduleTemplate(val id: Int, val name: String, val description: String, val periodicity: String, val begin: String, val end: String)
+    // Issue 37 job 6, access schedules: a router's schedule templates (router-control/v1/routers/{id}/blockings/templates,
+    // agreementNumber header, as the tree's BlockingsRequestBuilder, BlockingRequestBuilder and RouterTemplateRequest have
+    // it): listed, created (POST), changed (PUT .../{templateId}), removed (DELETE .../{templateId}); a template is enabled
+    // on a device (POST .../blockings with its links) and disabled (POST .../blockings/{templateId}).
+    /** A schedule template of a router: its [id], name, description, periodicity (TemplatePeriodicity's names) and hours;
+     *  [macs]: the devices it is enabled on; [attributes]: as a change or creation sent them (days included). */
+    class ScheduleTemplate(val id: Int, var name: String, val description: String, val periodicity: String, val begin: String, val end: String,
+        val macs: MutableSet<String> = mutableSetOf()) {
+        var attributes: JsonElement = JsonArray(listOf(buildJsonObject {
+            put("periodicity", buildJsonObject { put("type", periodicity); put("title", periodicity) }); put("days", JsonArray(emptyList()))
+            put("intervals", JsonArray(listOf(buildJsonObject { put("beginHour", begin); put("endHour", end) })))
+        }))
+    }
 
     /** Each router's schedule templates, by device id; none at first. */
     val scheduleTemplates = mutableMapOf<Long, MutableList<ScheduleTemplate>>()
 
-    private fun scheduleTemplates(exchange: HttpExchange, device: Long) = reply(exchange, 200, buildJsonObject {
-        put("templates", JsonArray(scheduleTemplates[device].orEmpty().map { t ->
-            buildJsonObject {
-                put("templateId", t.id); put("name", t.name); put("description", t.description); put("controlIds", JsonArray(emptyList()))
-                put("attributes", JsonArray(listOf(buildJsonObject {
-                    put("periodicity", buildJsonObject { put("type", t.periodicity); put("title", t.periodicity) }); put("days", JsonArray(emptyList()))
-                    put("intervals", JsonArray(listOf(buildJsonObject { put("beginHour", t.begin); put("endHour", t.end) })))
-                })))
-            }
-        }))
-        put("forbiddance", buildJsonObject { put("adding", false) })
-    })
+    private fun scheduleTemplates(exchange: HttpExchange, device: Long, rest: String) {
+        val list = scheduleTemplates.getOrPut(device) { mutableListOf() }
+        val body = exchange.requestBody.readBytes().decodeToString().takeIf { it.isNotBlank() }?.let { Json.parseToJsonElement(it).jsonObject }
+        val template = list.firstOrNull { it.id == rest.substringAfterLast('/').toIntOrNull() }
+        val kind = if (rest.startsWith("/templates")) "/templates" else if (rest.isEmpty()) "" else "/{templateId}"
+        val done = when (exchange.requestMethod + " " + kind) {
+            "GET /templates" -> return reply(exchange, 200, buildJsonObject {
+                put("templates", JsonArray(list.map { t ->
+                    buildJsonObject {
+                        put("templateId", t.id); put("name", t.name); put("description", t.description)
+                        put("controlIds", JsonArray(t.macs.map { JsonPrimitive(it.hashCode()) })) // a control's id: its device's; put("attributes", t.attributes)
+                    }
+                }))
+                put("forbiddance", buildJsonObject { put("adding", true) })
+            })
+            "POST /templates" -> ScheduleTemplate((list.maxOfOrNull { it.id } ?: 0) + 1, body!!["name"]!!.jsonPrimitive.content, "", "", "", "")
+                .also { it.attributes = body["attributes"]!!; list += it }.name
+            "PUT /templates" -> template?.also { it.name = body!!["name"]!!.jsonPrimitive.content; it.attributes = body["attributes"]!! }?.name
+            "DELETE /templates" -> template?.also { list.remove(it) }?.name
+            "POST " -> body!!["links"]!!.jsonArray.map { it.jsonObject }.mapNotNull { l ->
+                val id = l["control"]!!.jsonObject["schedule"]!!.jsonObject["templateId"]!!.jsonPrimitive.content.toInt()
+                list.firstOrNull { it.id == id }?.also { t -> list.forEach { it.macs -= l["mac"]!!.jsonPrimitive.content }; t.macs += l["mac"]!!.jsonPrimitive.content }?.name
+            }.firstOrNull()
+            "POST /{templateId}" -> template?.also { it.macs.clear() }?.name
+            else -> null
+        } ?: return error(exchange, 404, "Шаблон не найден")
+        reply(exchange, 200, buildJsonObject { put("header", "Расписание «$done» сохранено"); put("message", "Роутер применит его в течение минуты") })
+    }
     // End of the MAC address change and access schedules block.
 
     // Additional services: a service's detail (api-vas/api/v1/vas/{id}: one variant, the service itself, connected
@@ -2629,7 +2654,7 @@ class BackendStandIn : AutoCloseable {
         if (path.startsWith("router-control/v1/routers/") || path.startsWith("accesscontrol/") || path == "routers/blacklist") {
             val given = (header("routerId") ?: path.removePrefix("router-control/v1/routers/").substringBefore('/')).toLongOrNull()
             val pc = routers[given?.takeIf { it in held } ?: held.firstOrNull { it in routers }] ?: return error(exchange, 404, "Роутер не найден")
-            if (path.endsWith("/blockings/templates") && exchange.requestMethod == "GET") return scheduleTemplates(exchange, given!!) // issue 37 job 6
+            if ("/blockings" in path && (exchange.requestMethod != "GET" || "/templates" in path)) return scheduleTemplates(exchange, given!!, path.substringAfter("/blockings")) // issue 37 job 6
             if (exchange.requestMethod != "GET") {
                 val body = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
                 fun list(key: String) = body[key]?.jsonArray.orEmpty()

@@ -38,6 +38,7 @@ import org.jetbrains.compose.resources.StringResource
 import strings.NetworkStrings
 import qrstrings.research_wifi_approach
 import app.generated.lazy.VelbeZaStrings
+import velbeza.resources.SchedulerTexts
 import resources.Res
 import resources.blacklist_action_button
 import resources.wifi_control_all_device
@@ -177,8 +178,9 @@ class HomeRouterStartTest {
     }
 
     @Test
-    fun aDevicesAccessScheduleListsTheRoutersTemplates() {
-        standIn.scheduleTemplates[DEVICE] = mutableListOf(BackendStandIn.ScheduleTemplate(1, "Школа", "Будни с 8 до 15", "WEEKDAYS", "08:00", "15:00"))
+    fun aDevicesAccessScheduleListsTheRoutersTemplatesAndEnablesOne() {
+        // The template is on for Masha's phone: the footer applies it to this device too.
+        standIn.scheduleTemplates[DEVICE] = mutableListOf(BackendStandIn.ScheduleTemplate(1, "Школа", "Будни с 8 до 15", "WEEKDAYS", "08:00", "15:00", mutableSetOf("AA:BB:CC:00:00:02")))
         // The schedule row shows under its remote-config flag.
         Varioqub.serverValues["scheduled_access"] = true
         Varioqub.activateConfig()
@@ -187,6 +189,9 @@ class HomeRouterStartTest {
         main.click("Ноутбук Ивана")
         main.click(text(Fern2Strings.setupAccessScheduleTitle))
         main.awaitTexts("Школа")
+        main.click(text(SchedulerTexts.schedulerApplyButton))
+        main.awaitTexts("Расписание «Школа» сохранено")
+        main.awaitThat("the template enabled") { synchronized(standIn) { "AA:BB:CC:00:00:01" in standIn.scheduleTemplates[DEVICE]!![0].macs } }
     }
 
     @Test

@@ -88,14 +88,12 @@ internal class AccessControlServiceImpl public constructor(
     ): BaseMessageResponse = converterHelper.suspendRequest<BaseMessageResponse>(
         TypeData.createTypeData(typeInfo = typeInfo<BaseMessageResponse>())
     ) {
-        method = HttpMethod.Post
-        // providerId is written into the path with its decimal string form, so 42 yields
-        // "blockings/42/update".
-        url { takeFrom(_ktorfit.baseUrl + "blockings/$providerId/update") }
-        header("routerId", routerId)
-        header("apiVersion", "v2")
-        parameter("service", service)
-        parameter("agreementNumber", agreementNumber)
+        method = HttpMethod.Put
+        // As the tree's RouterTemplateRequest has it: PUT the template under the router ([service]) with the agreement
+        // ([routerId]) in the agreementNumber header; the caller's [agreementNumber] is the content type.
+        url { takeFrom(_ktorfit.baseUrl + "router-control/v1/routers/" + service.encodeURLPath() + "/blockings/templates/$providerId") }
+        header("agreementNumber", routerId)
+        contentType(ContentType.parse(agreementNumber))
         setBody(request)
     }!!
 
@@ -106,11 +104,10 @@ internal class AccessControlServiceImpl public constructor(
     ): BaseMessageResponse = converterHelper.suspendRequest<BaseMessageResponse>(
         TypeData.createTypeData(typeInfo = typeInfo<BaseMessageResponse>())
     ) {
-        // Unlike most calls here, this one sends no apiVersion header and no agreementNumber.
-        method = HttpMethod.Delete
-        url { takeFrom(_ktorfit.baseUrl + "blockings/$eventId") }
-        header("routerId", routerId)
-        parameter("service", service)
+        // As the tree's BlockingRequestBuilder's other kind has it (POST a blocking by its id, no body).
+        method = HttpMethod.Post
+        url { takeFrom(_ktorfit.baseUrl + "router-control/v1/routers/" + service.encodeURLPath() + "/blockings/$eventId") }
+        header("agreementNumber", routerId)
     }!!
 
     /**
@@ -141,14 +138,10 @@ internal class AccessControlServiceImpl public constructor(
         TypeData.createTypeData(typeInfo = typeInfo<BaseMessageResponse>())
     ) {
         method = HttpMethod.Post
-        // routerId is sent as a query parameter here, not a header as in the other calls, and the
-        // path carries its own version segment and a trailing slash; change neither without
-        // matching the server route.
-        url { takeFrom(_ktorfit.baseUrl + "technical-assistance/v1.2/blockings/") }
-        parameter("routerId", routerId)
-        header("apiVersion", "v2")
-        parameter("service", service)
-        parameter("agreementNumber", agreementNumber)
+        // No builder of this call stands in the tree: written as the router's other blockings calls (not from the tree).
+        url { takeFrom(_ktorfit.baseUrl + "router-control/v1/routers/" + service.encodeURLPath() + "/blockings") }
+        header("agreementNumber", routerId)
+        contentType(ContentType.parse(agreementNumber))
         setBody(request)
     }!!
 
@@ -223,12 +216,9 @@ internal class AccessControlServiceImpl public constructor(
         TypeData.createTypeData(typeInfo = typeInfo<BaseMessageResponse>())
     ) {
         method = HttpMethod.Delete
-        // This is the same path and method as disabledTemplate; the two calls differ only in that
-        // this one sends the apiVersion "v2" header.
-        url { takeFrom(_ktorfit.baseUrl + "blockings/$eventId") }
-        header("routerId", routerId)
-        header("apiVersion", "v2")
-        parameter("service", service)
+        // As the tree's BlockingRequestBuilder kind 0 has it.
+        url { takeFrom(_ktorfit.baseUrl + "router-control/v1/routers/" + service.encodeURLPath() + "/blockings/templates/$eventId") }
+        header("agreementNumber", routerId)
     }!!
 
     public override suspend fun saveNewTemplate(
@@ -240,11 +230,10 @@ internal class AccessControlServiceImpl public constructor(
         TypeData.createTypeData(typeInfo = typeInfo<BaseMessageResponse>())
     ) {
         method = HttpMethod.Post
-        url { takeFrom(_ktorfit.baseUrl + "blockings/new") }
-        header("routerId", routerId)
-        header("apiVersion", "v2")
-        parameter("service", service)
-        parameter("agreementNumber", agreementNumber)
+        // No builder of this call stands in the tree: the templates' path, as the template calls have it (not from the tree).
+        url { takeFrom(_ktorfit.baseUrl + "router-control/v1/routers/" + service.encodeURLPath() + "/blockings/templates") }
+        header("agreementNumber", routerId)
+        contentType(ContentType.parse(agreementNumber))
         setBody(request)
     }!!
 }
