@@ -2500,13 +2500,18 @@ class BackendStandIn : AutoCloseable {
 
     // Special offers confirmed by phone (issue 33, job 3): the title of an offer's benefit that needs a phone
     // ([offerPhoneBenefits]) goes with the offer in the list; the phone set on an offer's request (POST spec-offer/api/v1/set-phone, JSON requestId, contactId, phone) is kept in [offerPhones].
+    // An offer to be paid first (issue 33, job 3) carries its sum ([offerPaySums]) as paySum.
     /** The title of each offer's benefit that needs a phone, by offer id. */
     val offerPhoneBenefits = mutableMapOf<Int, String>()
 
     /** The contact set on each offer's request, by offer id. */
     val offerPhones = mutableMapOf<Int, Int?>()
 
+    /** The sum to pay before each offer is connected, by offer id (its paySum; none unless a test sets it). */
+    val offerPaySums = mutableMapOf<Int, Float>()
+
     private fun JsonObjectBuilder.offerTerms(offer: SpecialOffer) {
+        offerPaySums[offer.id]?.let { put("paySum", it) }
         offerPhoneBenefits[offer.id]?.let { title ->
             put("benefits", JsonArray(listOf(buildJsonObject {
                 put("id", 1); put("type", "phone"); put("title", title); put("subtitle", title); put("image", ""); put("imageLabel", ""); put("needPhone", true)

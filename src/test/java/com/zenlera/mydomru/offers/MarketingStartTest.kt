@@ -34,7 +34,7 @@ import standin.backend.BackendStandIn
 
 /**
  * Marketing from the app's start, for a signed-in client: the special offers (the app's link domru://app/offer opens
- * the list, an offer its detail, where it is activated; a connected offer of the Agreement tab's carousel is deactivated);
+ * the list, an offer its detail, where it is activated, or paid first and then activated; a connected offer of the Agreement tab's carousel is deactivated);
  * the quick actions chosen from the home tile's "all" (setting_quick_actions) and shown on the tile; an orderable product's
  * detail and its new-product request from the Services tab; a connected product's detail from the tariff's services.
  */
@@ -100,6 +100,40 @@ class MarketingStartTest {
         main.awaitTexts("Спецпредложение подключено")
         assertEquals(mapOf(7 to 3), synchronized(standIn) { standIn.offerPhones.toMap() })
         assertEquals(listOf(3, 3), standIn.specialOffers[AGREEMENT]!!.map { it.state })
+    }
+
+    @Test
+    fun anOfferToBePaidFirstIsActivatedAfterItsPayment() {
+        standIn.offerPaySums[7] = 300f
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Договор")
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/offer")))
+        main.awaitTexts("Акции", "Скорость x2")
+        main.click("Скорость x2")
+        main.awaitTexts("Удвоенная скорость на месяц", "Подключить")
+        main.click("Подключить")
+        main.click("Offers special offers pay and connect")
+        main.awaitTexts("Сумма пополнения", "Продолжить")
+        main.click("Продолжить")
+        main.awaitThat("the offer's payment") { synchronized(standIn) { standIn.payments.isNotEmpty() } }
+        // Paid on the payment page, which returns through the app's link payment/finish (followed once a tab shows).
+        synchronized(standIn) { standIn.payments.single().paid = true }
+        main.awaitTexts("Payment")
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/payment/finish")))
+        main.onBackPressedDispatcher.onBackPressed()
+        main.awaitTexts("Сумма пополнения")
+        main.onBackPressedDispatcher.onBackPressed()
+        main.awaitTexts("Удвоенная скорость на месяц")
+        main.onBackPressedDispatcher.onBackPressed()
+        main.awaitTexts("Акции")
+        main.onBackPressedDispatcher.onBackPressed()
+        main.awaitThat("the payment's success") { main.shownTexts().any { it.trim() == "Payment successful" } }
+        // Its close opens the offer's activation, which connects it at once.
+        main.click("Готово")
+        main.awaitTexts("Спецпредложение подключено")
+        assertEquals(300f, synchronized(standIn) { standIn.payments.single().amount })
+        assertEquals(3, standIn.specialOffers[AGREEMENT]!![0].state)
     }
 
     @Test

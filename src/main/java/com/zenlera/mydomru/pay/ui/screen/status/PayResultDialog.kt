@@ -13,6 +13,7 @@ import app.pay.strings.ResourceRegistry
 import app.resources.strings4.StringResources
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.ui.component.button.AccentButton
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
@@ -22,7 +23,7 @@ import payui.ProgressIndicators
  * The result of a payment ([PayResultDialogViewModel]): its progress (processing until the status arrives, then
  * success, processing with a warning, or failure) with a title and a message, and the close button, which runs the
  * dialog's close handling ([handlePayResultEffects]: back past the payments screen, then the activation, special
- * offer or thank-you dialog the payment leads to).
+ * offer or thank-you dialog the payment leads to; `NonCancellable`, since the dialog's pop ends its own scope).
  */
 @Composable
 fun PayResultDialog(viewModel: PayResultDialogViewModel, router: Router) {
@@ -45,7 +46,7 @@ fun PayResultDialog(viewModel: PayResultDialogViewModel, router: Router) {
         AccentButton(
             text = stringResource(StringResources.payResultButtonText),
             modifier = Modifier.fillMaxWidth(),
-            onClick = { scope.launch { handlePayResultEffects(viewModel, router, currentState) } },
+            onClick = { scope.launch(NonCancellable) { handlePayResultEffects(viewModel, router, currentState) } },
         )
     }
 }

@@ -19,7 +19,7 @@ suspend fun handlePayResultEffects(
     // The result flag goes to the entry just below the payments screen. For example, with payments
     // at index 3, entry 2 gets it. The index is clamped at 0, so with payments at index 0 the flag
     // lands on that same entry.
-    val paymentsEntry = navigator?.getBackStackEntry(PaymentsPayload::class)
+    val paymentsEntry = runCatching { navigator?.getBackStackEntry(PaymentsPayload::class) }.getOrNull()
     val paymentsIndex = navigator?.currentBackStack?.value?.lastIndexOf(paymentsEntry) ?: 0
     val previousEntry = navigator?.currentBackStack?.value?.getOrNull((paymentsIndex - 1).coerceAtLeast(0))
     previousEntry?.savedStateHandle?.set("PAY_FINISH", true)
