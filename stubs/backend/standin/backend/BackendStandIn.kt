@@ -315,6 +315,7 @@ class BackendStandIn : AutoCloseable {
                     put("promisedPaymentInfo", promisedPaymentInfoJson(agreement))
                     put("loyalty", loyaltyMembers[agreement]?.let(::loyaltyJson) ?: JsonNull)
                     nulls("priceChange", "activateDates")
+                    tariffActivations[agreement]?.let { (from, to) -> put("activateDates", buildJsonObject { put("activateFrom", from); put("activateTo", to) }) }
                     put("paymentDate", paymentDays[agreement]?.let { day -> buildJsonObject { put("day", day); nulls("changePrice", "lastModifiedDate", "changeDate") } } ?: JsonNull)
                 })
             }
@@ -1915,6 +1916,7 @@ class BackendStandIn : AutoCloseable {
             // Special offers (Part 20): an agreement's offers, activated, deactivated and seen.
             path == "spec-offer/api/v1" || path.startsWith("v1/spec-offer/") -> specialOffers(exchange, path, form, header)
             path == "spec-offer/api/v1/set-phone" -> offerPhone(exchange, header)
+            path == "v1/tariff/activate" -> activateTariff(exchange, header)
             // Products (Part 20): an orderable product's detail and the request for a new product.
             path.startsWith("mobile-bff/v1/product/available/") || path == "v1/product/request" -> products(exchange, path, form, header)
             path.startsWith("mobile-bff/v1/product/connected/") -> connectedProduct(exchange, path, header)
@@ -2527,6 +2529,18 @@ class BackendStandIn : AutoCloseable {
             ?: return error(exchange, 404, "Акция не найдена")
         offerPhones[offer.id] = body["contactId"]?.jsonPrimitive?.contentOrNull?.toIntOrNull()
         reply(exchange, 200, buildJsonObject { put("success", true) })
+    }
+
+    // A tariff waiting to be activated (issue 34, job 2): its activation dates go with the payment info (activateDates,
+    // activateFrom and activateTo) until it is activated (POST v1/tariff/activate, header agreementNumber).
+    /** The activation dates (ISO local date-times) of each agreement's tariff that waits to be activated; none unless a test sets it. */
+    val tariffActivations = mutableMapOf<String, Pair<String, String>>()
+
+    private fun activateTariff(exchange: HttpExchange, header: (String) -> String?) {
+        val agreement = header("agreementNumber") ?: ""
+        holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+        tariffActivations.remove(agreement) ?: return error(exchange, 400, "Тариф уже активирован")
+        reply(exchange, 200, buildJsonObject { put("result", 1) })
     }
 
     // Products (Part 20): an orderable product's detail (GET mobile-bff/v1/product/available/{id}, header agreementNumber)

@@ -49,6 +49,7 @@ import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
 import ru.norretra.mobile.domru.presentationLayer.ui.main.shownTexts
 import standin.backend.BackendStandIn
 import ru.norretra.mobile.domru.presentationLayer.ui.main.text
+import ru.norretra.mobile.domru.presentationLayer.ui.main.type
 
 /** An additional service connected from the Services tab as a signed-in client connects it. */
 @OptIn(DelicateCoilApi::class)
@@ -357,6 +358,25 @@ class ConnectServiceStartTest {
         main.awaitTexts("Кино Плюс", "Сериалы")
         main.click(text(StringResourceSupplier(15).invoke() as StringResource))
         main.awaitThat("the multi-subscription disconnected") { synchronized(standIn) { !standIn.multiSubscriptions[AGREEMENT]!!.connected } }
+    }
+
+    @Test
+    fun aTariffWaitingToBeActivatedIsActivatedAfterATopUp() {
+        standIn.tariffActivations[AGREEMENT] = "2026-12-05T00:00:00" to "2027-01-05T00:00:00"
+        standIn.boundCards[AGREEMENT] = mutableListOf(BackendStandIn.BoundCard(11, "2200 00** **** 1234", "MIR"))
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Пополнить")
+        main.click("Пополнить")
+        main.awaitTexts("Сумма пополнения", "2200 00** **** 1234")
+        main.type("Amount", "650")
+        main.click("Оплатить 650 ₽")
+        main.awaitThat("the card's payment") { synchronized(standIn) { standIn.payments.isNotEmpty() } }
+        synchronized(standIn) { standIn.payments.single().paid = true }
+        // The payment's result closes onto the tariff's activation (the payment info names its dates), confirmed there.
+        main.click("Готово")
+        main.click("Change tariff")
+        main.awaitThat("the tariff activated at the server") { synchronized(standIn) { AGREEMENT !in standIn.tariffActivations } }
     }
 
     /** The VAS flow's category list shows its available services first: its other tab lists the connected ones. */

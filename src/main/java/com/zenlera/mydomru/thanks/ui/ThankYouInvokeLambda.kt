@@ -344,6 +344,8 @@ class ThankYouInvokeLambda(val caseId: Int) : Function1<Any?, Any?> {
                 module.includes(apricot.ModuleHolder.module.module)
                 // The multi-subscription screen's, its phone binding's, activation's and deactivation's view models (di2.Converter(20)).
                 module.includes(hickory.ModuleHolder.module.module)
+                // The tariff activation dialog's view model (di2.Converter(21)).
+                module.includes(factories.ModuleHolder.module.module)
                 module.includes(zinc.zincModule)
                 // The password change's screen and dialog view models (di2.Converter(24)).
                 module.includes(holly.ModuleHolder.module.module)
