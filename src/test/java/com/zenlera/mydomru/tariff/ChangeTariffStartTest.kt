@@ -10,6 +10,8 @@ import com.zenlera.mydomru.account.forgetTheAccounts
 import com.zenlera.mydomru.account.pointTheAppAt
 import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -31,8 +33,8 @@ import standin.backend.BackendStandIn.OfferedTariff
 /**
  * The tariff change from the app's start, for a signed-in client, against the backend stand-in: the app's link
  * (`domru://app/change-tariff`) opens the tariffs the agreement may change to, under its current tariff; a line opens
- * its tariff, then (through its second button) the tariffs' comparison, the equipment step, the cart, and the final
- * dialog, which posts the change; closing it closes the flow.
+ * its tariff, then (through its second button) the tariffs' comparison, the equipment step (a box's detail adds one),
+ * the cart with the box, and the final dialog, which posts the change with it; closing it closes the flow.
  */
 @OptIn(DelicateCoilApi::class)
 @RunWith(StartRunner::class)
@@ -81,14 +83,23 @@ class ChangeTariffStartTest {
         main.click("Continue")
         // The equipment step offers the catalog's TV boxes (the tariff holds none).
         main.awaitTexts("950", "Next", "Приставка ТВ")
+        // A box's detail adds one to the new tariff's cart.
+        main.click("Приставка ТВ")
+        main.awaitTexts("Приставка", "3\u00A0990", "Добавить")
+        main.click("Добавить")
+        main.awaitTexts("1")
+        main.onBackPressedDispatcher.onBackPressed()
         main.click("Next")
-        main.awaitTexts("Тариф подключится сразу", "Change tariff connection")
+        // The cart counts the box with the tariff.
+        main.awaitTexts("Приставка ТВ", "4\u00A0940", "Change tariff connection")
         main.click("Change tariff connection")
         // The final dialog posts the change and, with no request to plan, offers only to close.
         main.awaitTexts("Да")
         main.click("Да")
         // Closing it closes the flow, back to the tariffs offered.
         main.awaitTexts("Доступные тарифы")
+        // The change carries the box from the cart.
+        assertEquals("502", standIn.tariffChanges[AGREEMENT]?.single()?.get("devices")?.jsonArray?.single()?.jsonObject?.get("ensId")?.toString())
         assertEquals("82", standIn.tariffChanges[AGREEMENT]?.single()?.get("promoId")?.toString())
         assertEquals("Игровой", standIn.tariffs[AGREEMENT]?.name)
     }

@@ -12,7 +12,8 @@ import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 
 internal suspend fun EquipmentDetailVeldaNoViewModel.loadData() {
-    sendAction(StateUpdateLambda(20))
+    @Suppress("UNCHECKED_CAST")
+    updateState(StateUpdateLambda(20) as EquipmentDetailVeldaNoUiState.() -> EquipmentDetailVeldaNoUiState)
 
     try {
         // Shared by reference so each cart emission sees the filtered detail set below.
