@@ -1090,11 +1090,13 @@ class BackendStandIn : AutoCloseable {
 
     /**
      * A piece of equipment on an agreement: the shop item [ensId] (an [equipment] id) of [type] (EquipmentType's names),
-     * rented for [rent] a month since [rentFrom], or the client's own: bought, or paid by [instalments].
+     * rented for [rent] a month since [rentFrom], or the client's own: bought, paid by [instalments], or on a bank's
+     * credit of [loan] a month; a router's [speedStatus] against the tariff (isSpeedAcceptable: 0 fine, 1 slower, 2 too
+     * slow, 3 faster).
      */
     class ClientItem(val id: Long, val ensId: Int, val type: String, val name: String, val serialNumber: String,
                      val rent: Float? = null, val rentFrom: LocalDate? = null, var instalments: Instalments? = null,
-                     val deviceId: Long? = null)
+                     val deviceId: Long? = null, val loan: Float? = null, val speedStatus: Int = 0)
 
     /** The equipment on each agreement, by agreement number; none at first. */
     val clientEquipment = mutableMapOf<String, MutableList<ClientItem>>()
@@ -1131,7 +1133,7 @@ class BackendStandIn : AutoCloseable {
                         }
                     } ?: JsonNull)
                     put("rent", item.rent?.let { buildJsonObject { put("sum", it); put("dateFrom", (item.rentFrom ?: LocalDate.now()).toString()) } } ?: JsonNull)
-                    put("serialNumber", item.serialNumber); put("needUpgrade", false); put("isSpeedAcceptable", 0)
+                    put("serialNumber", item.serialNumber); put("needUpgrade", false); put("isSpeedAcceptable", item.speedStatus)
                     put("text", when {
                         item.rent != null -> "Аренда: ${"%.0f".format(item.rent)} ₽ в месяц"
                         plan != null -> "Рассрочка до ${plan.until.format(date)}: осталось ${"%.0f".format(plan.left)} ₽"
@@ -1139,7 +1141,10 @@ class BackendStandIn : AutoCloseable {
                     })
                     put("instructions", JsonArray(emptyList())); put("videos", JsonArray(emptyList())); put("labels", JsonArray(emptyList()))
                     put("provisioning", item.deviceId?.let { buildJsonObject { put("deviceId", it); put("online", routers[it]?.online == true) } } ?: JsonNull)
-                    nulls("testDrive", "guaranteeDateTo", "speed", "credit", "textColor")
+                    put("credit", item.loan?.let {
+                        buildJsonObject { put("active", true); put("applicationId", "A-${item.id}"); put("monthPayment", it); put("loanAgreementDate", "2026-01-15T10:00:00Z"); put("loanPeriod", 12) }
+                    } ?: JsonNull)
+                    nulls("testDrive", "guaranteeDateTo", "speed", "textColor")
                 }
             }))
             put("banners", JsonArray(emptyList())); nulls("actions")

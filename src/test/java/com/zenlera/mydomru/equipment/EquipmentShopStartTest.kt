@@ -1,6 +1,9 @@
 package com.zenlera.mydomru.equipment
 
 import account.AgreementRepository
+import app.core.strings.GeneratedStrings
+import app.core.strings.StringResourceRegistry
+import com.zenlera.mydomru.equipment.view.dialog.Res as RouterUpgrade
 import android.content.Intent
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
@@ -11,12 +14,16 @@ import com.zenlera.mydomru.account.pointTheAppAt
 import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
 import com.zenlera.mydomru.component.utils.formatAmount
 import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.getString
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.android.controller.ActivityController
+import payresources.Res
+import payresources.loan_payment_loans_title
 import ru.norretra.mobile.domru.App
 import ru.norretra.mobile.domru.StartRunner
 import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
@@ -157,6 +164,36 @@ class EquipmentShopStartTest {
         main.click("Client equipment close leasing")
         main.awaitTexts("Рассрочка закрыта", "$ROUTER теперь ваш")
         main.awaitThat("the leasing closed") { standIn.clientEquipment[AGREEMENT]!!.single().instalments == null }
+    }
+
+    @Test
+    fun aLoanIsPaidFromTheClientsEquipmentDetail() {
+        standIn.clientEquipment[AGREEMENT] = mutableListOf(BackendStandIn.ClientItem(12, 501, "router", ROUTER, "SN-1", loan = 500f))
+        standIn.loans[AGREEMENT] = mutableListOf(BackendStandIn.Loan(ROUTER, "Банк Альфа", 6000f, 4000f, 500f))
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Договор")
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/equipments")))
+        main.click(ROUTER)
+        // The item bought on credit offers its payment (the agreement's one loan), which opens the loan payment screen.
+        val (pay, loans) = runBlocking { getString(GeneratedStrings.`equipmentProvider8$delegate`.value as StringResource) to getString(Res.string.loan_payment_loans_title) }
+        main.click(pay.trim())
+        main.awaitTexts(loans.trim())
+    }
+
+    @Test
+    fun aTooSlowRouterOffersAFasterOneFromItsDetail() {
+        standIn.clientEquipment[AGREEMENT] = mutableListOf(BackendStandIn.ClientItem(12, 501, "router", ROUTER, "SN-1", speedStatus = 2))
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Договор")
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/equipments")))
+        main.click(ROUTER)
+        // The router's speed row opens the upgrade's sheet about this router.
+        val (upgrade, title) = runBlocking { getString(StringResourceRegistry.`equipmentUpgradeSpeed$delegate`.value as StringResource) to
+            getString(RouterUpgrade.string.a_domru_apps_router_upgrade_preview_title, ROUTER) }
+        main.click(upgrade.trim())
+        main.awaitTexts(title.trim())
     }
 
     @Test

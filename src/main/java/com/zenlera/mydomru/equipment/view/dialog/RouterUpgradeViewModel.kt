@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.equipment.view.dialog
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.toRoute
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import account.AgreementRepository
@@ -18,9 +19,9 @@ class RouterUpgradeViewModel(
 ) : BaseViewModel<RouterUpgradeDialogUiState>() {
 
     /**
-     * Read on first access only; the !! throws if the saved state has no "tariff_params" entry.
+     * Read on first access only, from the route's arguments (the Fragment era's "tariff_params" entry is no more).
      */
-    private val tariffInfo: RouterUpgradeParams by lazy { savedState["tariff_params"]!! }
+    private val tariffInfo: RouterUpgradeParams by lazy { savedState.toRoute<RouterUpgradeParams>() }
 
     /**
      * Reading tariffInfo here triggers the lazy lookup, so this fails when the params are absent.

@@ -16,6 +16,9 @@ import app.navigation5.BlockedSites
 import app.navigation5.CloseLeasingCommand
 import app.navigation5.ConnectedDevices
 import app.navigation5.NetworksSettings
+import app.navigation5.RouterUpgradeParams
+import com.zenlera.mydomru.entity.equipment.EquipmentType
+import com.zenlera.mydomru.equipment.entity.ClientEquipmentUpgradeStatus
 import com.zenlera.mydomru.roterControl.entity.RouterFeature
 import app.navigation5.NavigationDestination
 import app.navigation6.Router
@@ -57,6 +60,12 @@ sealed interface EquipmentDetailAction {
 
     /** Open the item's instructions (the one there is, or a choice among them). */
     data object ShowInstructions : EquipmentDetailAction
+
+    /** Pay the item's loan (ClientEquipmentDetailCallback's PayLoan: LoanPayment). */
+    data object PayLoan : EquipmentDetailAction
+
+    /** Offer a faster router (ClientEquipmentDetailCallback's ShowRouterUpgrade: RouterUpgradeParams). */
+    data class UpgradeRouter(val params: RouterUpgradeParams) : EquipmentDetailAction
 
     /** Close the item's leasing early. */
     data class CloseLeasing(val leasingId: Int) : EquipmentDetailAction
@@ -110,6 +119,17 @@ internal fun BottomBarContent(state: ClientEquipmentDetailUiState, onAction: (Eq
                     loading = state.isRouterBusy,
                 )
             }
+        }
+        // An item bought on credit is paid for from here while the agreement has that one loan (the compiled form's
+        // single-variant button; its text, singleVariantButton, stands nowhere: the equipment's "pay", equipment_pay).
+        val loans = state.loansState.data as List<*>?
+        if ((detail?.item?.loan?.monthPayment ?: 0f) > 0f && (loans?.size == 1 || state.loansState.isLoading)) {
+            AccentButton(
+                text = stringResource(GeneratedStrings.`equipmentProvider8$delegate`.value as StringResource),
+                onClick = { onAction(EquipmentDetailAction.PayLoan) },
+                modifier = Modifier.fillMaxWidth(),
+                loading = state.loansState.isLoading,
+            )
         }
         if (leasingId != null) {
             AccentButton(
@@ -184,6 +204,19 @@ internal fun LazyListScope.equipmentDetailItems(state: ClientEquipmentDetailUiSt
             Text(
                 text = stringResource(equipmentresources.Res.string.equipment_instruction_title, detail.item.name),
                 modifier = Modifier.fillMaxWidth().clickable { onAction(EquipmentDetailAction.ShowInstructions) }.padding(vertical = 12.dp),
+                color = LocalAppColors.current.textPrimary,
+            )
+        }
+    }
+    // A router slower than it should be offers a faster one (the compiled form's UpgradeSpeed row; a router faster than
+    // the tariff only updates the detail there): provisioning when it cannot be managed, tooOld when it is too slow.
+    val upgrade = detail?.item?.takeIf { it.type == EquipmentType.ROUTER }?.upgradeStatus
+    if (detail != null && upgrade != null && upgrade != ClientEquipmentUpgradeStatus.OK && upgrade != ClientEquipmentUpgradeStatus.FASTER_THAN_TARIFF) {
+        item(key = "upgrade") {
+            Text(
+                text = stringResource(app.core.strings.StringResourceRegistry.`equipmentUpgradeSpeed$delegate`.value as StringResource),
+                modifier = Modifier.fillMaxWidth().clickable { onAction(EquipmentDetailAction.UpgradeRouter(RouterUpgradeParams(detail.item.name,
+                    detail.item.provisioning == null, upgrade == ClientEquipmentUpgradeStatus.TOO_SLOW))) }.padding(vertical = 12.dp),
                 color = LocalAppColors.current.textPrimary,
             )
         }

@@ -37,7 +37,7 @@ internal class ClientEquipmentDetailViewModel(
     private val networkConfiguration: NetworkConfiguration,
     private val equipmentRepository: EquipmentRepository,
     private val tariffAndProductsRepository: TariffAndProductsRepository,
-    private val loanRepository: LoanRepository,
+    internal val loanRepository: LoanRepository,
     private val analytics: Analytics
 ) : BaseViewModel<ClientEquipmentDetailUiState>() {
 
@@ -76,6 +76,9 @@ internal class ClientEquipmentDetailViewModel(
      * device: its control availability, its info (and with it its Wi-Fi networks) and the task last sent to it.
      */
     internal fun onDetailLoaded(useCache: Boolean) {
+        // The agreement's loans, which the pay button of an item bought on credit reads (OnEquipmentDetailLoaded's loadLoans).
+        taskStatusJob?.cancel()
+        taskStatusJob = viewModelScope.launch { loadLoans(useCache) }
         val deviceId = getSerialNumber() ?: return
         clearTaskJob?.cancel()
         clearTaskJob = viewModelScope.launch { loadVelbeZaAvailabilityBlock(useCache) }
@@ -172,6 +175,15 @@ internal class ClientEquipmentDetailViewModel(
                 } else if (instructions.isNotEmpty()) {
                     updateState { copy(dialogs = dialogs + ChooseInstruction(detail.item.name, instructions)) }
                 }
+            }
+            EquipmentDetailAction.PayLoan -> {
+                analytics.trackDefault("tap_to_loan_payment_from_detailed")
+                navigator.navigate(app.navigation5.LoanPayment.INSTANCE)
+            }
+            is EquipmentDetailAction.UpgradeRouter -> {
+                val params = action.params
+                analytics.trackDefault(if (params.provisioning) "router_not_available_for_management" else if (params.tooOld) "insufficient_router_speed" else "tariff_speed_higher_than_router")
+                navigator.navigate(params)
             }
             is EquipmentDetailAction.CloseLeasing -> navigator.navigate(CloseLeasingCommand(action.leasingId))
             is EquipmentDetailAction.OpenRouterSetting -> navigator.navigate(action.destination)
