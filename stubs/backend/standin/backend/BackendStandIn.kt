@@ -1209,6 +1209,13 @@ class BackendStandIn : AutoCloseable {
         item.instalments = null
         reply(exchange, 200, buildJsonObject { put("header", "Рассрочка закрыта"); put("message", "${item.name} теперь ваш") })
     }
+    /** The bank's form of each loan request (its credit's applicationFormLink), by request id: a request on a bank's credit. */
+    val loanRequestForms = mutableMapOf<Int, String>()
+
+    /** A loan request's credit (LoanInfoResponse): the bank's form to fill in, its other terms unknown. */
+    private fun loanRequestCredit(id: Int) = loanRequestForms[id]?.let { link ->
+        buildJsonObject { put("stepCode", "created"); put("applicationFormLink", link); nulls("cost", "duration", "percentRate", "monthlyCost") }
+    } ?: JsonNull
     // End of the equipment shop block.
 
     // Part 15, chat with support: each agreement's chat, the chat tokens, and the chat socket's rooms and polling sessions.
@@ -2434,8 +2441,9 @@ class BackendStandIn : AutoCloseable {
         put("requestGroups", groupsJson(request)); put("abonPay", request.price)
         // An order to pay (its payment's deliveryRequestId) is paid once a payment for it is.
         if (payments.any { it.requestId == request.id && it.paid }) put("isPaid", 1)
+        put("credit", loanRequestCredit(request.id))
         nulls("requestStep", "planDuration", "priceText", "price", "plannedWorksInfo", "completedWorksInfo", "serviceType",
-            "deliveryInfo", "phoneNumber", "contactId", "credit", "timeslot")
+            "deliveryInfo", "phoneNumber", "contactId", "timeslot")
     }
 
     /** A closed request (ClosedRequestResponse): its end date, and whether it was rejected (cancelled). */

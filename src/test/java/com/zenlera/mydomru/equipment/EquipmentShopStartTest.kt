@@ -6,6 +6,9 @@ import app.core.strings.StringResourceRegistry
 import com.zenlera.mydomru.equipment.view.dialog.Res as RouterUpgrade
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
 import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
@@ -21,6 +24,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import payresources.Res
 import payresources.loan_payment_loans_title
@@ -174,6 +178,7 @@ class EquipmentShopStartTest {
         val main = activity!!.get()
         main.awaitTexts("Баланс", "Договор")
         activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/equipments")))
+        main.awaitTexts(ROUTER, "В собственности")
         main.click(ROUTER)
         // The item bought on credit offers its payment (the agreement's one loan), which opens the loan payment screen.
         val (pay, loans) = runBlocking { getString(GeneratedStrings.`equipmentProvider8$delegate`.value as StringResource) to getString(Res.string.loan_payment_loans_title) }
@@ -188,6 +193,7 @@ class EquipmentShopStartTest {
         val main = activity!!.get()
         main.awaitTexts("Баланс", "Договор")
         activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/equipments")))
+        main.awaitTexts(ROUTER, "В собственности")
         main.click(ROUTER)
         // The router's speed row opens the upgrade's sheet about this router.
         val (upgrade, title) = runBlocking { getString(StringResourceRegistry.`equipmentUpgradeSpeed$delegate`.value as StringResource) to
@@ -197,12 +203,33 @@ class EquipmentShopStartTest {
     }
 
     @Test
+    fun aLoanRequestsBankFormOpensFromItsDetail() {
+        standIn.activeRequests[AGREEMENT] = mutableListOf(BackendStandIn.Request(31, "service", "Роутер в кредит", "Заявка на кредит", "20 декабря"))
+        standIn.loanRequestForms[31] = "https://bank.example/form"
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Договор")
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/requests")))
+        main.click("Роутер в кредит")
+        // The request's detail offers its bank's form (its credit's link), which opens in the loan form's web view.
+        main.click(runBlocking { getString(resources.StringResourceProvider(27).invoke() as StringResource) }.trim())
+        main.awaitThat("the bank's form") { webViews(main.window.decorView).any { shadowOf(it).lastLoadedUrl.orEmpty().startsWith("https://bank.example/form") } }
+    }
+
+    private fun webViews(view: View): List<WebView> = when (view) {
+        is WebView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
     fun theModelsDescriptionOpensFromTheClientsEquipmentDetail() {
         standIn.clientEquipment[AGREEMENT] = mutableListOf(BackendStandIn.ClientItem(12, 501, "router", ROUTER, "SN-1"))
         activity = launchMainActivity()
         val main = activity!!.get()
         main.awaitTexts("Баланс", "Договор")
         activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/equipments")))
+        main.awaitTexts(ROUTER, "В собственности")
         main.click(ROUTER)
         // The detail's description row (the shop's text of the model) opens the model's description screen.
         main.click("Двухдиапазонный роутер")

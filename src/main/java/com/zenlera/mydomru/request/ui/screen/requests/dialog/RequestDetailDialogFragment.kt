@@ -12,10 +12,12 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.navigation5.LoanWebFormPayload
 import app.navigation5.RescheduleConnectionRequest2
 import app.navigation5.RescheduleServicePayload
 import app.navigation6.Router
 import app.navigation6.currentRouter
+import app.request.ActiveRequest
 import app.request.RequestDetails
 import app.request.RequestInfoBlock
 import app.request2.sendRequest
@@ -46,6 +48,11 @@ fun RequestDetailDialog() {
         request = state.detailRequest,
         onChangeDate = { request -> changeDate(router, request) },
         onCancel = { request -> cancel(router, request) },
+        onOpenForm = { link ->
+            // A loan request's bank form, as RequestDetailActionHandler's OpenWebFormAction opens it.
+            viewModel.analytics.trackDefault("tap_fill_out_the_form_loan_a_request")
+            router.navigate(LoanWebFormPayload(link))
+        },
     )
 }
 
@@ -72,6 +79,7 @@ internal fun RequestDetailDialogContent(
     request: RequestDetails?,
     onChangeDate: (RequestDetails) -> Unit,
     onCancel: (RequestDetails) -> Unit,
+    onOpenForm: (String) -> Unit = {},
 ) {
     Column(
         modifier = Modifier
@@ -96,6 +104,15 @@ internal fun RequestDetailDialogContent(
             AccentButton(
                 text = stringResource(RequestStrings.requestChangeVisitEngineer.value as StringResource),
                 onClick = { onChangeDate(request) },
+                modifier = Modifier.fillMaxWidth(),
+            )
+        }
+        // The loan request's form link (the request's credit), as CallbackAdapter's form action reads it.
+        val formLink = (request as? ActiveRequest)?.loanInfo?.applicationFormLink
+        if (!formLink.isNullOrBlank()) {
+            AccentButton(
+                text = stringResource(resources.StringResourceProvider(27).invoke() as StringResource),
+                onClick = { onOpenForm(formLink) },
                 modifier = Modifier.fillMaxWidth(),
             )
         }
