@@ -111,7 +111,7 @@ class ContactsAndDocumentsTest {
         main.click("Ещё")
         main.awaitTexts("More action profile")
         main.click("More action profile")
-        main.awaitTexts("Profile", "79001234567", "petrov@example.com")
+        main.awaitTexts("Profile", "Петров Пётр Петрович", "79001234567", "petrov@example.com")
         main.clickTheIconAfter("79001234567")
         main.awaitTexts("Profile contact delete")
         main.click("Profile contact delete")
@@ -248,7 +248,8 @@ class ContactsAndDocumentsTest {
         main.awaitThat("the phone confirmed as current") { synchronized(standIn) { standIn.currentPhoneConfirmed[AGREEMENT] == setOf(1) } }
         // The emails' link opens the profile, where an email is deleted.
         activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/emails")))
-        main.awaitTexts("Profile", "petrov@example.com", "petrov.work@example.com")
+        // The contacts may show before the personal data, whose agreement number the delete dialog takes: the full name.
+        main.awaitTexts("Profile", "Петров Пётр Петрович", "petrov@example.com", "petrov.work@example.com")
         main.clickTheIconAfter("petrov@example.com")
         main.click("Profile contact delete")
         main.click("Button delete")

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.offers
 
 import account.AgreementRepository
+import api.ShortActionsRepository
 import android.content.Intent
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
@@ -9,6 +10,8 @@ import coil3.annotation.DelicateCoilApi
 import com.zenlera.mydomru.account.forgetTheAccounts
 import com.zenlera.mydomru.account.pointTheAppAt
 import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
+import com.zenlera.mydomru.dalmeLix.entity.ShortActionType
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -174,6 +177,9 @@ class MarketingStartTest {
         main.click("Вопросы и ответы")
         main.click("Заявки")
         main.awaitThat("Заявки gone") { "Заявки" !in main.shownTexts() }
+        // Each change is saved as it is made, by the screen's view model: leaving the screen ends a save still running.
+        val chosen = listOf(ShortActionType.CHANGE_TARIFF, ShortActionType.HIT_EQUIPMENT, ShortActionType.FAQ)
+        main.awaitThat("the choice saved") { runBlocking { GlobalContext.get().get<ShortActionsRepository>().observeTypes(AGREEMENT).first() } == chosen }
         main.onBackPressedDispatcher.onBackPressed()
         main.awaitThat("Настройка быстрых действий gone") { "Настройка быстрых действий" !in main.shownTexts() }
         main.awaitTexts("Баланс", "Быстрые действия", "Сменить тариф", "Вопросы и ответы")
