@@ -44,6 +44,7 @@ object TextComponents {
                 horizontalArrangement = horizontalArrangement ?: Arrangement.spacedBy(8.dp),
             )
         }
-        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+        // 0, not the caller's flags: the lambda reads them as its own and skipped when only the title was unchanged.
+        (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
 }
