@@ -14,6 +14,6 @@ object ImageComposables {
     fun PainterImage(painter: Painter, composer: Composer, changed: Int, default: Int) {
         val content: @Composable () -> Unit = { Image(painter = painter, contentDescription = null) }
         @Suppress("UNCHECKED_CAST")
-        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+        (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
 }

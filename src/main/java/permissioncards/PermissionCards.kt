@@ -28,6 +28,6 @@ object PermissionCards {
             )
         }
         @Suppress("UNCHECKED_CAST")
-        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+        (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
 }

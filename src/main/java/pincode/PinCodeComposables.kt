@@ -51,6 +51,6 @@ object PinCodeComposables {
                 }
             }
         }
-        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+        (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
 }

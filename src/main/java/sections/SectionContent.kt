@@ -18,6 +18,6 @@ object SectionContent {
             CloseLeasingDialogContent(CloseLeasingDialogUiState(ProgressState.SUCCESS), onDismissRequest = {})
         }
         @Suppress("UNCHECKED_CAST")
-        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+        (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
 }

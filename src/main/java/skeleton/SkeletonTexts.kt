@@ -46,7 +46,7 @@ object SkeletonTexts {
         val content: @Composable () -> Unit = {
             SkeletonText(text = text, modifier = modifier ?: Modifier, skeleton = skeleton, color = color, style = style)
         }
-        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+        (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
 
     /**
