@@ -136,6 +136,10 @@ class BackendStandIn : AutoCloseable {
     /** The groups each agreement may change its tariff to, by agreement number; none at first. */
     val tariffOffers = mutableMapOf<String, MutableList<OfferGroup>>()
 
+    /** The subscriptions a line's package includes (its detail's includedSubscriptions, serialization.Benefit's keys), by line alias; none at first. */
+    class LineSubscription(val id: Int, val name: String, val needPhone: Boolean)
+    val lineSubscriptions = mutableMapOf<String, List<LineSubscription>>()
+
     /** The tariff changes posted (mobile-bff/v2/tariff/change, VeldaNoBody), by agreement number, in the order they came. */
     val tariffChanges = mutableMapOf<String, MutableList<JsonObject>>()
 
@@ -1812,7 +1816,10 @@ class BackendStandIn : AutoCloseable {
                             put("needRequest", false); put("ultraSpeed", false); put("tvBoxRequestType", 0); put("routerRequestType", 0)
                             put("internet", buildJsonObject { put("speedValue", line.speed); put("speedText", "${line.speed} Мбит/с") })
                             nulls("tv", "additionalSubscriptionsNeedCount", "footerText", "background", "textColor")
-                            put("includedDevices", JsonArray(emptyList())); put("includedSubscriptions", JsonArray(emptyList()))
+                            put("includedDevices", JsonArray(emptyList())); put("includedSubscriptions", JsonArray(lineSubscriptions[line.alias].orEmpty().map { s -> buildJsonObject {
+                                put("id", s.id); put("name", s.name); put("description", ""); put("image", ""); put("imageLabel", ""); put("duration", 0)
+                                put("type", "UNKNOWN"); put("needPhone", s.needPhone); put("prices", buildJsonObject { put("basePrice", 0f) })
+                            } }))
                             put("price", buildJsonObject { put("value", line.price); put("unit", "₽/мес"); nulls("crossedValue") })
                         })))
                     })

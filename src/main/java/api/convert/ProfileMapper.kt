@@ -3,6 +3,8 @@ package api.convert
 import app.util7.toArrayList
 import veldano.network.entity.TariffLineDetailResponse
 import data.model.Image
+import kotlinx.serialization.json.Json
+import serialization.Benefit
 import serialization.Tv
 import tariff.HeaderBlock
 import tariff.Internet
@@ -73,7 +75,8 @@ internal object ProfileMapper {
                         includedSubscriptions = items.includedSubscriptions?.let { includedSubscriptions ->
                             SubscriptionBlock(
                                 title = salePackagesData.includedSubscriptionsTitle ?: "",
-                                items = includedSubscriptions.toArrayList()
+                                // Read as the tariff's benefits (serialization.Benefit), whose needPhone asks for the phone check.
+                                items = includedSubscriptions.map { Json { ignoreUnknownKeys = true }.decodeFromJsonElement(Benefit.serializer(), it) }
                             )
                         },
                         price = items.price.let { price ->

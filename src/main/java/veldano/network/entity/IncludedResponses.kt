@@ -10,5 +10,5 @@ import kotlinx.serialization.json.JsonElement
  */
 typealias IncludedDeviceResponse = JsonElement
 
-/** See [IncludedDeviceResponse]. */
+/** See [IncludedDeviceResponse]; ProfileMapper reads these as serialization.Benefit (needPhone asks for the phone check). */
 typealias IncludedSubscriptionResponse = JsonElement

@@ -34,7 +34,7 @@ import standin.backend.BackendStandIn.OfferedTariff
  * The tariff change from the app's start, for a signed-in client, against the backend stand-in: the app's link
  * (`domru://app/change-tariff`) opens the tariffs the agreement may change to, under its current tariff; a line opens
  * its tariff, then (through its second button) the tariffs' comparison, the equipment step (a box's detail adds one),
- * the cart with the box, and the final dialog, which posts the change with it; closing it closes the flow.
+ * the phone check of its subscription, the cart with the box, and the final dialog, which posts the change with it; closing it closes the flow.
  */
 @OptIn(DelicateCoilApi::class)
 @RunWith(StartRunner::class)
@@ -68,6 +68,8 @@ class ChangeTariffStartTest {
         standIn.tariffOffers[AGREEMENT] = mutableListOf(OfferGroup("Интернет", "internet",
             recommended = listOf(OfferedTariff(81, "turbo", "Турбо 500", 500, 750f)),
             lines = listOf(OfferedTariff(82, "game", "Игровой", 1000, 950f))))
+        standIn.personal[AGREEMENT] = BackendStandIn.Personal("Иванов И. И.", mutableListOf(BackendStandIn.Contact(3, "9001234567")))
+        standIn.lineSubscriptions["game"] = listOf(BackendStandIn.LineSubscription(91, "Кинотеатр", needPhone = true))
         standIn.equipment += BackendStandIn.Equipment(502, "Приставка ТВ", 2, "Телевидение")
         standIn.shopDetails[502] = BackendStandIn.ShopDetail("Приставка", listOf(BackendStandIn.ShopPrice(3990f)))
         activity = launchMainActivity()
@@ -89,6 +91,9 @@ class ChangeTariffStartTest {
         main.click("Добавить")
         main.awaitTexts("1")
         main.onBackPressedDispatcher.onBackPressed()
+        main.click("Next")
+        // The line's subscription needs a phone: its check (the client's first phone) comes before the cart.
+        main.click("Change tariff change payment variant")
         main.click("Next")
         // The cart counts the box with the tariff.
         main.awaitTexts("Приставка ТВ", "4\u00A0940", "Change tariff connection")

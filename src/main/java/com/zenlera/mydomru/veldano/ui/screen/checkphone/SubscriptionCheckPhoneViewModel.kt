@@ -10,6 +10,7 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import contact.ClientContactRepository
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import co.touchlab.kermit.Logger as AppLogger
@@ -54,7 +55,7 @@ internal class SubscriptionCheckPhoneViewModel(
      */
     private suspend fun loadData() {
         try {
-            val phones = clientContactRepository.getContacts(agreementRepository.getAgreementNumber()).first()?.phones
+            val phones = clientContactRepository.getContacts(agreementRepository.getAgreementNumber()).filterNotNull().first().phones
             updateState {
                 copy(
                     skeleton = false,

@@ -201,7 +201,7 @@ class TariffLineViewModel(
             tv,
             categoryName,
             hasInstallmentPlan
-        )
+        ).copy(subscriptions = data?.tariffInfo?.selected?.includedSubscriptions?.items.orEmpty().filterIsInstance<Benefit>())
     }
 
     /**
