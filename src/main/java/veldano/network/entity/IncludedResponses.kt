@@ -3,10 +3,9 @@ package veldano.network.entity
 import kotlinx.serialization.json.JsonElement
 
 /**
- * The included devices and subscriptions of a sale package (SalePackageItemResponse). No code in the
- * app reads a field of them: ProfileMapper copies the lists into the package's SubscriptionBlock as
- * they are. So they stay the raw JSON entries, as TariffLineResponse keeps its subscriptions and
- * benefits.
+ * The included devices and subscriptions of a sale package (SalePackageItemResponse), kept as the raw
+ * JSON entries, as TariffLineResponse keeps its subscriptions and benefits; ProfileMapper copies the
+ * devices into the package's block as they are.
  */
 typealias IncludedDeviceResponse = JsonElement
 
