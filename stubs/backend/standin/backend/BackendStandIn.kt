@@ -1155,8 +1155,8 @@ class BackendStandIn : AutoCloseable {
     /** A price of a shop item: [price] to buy it outright ([months] 0), or a month over [months] months. */
     class ShopPrice(val price: Float, val months: Int = 0)
 
-    /** What a shop item's detail shows: [description], its [prices], whether an engineer brings it, its [testDrive]'s monthly price. */
-    class ShopDetail(val description: String, val prices: List<ShopPrice>, val engineerDelivery: Boolean = true, val testDrive: Float? = null)
+    /** What a shop item's detail shows: [description], its [prices], whether an engineer brings it, its [testDrive]'s monthly price, the [postStock] the post delivers from (none: no post delivery). */
+    class ShopDetail(val description: String, val prices: List<ShopPrice>, val engineerDelivery: Boolean = true, val testDrive: Float? = null, val postStock: Int? = null)
 
     /** The detail of each catalogue item ([equipment] id); an item without one has no prices and no description. */
     val shopDetails = mutableMapOf<Int, ShopDetail>()
@@ -1193,7 +1193,9 @@ class BackendStandIn : AutoCloseable {
                 put("howItWorksText", "Две недели за ${during.toInt()} ₽, затем покупка"); put("includingSubscriptionsText", ""); put("priceDuring", during); put("duration", 14)
                 put("pricesAfter", JsonArray(detail.prices.map { buildJsonObject { put("duration", it.months); put("price", it.price); put("firstAcc", JsonNull) } }))
             } } ?: JsonNull)
-            nulls("image", "videos", "instructions", "labels", "properties", "images", "logisticsCompany", "nameOption", "imageOption",
+            // The post delivers an item in its stock, for a delivery price of 350 ₽.
+            put("logisticsCompany", detail?.postStock?.let { stock -> buildJsonObject { put("deliveryPrice", 350f); put("stock", stock) } } ?: JsonNull)
+            nulls("image", "videos", "instructions", "labels", "properties", "images", "nameOption", "imageOption",
                 "banners", "recommended", "loanAvailable", "reviewsInfo", "isShowNewDetail")
         })))
     }

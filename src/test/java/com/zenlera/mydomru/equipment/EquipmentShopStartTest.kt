@@ -44,7 +44,7 @@ import java.time.LocalDate
  * The equipment shop from the app's start, for a signed-in client, against the catalogue the backend stand-in keeps:
  * the Catalog tab's item opens its detail, whose order (bought outright, then in instalments) goes through the delivery
  * details to the shop, an item an engineer brings has its visit chosen in the order's time slots, an item is taken
- * for a test drive; an item of the
+ * for a test drive, an item goes by post to the pickup point chosen in the picker's page; an item of the
  * client's own equipment in instalments has its leasing closed from its detail, whose description row opens the
  * model's description.
  */
@@ -214,6 +214,34 @@ class EquipmentShopStartTest {
         // The request's detail offers its bank's form (its credit's link), which opens in the loan form's web view.
         main.click(runBlocking { getString(resources.StringResourceProvider(27).invoke() as StringResource) }.trim())
         main.awaitThat("the bank's form") { webViews(main.window.decorView).any { shadowOf(it).lastLoadedUrl.orEmpty().startsWith("https://bank.example/form") } }
+    }
+
+    @Test
+    fun anItemIsDeliveredByPostToThePickupPointChosenInThePicker() {
+        standIn.shopDetails[501] = BackendStandIn.ShopDetail("Двухдиапазонный роутер", listOf(BackendStandIn.ShopPrice(2990f)), engineerDelivery = false, postStock = 5)
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Каталог")
+        main.click("Каталог")
+        main.click(ROUTER)
+        main.awaitTexts(ROUTER, "Двухдиапазонный роутер")
+        main.click("Create order")
+        // The post's delivery details choose the pickup point in the picker's page, which hands the point back.
+        main.awaitTexts("Equipment delivery type post", "Delivery cart title")
+        main.click("9001234567\n9007654321")
+        main.click("9007654321")
+        main.click("Create order")
+        main.awaitThat("the picker's page") { webViews(main.window.decorView).any { shadowOf(it).lastLoadedUrl == standIn.baseUrl + "mailpoint" } }
+        val bridge = shadowOf(webViews(main.window.decorView).first()).getJavascriptInterface("androidJsBridge")
+        val point = """{"indexTo":"614000","addressTo":"ул. Ленина, 1","areaTo":null,"boxSize":null,"cashOfDelivery":null,"cityTo":"Пермь",""" +
+            """"deliveryDescription":null,"mailType":null,"pvzType":null,"regionTo":"Пермский край","sumoc":null,"weight":null,"location":null}"""
+        bridge.javaClass.getMethod("call", String::class.java).invoke(bridge,
+            """{"callbackId":-1,"methodName":"onMailPointSelected","params":${kotlinx.serialization.json.JsonPrimitive(point)}}""")
+        main.awaitThat("the picker closed") { webViews(main.window.decorView).isEmpty() }
+        main.click("Create order")
+        main.awaitThat("the post order filed") {
+            standIn.equipmentOrders.any { it.kind == "post-delivery-request" && it.form["postalCode"] == "614000" && it.form["address"] == "Пермский край, Пермь, ул. Ленина, 1" }
+        }
     }
 
     private fun webViews(view: View): List<WebView> = when (view) {

@@ -81,7 +81,8 @@ data class EquipmentDeliveryDetailsUiState(
                                 // loan is both available and selected.
                                 return !(data.loanAvailable && data.loanSelected)
                             }
-                            return false
+                            // No point yet: the order opens the point picker (the built details hold no picker button).
+                            return data != null
                         } else return false
                     } else return false
                 }

@@ -80,11 +80,11 @@ fun SelectMailPointAddressScreen(
 
     TrackScreenEffect { viewModel.onScreenOpened(it) }
 
-    // Only ShowError is acted on; any other effect is ignored.
+    // A failure is shown; a point stored goes back to the delivery details.
     viewModel.effects.CollectEffects { effect ->
         if (effect is ShowError) {
             router.showError(effect.error)
-        }
+        } else if (effect is PointChosen) router.back()
     }
 
     // The cast assumes createState and initialize only ever produce SelectMailPointAddressState;

@@ -45,6 +45,7 @@ class SelectMailPointAddressViewModel(
         viewModelScope.launch {
             try {
                 equipmentRequestRepository.updateDeliveryPoint(event.result.toDeliveryPoint())
+                sendEffect(PointChosen)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
