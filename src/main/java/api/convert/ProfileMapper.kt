@@ -18,6 +18,7 @@ import tariff.TariffPrice
  * To model mapper.
  */
 internal object ProfileMapper {
+    private val benefitJson = Json { ignoreUnknownKeys = true }
 
     /**
      * Unlike the comparison mapper, most text fields fall back to empty strings and counts to
@@ -76,7 +77,7 @@ internal object ProfileMapper {
                             SubscriptionBlock(
                                 title = salePackagesData.includedSubscriptionsTitle ?: "",
                                 // Read as the tariff's benefits (serialization.Benefit), whose needPhone asks for the phone check.
-                                items = includedSubscriptions.map { Json { ignoreUnknownKeys = true }.decodeFromJsonElement(Benefit.serializer(), it) }
+                                items = includedSubscriptions.map { benefitJson.decodeFromJsonElement(Benefit.serializer(), it) }
                             )
                         },
                         price = items.price.let { price ->
