@@ -192,20 +192,12 @@ internal fun LazyListScope.equipmentDetailItems(state: ClientEquipmentDetailUiSt
     val description = detail?.detail?.description
     if (detail != null && !description.isNullOrBlank()) {
         item(key = "description") {
-            Text(
-                text = description,
-                modifier = Modifier.fillMaxWidth().clickable { onAction(EquipmentDetailAction.OpenInfo(detail.item.id)) }.padding(vertical = 12.dp),
-                color = LocalAppColors.current.textPrimary,
-            )
+            ActionRow(description) { onAction(EquipmentDetailAction.OpenInfo(detail.item.id)) }
         }
     }
     if (detail != null && detail.instructionList.isNotEmpty()) {
         item(key = "instructions") {
-            Text(
-                text = stringResource(equipmentresources.Res.string.equipment_instruction_title, detail.item.name),
-                modifier = Modifier.fillMaxWidth().clickable { onAction(EquipmentDetailAction.ShowInstructions) }.padding(vertical = 12.dp),
-                color = LocalAppColors.current.textPrimary,
-            )
+            ActionRow(stringResource(equipmentresources.Res.string.equipment_instruction_title, detail.item.name)) { onAction(EquipmentDetailAction.ShowInstructions) }
         }
     }
     // A router slower than it should be offers a faster one (the compiled form's UpgradeSpeed row; a router faster than
@@ -213,12 +205,8 @@ internal fun LazyListScope.equipmentDetailItems(state: ClientEquipmentDetailUiSt
     val upgrade = detail?.item?.takeIf { it.type == EquipmentType.ROUTER }?.upgradeStatus
     if (detail != null && upgrade != null && upgrade != ClientEquipmentUpgradeStatus.OK && upgrade != ClientEquipmentUpgradeStatus.FASTER_THAN_TARIFF) {
         item(key = "upgrade") {
-            Text(
-                text = stringResource(app.core.strings.StringResourceRegistry.`equipmentUpgradeSpeed$delegate`.value as StringResource),
-                modifier = Modifier.fillMaxWidth().clickable { onAction(EquipmentDetailAction.UpgradeRouter(RouterUpgradeParams(detail.item.name,
-                    detail.item.provisioning == null, upgrade == ClientEquipmentUpgradeStatus.TOO_SLOW))) }.padding(vertical = 12.dp),
-                color = LocalAppColors.current.textPrimary,
-            )
+            ActionRow(stringResource(app.core.strings.StringResourceRegistry.`equipmentUpgradeSpeed$delegate`.value as StringResource)) { onAction(EquipmentDetailAction.UpgradeRouter(RouterUpgradeParams(detail.item.name,
+                    detail.item.provisioning == null, upgrade == ClientEquipmentUpgradeStatus.TOO_SLOW))) }
         }
     }
     // The router's Wi-Fi networks stand above its settings, as in the compiled form's sections.
@@ -229,11 +217,7 @@ internal fun LazyListScope.equipmentDetailItems(state: ClientEquipmentDetailUiSt
                 modifier = Modifier.padding(vertical = 12.dp),
                 color = LocalAppColors.current.textSecondary,
             )
-            Text(
-                text = stringResource(app.strings5.StringResources.share.value as StringResource),
-                modifier = Modifier.fillMaxWidth().clickable { onAction(EquipmentDetailAction.ShareWifi) }.padding(vertical = 12.dp),
-                color = LocalAppColors.current.textPrimary,
-            )
+            ActionRow(stringResource(app.strings5.StringResources.share.value as StringResource)) { onAction(EquipmentDetailAction.ShareWifi) }
         } }
     }
     // The router's settings, as the first commit's detail lists them by the router's features (ClientEquipmentDetailCallback).
@@ -245,11 +229,7 @@ internal fun LazyListScope.equipmentDetailItems(state: ClientEquipmentDetailUiSt
         Triple(RouterFeature.EXTENDED, EquipmentStrings.providerString2, ConnectedDevices(deviceId)),
     ).filter { it.first in features }.forEach { (feature, text, destination) ->
         item(key = feature.name) {
-            Text(
-                text = stringResource(text.value as StringResource),
-                modifier = Modifier.fillMaxWidth().clickable { onAction(EquipmentDetailAction.OpenRouterSetting(destination)) }.padding(vertical = 12.dp),
-                color = LocalAppColors.current.textPrimary,
-            )
+            ActionRow(stringResource(text.value as StringResource)) { onAction(EquipmentDetailAction.OpenRouterSetting(destination)) }
         }
     }
 }
@@ -307,3 +287,9 @@ internal fun Router.handle(effect: Any) {
 
 /** The catalog, where the "no equipment" dialog leads. */
 internal fun Router.openCatalog() = navigate(CatalogParams())
+
+/** A row of the detail that acts when tapped. */
+@Composable
+private fun ActionRow(text: String, onClick: () -> Unit) {
+    Text(text = text, modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 12.dp), color = LocalAppColors.current.textPrimary)
+}
