@@ -44,7 +44,8 @@ import java.time.LocalDate
  * The equipment shop from the app's start, for a signed-in client, against the catalogue the backend stand-in keeps:
  * the Catalog tab's item opens its detail, whose order (bought outright, then in instalments) goes through the delivery
  * details to the shop, an item an engineer brings has its visit chosen in the order's time slots, an item is taken
- * for a test drive, an item goes by post to the pickup point chosen in the picker's page; an item of the
+ * for a test drive, an item goes by post to the pickup point chosen in the picker's page, or an engineer's
+ * visit is chosen instead of the post in the delivery variants; an item of the
  * client's own equipment in instalments has its leasing closed from its detail, whose description row opens the
  * model's description.
  */
@@ -242,6 +243,25 @@ class EquipmentShopStartTest {
         main.awaitThat("the post order filed") {
             standIn.equipmentOrders.any { it.kind == "post-delivery-request" && it.form["postalCode"] == "614000" && it.form["address"] == "Пермский край, Пермь, ул. Ленина, 1" }
         }
+    }
+
+    @Test
+    fun anOrdersDeliveryIsChangedInTheDeliveryVariantChoice() {
+        standIn.shopDetails[501] = BackendStandIn.ShopDetail("Двухдиапазонный роутер", listOf(BackendStandIn.ShopPrice(2990f)), engineerDelivery = true, postStock = 5)
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Каталог")
+        main.click("Каталог")
+        main.click(ROUTER)
+        main.awaitTexts(ROUTER, "Двухдиапазонный роутер")
+        main.click("Create order")
+        // Post or an engineer: the details (post first) offer the change, which opens the delivery variants.
+        main.awaitTexts("Equipment delivery type post", "Delivery change")
+        main.click("Delivery change")
+        main.click("Equipment delivery type engineer")
+        main.awaitTexts("Equipment delivery type engineer", "Delivery cart title")
+        main.click("Create order")
+        main.awaitThat("the engineer's order filed") { standIn.equipmentOrders.any { it.kind == "request" && it.equipmentId == 501 } }
     }
 
     private fun webViews(view: View): List<WebView> = when (view) {

@@ -129,6 +129,7 @@ internal fun EquipmentDeliveryDetailsContent(
                         address = address,
                         phones = phones,
                         onPhoneClick = { callback(EquipmentDeliveryDetailsAction.PhoneClick(it)) },
+                        onChangeDelivery = { callback(EquipmentDeliveryDetailsAction.ChooseDeliveryVariant) }.takeIf { state.canChangeDeliveryVariant },
                     )
                 }
             }

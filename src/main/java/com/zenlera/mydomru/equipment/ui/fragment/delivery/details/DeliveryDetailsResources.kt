@@ -1,5 +1,5 @@
 // The compose-resources accessors that DeliveryDetailsComposables reads as this package's own `Res` (it imports
-// none): four strings of the equipment module, appended to
+// none): five strings of the equipment module, appended to
 // composeResources/domru.feature.equipment.ui.generated.resources/values/strings.commonMain.cvr in the assets.
 @file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
 
@@ -16,6 +16,7 @@ val Res.string.equipment_delivery_detail_address_title: StringResource get() = D
 val Res.string.equipment_delivery_detail_address_info: StringResource get() = DeliveryDetailsStringValues.addressInfo
 val Res.string.common_select_phone: StringResource get() = DeliveryDetailsStringValues.selectPhone
 val Res.string.equipment_delivery_detail_empty_info: StringResource get() = DeliveryDetailsStringValues.emptyInfo
+val Res.string.myequipment_button_deliveryChange: StringResource get() = DeliveryDetailsStringValues.deliveryChange
 
 private object DeliveryDetailsStringValues {
     private const val PATH = "composeResources/domru.feature.equipment.ui.generated.resources/values/strings.commonMain.cvr"
@@ -31,5 +32,8 @@ private object DeliveryDetailsStringValues {
     }
     val emptyInfo: StringResource by lazy {
         StringResource("string:equipment_delivery_detail_empty_info", "equipment_delivery_detail_empty_info", setOf(ResourceItem(setOf(), PATH, 31512, 76)))
+    }
+    val deliveryChange: StringResource by lazy {
+        StringResource("string:myequipment_button_deliveryChange", "myequipment_button_deliveryChange", setOf(ResourceItem(setOf(), PATH, 31649, 61)))
     }
 }

@@ -50,6 +50,9 @@ sealed interface EquipmentDeliveryDetailsAction {
 
     /** The order's delivery is confirmed: on to the delivery variant's next step. */
     data object Submit : EquipmentDeliveryDetailsAction
+
+    /** The delivery's change (the tree's `ChooseDeliveryVariant`): the delivery variant choice. */
+    data object ChooseDeliveryVariant : EquipmentDeliveryDetailsAction
 }
 
 /** The information dialog on the delivery address. */
@@ -156,6 +159,7 @@ internal fun Content(
     phones: List<Contact>?,
     onPhoneClick: (Contact?) -> Unit,
     onAddressClick: () -> Unit = {},
+    onChangeDelivery: (() -> Unit)? = null,
 ) {
     val colors = LocalAppColors.current
     val typography = LocalAppTypography.current
@@ -164,6 +168,8 @@ internal fun Content(
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
         receiveMethod?.text()?.let { Text(text = it, style = typography.bodyBold, color = colors.textPrimary) }
+        // Offered with more than one delivery variant (canChangeDeliveryVariant), as the tree's DeliveryVariants card does.
+        onChangeDelivery?.let { Text(text = stringResource(Res.string.myequipment_button_deliveryChange), modifier = Modifier.clickable(onClick = it), style = typography.body, color = colors.textSecondary) }
         date?.let { Text(text = formatDate(it).orEmpty(), style = typography.body, color = colors.textPrimary) }
         address?.let {
             Text(

@@ -119,6 +119,7 @@ class EquipmentDeliveryDetailsViewModel(
                 updateState { copy(dialogs = dialogs + ChoosePhone(phones.orEmpty())) }
             EquipmentDeliveryDetailsAction.AddressInfo -> updateState { copy(dialogs = dialogs + AddressListState) }
             EquipmentDeliveryDetailsAction.Submit -> submit(router)
+            EquipmentDeliveryDetailsAction.ChooseDeliveryVariant -> router.navigate(app.navigation5.ChooseEquipmentDeliveryVariant.INSTANCE)
         }
     }
 
