@@ -122,11 +122,13 @@ class WidgetsStartTest {
         }
 
         // A tap on the widget runs its PayAction, which opens the app's payment link for the agreement (what the app
-        // asked before, the Agreement tab's permission request, is not the widget's).
+        // asked before, the Agreement tab's permission request, is not the widget's); the app follows it to the refill.
         shadowOf(app).clearNextStartedActivities()
         widgetViews().first { it.hasOnClickListeners() }.performClick()
         val opened = main.awaitStartedActivity(app)
-        assertEquals("domru://com.zenlera.agent/pay?agreement=$AGREEMENT&from_widget=true&source=widget", opened.dataString)
+        assertEquals("domru://com.zenlera.agent/payment?agreement=$AGREEMENT&from_widget=true&source=widget", opened.dataString)
+        activity!!.newIntent(opened)
+        main.awaitTexts("Сумма пополнения")
     }
 
     @Test

@@ -30,7 +30,7 @@ class PayAction : ActionCallback, KoinComponent {
         WidgetUtils.openDeepLink(
             config = router,
             context = context,
-            path = "pay",
+            path = "payment",
             agreement = parameters[WidgetUtils.agreementKey]
         )
     }

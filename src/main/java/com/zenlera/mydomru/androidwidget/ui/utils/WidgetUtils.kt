@@ -63,8 +63,8 @@ object WidgetUtils {
         path: String,
         agreement: String?
     ) {
-        // Every link gets the same three parameters. For example, path "pay" with agreement "123"
-        // ends in pay?agreement=123&from_widget=true&source=widget.
+        // Every link gets the same three parameters. For example, path "payment" with agreement "123"
+        // ends in payment?agreement=123&from_widget=true&source=widget.
         val uri = Uri.parse("domru://com.zenlera.agent/$path")
             .buildUpon()
             .appendQueryParameter("agreement", agreement)
