@@ -71,6 +71,7 @@ class SberPayStartTest {
         // Paid in the checkout: the bank pays the payment and the SDK returns to the app, which shows the payment's result.
         synchronized(standIn) { payment.paid = true }
         SPaySdkApp.instance.finish(PaymentResult.Success(payment.id, payment.id))
+        assertEquals(null, SPaySdkApp.instance.openPayment) // the SDK's PaymentViewModel closed its checkout
         main.awaitTexts("Payment successful")
     }
 

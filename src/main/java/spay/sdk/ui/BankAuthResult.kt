@@ -1,6 +1,5 @@
 package spay.sdk.ui
 
-import auth.AuthData
 
 /**
  * The auth data is null by default, and isAuthSuccess has to be given explicitly.

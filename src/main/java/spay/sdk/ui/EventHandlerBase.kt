@@ -21,4 +21,7 @@ abstract class EventHandlerBase(
     }
 
     open fun handleEffect(effect: BaseStatus) {}
+
+    /** Called when the screen closes (PaymentViewModel calls it after its result). */
+    var closeCallback: (() -> Unit)? = null
 }

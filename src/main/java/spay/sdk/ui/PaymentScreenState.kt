@@ -39,7 +39,7 @@ internal class PaymentScreenState(
     private var paymentPlanResponse: ContentResponse.Success<PaymentPlanBnplResponseBody>? = null
     val sessionIdFlow = MutableStateFlow<SessionIdResponseBody?>(null)
     private val loadingFlow = MutableStateFlow<Boolean>(true)
-    val isLoading = loadingFlow.asStateFlow()
+    val isLoading = loadingFlow
 
     var lock = RequestId()
     
@@ -63,7 +63,7 @@ internal class PaymentScreenState(
     
     val selectedIds = mutableSetOf<Any>()
     private val defaultValue = "" 
-    private val selectedCardIdFlow = MutableStateFlow<String>("-1")
+    val selectedCardIdFlow = MutableStateFlow<String>("-1")
     
     //ФЛОУ ИНДЕКСА ВЫБРАННОЙ КАРТЫ
     private val selectedIndexFlow = MutableStateFlow<Int?>(0)
@@ -260,6 +260,10 @@ internal class PaymentScreenState(
     fun getMerchantData(): MerchantData? = merchantData
     
     fun getPayStrategy(): PayStrategy = payStrategy.value
+
+    fun resetPayStrategy(strategy: PayStrategy) {
+        payStrategyFlow.value = strategy
+    }
     
     // Returns "-1" when there is no session, the same sentinel the card id flow starts with.
     fun getSessionId(): String = sessionIdResponse?.data?.sessionId ?: "-1"

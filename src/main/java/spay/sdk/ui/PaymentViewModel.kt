@@ -22,13 +22,14 @@ import spay.sdk.domain.model.request.ListOfCardsRequestBody
 import spay.sdk.domain.model.request.SdkAuthRequestBody
 
 import timber.log.Timber
-import app.screen.ScreenContent
+import app.spay.a
+import app.spay.k
 
 @OptIn(ExperimentalCoroutinesApi::class)
 internal class PaymentViewModel(
-    private val sPayStorage: SPaySdkPaymentStorage,
+    private val sPayStorage: PaymentComponent,
     sPayDataContract: PaymentConfig,
-    private val sPaySdkReducer: SPaySdkPaymentReducer,
+    private val sPaySdkReducer: SPaySdkReducer,
     sdkContext: PaymentSdkContext,
     stateResetter: SdkStateResetter,
     private val authHandler: AuthenticationHandler,
@@ -42,7 +43,7 @@ internal class PaymentViewModel(
     private val featuresHandler: Features,
     spaySdkMerchantOptionsRepository: SPaySdkMerchantOptionsRepository,
     private val sPaySdkConfigRepository: SPaySdkConfigRepository,
-    private val navigator: PaymentNavigator
+    private val navigator: SdkUuidProvider
 ) : BaseBnplViewModel(sdkContext, sPayDataContract, stateResetter, sPaySdkReducer) {
 
     private val _stateFlow = MutableStateFlow(ViewState(ScreenContent(InitialScreen)))
@@ -109,7 +110,6 @@ internal class PaymentViewModel(
                 PaymentConstants.onPaymentResult?.let { callback ->
                     val result = paymentResult ?: run {
                         val state = dataContract as PaymentScreenState
-                        state.paymentInfo.flow.value
                         PaymentResult.Cancel(
                             orderId = navigator.getOrCreateUuid(),
                             cardId = state.selectedCardIdFlow.value
@@ -136,8 +136,8 @@ internal class PaymentViewModel(
         return featuresHandler.fingerprintOffline?.isEnabled
     }
 
-    fun handleAuthResult(authResult: AuthResult) {
-        val isSuccess = authResult.isSuccess
+    fun handleAuthResult(authResult: BankAuthState<*>) {
+        val isSuccess = authResult.isAuthSuccess
         if (isSuccess) {
             Timber.k("FullEmissionAuthResult")
             Timber.a("authResult: $authResult")
@@ -147,12 +147,12 @@ internal class PaymentViewModel(
             val event = when (authResult) {
                 is BankAuthResult -> AskForFullEmission(FullEmissionStep, authResult, true)
                 is AlternativeAuthResult -> AskForFullEmission(FullEmissionStep, null, false)
-                else -> FailureState
+                else -> FailureState.instance
             }
             sPaySdkReducer.reduce(event)
         } else {
             // A failed auth resets to the empty state rather than reporting a failure.
-            sPaySdkReducer.reduce(EmptyStateObject)
+            sPaySdkReducer.reduce(EmptyStateObject.INSTANCE)
         }
     }
 
@@ -162,19 +162,19 @@ internal class PaymentViewModel(
         // Binding payments skip full emission, so null means there is no request to send.
         val state = dataContract as PaymentScreenState
 
-        if (state.payStrategy is PayStrategy.PayWithBinding) {
+        if (state.getPayStrategy() is PayStrategy.PayWithBinding) {
             return null
         }
 
         // Throws when merchant data is absent instead of building a request with no login or
         // order.
-        val merchantData = state.merchantData ?: throw MissingMerchantDataException
+        val merchantData = state.getMerchantData() ?: throw MissingMerchantDataException
 
         val authorizationToken = merchantData.authorization
 
         // The card list request never asks to store a new card.
         val listOfCardsRequestBody = ListOfCardsRequestBody(
-            sessionId = state.sessionId,
+            sessionId = state.getSessionId(),
             merchantLogin = merchantData.merchantLogin,
             storeNewCard = false,
             orderId = merchantData.orderId
@@ -183,7 +183,7 @@ internal class PaymentViewModel(
         // Without a bank auth result the request goes out with no auth body.
         if (authResult == null) {
             return GetFullEmissionUseCaseRequestParams(
-                authorizationToken = authorizationToken,
+                authorization = authorizationToken,
                 cardSelectionData = cardSelectionData,
                 listOfCardsRequestBody = listOfCardsRequestBody,
                 sdkAuthRequestBody = null,
@@ -191,7 +191,7 @@ internal class PaymentViewModel(
         }
 
         val authData = authResult.authData
-        val sessionId = state.sessionId
+        val sessionId = state.getSessionId()
         val authState = authData?.state
 
         // Nonce generation runs on the IO dispatcher so the caller's dispatcher is not blocked.
@@ -212,7 +212,7 @@ internal class PaymentViewModel(
         )
 
         return GetFullEmissionUseCaseRequestParams(
-            authorizationToken = authorizationToken,
+            authorization = authorizationToken,
             cardSelectionData = cardSelectionData,
             listOfCardsRequestBody = listOfCardsRequestBody,
             sdkAuthRequestBody = sdkAuthRequestBody

@@ -1,7 +1,7 @@
 package spay.sdk.ui
 
 import app.spay.FeatureTag
-import app.spay.ResetTarget
+import app.spay.ResetType
 import spay.sdk.SdkRegistry
 import spay.sdk.domain.model.PayStrategy
 import spay.sdk.view.BnplButtonCompositeView
@@ -11,9 +11,9 @@ import spay.sdk.view.BnplButtonCompositeView
  */
 
 internal class SdkStateResetter(
-    val paymentViewModel: BasePaymentViewModel,
+    val paymentViewModel: PaymentScreenState,
     val paymentRouter: PaymentRouter,
-    val sdkState: SPaySdkState,
+    val sdkState: PaymentConfig2,
     val paymentOptions: PaymentOptions,
     val tokenStorage: TokenStorage,
     sessionSource: SessionSource,
@@ -26,12 +26,12 @@ internal class SdkStateResetter(
      * cleared; forHybrid only adds a pay strategy reset.
      */
     fun resetSdkState(forHybrid: Boolean) {
-        (sdkState.sdkFeatureFlags[FeatureTag.BNPL] as FeatureFlag?)?.updateState(UserEnabledState(false))
-        paymentViewModel.resetState(ResetTarget.ALL)
+        (sdkState.featureFlags[FeatureTag.BNPL] as FeatureFlag?)?.updateState(UserEnabledState(false))
+        paymentViewModel.resetState(ResetType.FULL_RELOAD)
         // Navigation returns to the initial payment screen before the component and session are
         // cleared.
         paymentRouter.go(NavigationCommand(Destination.InitialPaymentScreen, null, false))
-        (sdkState.sdkFeatureFlags[FeatureTag.BNPL] as FeatureFlag?)?.updateState(UserEnabledState(false))
+        (sdkState.featureFlags[FeatureTag.BNPL] as FeatureFlag?)?.updateState(UserEnabledState(false))
         paymentOptions.showPaymentButton = false
         paymentOptions.forceNoPaymentMethod = false
         paymentOptions.showBnplErrorMessage = false
@@ -57,7 +57,7 @@ internal class SdkStateResetter(
         // The token becomes null while tokenValue becomes an empty string, not null.
         tokenStorage.tokenValue = ""
         SessionSource.current = null
-        PaymentSdkContext.payload = null
+        PaymentSdkContext.eventSink = null
         PaymentSdkContext.initialized = false
     }
 }

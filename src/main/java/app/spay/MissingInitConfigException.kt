@@ -1,0 +1,4 @@
+package app.spay
+
+/** Thrown when the checkout is built before the merchant's options are set (written from PaymentViewModel). */
+object MissingInitConfigException : IllegalStateException("the merchant options are not set")

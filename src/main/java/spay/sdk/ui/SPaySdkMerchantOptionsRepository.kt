@@ -1,0 +1,8 @@
+package spay.sdk.ui
+
+/** The merchant's options as the app set them (written from PaymentViewModel; null until set). */
+interface SPaySdkMerchantOptionsRepository {
+    val options: MerchantOptions?
+
+    class MerchantOptions(val enableOutsideTouchCancelling: Boolean)
+}

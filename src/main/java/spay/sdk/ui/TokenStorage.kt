@@ -1,0 +1,7 @@
+package spay.sdk.ui
+
+/** The SDK's token (written from SdkStateResetter, which clears it). */
+class TokenStorage {
+    var token: String? = null
+    var tokenValue: String = ""
+}

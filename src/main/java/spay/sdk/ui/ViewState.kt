@@ -1,0 +1,8 @@
+package spay.sdk.ui
+
+/** The checkout's view state: the screen it shows (written from PaymentViewModel, which starts at InitialScreen). */
+data class ViewState(val content: ScreenContent)
+
+data class ScreenContent(val screen: Any)
+
+object InitialScreen
