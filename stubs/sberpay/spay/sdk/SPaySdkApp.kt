@@ -1,11 +1,22 @@
 // Stand-in for the SberPay SDK entry point (spay.sdk.SPaySdkApp), which is not served.
 // Only the members the app calls. No bank app is reached: the SDK reports itself not ready unless a test sets `ready`,
-// and a payment's checkout (whose screens are not built) stays open, unpaid, until a test's own call to `finish` ends it;
-// the bank's sign-in return (RedirectActivity) is kept for the open checkout. The checkout runs through the SDK's own
-// PaymentViewModel; what the SDK would hand it and is lost (its reducer, tracker, nonce, merchant options) is plain here.
+// and a payment's checkout stays open, unpaid, until a test's own call to `finish` ends it; the bank's sign-in return
+// (RedirectActivity) is kept for the open checkout. The checkout runs through the SDK's own PaymentViewModel and shows
+// its screens in the SDK's sheet; what the SDK would hand them and is lost (its component, reducer, tracker, nonce,
+// merchant options) is plain here, and so is the SDK's backend: the bank's cards and invoices are state kept here.
 package spay.sdk
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.spay.DialogDismissAction
+import spay.sdk.domain.model.response.ContentResponse
+import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 import spay.sdk.api.InitializationResult
 import spay.sdk.api.PaymentResult
 import spay.sdk.api.SPayMethod
@@ -53,13 +64,39 @@ class SPaySdkApp private constructor() {
         private set
     val checkoutEvents = mutableListOf<Any>()
 
+    /** The SDK's backend: the payer's cards at the bank and the invoices merchants registered (sum in kopecks by bank invoice id). */
+    val cards = CopyOnWriteArrayList<ListOfCardsResponseBody.PaymentToolInfo.Tool>()
+    val invoices = ConcurrentHashMap<String, Long>()
+    private var sheet: CheckoutSheet? = null
+    private val main get() = Handler(Looper.getMainLooper())
+
+    /** A new process's SDK: no bank state, no checkout. */
+    fun forgetTheBank() {
+        cards.clear(); invoices.clear(); checkout = null; sheet = null; PaymentConstants.componentHolder = null
+    }
+
+    /** What the SDK's reducer and backend do with the checkout's events: the signed-in payer's cards for the order, and paying. */
+    private fun answer(event: Any, state: PaymentScreenState, request: SPaymentRequest) {
+        if (event is AskForFullEmission) invoices[request.bankInvoiceId]?.let { sum ->
+            val order = ListOfCardsResponseBody(ListOfCardsResponseBody.MerchantInfo(request.merchantLogin, null),
+                ListOfCardsResponseBody.OrderInfo(ListOfCardsResponseBody.OrderInfo.OrderAmount(sum, "RUB")),
+                ListOfCardsResponseBody.PaymentToolInfo(cards.toList(), false), null)
+            state.setListOfCardsResponse(ContentResponse.Success(order), false)
+        }
+        if (event is OnPerformPayOrderAction) go(Destination.ProcessingPayment)
+    }
+
+    private fun go(destination: Destination) = main.post { sheet?.go(NavigationCommand(destination, null, true)) }
+
     fun pay(method: SPayMethod, request: SPaymentRequest) {
         checkoutEvents.clear()
         val state = PaymentScreenState(CoroutineScope(Dispatchers.Default))
         val features = PaymentConfig2()
         val uuid = SdkUuidProvider(PreferencesStorage(context!!))
         val sdkContext = PaymentSdkContext(context, features, state, uuid)
-        val reducer = object : SPaySdkReducer { override fun reduce(event: Any) { synchronized(checkoutEvents) { checkoutEvents += event } } }
+        val reducer = object : SPaySdkReducer {
+            override fun reduce(event: Any) { synchronized(checkoutEvents) { checkoutEvents += event }; answer(event, state, request) }
+        }
         val resetter = SdkStateResetter(state, object : PaymentRouter { override fun go(command: NavigationCommand) {} }, features,
             PaymentOptions(), TokenStorage(), SessionSource(), sdkContext, object : CoroutineScopeHolder {})
         val options = object : SPaySdkMerchantOptionsRepository {
@@ -70,9 +107,22 @@ class SPaySdkApp private constructor() {
             object : CardsRepository {}, object : AuthRepository {}, object : NetworkMonitor {}, object : ResourceProvider {},
             object : CardsUseCase { override suspend fun generateNonce() = UUID.randomUUID().toString() },
             object : Features { override val fingerprintOffline: ToggleState? = null }, options, object : SPaySdkConfigRepository {}, uuid
-        ).apply { closeCallback = { checkout = null; openPayment = null; PaymentConstants.onPaymentResult = null } }
+        ).apply { closeCallback = { sheet?.let { DialogDismissAction(it)() }; sheet = null; checkout = null; openPayment = null; PaymentConstants.onPaymentResult = null } }
+        val checkout = checkout!!
+        val close = { main.post { checkout.handleEvent(ScreenAction.OPEN) }; Unit }
+        PaymentConstants.componentHolder = SdkHolder(object : SdkComponent {
+            override fun viewModelFactory() = object : ViewModelProvider.Factory {
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
+                    SessionFlow::class.java -> SessionFlow(sdkContext, state, reducer, null).apply { closeCallback = close }
+                    Tariff::class.java -> Tariff(sdkContext, state, reducer).apply { closeCallback = close }
+                    else -> checkout
+                } as T
+            }
+        })
         PaymentConstants.onPaymentResult = request.paymentCallback
         openPayment = request
+        main.post { sheet = CheckoutSheet().also { it.show((request.context as FragmentActivity).supportFragmentManager, "spay_checkout") } }
     }
 
     /** The bank's sign-in result that returned to the open checkout (RedirectActivity's `spaysdk://payment`). */
@@ -83,11 +133,11 @@ class SPaySdkApp private constructor() {
         checkout?.handleAuthResult(result)
     }
 
-    /** Ends the open checkout with [result] (a test's own call); left out, the payment ends unpaid (cancelled). */
+    /** The bank's answer to the payment (a test's own call): paid, the checkout shows its success screen; else it ends unpaid (cancelled). */
     fun finish(result: PaymentResult? = null) {
         val checkout = checkout ?: return
         checkout.paymentResult = result
-        checkout.handleEvent(ScreenAction.OPEN)
+        if (result is PaymentResult.Success) go(Destination.SuccessPayment) else main.post { checkout.handleEvent(ScreenAction.OPEN) }
     }
 
     companion object {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import binding.ViewLookup
+import views.ViewLookup
 import core.SpayRvItemOrderAmountBinding
 import spay.sdk.R
 

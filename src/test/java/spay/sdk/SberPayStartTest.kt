@@ -2,6 +2,9 @@ package spay.sdk
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.zenlera.mydomru.account.forgetTheAccounts
 import com.zenlera.mydomru.account.pointTheAppAt
@@ -14,6 +17,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowMediaPlayer
 import ru.norretra.mobile.domru.App
 import ru.norretra.mobile.domru.StartRunner
 import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
@@ -24,6 +28,7 @@ import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
 import ru.norretra.mobile.domru.presentationLayer.ui.main.type
 import spay.sdk.api.PaymentResult
+import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody.PaymentToolInfo.Tool
 import standin.backend.BackendStandIn
 
 /** The SberPay SDK's jobs from the app's start: paying with SberPay from the refill screen. */
@@ -50,6 +55,11 @@ class SberPayStartTest {
         runBlocking { GlobalContext.get().get<AuthUseCase>()("ivanov", "secret", 2) }
         // The SDK says it can pay on this device, so the refill screen offers SberPay.
         SPaySdkApp.instance.ready = true
+        // The device plays the SDK's sounds (Robolectric's player knows a sound only when told what it holds).
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        // The payer's cards at the bank.
+        SPaySdkApp.instance.cards += listOf(Tool("2202200012341234", "СберКарта", "MIR", null, null, 1, null, null),
+            Tool("2202200056785678", "Кредитная СберКарта", "MIR", null, null, 0, null, null))
         activity = launchMainActivity()
         val main = activity!!.get()
         main.awaitTexts("Баланс", "120 ₽")
@@ -63,17 +73,34 @@ class SberPayStartTest {
         main.awaitThat("the SDK's checkout") { SPaySdkApp.instance.openPayment != null }
         val payment = synchronized(standIn) { standIn.payments.single() }
         assertEquals(listOf("sberpay", 500f, payment.id), listOf(payment.type, payment.amount, SPaySdkApp.instance.openPayment?.bankInvoiceId))
+        SPaySdkApp.instance.invoices[payment.id] = 50000L // the operator's backend registered the invoice with the bank
         // The bank app's sign-in returns through the SDK's link: its redirect activity hands the result to the checkout and closes.
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("spaysdk://payment"))
         val redirect = main.packageManager.resolveActivity(link, 0)!!.activityInfo.name
         bank = Robolectric.buildActivity(Class.forName(redirect) as Class<RedirectActivity>, link).setup()
         main.awaitThat("the bank's sign-in returned") { SPaySdkApp.instance.authResult?.isAuthSuccess == true && bank!!.get().isFinishing }
-        // Paid in the checkout: the bank pays the payment and the SDK returns to the app, which shows the payment's result.
+        // The checkout shows the order's sum and the payer's cards, the chosen one first; paying shows the processing screen.
+        main.awaitThat("the order's sum and the cards") { main.checkoutTexts() == listOf("500 ₽", "СберКарта", "•• 1234", "Кредитная СберКарта", "•• 5678", "Pay") }
+        main.clickInCheckout("Pay")
+        main.awaitThat("the processing screen") { "Payment processing" in main.checkoutTexts() }
+        // The bank pays the payment (the test's own call): the success screen shows the sum; closing it returns to the app.
         synchronized(standIn) { payment.paid = true }
         SPaySdkApp.instance.finish(PaymentResult.Success(payment.id, payment.id))
-        assertEquals(null, SPaySdkApp.instance.openPayment) // the SDK's PaymentViewModel closed its checkout
+        main.awaitThat("the success screen") { main.checkoutTexts().containsAll(listOf("Payment success", "500 ₽")) }
+        main.clickInCheckout("Close")
         main.awaitTexts("Payment successful")
+        assertEquals(null, SPaySdkApp.instance.openPayment) // the SDK's PaymentViewModel closed its checkout
     }
+
+    /** The texts the SDK's checkout sheet shows (its screens are views). */
+    private fun MainActivity.checkoutTexts(): List<String> = checkoutViews().filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+
+    private fun MainActivity.checkoutViews(): List<View> {
+        fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        return supportFragmentManager.findFragmentByTag("spay_checkout")?.view?.let(::all) ?: emptyList()
+    }
+
+    private fun MainActivity.clickInCheckout(text: String) = checkoutViews().filterIsInstance<TextView>().first { it.isShown && it.text == text }.performClick()
 
     private companion object {
         const val AGREEMENT = "470001234567"

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import binding.BindingHolder;
 
-import app.velbeza.util.RouterUiUtils;
+import views.ViewLookup;
 
 import spay.sdk.R;
 import spay.sdk.view.CardLogoCompositeView;
@@ -44,18 +44,18 @@ public final class CardItemBinding implements BindingHolder {
      */
     public static CardItemBinding bind(View view) {
         int i = R.id.spay_silsc_card_logo_cv;
-        CardLogoCompositeView cardLogoCompositeView = (CardLogoCompositeView) RouterUiUtils.findChildViewById(view, i);
+        CardLogoCompositeView cardLogoCompositeView = (CardLogoCompositeView) ViewLookup.findChildViewById(view, i);
         if (cardLogoCompositeView != null) {
             // The given view must itself be the ConstraintLayout root, or this cast fails.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             i = R.id.spay_silsc_iv_more_cards;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) RouterUiUtils.findChildViewById(view, i);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildViewById(view, i);
             if (appCompatImageView != null) {
                 i = R.id.spay_silsc_tv_card_description;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) RouterUiUtils.findChildViewById(view, i);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewLookup.findChildViewById(view, i);
                 if (appCompatTextView != null) {
                     i = R.id.spay_silsc_tv_card_title;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) RouterUiUtils.findChildViewById(view, i);
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewLookup.findChildViewById(view, i);
                     if (appCompatTextView2 != null) {
                         return new CardItemBinding(appCompatImageView, appCompatTextView, appCompatTextView2, constraintLayout, cardLogoCompositeView);
                     }

@@ -6,4 +6,6 @@ data class NavigationCommand(val destination: Destination, val arguments: Any?, 
 /** The checkout's screens a navigation command names (written from SdkStateResetter). */
 sealed interface Destination {
     object InitialPaymentScreen : Destination
+    object ProcessingPayment : Destination
+    object SuccessPayment : Destination
 }

@@ -16,4 +16,8 @@ object PaymentConstants {
 
     @JvmStatic
     var paymentSession: Any? = null
+
+    /** The SDK's component its screens take their view models from (set where the checkout opens). */
+    @JvmStatic
+    var componentHolder: SdkHolder? = null
 }

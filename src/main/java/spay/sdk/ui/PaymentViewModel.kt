@@ -20,6 +20,7 @@ import spay.sdk.api.PaymentResult
 import spay.sdk.domain.model.PayStrategy
 import spay.sdk.domain.model.request.ListOfCardsRequestBody
 import spay.sdk.domain.model.request.SdkAuthRequestBody
+import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody
 
 import timber.log.Timber
 import app.spay.a
@@ -131,6 +132,9 @@ internal class PaymentViewModel(
             }
         }
     }
+
+    /** The order screen's pay button: the reducer is handed the order's payment with the chosen card. */
+    fun payOrder(tool: ListOfCardsResponseBody.PaymentToolInfo.Tool?) = sPaySdkReducer.reduce(OnPerformPayOrderAction(tool, false))
 
     fun getFeatureFlag(): Boolean? {
         return featuresHandler.fingerprintOffline?.isEnabled

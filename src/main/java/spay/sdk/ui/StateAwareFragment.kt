@@ -1,11 +1,11 @@
 package spay.sdk.ui
 
-import viewbinding.BindingHolder
+import binding.BindingHolder
 
 /**
  * Forwards the fragment's start and stop to [EventHandlerBase.handleEvent].
  */
-internal abstract class StateAwareFragment<VM : EventHandlerBase, B : BindingHolder> : BaseFragment<VM, B>() {
+abstract class StateAwareFragment<VM : EventHandlerBase, B : BindingHolder> : BaseFragment<VM, B>() {
 
     /**
      * The NONE event is sent only after super.onStart(). Both methods are final so subclasses
@@ -18,7 +18,7 @@ internal abstract class StateAwareFragment<VM : EventHandlerBase, B : BindingHol
 
     final override fun onStop() {
         // The collapse event is sent while the fragment is still started, before super.onStop().
-        viewModel().handleEvent(CollapseAction)
+        viewModel().handleEvent(CollapseAction.INSTANCE)
         super.onStop()
     }
 }

@@ -68,7 +68,8 @@ class StartRunner(klass: Class<*>) : RobolectricTestRunner(klass) {
         // The SberPay SDK's entry (a static) says it can pay, and keeps an open checkout, only as a test of this process sets it.
         classes.loadClass("spay.sdk.SPaySdkApp").let { sdk -> sdk.getField("instance").get(null).let { app ->
             sdk.getMethod("setReady", Boolean::class.javaPrimitiveType).invoke(app, false)
-            sdk.getDeclaredField("openPayment").apply { isAccessible = true }.set(app, null) } }
+            sdk.getDeclaredField("openPayment").apply { isAccessible = true }.set(app, null)
+            sdk.getMethod("forgetTheBank").invoke(app) } }
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }

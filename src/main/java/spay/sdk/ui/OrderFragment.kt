@@ -1,0 +1,56 @@
+package spay.sdk.ui
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.spay.OrderAmountItemInflater
+import binding.BindingHolder
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+import spay.sdk.R
+
+/**
+ * The checkout's first screen (Destination.InitialPaymentScreen; its class is lost, written here from the tree's rows):
+ * the order's sum (OrderAmountItemInflater's row) and the payer's cards (CardItemBinding's rows), the chosen one first
+ * with the more-cards mark; its pay button hands the reducer the order's payment with the chosen card.
+ */
+internal class OrderFragment : BaseFragment<PaymentViewModel, BindingHolder>() {
+    override fun getViewModelClass() = PaymentViewModel::class.java
+
+    override fun createBinding(): BindingHolder = layoutInflater.inflate(R.layout.spay_layout_order, null, false).let { view ->
+        object : BindingHolder { override fun getRoot(): View = view }
+    }
+
+    private val state get() = viewModel.dataContract as PaymentScreenState
+
+    override fun setupListeners() {
+        requireView().requireViewById<View>(R.id.spay_slo_mb_pay).setOnClickListener {
+            viewModel.payOrder(state.getPaymentTools()?.getOrNull(state.selectedIndex.value ?: 0))
+        }
+    }
+
+    override fun observeState() {
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                state.orderScreen.combine(state.selectedIndex) { order, chosen -> order to (chosen ?: 0) }.collect { (order, chosen) ->
+                    val items = binding?.root as? ViewGroup ?: return@collect
+                    items.removeViews(0, items.childCount - 1)
+                    if (order == null) return@collect
+                    OrderAmountItemInflater(layoutInflater, null, false).also { items.addView(it.root, 0) }
+                        .amount.text = orderSumOf(state)?.format(requireContext())
+                    val tools = order.listOfCardsResponseBody.paymentToolInfo.toolList.orEmpty()
+                    tools.indices.sortedBy { it != chosen }.forEach { i ->
+                        val card = CardItemBinding.bind(layoutInflater.inflate(R.layout.spay_item_list_selected_card, items, false))
+                        card.cardTitle.text = tools[i].productName
+                        card.cardDescription.text = "•• ${tools[i].cardNumber?.takeLast(4)}"
+                        card.moreCards.isVisible = i == chosen && order.moreThanOneCard
+                        items.addView(card.root, items.childCount - 1)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package spay.sdk.ui
+
+import androidx.lifecycle.ViewModelProvider
+
+/** The SDK's component as its screens reach it (the lost SPayComponent; written from the screens' calls). */
+class SdkHolder(val component: SdkComponent)
+
+interface SdkComponent {
+    fun viewModelFactory(): ViewModelProvider.Factory
+    fun createScreenMetrics(): Any? = null
+}
+
+/** The success screen's name for the holder that PaymentConstants keeps. */
+object SpaySdkState {
+    val sdkHolder: SdkHolder? get() = PaymentConstants.componentHolder
+}
