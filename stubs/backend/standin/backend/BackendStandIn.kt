@@ -2130,6 +2130,7 @@ class BackendStandIn : AutoCloseable {
                 val typed = body()["query"]?.jsonPrimitive?.content.orEmpty()
                 val provider = header("providerId")?.toIntOrNull()
                 val city = accounts.flatMap { it.agreements }.firstOrNull { it.providerId == provider }?.cityName
+                    ?: cities.firstOrNull { it.providerId == provider }?.name // a new client's: the city of the provider
                 // A house whose text is typed whole, then ", кв. N": that flat of it; else the houses the typed text is part of.
                 val flat = { text: String -> Regex(", кв\\. ([0-9]+)").matchEntire(typed.drop(text.length))?.groupValues?.get(1)?.takeIf { typed.startsWith(text, true) } }
                 reply(exchange, 200, buildJsonObject { put("suggestions", JsonArray(houses(provider)

@@ -2,6 +2,7 @@ package com.zenlera.mydomru.registration
 
 import androidx.test.core.app.ApplicationProvider
 import coil3.SingletonImageLoader
+import com.yandex.varioqub.config.Varioqub
 import coil3.annotation.DelicateCoilApi
 import com.zenlera.mydomru.account.forgetTheAccounts
 import com.zenlera.mydomru.account.pointTheAppAt
@@ -33,6 +34,7 @@ import resources.RegistrationCheckAddressStrings
 import resources.RegistrationClientDataStrings
 import resources.RegistrationPlanningStrings
 import resources.RegistrationTariffLinesStrings
+import registration.strings.RegistrationStrings
 import ru.norretra.mobile.domru.presentationLayer.ui.main.tap
 import ru.norretra.mobile.domru.presentationLayer.ui.main.type
 import standin.backend.BackendStandIn
@@ -61,6 +63,8 @@ class BecomeClientTest {
         runMainDispatcher()
         SingletonImageLoader.reset()
         standIn.close()
+        Varioqub.serverValues.clear()
+        Varioqub.activateConfig()
     }
 
     @Test
@@ -154,5 +158,32 @@ class BecomeClientTest {
         main.awaitTexts("Ваш город — Казань?")
         main.click("Да")
         main.awaitTexts("Ракета")
+    }
+
+    @Test
+    fun theSingleInputAddressFormChecksTheAddressFromTheSearch() {
+        ApplicationProvider.getApplicationContext<App>()
+        // The remote config's single-input address form (the map step's opener sends no map action: README).
+        Varioqub.serverValues["single_input_address"] = true
+        Varioqub.activateConfig()
+        standIn.cities += City(1, "Пермь", providerId = 2)
+        standIn.tariffLines[2] = mutableListOf(TariffLine("turbo", "Турбо", 550f, tariffs = mutableListOf(LineTariff(71, "Турбо 300", 300, 550f))))
+        standIn.streets[2] = mutableListOf(BackendStandIn.Street(301, "Ленина", mapOf("10" to true)))
+        pointTheAppAt(standIn)
+        forgetTheAccounts()
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.click("Стать клиентом")
+        main.click("Пермь")
+        main.click("Турбо")
+        main.click("Подключить за 550 ₽/мес")
+        main.click("Next")
+        // One field: the address search's whole address (the stand-in's suggestions) is checked (dadata-proxy); the
+        // house can be connected, so the new form of the client's data follows, with the address.
+        main.tap(text(RegistrationStrings.draneVikEnterYourAddress))
+        main.type("", "ул. Ленина, д. 10, кв. 5")
+        main.click("ул. Ленина, д. 10, кв. 5")
+        main.click(text(RegistrationStrings.featureString11))
+        main.awaitTexts("Full buy fio", "ул. Ленина, д. 10, кв. 5")
     }
 }

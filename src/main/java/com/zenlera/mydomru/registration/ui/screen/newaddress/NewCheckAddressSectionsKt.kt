@@ -4,6 +4,7 @@ package com.zenlera.mydomru.registration.ui.screen.newaddress
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
@@ -136,7 +137,9 @@ fun Inputs(
     modifier: Modifier,
 ) {
     // The field is display only: edits are ignored and a tap opens address selection with the
-    // current address, which may be null when none is chosen yet.
+    // current address, which may be null when none is chosen yet. A cover over the field takes the tap: the
+    // read-only field's own tap (its focus) took it, as on the default form.
+    Box(Modifier.fillMaxWidth()) {
     TextFieldSimple(
         value = state.currentAddress?.addressText ?: "",
         placeholder = stringResource(RegistrationStrings.draneVikEnterYourAddress.value as StringResource),
@@ -151,6 +154,8 @@ fun Inputs(
             .noRippleClickable { onAction(Action.SelectAddress(state.currentAddress)) }
             .fillMaxWidth(),
     )
+    Box(Modifier.matchParentSize().noRippleClickable { onAction(Action.SelectAddress(state.currentAddress)) })
+    }
 }
 
 @Composable

@@ -72,7 +72,8 @@ class NewCheckAddressViewModel(
             lastCheckedAddress = cart.address?.newAddress?.addressText
             verificationResult = cart.address?.newResult
             initData = cart
-            updateState { copy(currentAddress = cart.address?.newAddress) }
+            // The cart's city and kind of house fill the form, as the default form's view model has it (the skeleton stayed).
+            updateState { copy(currentAddress = cart.address?.newAddress, city = cart.city, isCottage = cart.isCottage, skeleton = false) }
         }
     }
 
