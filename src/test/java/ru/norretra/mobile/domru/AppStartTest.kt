@@ -65,6 +65,10 @@ class StartRunner(klass: Class<*>) : RobolectricTestRunner(klass) {
         gps.getField("mutex").get(null).let { if (mutex.getMethod("isLocked").invoke(it) == true) mutex.getMethod("unlock", Any::class.java).invoke(it, null) }
         setValue.invoke(gps.getField("locationEnabledFlow").get(null), null)
         classes.loadClass("com.zenlera.mydomru.gps.LocationServiceImpl").getDeclaredField("cachedService").apply { isAccessible = true }.set(null, null)
+        // So is the lock LocationServiceImpl picks it under (its companion's): handed on to a caller on the main thread as a
+        // test ends, it stays held for ever, as the sandbox drops the main looper's queue (where that caller would go on).
+        classes.loadClass("com.zenlera.mydomru.gps.LocationServiceImpl").getDeclaredField("mutex").apply { isAccessible = true }.get(null)
+            .let { if (mutex.getMethod("isLocked").invoke(it) == true) mutex.getMethod("unlock", Any::class.java).invoke(it, null) }
         // The SberPay SDK's entry (a static) says it can pay, and keeps an open checkout, only as a test of this process sets it.
         classes.loadClass("spay.sdk.SPaySdkApp").let { sdk -> sdk.getField("instance").get(null).let { app ->
             sdk.getMethod("setReady", Boolean::class.javaPrimitiveType).invoke(app, false)
