@@ -67,6 +67,9 @@ class SPaySdkApp private constructor() {
     /** The SDK's backend: the payer's cards at the bank and the invoices merchants registered (sum in kopecks by bank invoice id). */
     val cards = CopyOnWriteArrayList<ListOfCardsResponseBody.PaymentToolInfo.Tool>()
     val invoices = ConcurrentHashMap<String, Long>()
+    /** The card the checkout paid with: the one its pay action handed the bank (the payer's choice on the card list). */
+    val paidCard: ListOfCardsResponseBody.PaymentToolInfo.Tool?
+        get() = synchronized(checkoutEvents) { checkoutEvents.filterIsInstance<OnPerformPayOrderAction>().lastOrNull()?.selectedPaymentToolInfo }
     private var sheet: CheckoutSheet? = null
     private val main get() = Handler(Looper.getMainLooper())
 
@@ -80,7 +83,7 @@ class SPaySdkApp private constructor() {
         if (event is AskForFullEmission) invoices[request.bankInvoiceId]?.let { sum ->
             val order = ListOfCardsResponseBody(ListOfCardsResponseBody.MerchantInfo(request.merchantLogin, null),
                 ListOfCardsResponseBody.OrderInfo(ListOfCardsResponseBody.OrderInfo.OrderAmount(sum, "RUB")),
-                ListOfCardsResponseBody.PaymentToolInfo(cards.toList(), false), null)
+                ListOfCardsResponseBody.PaymentToolInfo(cards.toList(), cards.size > 1), null)
             state.setListOfCardsResponse(ContentResponse.Success(order), false)
         }
         if (event is OnPerformPayOrderAction) go(Destination.ProcessingPayment)

@@ -81,8 +81,14 @@ class SberPayStartTest {
         main.awaitThat("the bank's sign-in returned") { SPaySdkApp.instance.authResult?.isAuthSuccess == true && bank!!.get().isFinishing }
         // The checkout shows the order's sum and the payer's cards, the chosen one first; paying shows the processing screen.
         main.awaitThat("the order's sum and the cards") { main.checkoutTexts() == listOf("500 ₽", "СберКарта", "•• 1234", "Кредитная СберКарта", "•• 5678", "Pay") }
+        // The chosen card's more-cards mark opens the card list; the second card chosen comes back first and is paid with.
+        main.clickInCheckout("More cards")
+        main.awaitThat("the card list") { main.checkoutTexts() == listOf("СберКарта", "•• 1234", "Кредитная СберКарта", "•• 5678") }
+        main.clickInCheckout("Кредитная СберКарта")
+        main.awaitThat("the chosen card") { main.checkoutTexts() == listOf("500 ₽", "Кредитная СберКарта", "•• 5678", "СберКарта", "•• 1234", "Pay") }
         main.clickInCheckout("Pay")
         main.awaitThat("the processing screen") { "Payment processing" in main.checkoutTexts() }
+        assertEquals("2202200056785678", SPaySdkApp.instance.paidCard?.cardNumber)
         // The bank pays the payment (the test's own call): the success screen shows the sum; closing it returns to the app.
         synchronized(standIn) { payment.paid = true }
         SPaySdkApp.instance.finish(PaymentResult.Success(payment.id, payment.id))
@@ -100,7 +106,9 @@ class SberPayStartTest {
         return supportFragmentManager.findFragmentByTag("spay_checkout")?.view?.let(::all) ?: emptyList()
     }
 
-    private fun MainActivity.clickInCheckout(text: String) = checkoutViews().filterIsInstance<TextView>().first { it.isShown && it.text == text }.performClick()
+    /** Clicks what shows the text (or says it to accessibility), or the row that holds it. */
+    private fun MainActivity.clickInCheckout(text: String) = checkoutViews().first { it.isShown && ((it as? TextView)?.text ?: it.contentDescription) == text }
+        .let { shown -> generateSequence(shown) { it.parent as? View }.first { it.hasOnClickListeners() } }.performClick()
 
     private companion object {
         const val AGREEMENT = "470001234567"

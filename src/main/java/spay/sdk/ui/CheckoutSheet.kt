@@ -34,6 +34,7 @@ internal class CheckoutSheet : BottomSheetDialogFragment(), SheetHolder, Payment
             Destination.InitialPaymentScreen -> OrderFragment()
             Destination.ProcessingPayment -> ProcessingPaymentFragment()
             Destination.SuccessPayment -> SuccessPaymentFragment()
+            Destination.CardList -> CardListFragment()
         }
         childFragmentManager.beginTransaction().replace(R.id.spay_checkout_container, screen).commitAllowingStateLoss()
     }

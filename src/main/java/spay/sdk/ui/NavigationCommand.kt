@@ -8,4 +8,5 @@ sealed interface Destination {
     object InitialPaymentScreen : Destination
     object ProcessingPayment : Destination
     object SuccessPayment : Destination
+    object CardList : Destination
 }

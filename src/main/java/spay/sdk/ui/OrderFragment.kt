@@ -47,6 +47,7 @@ internal class OrderFragment : BaseFragment<PaymentViewModel, BindingHolder>() {
                         card.cardTitle.text = tools[i].productName
                         card.cardDescription.text = "•• ${tools[i].cardNumber?.takeLast(4)}"
                         card.moreCards.isVisible = i == chosen && order.moreThanOneCard
+                        card.moreCards.setOnClickListener { (parentFragment as PaymentRouter).go(NavigationCommand(Destination.CardList, null, true)) }
                         items.addView(card.root, items.childCount - 1)
                     }
                 }

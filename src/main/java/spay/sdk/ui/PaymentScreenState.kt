@@ -253,6 +253,9 @@ internal class PaymentScreenState(
         
     }
     
+    /** The card list's choice: the order's card. */
+    fun selectCard(index: Int) { selectedIndexFlow.value = index }
+
     fun getPaymentTools(): List<ListOfCardsResponseBody.PaymentToolInfo.Tool?>? {
         return listOfCardsResponse?.data?.paymentToolInfo?.toolList
     }
