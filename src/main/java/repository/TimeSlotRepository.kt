@@ -14,17 +14,14 @@ interface TimeSlotRepository {
 
     /**
      * The reschedule-connection screen's page of time slots from [dateFrom] (null = the first
-     * page), read by RescheduleConnectionRequestViewModel.loadTimeSlots. Its request (endpoint,
-     * and which request/agreement it is for) stands nowhere in the tree, so it returns a failure
-     * saying so (never a made-up page).
+     * page) for the connection request [requestId] of agreement [agreementNumber], read by
+     * RescheduleConnectionRequestViewModel.loadTimeSlots; a failed request is the failure.
      */
-    suspend fun getTimeSlot(dateFrom: LocalDateTime?): Result<TimeSlots> =
-        Result.failure(IllegalStateException("TimeSlotRepository.getTimeSlot: the reschedule-connection time slot request is lost"))
+    suspend fun getTimeSlot(dateFrom: LocalDateTime?, agreementNumber: String, requestId: Int?): Result<TimeSlots>
 
     /**
-     * Books the new time slot of a connection request (RescheduleConnectionRequestViewModel
-     * .confirmChange). Its request stands nowhere in the tree, so it returns a failure saying so.
+     * Books the new time slot of the connection request [requestId] of agreement [agreementNumber]
+     * (RescheduleConnectionRequestViewModel.confirmChange); a failed request is the failure.
      */
-    suspend fun confirmChange(request: BookTimeSlotRequest): Result<Unit> =
-        Result.failure(IllegalStateException("TimeSlotRepository.confirmChange: the reschedule-connection booking request is lost"))
+    suspend fun confirmChange(request: BookTimeSlotRequest, agreementNumber: String, requestId: Int?): Result<Unit>
 }

@@ -3321,4 +3321,55 @@ class BackendStandIn : AutoCloseable {
             else -> error(exchange, 404, "No such call: ${exchange.requestMethod} /$path")
         }
     }
+
+    // A connection request's visit moved (issue 35, job 3), as the reschedule-connection screen asks: the free slots for
+    // the change (GET mobile-bff/v1/time-slot, header agreementNumber, query isService false, requestId, changeRequest
+    // true, dateFrom dd.MM.yyyy) and the slot booked (POST mobile-bff/v1/time-slot/book, a path not from the tree: form
+    // requestId, dateFrom, from, to, contactId or contactNumber). The request is an active connection request of the
+    // agreement that can be changed; its free slots are two a day for three days from dateFrom (else tomorrow), less the
+    // slots booked. Its own context, so that it stands in one block.
+    /** A connection request's booked visit: the agreement, the day, the slot's bounds and the contact (an id or a number). */
+    class TimeSlotBooking(val agreement: String, val day: LocalDate, val from: String, val to: String, val contact: String?)
+
+    /** The visits booked, by connection request id; none at first. */
+    val timeSlotBookings = mutableMapOf<Int, TimeSlotBooking>()
+
+    init {
+        server.createContext("/mobile-bff/v1/time-slot") { exchange -> synchronized(this@BackendStandIn) { connectionTimeSlots(exchange) } }
+    }
+
+    private fun connectionTimeSlots(exchange: HttpExchange) {
+        val path = exchange.requestURI.path.removePrefix("/")
+        val booking = path == "mobile-bff/v1/time-slot/book" && exchange.requestMethod == "POST"
+        val form = params(if (booking) exchange.requestBody.readBytes().decodeToString() else exchange.requestURI.rawQuery)
+        if (!booking && (path != "mobile-bff/v1/time-slot" || form["isService"] != "false" || form["changeRequest"] != "true"))
+            return error(exchange, 404, "No such call: ${exchange.requestMethod} /$path")
+        val agreement = exchange.requestHeaders.getFirst("agreementNumber")
+        holding(exchange.requestHeaders.getFirst("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+        val request = activeRequests[agreement].orEmpty().firstOrNull { it.type == "connect" && it.id.toString() == form["requestId"] }
+            ?: return error(exchange, 404, "No such connection request")
+        if (!request.changeable) return error(exchange, 409, "The request can't be changed")
+        val free = { day: LocalDate ->
+            listOf("10:00" to "12:00", "14:00" to "16:00").filter { (start, _) -> timeSlotBookings.values.none { it.day == day && it.from == start } }
+        }
+        if (booking) {
+            val day = form["dateFrom"]?.let { runCatching { LocalDateTime.parse(it).toLocalDate() }.getOrNull() } ?: return error(exchange, 400, "No dateFrom")
+            if ((form["from"] to form["to"]) !in free(day) || day <= LocalDate.now()) return error(exchange, 409, "The slot is not free")
+            timeSlotBookings[request.id] = TimeSlotBooking(agreement!!, day, form["from"]!!, form["to"]!!, form["contactId"] ?: form["contactNumber"])
+            return reply(exchange, 200, buildJsonObject { put("header", "Визит перенесён"); put("message", "$day ${form["from"]}-${form["to"]}") })
+        }
+        val first = form["dateFrom"]?.let { LocalDate.parse(it, DateTimeFormatter.ofPattern("dd.MM.yyyy")) } ?: LocalDate.now().plusDays(1)
+        val days = (0..2L).map { first.plusDays(it) }
+        reply(exchange, 200, buildJsonObject {
+            put("dateTo", days.last().atStartOfDay().toString()); put("nextDate", JsonNull)
+            put("daySlots", JsonArray(days.map { day ->
+                buildJsonObject {
+                    put("date", day.atStartOfDay().toString()); put("day", day.dayOfWeek.name.lowercase())
+                    put("timeSlots", JsonArray(free(day).map { (start, stop) ->
+                        buildJsonObject { put("start", start); put("stop", stop); put("free", true); put("wishTimeAvailable", false) }
+                    }))
+                }
+            }))
+        })
+    }
 }

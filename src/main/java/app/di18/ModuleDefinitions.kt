@@ -271,7 +271,7 @@ class ModuleDefinitions(val index: Int) : TwoArgAction<Any?, Any?, Any?> {
             24 -> {
                 val viewModelParameters25 = receiver as ViewModelParameters
                 val timeslotServiceListener = viewModelParameters25.get(TimeslotServiceApi::class, null, null) as TimeslotServiceApi
-                DraneVikTimeSlotsRepositoryImpl(timeslotServiceListener)
+                DraneVikTimeSlotsRepositoryImpl(timeslotServiceListener, viewModelParameters25.get(TimeslotServiceListener::class, null, null) as TimeslotServiceListener)
             }
             25 -> {
                 receiver as ViewModelParameters

@@ -14,6 +14,7 @@ import com.zenlera.mydomru.account.forgetTheAccounts
 import com.zenlera.mydomru.account.pointTheAppAt
 import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
 import kotlinx.coroutines.runBlocking
+import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -223,6 +224,26 @@ class RequestsStartTest {
         // number (none here) after the country's 7.
         main.awaitThat("the visit moved") { synchronized(standIn) { standIn.activeRequests[AGREEMENT]!![0].date.endsWith(" 10:00") } }
         assertEquals("7", standIn.activeRequests[AGREEMENT]!![0].phone)
+    }
+
+    @Test
+    fun aConnectionRequestsVisitIsBookedInAFreeSlotFromItsDetails() {
+        standIn.activeRequests[AGREEMENT]!![1] = Request(102, "connect", "Подключение ТВ", "Монтаж приставки", "22 декабря, 14:00-16:00", productId = 2, changeable = true)
+        standIn.personal[AGREEMENT] = BackendStandIn.Personal("Иванов И. И.", mutableListOf(BackendStandIn.Contact(3, "9001234567")))
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Договор")
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/requests")))
+        main.awaitTexts(ACTIVE, "Подключение ТВ")
+        main.click("Подключение ТВ")
+        main.click(text(RequestStrings.requestChangeVisitEngineer.value as StringResource))
+        // The reschedule-connection screen: the request's free days and slots from the stand-in; the first slot is booked.
+        main.awaitTexts(text(RequestStrings.daySlotsTitle), "10:00 - 12:00")
+        main.click("10:00 - 12:00")
+        main.click(text(RequestStrings.rescheduleButton))
+        main.click(text(CommonStrings.confirm))
+        main.awaitThat("the visit booked") { synchronized(standIn) { standIn.timeSlotBookings[102]?.from == "10:00" } }
+        assertEquals(listOf<Any?>(LocalDate.now().plusDays(1), "3"), standIn.timeSlotBookings[102]!!.let { listOf(it.day, it.contact) })
     }
 
     @Test

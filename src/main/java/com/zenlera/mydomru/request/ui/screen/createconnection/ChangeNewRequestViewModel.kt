@@ -72,7 +72,9 @@ internal class ChangeNewRequestViewModel(
      */
     private suspend fun loadSlots() {
         updateState { copy(timeSlotsState = timeSlotsState.copy(isShowLoading = true)) }
-        timeSlotRepository.getTimeSlot(dateFrom = state.value.timeSlotsState.nextDate)
+        // The new connection request's slots: the route's first request id, on the current agreement.
+        timeSlotRepository.getTimeSlot(dateFrom = state.value.timeSlotsState.nextDate, agreementNumber = agreementRepository.getAgreementId(),
+            requestId = daySlots.firstOrNull()?.toIntOrNull())
             .onSuccess { timeSlot ->
                 updateState {
                     copy(

@@ -6,8 +6,14 @@ import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import app.semaphore.MutexFactory
 import contact.ClientContactRepository
+import com.zenlera.mydomru.entity.request.RequestType
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
+import request.network.entity.ActiveRequestResponse
 import request.RequestRepository
 import repository.BookTimeSlotRequest
 import repository.TimeSlotRepository
@@ -33,6 +39,7 @@ internal class RescheduleConnectionRequestViewModel(
 
     init {
         loadTimeSlots()
+        loadContacts()
     }
 
     // Created only after the initial load has been started
@@ -60,6 +67,7 @@ internal class RescheduleConnectionRequestViewModel(
                 val current = state.value
                 val selectedDay = current.selectedTimeSlotState.day ?: return@launch
                 val selectedTime = current.selectedTimeSlotState.time ?: return@launch
+                val agreement = agreementRepository.getAgreementId()
                 timeSlotRepository.confirmChange(
                     BookTimeSlotRequest(
                         dateFrom = selectedDay.toString(),
@@ -68,7 +76,9 @@ internal class RescheduleConnectionRequestViewModel(
                         to = selectedTime.stop,
                         contactId = current.phoneState.phone?.id.takeIf { it != -1 },
                         contactNumber = current.phoneState.newPhoneNumber,
-                    )
+                    ),
+                    agreementNumber = agreement,
+                    requestId = connectionRequestId(agreement),
                 )
             }
         }
@@ -84,12 +94,16 @@ internal class RescheduleConnectionRequestViewModel(
             // A null nextDate asks for the first page. Later calls continue from the date the
             // previous page reported.
             val startDate = state.value.timeSlotsState.nextDate
+            val agreement = agreementRepository.getAgreementId()
             timeSlotRepository.getTimeSlot(
                 dateFrom = startDate,
+                agreementNumber = agreement,
+                requestId = connectionRequestId(agreement),
             )
                 .onSuccess { timeSlot ->
                     updateState {
                         copy(
+                            showSkeleton = false,
                             timeSlotsState = timeSlotsState.copy(
                                 isShowLoading = false,
                                 dateTo = timeSlot.dateTo,
@@ -104,6 +118,35 @@ internal class RescheduleConnectionRequestViewModel(
                     }
                 }
         }
+    }
+
+    /** The agreement's phones; the first is the visit's contact while none is chosen (submitting needs one). */
+    private fun loadContacts() {
+        viewModelScope.launch {
+            val phones = try {
+                clientContactRepository.getContacts(agreementRepository.getAgreementId()).filterNotNull().first().phones
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                emptyList()
+            }
+            updateState {
+                copy(phones = phones, phoneState = if (phoneState.phone == null && phoneState.newPhoneNumber == null) phoneState.copy(phone = phones.firstOrNull()) else phoneState)
+            }
+        }
+    }
+
+    /**
+     * The connection request the screen moves (its route names none; a connection request's detail and the app's link
+     * open it alike): the agreement's active connection request that can be changed, else its first, by its first
+     * request's id; null when the agreement has none or its requests can't be had.
+     */
+    private suspend fun connectionRequestId(agreement: String): Int? {
+        val loaded = (requestRepository.getActiveRequests(agreement, RequestType.CONNECT) as Flow<Any?>)
+            .first { it is List<*> || it is com.zenlera.mydomru.utils.kotlin.result.ErrorResult }
+        val requests = (loaded as? List<*>).orEmpty().filterIsInstance<ActiveRequestResponse>()
+        val request = requests.firstOrNull { it.canBeChanged == 1 } ?: requests.firstOrNull()
+        return request?.requestGroups.orEmpty().filterNotNull().flatMap { it.requests.orEmpty() }.firstNotNullOfOrNull { it.id }
     }
 
     /** The next page of time slots (the list is paged by nextDate), as the screen asks for it at its end. */
