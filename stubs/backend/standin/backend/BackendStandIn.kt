@@ -3327,7 +3327,7 @@ class BackendStandIn : AutoCloseable {
     // true, dateFrom dd.MM.yyyy) and the slot booked (POST mobile-bff/v1/time-slot/book, a path not from the tree: form
     // requestId, dateFrom, from, to, contactId or contactNumber). The request is an active connection request of the
     // agreement that can be changed; its free slots are two a day for three days from dateFrom (else tomorrow), less the
-    // slots booked. Its own context, so that it stands in one block.
+    // slots booked; the replan that confirms the booked visit. Its own context, so that it stands in one block.
     /** A connection request's booked visit: the agreement, the day, the slot's bounds and the contact (an id or a number). */
     class TimeSlotBooking(val agreement: String, val day: LocalDate, val from: String, val to: String, val contact: String?)
 
@@ -3336,6 +3336,17 @@ class BackendStandIn : AutoCloseable {
 
     init {
         server.createContext("/mobile-bff/v1/time-slot") { exchange -> synchronized(this@BackendStandIn) { connectionTimeSlots(exchange) } }
+        // The booked visit confirmed (POST mobile-bff/v1/support/connection/replan, JSON date, time, contactId, phoneNumber,
+        // isExtension): the agreement's changeable connection request takes the new date.
+        server.createContext("/mobile-bff/v1/support/connection/replan") { exchange -> synchronized(this@BackendStandIn) {
+            val agreement = exchange.requestHeaders.getFirst("agreementNumber")
+            holding(exchange.requestHeaders.getFirst("Authorization"), agreement) ?: return@synchronized error(exchange, 401, "Session expired")
+            val request = activeRequests[agreement].orEmpty().firstOrNull { it.type == "connect" && it.changeable }
+                ?: return@synchronized error(exchange, 404, "No changeable connection request")
+            val body = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
+            request.date = "${body["date"]?.jsonPrimitive?.contentOrNull} ${body["time"]?.jsonPrimitive?.contentOrNull}"
+            reply(exchange, 200, buildJsonObject { put("header", "Визит перенесён"); put("message", request.date) })
+        } }
     }
 
     private fun connectionTimeSlots(exchange: HttpExchange) {

@@ -244,6 +244,8 @@ class RequestsStartTest {
         main.click(text(CommonStrings.confirm))
         main.awaitThat("the visit booked") { synchronized(standIn) { standIn.timeSlotBookings[102]?.from == "10:00" } }
         assertEquals(listOf<Any?>(LocalDate.now().plusDays(1), "3"), standIn.timeSlotBookings[102]!!.let { listOf(it.day, it.contact) })
+        // The confirmation then replans the request itself.
+        main.awaitThat("the request replanned") { synchronized(standIn) { standIn.activeRequests[AGREEMENT]!![1].date.endsWith("10:00-12:00") } }
     }
 
     @Test
