@@ -116,7 +116,7 @@ class SPaySdkApp private constructor() {
                 override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
                     SessionFlow::class.java -> SessionFlow(sdkContext, state, reducer, null).apply { closeCallback = close }
                     Tariff::class.java -> Tariff(sdkContext, state, reducer).apply { closeCallback = close }
-                    else -> checkout
+                    else -> otherScreen(modelClass, sdkContext, state, reducer, close) ?: checkout
                 } as T
             }
         })
@@ -146,5 +146,31 @@ class SPaySdkApp private constructor() {
 
         @JvmStatic
         fun getInstance(): SPaySdkApp = instance
+    }
+
+    // Issue 32, job 2: the bank's other answers to the payment (each a test's own call) and the screens they open.
+    /** The bank fails the payment: the checkout shows its error screen (trying again returns to the order). */
+    fun fail(error: PaymentResult.Error) {
+        checkout?.paymentResult = error
+        go(Destination.PaymentError)
+    }
+
+    /** The bank's fraud monitoring refuses the payment and blocks the payer: the checkout shows the deny-block screen. */
+    fun refuse() {
+        val checkout = checkout ?: return
+        checkout.paymentResult = PaymentResult.Error(openPayment?.bankInvoiceId)
+        go(Destination.FraudDenyBlock)
+    }
+
+    /** The view models of the screens above; the error screen's try again goes back to the order, unpaid. */
+    private fun otherScreen(modelClass: Class<*>, sdkContext: PaymentSdkContext, state: PaymentScreenState, reducer: SPaySdkReducer, close: () -> Unit): ViewModel? {
+        val retrying = object : SPaySdkReducer {
+            override fun reduce(event: Any) = if (event == RetryPaymentEvent) { checkout?.paymentResult = null; go(Destination.InitialPaymentScreen); Unit } else reducer.reduce(event)
+        }
+        return when (modelClass) {
+            ErrorViewEventHandler::class.java -> ErrorViewEventHandler(sdkContext, state, retrying).apply { closeCallback = close }
+            BnplScreen::class.java -> BnplScreen(sdkContext, state, reducer)
+            else -> null
+        }
     }
 }

@@ -92,6 +92,25 @@ class SberPayStartTest {
         assertEquals(null, SPaySdkApp.instance.openPayment) // the SDK's PaymentViewModel closed its checkout
     }
 
+    @Test
+    fun aFailedPaymentIsTriedAgainAndTheBankRefusesIt() = BackendStandIn().use { standIn ->
+        val (main, payment) = openTheCheckout(standIn)
+        main.clickInCheckout("Pay")
+        main.awaitThat("the processing screen") { "Payment processing" in main.checkoutTexts() }
+        // The bank fails the payment (the test's own call): the SDK's error screen; trying again shows the order again.
+        SPaySdkApp.instance.fail(PaymentResult.Error(payment.id))
+        main.awaitThat("the error screen") { main.checkoutTexts() == listOf("Pay bonuses error", "Try again", "To payment methods") }
+        main.clickInCheckout("Try again")
+        main.awaitThat("the order again") { "Pay" in main.checkoutTexts() }
+        main.clickInCheckout("Pay")
+        // The bank's fraud monitoring refuses it and blocks the payer: the deny-block screen; leaving it returns unpaid.
+        SPaySdkApp.instance.refuse()
+        main.awaitThat("the refusal") { main.checkoutTexts() == listOf("Fraud deny block title", "Fraud deny block message", "Return to shop") }
+        main.clickInCheckout("Return to shop")
+        main.awaitThat("the checkout closed") { SPaySdkApp.instance.openPayment == null && main.checkoutViews().isEmpty() }
+        assertEquals(false, synchronized(standIn) { payment.paid })
+    }
+
     /** The texts the SDK's checkout sheet shows (its screens are views). */
     private fun MainActivity.checkoutTexts(): List<String> = checkoutViews().filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 
@@ -101,6 +120,35 @@ class SberPayStartTest {
     }
 
     private fun MainActivity.clickInCheckout(text: String) = checkoutViews().filterIsInstance<TextView>().first { it.isShown && it.text == text }.performClick()
+
+    /** From the start to the SDK's checkout of a 500 ₽ refill, signed in through the bank app, showing the order. */
+    private fun openTheCheckout(standIn: BackendStandIn): Pair<MainActivity, BackendStandIn.Payment> {
+        ApplicationProvider.getApplicationContext<App>()
+        standIn.addAccount("ivanov", "secret", listOf(BackendStandIn.Agreement(AGREEMENT, 2, "Пермь", "Иванов И. И.")))
+        standIn.balances[AGREEMENT] = 120f
+        standIn.paymentSystems[AGREEMENT] = listOf("sberpay", "card")
+        pointTheAppAt(standIn)
+        forgetTheAccounts()
+        runBlocking { GlobalContext.get().get<AuthUseCase>()("ivanov", "secret", 2) }
+        SPaySdkApp.instance.ready = true
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        SPaySdkApp.instance.cards += Tool("2202200012341234", "СберКарта", "MIR", null, null, 1, null, null)
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "120 ₽")
+        main.click("Пополнить")
+        main.awaitTexts("Сумма пополнения", "sberpay")
+        main.click("sberpay")
+        main.type("Amount", "500")
+        main.click("Оплатить 500 ₽")
+        main.awaitThat("the SDK's checkout") { SPaySdkApp.instance.openPayment != null }
+        val payment = synchronized(standIn) { standIn.payments.single() }
+        SPaySdkApp.instance.invoices[payment.id] = 50000L
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("spaysdk://payment"))
+        bank = Robolectric.buildActivity(Class.forName(main.packageManager.resolveActivity(link, 0)!!.activityInfo.name) as Class<RedirectActivity>, link).setup()
+        main.awaitThat("the order's sum") { "500 ₽" in main.checkoutTexts() }
+        return main to payment
+    }
 
     private companion object {
         const val AGREEMENT = "470001234567"

@@ -36,11 +36,19 @@ abstract class BaseFragment<VM : Any, B : BindingHolder> : Fragment() {
     open fun observeState() {}
     open fun subscribeToFlows() {}
     open fun playSuccessSound() {}
+    open fun restoreSdkState() {}
+    open fun setupViews() {}
+    var appContext: android.content.Context? = null
+    val viewBinding: B get() = binding!!
+
+    /** Leaves the checkout (as cancelling its sheet does). */
+    fun closeScreen() { (requireParentFragment() as androidx.fragment.app.DialogFragment).dialog?.cancel() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModelFactory = PaymentConstants.componentHolder?.component?.viewModelFactory()
         restoreState()
+        restoreSdkState()
         initFeatures()
     }
 
@@ -54,6 +62,7 @@ abstract class BaseFragment<VM : Any, B : BindingHolder> : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setupListeners()
+        setupViews()
         onViewReady()
         observeState()
         subscribeToFlows()

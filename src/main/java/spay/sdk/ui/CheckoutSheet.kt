@@ -34,6 +34,8 @@ internal class CheckoutSheet : BottomSheetDialogFragment(), SheetHolder, Payment
             Destination.InitialPaymentScreen -> OrderFragment()
             Destination.ProcessingPayment -> ProcessingPaymentFragment()
             Destination.SuccessPayment -> SuccessPaymentFragment()
+            Destination.PaymentError -> PayBonusesErrorFragment()
+            Destination.FraudDenyBlock -> FraudDenyBlockFragment()
         }
         childFragmentManager.beginTransaction().replace(R.id.spay_checkout_container, screen).commitAllowingStateLoss()
     }

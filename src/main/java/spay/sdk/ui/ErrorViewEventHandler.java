@@ -9,8 +9,21 @@ import app.spay.AnalyticsEvent;
  * handler.
  */
 public final class ErrorViewEventHandler extends EventHandlerBase {
+    private final SPaySdkReducer reducer;
+
     public ErrorViewEventHandler(PaymentSdkContext paymentSdkContext, PaymentConfig paymentConfig, SPaySdkReducer paymentRepository) {
         super(paymentSdkContext, paymentConfig, paymentRepository);
+        this.reducer = paymentRepository;
+    }
+
+    /** The error screen's try again: the reducer is asked to take the payment again. */
+    public final void onRetryClick() {
+        reducer.reduce(RetryPaymentEvent.INSTANCE);
+    }
+
+    /** The error screen's other way: the checkout ends, and the app offers its payment methods. */
+    public final void goToPaymentMethods() {
+        if (getCloseCallback() != null) getCloseCallback().invoke();
     }
 
     @Override // spay.sdk.ui.EventHandlerBase

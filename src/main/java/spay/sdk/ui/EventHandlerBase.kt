@@ -24,4 +24,12 @@ abstract class EventHandlerBase(
 
     /** Called when the screen closes (PaymentViewModel calls it after its result). */
     var closeCallback: (() -> Unit)? = null
+
+    companion object {
+        /** Hands the SDK's analytics an event a handler names (ErrorViewEventHandler's error view). */
+        @JvmStatic
+        fun trackEvent(handler: EventHandlerBase, event: app.spay.AnalyticsEvent) {
+            handler.sdkContext?.dispatch(SdkEvent(event))
+        }
+    }
 }

@@ -8,4 +8,6 @@ sealed interface Destination {
     object InitialPaymentScreen : Destination
     object ProcessingPayment : Destination
     object SuccessPayment : Destination
+    object PaymentError : Destination
+    object FraudDenyBlock : Destination
 }

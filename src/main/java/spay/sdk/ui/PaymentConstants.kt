@@ -12,7 +12,7 @@ object PaymentConstants {
     val sdkLock = Any()
 
     @JvmStatic
-    var sdkComponent: Any? = null
+    var sdkComponent: SdkComponent? = null
 
     @JvmStatic
     var paymentSession: Any? = null
@@ -20,4 +20,11 @@ object PaymentConstants {
     /** The SDK's component its screens take their view models from (set where the checkout opens). */
     @JvmStatic
     var componentHolder: SdkHolder? = null
+
+    /** What a screen tells its view model when it starts and stops (the deny-block screen). */
+    @JvmStatic
+    val screenStartEvent: Any = "screen_started"
+
+    @JvmStatic
+    val screenStopEvent: Any = "screen_stopped"
 }

@@ -1,0 +1,22 @@
+package spay.sdk.ui
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import spay.sdk.R
+
+/**
+ * The deny-block screen's view model (lost under the component's name BnplScreen; written from FraudDenyBlockFragment):
+ * the refusal's title and message, and the screen's start and stop, which it only takes.
+ */
+class BnplScreen(sdkContext: PaymentSdkContext?, config: PaymentConfig, reducer: SPaySdkReducer) : EventHandlerBase(sdkContext, config, reducer) {
+    val graph: StateFlow<DenyContent> = MutableStateFlow(DenyContent(
+        sdkContext?.context?.getString(R.string.spay_fdb_actv_title).orEmpty(), sdkContext?.context?.getString(R.string.spay_fdb_actv_message).orEmpty()))
+
+    fun resetState(event: Any?) {}
+}
+
+/** What the deny-block screen shows. */
+class DenyContent(val title: CharSequence, val message: CharSequence)
+
+/** A part of the shown content (the screen collects it through a raw flow, as Any?). */
+internal fun Any?.getContent(part: DenyContent.() -> CharSequence): CharSequence = (this as DenyContent).part()
