@@ -162,14 +162,22 @@ class SPaySdkApp private constructor() {
         go(Destination.FraudDenyBlock)
     }
 
+    /** The bank's fraud monitoring holds the payment for review with a hint: the checkout shows the hint, whose confirm pays on. */
+    fun review() = go(Destination.FraudReviewHint)
+
     /** The view models of the screens above; the error screen's try again goes back to the order, unpaid. */
     private fun otherScreen(modelClass: Class<*>, sdkContext: PaymentSdkContext, state: PaymentScreenState, reducer: SPaySdkReducer, close: () -> Unit): ViewModel? {
         val retrying = object : SPaySdkReducer {
-            override fun reduce(event: Any) = if (event == RetryPaymentEvent) { checkout?.paymentResult = null; go(Destination.InitialPaymentScreen); Unit } else reducer.reduce(event)
+            override fun reduce(event: Any) = when (event) {
+                RetryPaymentEvent -> { checkout?.paymentResult = null; go(Destination.InitialPaymentScreen); Unit }
+                ConfirmReviewEvent -> { go(Destination.ProcessingPayment); Unit }
+                else -> reducer.reduce(event)
+            }
         }
         return when (modelClass) {
             ErrorViewEventHandler::class.java -> ErrorViewEventHandler(sdkContext, state, retrying).apply { closeCallback = close }
             BnplScreen::class.java -> BnplScreen(sdkContext, state, reducer)
+            WalletScreen::class.java -> WalletScreen(sdkContext, state, retrying)
             else -> null
         }
     }

@@ -111,6 +111,19 @@ class SberPayStartTest {
         assertEquals(false, synchronized(standIn) { payment.paid })
     }
 
+    @Test
+    fun theBanksFraudReviewIsConfirmedAndThePaymentGoesOn() = BackendStandIn().use { standIn ->
+        val (main, _) = openTheCheckout(standIn)
+        main.clickInCheckout("Pay")
+        // The bank's fraud monitoring holds the payment for review with a hint (the test's own call); the payer confirms it.
+        SPaySdkApp.instance.review()
+        main.awaitThat("the review's hint") {
+            main.checkoutTexts() == listOf("Fraud review hint title", "Fraud review hint message", "Fraud review hint hyperlink", "Confirm", "Cancel")
+        }
+        main.clickInCheckout("Confirm")
+        main.awaitThat("the processing screen") { "Payment processing" in main.checkoutTexts() }
+    }
+
     /** The texts the SDK's checkout sheet shows (its screens are views). */
     private fun MainActivity.checkoutTexts(): List<String> = checkoutViews().filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 

@@ -43,6 +43,7 @@ abstract class BaseFragment<VM : Any, B : BindingHolder> : Fragment() {
 
     /** Leaves the checkout (as cancelling its sheet does). */
     fun closeScreen() { (requireParentFragment() as androidx.fragment.app.DialogFragment).dialog?.cancel() }
+    fun finish() = closeScreen()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,6 +63,7 @@ abstract class BaseFragment<VM : Any, B : BindingHolder> : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setupListeners()
+        setListeners()
         setupViews()
         onViewReady()
         observeState()

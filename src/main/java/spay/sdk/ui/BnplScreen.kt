@@ -15,8 +15,7 @@ class BnplScreen(sdkContext: PaymentSdkContext?, config: PaymentConfig, reducer:
     fun resetState(event: Any?) {}
 }
 
-/** What the deny-block screen shows. */
-class DenyContent(val title: CharSequence, val message: CharSequence)
-
-/** A part of the shown content (the screen collects it through a raw flow, as Any?). */
-internal fun Any?.getContent(part: DenyContent.() -> CharSequence): CharSequence = (this as DenyContent).part()
+/** What the deny-block screen and the fraud review hint show. */
+class DenyContent(val title: CharSequence, val message: CharSequence) {
+    fun getContent(part: DenyContent.() -> CharSequence): CharSequence = part()
+}

@@ -36,6 +36,7 @@ internal class CheckoutSheet : BottomSheetDialogFragment(), SheetHolder, Payment
             Destination.SuccessPayment -> SuccessPaymentFragment()
             Destination.PaymentError -> PayBonusesErrorFragment()
             Destination.FraudDenyBlock -> FraudDenyBlockFragment()
+            Destination.FraudReviewHint -> FraudReviewHintFragment()
         }
         childFragmentManager.beginTransaction().replace(R.id.spay_checkout_container, screen).commitAllowingStateLoss()
     }

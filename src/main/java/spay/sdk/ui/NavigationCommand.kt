@@ -10,4 +10,5 @@ sealed interface Destination {
     object SuccessPayment : Destination
     object PaymentError : Destination
     object FraudDenyBlock : Destination
+    object FraudReviewHint : Destination
 }

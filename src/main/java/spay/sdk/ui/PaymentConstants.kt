@@ -21,10 +21,16 @@ object PaymentConstants {
     @JvmStatic
     var componentHolder: SdkHolder? = null
 
-    /** What a screen tells its view model when it starts and stops (the deny-block screen). */
+    /** What a screen tells its view model when it starts and stops (the deny-block screen; the fraud review hint says screenStarted/screenStopped). */
     @JvmStatic
     val screenStartEvent: Any = "screen_started"
 
     @JvmStatic
     val screenStopEvent: Any = "screen_stopped"
+
+    @JvmStatic
+    val screenStarted: Any get() = screenStartEvent
+
+    @JvmStatic
+    val screenStopped: Any get() = screenStopEvent
 }

@@ -15,17 +15,18 @@ import ru.norretra.mobile.domru.startup.EmptyStringCheckCollector;
  * Wraps an upstream flow and re-emits it through one of three collector adapters, chosen by i: 0,
  * 1, or anything else.
  */
-public final class WrappingFlow implements Flow {
+public final class WrappingFlow<T> implements Flow<T> {
     public final Flow collector;
     public final int i;
 
-    public WrappingFlow(Flow flow, int i) {
+    public WrappingFlow(Flow<T> flow, int i) {
         this.i = i;
         this.collector = flow;
     }
 
     @Override // kotlinx.coroutines.flow.Flow
-    public final Object collect(FlowCollector flowCollector, Continuation continuation2) {
+    public final Object collect(FlowCollector<? super T> typedCollector, Continuation<? super Unit> continuation2) {
+        FlowCollector flowCollector = typedCollector; // Kotlin callers see the values' type; the adapters take any
         switch (this.i) {
             case 0:
                 BackgroundTypeCollector backgroundTypeCollector = new BackgroundTypeCollector(flowCollector);

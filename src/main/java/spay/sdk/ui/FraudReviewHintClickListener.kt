@@ -1,0 +1,16 @@
+package spay.sdk.ui
+
+import android.view.View
+
+/**
+ * The fraud review hint's buttons (written from FraudReviewHintFragment, which gives each its kind): 0 confirms the
+ * payment, 1 cancels it; 2, the hint's link, opens nothing here (where it led is lost).
+ */
+internal class FraudReviewHintClickListener(private val fragment: FraudReviewHintFragment, private val kind: Int) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (kind) {
+            0 -> fragment.viewModel().confirm()
+            1 -> fragment.viewModel().cancel()
+        }
+    }
+}
