@@ -36,11 +36,20 @@ abstract class BaseFragment<VM : Any, B : BindingHolder> : Fragment() {
     open fun observeState() {}
     open fun subscribeToFlows() {}
     open fun playSuccessSound() {}
+    open fun restoreSdkState() {}
+    open fun setupViews() {}
+    var appContext: android.content.Context? = null
+    val viewBinding: B get() = binding!!
+
+    /** Leaves the checkout (as cancelling its sheet does). */
+    fun closeScreen() { (requireParentFragment() as androidx.fragment.app.DialogFragment).dialog?.cancel() }
+    fun finish() = closeScreen()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModelFactory = PaymentConstants.componentHolder?.component?.viewModelFactory()
         restoreState()
+        restoreSdkState()
         initFeatures()
     }
 
@@ -54,6 +63,8 @@ abstract class BaseFragment<VM : Any, B : BindingHolder> : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setupListeners()
+        setListeners()
+        setupViews()
         onViewReady()
         observeState()
         subscribeToFlows()

@@ -35,6 +35,9 @@ internal class CheckoutSheet : BottomSheetDialogFragment(), SheetHolder, Payment
             Destination.ProcessingPayment -> ProcessingPaymentFragment()
             Destination.SuccessPayment -> SuccessPaymentFragment()
             Destination.CardList -> CardListFragment()
+            Destination.PaymentError -> PayBonusesErrorFragment()
+            Destination.FraudDenyBlock -> FraudDenyBlockFragment()
+            Destination.FraudReviewHint -> FraudReviewHintFragment()
         }
         childFragmentManager.beginTransaction().replace(R.id.spay_checkout_container, screen).commitAllowingStateLoss()
     }

@@ -9,4 +9,7 @@ sealed interface Destination {
     object ProcessingPayment : Destination
     object SuccessPayment : Destination
     object CardList : Destination
+    object PaymentError : Destination
+    object FraudDenyBlock : Destination
+    object FraudReviewHint : Destination
 }
