@@ -184,4 +184,18 @@ class SPaySdkApp private constructor() {
             else -> null
         }
     }
+
+    // Issue 32, job 2: Spasibo bonuses spent on the order (offered only by a test's own call).
+    /** The bank offers the open order's payer Spasibo bonuses (the SDK's bonuses answer, loyalty on): the order shows its switch. */
+    fun offerBonuses(points: Int) {
+        val state = checkout?.dataContract as? PaymentScreenState ?: return
+        state.bonusesService = object : payment.BonusesService { override val isLoyaltyEnabled = true }
+        state.updateOrderScreen(state.orderScreen.value?.copy(spasiboBonusesResponseBody = spay.sdk.domain.model.response.spasibo
+            .SpasiboBonusesResponseBody(spay.sdk.domain.model.response.spasibo.SpasiboBonusesResponseBody.LoyaltyAppInfo(points, points))))
+    }
+
+    /** The bonuses the open checkout's payment spends: the order's, once the payer paid with them switched on; else null. */
+    val spentBonuses: Int?
+        get() = (checkout?.dataContract as? PaymentScreenState)?.takeIf { it.getPayStrategy() == spay.sdk.domain.model.PayStrategy.PayWithBonuses && paidCard != null }
+            ?.orderScreen?.value?.spasiboBonusesResponseBody?.loyaltyAppInfo?.maxPointsAmount
 }

@@ -130,6 +130,19 @@ class SberPayStartTest {
         main.awaitThat("the processing screen") { "Payment processing" in main.checkoutTexts() }
     }
 
+    @Test
+    fun spasiboBonusesAreSpentOnTheOrder() = BackendStandIn().use { standIn ->
+        val (main, payment) = openTheCheckout(standIn)
+        // The bank offers the payer 300 Spasibo bonuses for the order (the test's own call); the payer switches them on and pays.
+        SPaySdkApp.instance.offerBonuses(300)
+        main.awaitThat("the bonuses' switch") { "Pay with Spasibo bonuses: 300" in main.checkoutTexts() }
+        main.clickInCheckout("Pay with Spasibo bonuses: 300")
+        main.clickInCheckout("Pay")
+        main.awaitThat("the bonuses spent") { SPaySdkApp.instance.spentBonuses == 300 }
+        SPaySdkApp.instance.finish(PaymentResult.Success(payment.id, payment.id))
+        main.awaitThat("the success screen") { "Bonuses spent: 300" in main.checkoutTexts() }
+    }
+
     /** The texts the SDK's checkout sheet shows (its screens are views). */
     private fun MainActivity.checkoutTexts(): List<String> = checkoutViews().filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 

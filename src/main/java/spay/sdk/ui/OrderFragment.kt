@@ -6,16 +6,20 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import android.widget.CompoundButton
+import app.spay.LoyaltyPointsCalculator
 import app.spay.OrderAmountItemInflater
 import binding.BindingHolder
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import spay.sdk.R
+import spay.sdk.domain.model.PayStrategy
 
 /**
  * The checkout's first screen (Destination.InitialPaymentScreen; its class is lost, written here from the tree's rows):
  * the order's sum (OrderAmountItemInflater's row) and the payer's cards (CardItemBinding's rows), the chosen one first
- * with the more-cards mark; its pay button hands the reducer the order's payment with the chosen card.
+ * with the more-cards mark, and the Spasibo bonuses switch where the order offers bonuses (LoyaltyPointsCalculator's
+ * SpasiboButtonState; on, the payer pays with bonuses); its pay button hands the reducer the order's payment with the chosen card.
  */
 internal class OrderFragment : BaseFragment<PaymentViewModel, BindingHolder>() {
     override fun getViewModelClass() = PaymentViewModel::class.java
@@ -49,6 +53,14 @@ internal class OrderFragment : BaseFragment<PaymentViewModel, BindingHolder>() {
                         card.moreCards.isVisible = i == chosen && order.moreThanOneCard
                         card.moreCards.setOnClickListener { (parentFragment as PaymentRouter).go(NavigationCommand(Destination.CardList, null, true)) }
                         items.addView(card.root, items.childCount - 1)
+                    }
+                    val spasibo = order.spasiboBonusesResponseBody?.let { bonuses -> state.bonusesService?.let {
+                        LoyaltyPointsCalculator(bonuses, state.getPayStrategy() == PayStrategy.PayWithBonuses, order.listOfCardsResponseBody, it) } }
+                    if (spasibo != null) (layoutInflater.inflate(R.layout.spay_item_spasibo_button, items, false) as CompoundButton).apply {
+                        text = getString(R.string.spay_slo_pay_with_spasibo_bonuses, spasibo.bonuses)
+                        isChecked = spasibo.isSwitcherOn
+                        setOnClickListener { state.resetPayStrategy(if (isChecked) PayStrategy.PayWithBonuses else PayStrategy.BasePay) }
+                        items.addView(this, items.childCount - 1)
                     }
                 }
             }

@@ -35,6 +35,7 @@ internal class PaymentScreenState(
     var helperScenario : HelperScenario? = null
     var listOfCardsResponse: ContentResponse.Success<ListOfCardsResponseBody>? = null
     var additionalCardsFlag: Boolean? = null
+    var bonusesService: payment.BonusesService? = null
     private var sessionIdResponse: ContentResponse.Success<SessionIdResponseBody>? = null
     private var paymentPlanResponse: ContentResponse.Success<PaymentPlanBnplResponseBody>? = null
     val sessionIdFlow = MutableStateFlow<SessionIdResponseBody?>(null)

@@ -7,14 +7,15 @@ import java.util.Locale
 
 /**
  * The success screen's view model (lost under the component's name Tariff; written from SuccessPaymentFragment): the
- * paid order's sum, the shop, the session and the bonuses, read from the checkout's state; done ends the checkout.
+ * paid order's sum, the shop, the session and the bonuses spent, read from the checkout's state; done ends the checkout.
  */
 class Tariff(sdkContext: PaymentSdkContext?, config: PaymentConfig, reducer: SPaySdkReducer) : EventHandlerBase(sdkContext, config, reducer) {
     private val order = (config as PaymentScreenState).orderScreen.value?.listOfCardsResponseBody
     val orderSum: StateFlow<ResourceString?> = MutableStateFlow(orderSumOf(config as PaymentScreenState))
     val shopName: StateFlow<String?> = MutableStateFlow(order?.merchantInfo?.merchantName)
     val localSessionId: StateFlow<String?> = MutableStateFlow((config as PaymentScreenState).getSessionId())
-    val bonusData: StateFlow<Any?> = MutableStateFlow((config as PaymentScreenState).orderScreen.value?.spasiboBonusesResponseBody)
+    val bonusData: StateFlow<Any?> = MutableStateFlow((config as PaymentScreenState).orderScreen.value?.spasiboBonusesResponseBody
+        .takeIf { config.getPayStrategy() == spay.sdk.domain.model.PayStrategy.PayWithBonuses })
 
     fun handle(action: ClickDoneBtn) {
         closeCallback?.invoke()
