@@ -181,7 +181,13 @@ class WidgetsStartTest {
         }
         shadowOf(app).clearNextStartedActivities()
         widgetViews(LEGACY).first { it.id == R.id.agreement_bar }.performClick()
-        setup = Robolectric.buildActivity(WidgetSetupActivity::class.java, main.awaitStartedActivity(app)).setup()
+        // The set-up the tap started (the app may have started others meanwhile).
+        var started: Intent? = null
+        main.awaitThat("the set-up started") {
+            started = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == WidgetSetupActivity::class.java.name }
+            started != null
+        }
+        setup = Robolectric.buildActivity(WidgetSetupActivity::class.java, started).setup()
         main.awaitThat("the agreements offered") { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         main.awaitThat("the agreement's balance on the widget") {
