@@ -75,7 +75,8 @@ class SPaySdkApp private constructor() {
 
     /** A new process's SDK: no bank state, no checkout. */
     fun forgetTheBank() {
-        cards.clear(); invoices.clear(); checkout = null; sheet = null; PaymentConstants.componentHolder = null
+        cards.clear(); invoices.clear(); synchronized(checkoutEvents) { checkoutEvents.clear() }; checkout = null; sheet = null
+        PaymentConstants.componentHolder = null
     }
 
     /** What the SDK's reducer and backend do with the checkout's events: the signed-in payer's cards for the order, and paying. */
@@ -92,7 +93,7 @@ class SPaySdkApp private constructor() {
     private fun go(destination: Destination) = main.post { sheet?.go(NavigationCommand(destination, null, true)) }
 
     fun pay(method: SPayMethod, request: SPaymentRequest) {
-        checkoutEvents.clear()
+        synchronized(checkoutEvents) { checkoutEvents.clear() }
         val state = PaymentScreenState(CoroutineScope(Dispatchers.Default))
         val features = PaymentConfig2()
         val uuid = SdkUuidProvider(PreferencesStorage(context!!))
