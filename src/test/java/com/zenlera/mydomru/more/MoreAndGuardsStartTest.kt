@@ -255,7 +255,8 @@ class MoreAndGuardsStartTest {
         RuStoreStandIn.offered = AppUpdateInfo(UpdateAvailability.UPDATE_AVAILABLE, updatePriority = 5)
         activity = launchMainActivity()
         val main = activity!!.get()
-        main.awaitTexts("Обновить")
+        // The forced update screen's one button, in the window on top (the tariff card below may offer its own reload).
+        main.awaitThat("the forced update screen") { main.shownTexts().firstOrNull() == "Обновить" }
         shadowOf(app).clearNextStartedActivities() // the start's notification permission request
         main.click("Обновить")
         assertEquals("market://details?id=${app.packageName}", main.awaitStartedActivity(app).dataString)

@@ -1,8 +1,16 @@
 package ru.norretra.mobile.domru
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.AbstractComposeView
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import com.zenlera.mydomru.account.impl.datasource.TokenDataSourceImpl
 import config.AppConfiguration
 import config.NetworkConfiguration
+import kotlinx.coroutines.cancel
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -75,6 +83,36 @@ class StartRunner(klass: Class<*>) : RobolectricTestRunner(klass) {
             sdk.getDeclaredField("openPayment").apply { isAccessible = true }.set(app, null)
             sdk.getMethod("forgetTheBank").invoke(app) } }
         super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+
+    // A process's end stops its app: what the test's app still runs is stopped before the next test starts its own.
+    override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
+        bootstrappedMethod.declaringClass.classLoader.loadClass(AppEnd::class.java.name).getMethod("stop").invoke(null)
+        super.afterTest(method, bootstrappedMethod)
+    }
+}
+
+/**
+ * The end of a test's app, run in its sandbox: its activities' view models are cleared (their scopes cancelled), their
+ * compositions disposed and the app-wide scopes of its Koin cancelled, so no request, poll or token refresh of this app
+ * reaches the next test's stand-in (which listens on the same port) or writes the statics that the next app reads.
+ */
+object AppEnd {
+    @JvmStatic
+    fun stop() {
+        val monitor = runCatching { ActivityLifecycleMonitorRegistry.getInstance() }.getOrNull()
+        Stage.entries.flatMap { monitor?.getActivitiesInStage(it).orEmpty() }.forEach { activity ->
+            runCatching { (activity as? ComponentActivity)?.viewModelStore?.clear() }
+            runCatching { activity.window?.decorView?.let(::disposeCompositions) }
+        }
+        GlobalContext.getOrNull()?.getOrNull<AppConfiguration>()?.let { it.backgroundScope.cancel(); it.mainScope.cancel() }
+        // The session the app read last (a static): a new process reads its own from its store.
+        TokenDataSourceImpl.cachedToken = null
+    }
+
+    private fun disposeCompositions(view: View) {
+        if (view is AbstractComposeView) view.disposeComposition()
+        else if (view is ViewGroup) (0 until view.childCount).forEach { disposeCompositions(view.getChildAt(it)) }
     }
 }
 

@@ -105,14 +105,12 @@ class StartupInitializersTest {
 
     /**
      * ShortcutsInitializer keeps the launcher shortcuts (history, chat, payment) while an agreement is stored: they are
-     * published once the customer's sign-in stores one. Created as the start creates it, over this test's Application
-     * and the stand-in (the sandbox keeps the first test's start).
+     * published once the customer's sign-in stores one (the initializer the app's start created follows the store).
      */
     @Test
     fun theShortcutsArePublishedOnceAnAgreementIsStored() = BackendStandIn().use { standIn ->
         standIn.addAccount("ivanov", "secret", listOf(BackendStandIn.Agreement("470001234567", 2, "Пермь", "Иванов И. И.")))
         pointTheAppAt(standIn)
-        ShortcutsInitializer().create(app)
         runBlocking { GlobalContext.get().get<AuthUseCase>()("ivanov", "secret", 2) }
         val published = setOf("HISTORY", "CHAT", "PAYMENT")
         // Read while the app's coroutine sets them: Robolectric's list of shortcuts is not safe to read meanwhile.
