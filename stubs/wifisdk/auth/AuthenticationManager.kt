@@ -1,3 +1,10 @@
+/*
+ * Stand-in for the Wi-Fi SDK's authentication state (vendor code, not served). The SDK is authenticated while it
+ * holds a token that has not expired. [authenticate] makes it so again: the network setup (ActionDispatcher kind 28) hands it the setup as a
+ * deferred action, sent once the token is valid (an expired one is refreshed first; a failed refresh reaches the
+ * setup's error path); the SDK's start state (its else kind) passes none, so only an expired token is refreshed, and
+ * one that can't be refreshed leaves the SDK waiting for authentication.
+ */
 package auth
 
 import app.dispatch.Dispatcher
@@ -7,14 +14,6 @@ import sdk.MoshiProvider
 import zenlera.wifi.sdk.data.model.ConfirmationType
 import zenlera.wifi.sdk.domain.SdkState
 
-/**
- * Stand-in for the Wi-Fi SDK's authentication state (vendor code, not served; its source is not in the tree). The
- * SDK is authenticated while it holds a token that has not expired. [authenticate] makes it so again: the network
- * setup (ActionDispatcher kind 28) hands it the setup as a deferred action, sent once the token is valid (an expired
- * one is refreshed first; a failed refresh reaches the setup's error path); the SDK's start state (its else kind)
- * passes none, so only an expired token is refreshed, and one that can't be refreshed leaves the SDK waiting for
- * authentication.
- */
 object AuthenticationManager {
 
     @JvmStatic

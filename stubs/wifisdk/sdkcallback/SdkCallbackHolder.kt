@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the Wi-Fi SDK's thread-controlled callback wrapper (vendor code, not served): the network setup (ActionDispatcher kind 28) reports through it, and it hands each state and error to
+ * [callback] on the main thread (ActionRunnable kinds 19 and 18 deliver them).
+ */
 package sdkcallback
 
 import app.equipment.ui.ActionRunnable
@@ -5,11 +9,6 @@ import app.sdk.executor.SdkExecutor
 import listener.SdkStateListener
 import zenlera.wifi.sdk.domain.SdkState
 
-/**
- * Stand-in for the Wi-Fi SDK's thread-controlled callback wrapper (vendor code, not served; its source is not in the
- * tree): the network setup (ActionDispatcher kind 28) reports through it, and it hands each state and error to
- * [callback] on the main thread (ActionRunnable kinds 19 and 18 deliver them).
- */
 class SdkCallbackHolder(@JvmField val callback: SdkStateListener) {
 
     fun onState(state: SdkState) {

@@ -1,3 +1,10 @@
+/*
+ * Stand-in for the device's credential provider (the passkey store of the phone's credential manager, which can't be
+ * had here). androidx.credentials finds it through the meta-data `androidx.credentials.CREDENTIAL_PROVIDER_KEY` of a
+ * service of the app's package, which a test adds. It keeps the passkeys it creates ([passkeys]) and answers a create
+ * request with a credential whose client data carries the request's challenge, and a get request for a kept passkey
+ * of the asked relying party with an assertion over the new challenge. No key pair: nothing is signed.
+ */
 package standin.credentials
 
 import android.content.Context
@@ -24,13 +31,6 @@ import java.util.concurrent.Executor
 import org.json.JSONArray
 import org.json.JSONObject
 
-/**
- * Stand-in for the device's credential provider (the passkey store of the phone's credential manager, which can't be
- * had here). androidx.credentials finds it through the meta-data `androidx.credentials.CREDENTIAL_PROVIDER_KEY` of a
- * service of the app's package, which a test adds. It keeps the passkeys it creates ([passkeys]) and answers a create
- * request with a credential whose client data carries the request's challenge, and a get request for a kept passkey
- * of the asked relying party with an assertion over the new challenge. No key pair: nothing is signed.
- */
 class DevicePasskeyProvider(private val context: Context) : CredentialProvider {
     /** A passkey the device keeps: its credential id, relying party and user handle. */
     class Passkey(val id: String, val rpId: String, val userId: String)

@@ -1,3 +1,11 @@
+/*
+ * Stand-in for the Wi-Fi SDK's two setup use cases (vendor code, not served); WifiSdkDataSourceImpl builds them, [kind] tells which:
+ * - 1, the SDK's setup: [execute] asks the SDK's server for the application's properties, which the SDK stores;
+ *   then the SDK waits for authentication (NEED_AUTHENTICATION), or, with a token already stored, reports
+ *   AUTHENTICATION_COMPLETED. SdkCallbackRunner(this, 0) starts it.
+ * - 0, the network setup: [execute] runs ActionDispatcher kind 28, which holds its body (authorize, then add the
+ *   SDK's networks); WifiSdkDataSourceImpl runs that kind directly.
+ */
 package talvinia.sdk.session
 
 import app.sdk.SuccessCallback
@@ -8,15 +16,6 @@ import sdk.MoshiProvider
 import talvinia.sdk.util.SdkExecutors
 import zenlera.wifi.sdk.domain.SdkState
 
-/**
- * Stand-in for the Wi-Fi SDK's two setup use cases (vendor code, not served; its source is not in the tree);
- * WifiSdkDataSourceImpl builds them, [kind] tells which:
- * - 1, the SDK's setup: [execute] asks the SDK's server for the application's properties, which the SDK stores;
- *   then the SDK waits for authentication (NEED_AUTHENTICATION), or, with a token already stored, reports
- *   AUTHENTICATION_COMPLETED. SdkCallbackRunner(this, 0) starts it.
- * - 0, the network setup: [execute] runs ActionDispatcher kind 28, which holds its body (authorize, then add the
- *   SDK's networks); WifiSdkDataSourceImpl runs that kind directly.
- */
 class SdkCallbackTask(listener: ContinuationStateListener, val kind: Int) : BaseUseCase(listener) {
 
     /** Where the network setup (kind 0) gets the SDK authenticated again before it asks for authorization. */

@@ -1,3 +1,14 @@
+/*
+ * Stand-in for the Wi-Fi SDK's logout use case (vendor code, not served). SdkTaskRunner names it `AddressResult` in
+ * this package, WifiSdkDataSourceImpl `session.SdkLogoutTask`.
+ *
+ * SdkTaskRunner(this, 0) starts it: with a valid token the logout request goes out (an IndexedTask of kind 27 runs
+ * [execute]), an expired one is refreshed first through [sdkAdapter], and with no token SdkTaskRunner(this, 1) only
+ * clears the SDK's data. A finished logout clears the data too and posts NEED_SETUP.
+ *
+ * [reset] marks the logout that SdkUseCaseErrorHandler starts after an account error: it is [pending] from the
+ * start, so a failed token refresh clears the data instead of reporting the failure (CallbackAdapter kind 19).
+ */
 package talvinia.sdk.session
 
 import app.network.ws.SdkAdapter
@@ -6,17 +17,6 @@ import com.zenlera.mydomru.talviNia.impl.sdk.ContinuationStateListener
 import sdk.MoshiProvider
 import talvinia.sdk.util.SdkExecutors
 
-/**
- * Stand-in for the Wi-Fi SDK's logout use case (vendor code, not served; its source is not in the tree). The first
- * commit's SdkTaskRunner names it `AddressResult` in this package, WifiSdkDataSourceImpl `session.SdkLogoutTask`.
- *
- * SdkTaskRunner(this, 0) starts it: with a valid token the logout request goes out (an
- * IndexedTask of kind 27 runs [execute]), an expired one is refreshed first through [sdkAdapter], and with no token
- * SdkTaskRunner(this, 1) only clears the SDK's data. A finished logout clears the data too and posts NEED_SETUP.
- *
- * [reset] marks the logout that SdkUseCaseErrorHandler starts after an account error: it is [pending] from the
- * start, so a failed token refresh clears the data instead of reporting the failure (CallbackAdapter kind 19).
- */
 class SdkLogoutTask(listener: ContinuationStateListener, val reset: Boolean) : BaseUseCase(listener) {
     val sdkAdapter: SdkAdapter = SdkAdapter(19)
 

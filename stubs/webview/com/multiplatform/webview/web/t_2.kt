@@ -1,6 +1,6 @@
 // Stand-in for compose-webview-multiplatform's minified flow collector t_2 (com.multiplatform.webview.web), not
-// served here. Only CollectorSwitchFlow names it, in a case whose body is lost (no caller builds that case);
-// emit says so instead of guessing what the library's collector did.
+// served here. Only CollectorSwitchFlow names it, in a case no caller builds; emit says so instead of
+// guessing what the library's collector did.
 package com.multiplatform.webview.web
 
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,5 +1,5 @@
 // Stand-in for qrose (not served), under the R8 name the app's merged holders use: the built-in shapes, [kind] naming
-// which. Kind 3, the one the tree builds (the delegate of the default logo shape, app.media.matroska.ValueHolder's
+// which. Kind 3, the one the code builds (the delegate of the default logo shape, app.media.matroska.ValueHolder's
 // case 18), is the square filling the whole module; as the stand-in painter does, every kind is drawn that way.
 package io.github.alexzhirkevich.qrose.options
 

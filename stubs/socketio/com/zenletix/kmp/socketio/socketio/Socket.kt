@@ -1,11 +1,11 @@
-// Stand-in for the Socket.IO client socket of the multiplatform socket.io library (kmp-socketio, package renamed
-// here to com.zenletix.kmp.socketio), which is not served. Only what the app calls: the chat's SocketData /
-// SocketDataCollector carry the socket as a value, and SocketDataSource connects it, emits the chat commands
-// (with or without an acknowledgement) and closes it. A socket that IO.socket made for a server speaks Engine.IO 4's
-// polling transport to it (no websocket upgrade): the handshake, the Socket.IO connect to the main namespace, each
-// emit sent as an event packet (with an ack id when it waits for an acknowledgement), and a poll every 100 ms for the
-// server's packets: events go to the listeners of their name, acknowledgements to their callbacks, pings are
-// answered. A lost connection is opened again while the socket is connected (reconnection).
+// Stand-in for the Socket.IO client socket of the multiplatform socket.io library (kmp-socketio, package renamed here
+// to com.zenletix.kmp.socketio), which is not served. Only what the app calls: the chat's SocketData /
+// SocketDataCollector carry the socket as a value, and SocketDataSource connects it, emits the chat commands (with or
+// without an acknowledgement) and closes it. A socket that IO.socket made for a server speaks Engine.IO 4's polling
+// transport to it (no websocket upgrade): the handshake, the Socket.IO connect to the main namespace, each emit sent
+// as an event packet (with an ack id when it waits for an acknowledgement), and a poll every 100 ms for the server's
+// packets: events go to the listeners of their name, acknowledgements to their callbacks, pings are answered.
+// A lost connection is opened again while the socket is connected (reconnection).
 package com.zenletix.kmp.socketio.socketio
 
 import java.io.IOException
