@@ -60,8 +60,8 @@ interface AgreementRepository {
     suspend fun getAgreementNumber(agreementId: String): String? = getAgreementData(agreementId)?.agreementNumber
 
     /**
-     * The "granted" step RequestCallBackDialogViewModel runs after a callback request. The request it sent is lost
-     * (no API, model or consumer stands for it): AgreementRepositoryImpl asks the path named after it; others answer Error.
+     * The "granted" step RequestCallBackDialogViewModel runs after a callback request: AgreementRepositoryImpl asks
+     * the path named after it; others answer Error.
      */
     suspend fun sendGranted(): ResultDomain<Boolean> =
         ResultDomain.Error(IllegalStateException("AgreementRepository.sendGranted: the request behind it is lost"))

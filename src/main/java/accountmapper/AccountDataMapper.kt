@@ -12,12 +12,11 @@ import app.availability.SdkAvailable
 import com.zenlera.mydomru.talviNia.entity.WifiAutoConnectState
 
 /**
- * The public-network account state of the TalviNia widget (written from its caller,
- * TalviNiaWidgetViewModel.loadAccount): null while nobody is signed in. A stored [password] gives
- * phone credentials (the account's user name with that password), none gives [NotCreated]. The SDK
- * is unusable for this account ([AccountService]) unless the city allows SDK authorization; then it
- * is available when auto-connect is on, otherwise [NotAvailable] (enabled while it only waits for
- * authorization).
+ * The public-network account state of the TalviNia widget: null while nobody is signed in. A stored
+ * [password] gives phone credentials (the account's user name with that password), none gives
+ * [NotCreated]. The SDK is unusable for this account ([AccountService]) unless the city allows SDK
+ * authorization; then it is available when auto-connect is on, otherwise [NotAvailable] (enabled
+ * while it only waits for authorization).
  */
 fun Account?.toAccountData(
     password: String?,

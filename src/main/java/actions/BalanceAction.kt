@@ -1,8 +1,8 @@
 package actions
 
 /**
- * Quick actions of the balance card's action menu (written from its only user, BalanceFragmentKt's
- * ActionsMenu): the first slot is one of pay debt / take promised payment / promised payment taken.
+ * Quick actions of the balance card's action menu: the first slot is one of pay debt / take
+ * promised payment / promised payment taken.
  */
 enum class BalanceAction {
     PayDebt,

@@ -1,12 +1,9 @@
 package agenttariff
 
 /*
- * The agent app's tariff models (R is com.zenlera.agent.R there), written from their only user,
- * app.ui.common.InteropUtilsKt's TariffDS.toAgentModel mapper: the stored form and the domain form. The
- * deminifier had pointed that mapper at the subscriber app's tariff-change cart models (app.serialization8.TariffDS,
- * tariff.TariffData, serialization.Tv, tariff.TariffPrice), which share names but hold other fields. GUESS: the field
- * types (texts as String, the discontinued/temporary flags as Boolean) and the list items (kept as the stored
- * values) are lost and chosen plainly.
+ * The stored form and the domain form. The deminifier had pointed that mapper at the subscriber app's tariff-change
+ * cart models (app.serialization8.TariffDS, tariff.TariffData, serialization.Tv, tariff.TariffPrice), which share
+ * names but hold other fields.
  */
 
 /** The stored agent tariff, as the mapper reads it. */

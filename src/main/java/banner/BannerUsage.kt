@@ -2,7 +2,7 @@ package banner
 
 import bannerpercent.BannerPercent
 
-/** One usage a banner offers: its name, currency and percent (written from app.charges.mapToBanner). */
+/** One usage a banner offers: its name, currency and percent. */
 data class BannerUsage(
     val name: String,
     val currency: String,

@@ -1,8 +1,8 @@
 package bannerdata
 
 /**
- * A banner as the backend sends it (written from app.charges.mapToBanner): its name, the colours as
- * "#RRGGBB" or "#AARRGGBB" texts and the usages it offers.
+ * A banner as the backend sends it: its name, the colours as "#RRGGBB" or "#AARRGGBB" texts and the
+ * usages it offers.
  */
 data class BannerDto(
     val name: String?,

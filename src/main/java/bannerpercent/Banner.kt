@@ -3,8 +3,7 @@ package bannerpercent
 import banner.BannerUsage
 
 /**
- * A banner with colours and usages (written from app.charges.mapToBanner, which builds it from a
- * bannerdata.BannerDto); the colours are ARGB ints, null when the text was not a colour.
+ * A banner with colours and usages; the colours are ARGB ints, null when the text was not a colour.
  */
 data class Banner(
     val name: String,

@@ -6,8 +6,7 @@ import org.jetbrains.compose.resources.stringResource
 import strings.MainTabStrings
 
 /**
- * The promo banner offered on the main tab as a dialog (written from its caller, BalanceFragmentKt's BalanceItems):
- * confirming opens the offer, dismissing closes it.
+ * The promo banner offered on the main tab as a dialog: confirming opens the offer, dismissing closes it.
  */
 @Composable
 fun BannerDialog(

@@ -13,10 +13,8 @@ import com.zenlera.mydomru.ui.component.button.Button
 import com.zenlera.mydomru.ui.component.button.defaultButtonSize
 
 /*
- * The UI kit's base buttons that app.util5.AppHelpers' AppButton / ActionButton call, lost from the kit; written from
- * those callers on the kit's own button pieces (BrandButton, Button, BrandButtonSize, BrandButtonColors). The kit's
- * buttons draw their own ripple and selection, so isSelected / interactionSource / showRipple are taken and not used
- * here (GUESS: the lost bodies used them for the pressed and selected looks).
+ * The kit's buttons draw their own ripple and selection, so isSelected / interactionSource / showRipple are taken and
+ * not used here.
  */
 
 /** The kit's default button sizes (the regular 48 dp button). */

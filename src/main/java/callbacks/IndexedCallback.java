@@ -9,11 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * One class for several small callbacks, chosen by index (written from its callers):
- * 19 - the factory of app.state9.CacheHolder's MemoizedCache: a fresh StateHolder per key (LoanRepositoryImpl casts
- *      each entry to StateHolder);
- * 21 - the default action of androidx.activity.compose.m_2 and the default CacheKeyUpdater of app.glide.encode.Option:
- *      does nothing.
+ * One class for several small callbacks, chosen by index: 19 - the factory of app.state9.CacheHolder's MemoizedCache:
+ * a fresh StateHolder per key (LoanRepositoryImpl casts each entry to StateHolder); 21 - the default action of
+ * androidx.activity.compose.m_2 and the default CacheKeyUpdater of app.glide.encode.Option: does nothing.
  */
 public final class IndexedCallback implements Function0, CacheKeyUpdater {
     public final int index;

@@ -4,9 +4,8 @@ import android.graphics.drawable.Drawable
 import android.view.View
 
 /**
- * Hosts an animated drawable that a view draws itself (written from its user, SkeletonButton's
- * loader, which passes the view and 2): each frame invalidates the view, and the drawable's
- * scheduled frames run on the view's handler.
+ * Hosts an animated drawable that a view draws itself: each frame invalidates the view, and the
+ * drawable's scheduled frames run on the view's handler.
  */
 class LoaderCallback(private val view: View, private val mode: Int) : Drawable.Callback {
     override fun invalidateDrawable(who: Drawable) {

@@ -24,8 +24,8 @@ import theme.LocalAppShapes
 import theme.LocalAppTypography
 import uistate.LoadState
 
-// The cards of the main (balance) tab, written from their one caller, BalanceFragmentKt (BalanceCards / BalanceContent),
-// with the UI kit and the data the caller passes.
+// The cards of the main (balance) tab, BalanceFragmentKt (BalanceCards / BalanceContent), with the UI kit and the data
+// the caller passes.
 
 /**
  * The balance with its payment text; a tap on the card opens the balance, the button refills it.

@@ -13,9 +13,8 @@ import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalAppTypography
 
 /**
- * One quick-action tile (written from DalmeLixWidgetKt, which lays them out in a grid; the compiled tile body,
- * ShortActionCardContent, shows the same 104 x 100 card with 8 dp padding): the [icon] above the [title]. While
- * [skeleton] the title is a placeholder and the tile takes no clicks.
+ * One quick-action tile: the [icon] above the [title]. While [skeleton] the title is a placeholder and the tile
+ * takes no clicks.
  */
 @Composable
 fun ShortActionCard(

@@ -1,9 +1,8 @@
 package carousel
 
 /**
- * Minified () -> Unit holder of the background carousel. Kind 17 is the click that ComparisonTableComposable's
- * else kind remembers for its background card, which it always draws as a skeleton. GUESS (core2, s10): a skeleton
- * card's click does nothing. The other kinds' bodies are lost, so a call to one of them says so.
+ * Minified -> Unit holder of the background carousel. Kind 17 is the click that ComparisonTableComposable's else
+ * kind remembers for its background card, which it always draws as a skeleton. A call to one of them says so.
  */
 class CarouselActions(@JvmField val kind: Int) : () -> Unit {
     override fun invoke() {

@@ -3,9 +3,8 @@ package chart
 import kotlinx.datetime.LocalDate
 
 /**
- * The months a statistic chart pages through (written from its callers, vm1): one page per month
- * from the earlier to the later of [date] and otherDate, both month starts. [date] is the month the
- * screen opens on.
+ * The months a statistic chart pages through: one page per month from the earlier to the later of
+ * [date] and otherDate, both month starts. [date] is the month the screen opens on.
  */
 class ChartData(val date: LocalDate, otherDate: LocalDate) {
     val minDate: LocalDate = minOf(date, otherDate)

@@ -8,11 +8,9 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
- * The chat feature's common (shared-code) Koin module that KoinModuleInitializer's chatModule includes.
- * Its definitions stand nowhere in the tree (the chat module registers its repositories itself), except the one the
- * chat module's ChatMessageRepository takes and no body registers: the chat credentials (ChatCredentialRepository),
- * fetched with the Genesys token request of the chat service that chatModule registers (GenesysServiceImpl, under its
- * ChatService marker).
+ * The chat feature's common (shared-code) Koin module that KoinModuleInitializer's chatModule includes. The chat
+ * credentials (ChatCredentialRepository), fetched with the Genesys token request of the chat service that chatModule
+ * registers (GenesysServiceImpl, under its ChatService marker).
  */
 val chatCommonModule: Module = module {
     single<ChatCredentialRepository> { ChatCredentialRepositoryImpl(get<ChatService>() as GenesysServiceImpl) }

@@ -4,7 +4,6 @@ import app.chat.model.ChatMarker
 
 /**
  * The chat's header marker when no agent is online or typing (checkStatusMarker).
- * Written for its caller (it stood nowhere).
  */
 object ChatMarkerNone : ChatMarker {
     override fun toString(): String = "None"

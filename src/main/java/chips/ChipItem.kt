@@ -3,9 +3,8 @@ package chips
 import com.zenlera.mydomru.chat.data.entity.EstimationChipGroup
 
 /**
- * One chip of the chat estimation dialog: its view id, text, optional icon and group (written from
- * the presenter that builds the chips and the dialog that shows them); isChecked is the chip's
- * current check state as the dialog shows it.
+ * One chip of the chat estimation dialog: its view id, text, optional icon and group; isChecked is
+ * the chip's current check state as the dialog shows it.
  */
 data class ChipItem(
     val id: Int,

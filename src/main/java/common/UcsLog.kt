@@ -4,9 +4,8 @@ import android.util.Log
 import java.text.MessageFormat
 
 /**
- * The log of the UCS credential component handler (written from app.velbeza.util.initLocalComponent
- * and applyLocalComponent): messages go to the Android log under the handler's tag; error messages
- * are MessageFormat patterns ("{0}") filled with the arguments.
+ * The log of the UCS credential component handler: messages go to the Android log under the
+ * handler's tag; error messages are MessageFormat patterns ("{0}") filled with the arguments.
  */
 object UcsLog {
     fun info(tag: String, message: String) {

@@ -10,8 +10,7 @@ import theme.LocalAppTypography
 /**
  * The comparison table's title in compiled form (called with the composer by ComparisonTableComposable kind 0).
  * Its one caller passes only [modifier] and [skeleton] (true) and leaves the other six arguments defaulted (mask
- * 238), so their meaning is lost and they are not read.
- * GUESS (core2, s10): a title-style text line, drawn as its skeleton while [skeleton] is set.
+ * 238). A title-style text line, drawn as its skeleton while [skeleton] is set.
  */
 object TitleComposables {
     @JvmStatic

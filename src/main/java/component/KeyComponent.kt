@@ -1,8 +1,7 @@
 package component
 
 /**
- * The payload of the UCS key component file (written from app.velbeza.util.applyLocalComponent):
- * the root key (Base64) and the component's version.
+ * The payload of the UCS key component file: the root key (Base64) and the component's version.
  */
 data class KeyComponent(
     val rootKey: String,

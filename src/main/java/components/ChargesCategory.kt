@@ -14,8 +14,8 @@ import theme.LocalAppColors
 import theme.LocalAppTypography
 
 /**
- * One charges category of a balance history period (written from its caller, the payment details sheet): its name
- * and sum, then each sub-category with its description and price; a skeleton row while the data loads.
+ * One charges category of a balance history period: its name and sum, then each sub-category with its description
+ * and price; a skeleton row while the data loads.
  */
 @Composable
 fun ChargesCategory(

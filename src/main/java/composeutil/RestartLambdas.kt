@@ -8,7 +8,7 @@ import com.zenlera.mydomru.ui.theme.personalization.BackgroundColor
 
 /**
  * A minifier's merged holder of restart blocks: the block a restart scope runs to compose its function again with the
- * same arguments when only that scope is invalidated. Kind 3, the only kind the tree builds, is the background card
+ * same arguments when only that scope is invalidated. Kind 3, the only kind the code builds, is the background card
  * (BackgroundComposables.backgroundCard). Like every restart block it passes the captured changed flags on with the
  * lowest bit set, so the call recomposes instead of skipping.
  */

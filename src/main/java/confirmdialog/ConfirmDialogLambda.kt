@@ -7,8 +7,8 @@ import ui.util.UiUtils
 
 /**
  * The restart lambda of UiUtils.confirmCancelRequestDialog (its only builder, with kind 4): on recomposition it calls
- * the dialog again with the captured request and callbacks, the captured changed flags with the force bit set.
- * Written from that caller; no other kind is built anywhere.
+ * the dialog again with the captured request and callbacks, the captured changed flags with the force bit set. No
+ * other kind is built anywhere.
  */
 class ConfirmDialogLambda(
     private val first: Any?,

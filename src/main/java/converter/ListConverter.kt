@@ -1,6 +1,6 @@
 package converter
 
-/** A list as lines of text (WidgetWorker's details), written from its caller. */
+/** A list as lines of text (WidgetWorker's details). */
 object ListConverter {
     fun convert(items: List<String>) = items.joinToString("\n")
 }

@@ -1,4 +1,4 @@
 package copper
 
-// Pseudonym include of ThanksSecondModule. Which name stands for which module is lost (only the set counts); the pairing is by stated order: the names of ThankYouInvokeLambda case 17, then those of io.ktor.util.d_2 case 22 that case 17 lacks, take first the bodies a root holder builds (holders by path), then the bodies no holder builds (those the start resolves first, then by class and index); this one is app/config7/DefaultSettings.java.
+// Pseudonym include of ThanksSecondModule: it stands for app/config7/DefaultSettings.java.
 val copperModule: org.koin.core.module.Module get() = app.config7.DefaultSettings.settings.module

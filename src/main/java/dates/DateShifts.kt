@@ -8,7 +8,7 @@ import kotlinx.datetime.minus
 import kotlinx.datetime.toInstant
 import kotlinx.datetime.toLocalDateTime
 
-/** The moment [days] days before [dateTime], in the device's time zone (written from app.velbeza.util.RouterStateView). */
+/** The moment [days] days before [dateTime], in the device's time zone. */
 fun minusDays(days: Int, dateTime: LocalDateTime): LocalDateTime {
     val zone = TimeZone.currentSystemDefault()
     return dateTime.toInstant(zone).minus(days, DateTimeUnit.DAY, zone).toLocalDateTime(zone)

@@ -125,7 +125,8 @@ class ModuleDefinition(private val index: Int) : (MappingNode) -> Unit {
      */
     private fun Module.workersModule() {
       worker { CleanerWorker(get(), get()) }
-      // KoinModuleInitializer also names worker { NotificationWorker(context, logWorkerResultUseCase, pushSubscribeApi) }: that worker (and its use case and API) stands nowhere and nothing enqueues it, so it is left out here.
+      // KoinModuleInitializer also names worker { NotificationWorker(context, logWorkerResultUseCase, pushSubscribeApi) }:
+      // nothing enqueues it, so it is left out here.
       worker { UpdateTokenWorker(get(), get()) }
       // The legacy home-screen widgets' workers (their providers enqueue WidgetWorker) and their store.
       single { ru.norretra.mobile.domru.usecase.WidgetDataRepository(get()) }
@@ -134,9 +135,8 @@ class ModuleDefinition(private val index: Int) : (MappingNode) -> Unit {
       factory { com.zenlera.mydomru.pay.domain.usecase.PaymentUseCase(get()) }
       worker { ru.norretra.mobile.domru.work.WidgetWorker(get(), get(), get(), get(), get(), get()) }
       worker { ru.norretra.mobile.domru.work.WidgetManageWorker(get(), get(), get()) }
-      // The account and push workers (no module of the tree declared them; WorkManager asks the Koin
-      // worker factory for every worker by its class name). AfterAuthWorker is enqueued after sign-in
-      // (AuthScreenEvents); its AppVersionRepository is the version-device module's.
+      // The account and push workers. AfterAuthWorker is enqueued after sign-in (AuthScreenEvents);
+      // its AppVersionRepository is the version-device module's.
       worker { AfterAuthWorker(get(), get(), get()) }
       worker { PushNotificationAnalyticsWorker(get(), get(), get()) }
       factory { SendPushFeedbackUseCase(get()) }

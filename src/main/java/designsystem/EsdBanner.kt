@@ -15,8 +15,7 @@ import theme.LocalAppShapes
 import theme.LocalAppTypography
 
 /**
- * The electronic-signature (ESD) banner of the main tab (written from its caller, BalanceFragmentKt's
- * FrontLayerContent, shown while the ESD alert is pending): a tap starts the signing scheme (ScreenMarker.Create).
+ * The electronic-signature (ESD) banner of the main tab: a tap starts the signing scheme (ScreenMarker.Create).
  */
 @Composable
 fun EsdBanner(

@@ -6,8 +6,7 @@ import org.koin.core.component.get
 import ru.norretra.mobile.domru.presentation.presenter.widget.WidgetSetupPresenter
 
 /**
- * The app's injector of the Moxy presenters (c_2.q(); Dagger's component in the older generation), written from its
- * callers: fills a presenter's fields from Koin.
+ * Fills a presenter's fields from Koin.
  */
 class ComponentProvider : KoinComponent {
     fun inject(presenter: WidgetSetupPresenter) {

@@ -45,13 +45,12 @@ import sms.SmsRepository
 import tariff.TariffPriceUpRepository
 
 /**
- * Registers what [DefinitionFactory] builds, each kind under the type its callers ask Koin for: the module body that
- * registered these kinds is lost, so nothing built them. Repositories are shared, view models are built per request.
- * Kind 19 (the payment split) is not registered here: the app's DiModule already binds that contract.
- * The Ktorfit services the kinds take are registered here too (their definitions are lost as well), each on the
- * default Ktorfit, as the app's DiModule registers PaymentsApi: InfoService and RenreTraService are
+ * Registers what [DefinitionFactory] builds, each kind under the type its callers ask Koin for. Repositories are
+ * shared, view models are built per request. Kind 19 (the payment split) is not registered here: the app's DiModule
+ * already binds that contract. The Ktorfit services the kinds take are registered here too, each on the default
+ * Ktorfit, as the app's DiModule registers PaymentsApi: InfoService and RenreTraService are
  * app/di/modules2/ServiceFactory's kinds 25 and 26; the notification and auto-payment services have no kind left.
- * Services are factories, as the tree's module bodies register them.
+ * Services are factories, as the module bodies register them.
  */
 val definitionFactoryModule: Module = module {
     factory<NotificationsApi> { NotifyServiceImpl(get<Ktorfit>()) }

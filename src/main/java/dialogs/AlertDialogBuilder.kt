@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 
-/** AppCompat's dialog builder as WidgetSetupActivity chains it, written from its caller: the negative button says Cancel. */
+/** The negative button says Cancel. */
 class AlertDialogBuilder(context: Context, theme: Int) : AlertDialog.Builder(context, theme) {
     override fun setTitle(titleId: Int) = apply { super.setTitle(titleId) }
 

@@ -14,7 +14,7 @@ import theme.LocalAppColors
 
 /**
  * A bottom sheet of choices (the PIN code setup dialog's): [content]'s rows in a column; dismissing the sheet calls
- * [onDismiss]. Written from its callers; inside it uses material3's ModalBottomSheet (the kit's sheet is lost).
+ * [onDismiss]. Inside it uses material3's ModalBottomSheet.
  */
 @Composable
 fun BottomChoiceDialog(onDismiss: () -> Unit, content: @Composable BottomChoiceDialogScope.() -> Unit) {

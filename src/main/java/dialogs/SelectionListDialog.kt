@@ -13,8 +13,7 @@ import theme.LocalTypography
 
 /**
  * A dialog titled [title] listing [items] one per row (a contact by its value, anything else by its
- * text); a tap hands the item to [onSelect] (written from its caller, the delivery time slots screen,
- * which lists the client's phones).
+ * text); a tap hands the item to [onSelect].
  */
 @Composable
 fun SelectionListDialog(

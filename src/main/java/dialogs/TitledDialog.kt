@@ -18,8 +18,8 @@ import theme.LocalAppColors
 import theme.LocalAppTypography
 
 /**
- * A dialog with a title, an optional subtitle and a close button, then [children] (UiHelpers' PriceChooserDialog
- * uses it; written from that caller). Closing it, by the button or outside, calls [onCloseClick].
+ * A dialog with a title, an optional subtitle and a close button, then [children]. Closing it, by the button or
+ * outside, calls [onCloseClick].
  */
 @Composable
 fun TitledDialog(

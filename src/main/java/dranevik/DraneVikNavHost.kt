@@ -14,7 +14,7 @@ import com.zenletix.kmp.socketio.engineio.transports.LambdaDispatcher
 /**
  * Nav host of the full-buy flow (DraneVikScreen): starts at the city selection with the route's
  * city arguments; the graph is LambdaDispatcher's graph branch (its `else` kind), then the sheet
- * host for the agreement-check bottom sheet. Written from its caller, as the other nested hosts.
+ * host for the agreement-check bottom sheet.
  */
 @Composable
 internal fun DraneVikNavHost(navController: NavHostController, draneVik: DraneVik?, bottomSheet: BottomSheetConfig) {

@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
- * The lazy serializer factory of the registration flow's object routes (written from its callers, the
- * $cachedSerializer$delegate of each route object): index 4 to 9 build the object serializer of
+ * The lazy serializer factory of the registration flow's object routes: index 4 to 9 build the object serializer of
  * DraneVikDialogHaveAgreement, DraneVikEquipmentList, DraneVikFinish, DraneVikRequestError, DraneVikRequestInfo and
  * DraneVikRequestPlaning. The serial names follow the routes' own
  * "com.zenlera.mydomru.registration.ui.navigation.DraneVikScreens.<route>" form (as app.ui.resources.ResourceProvider

@@ -6,9 +6,9 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.navigation.NavBackStackEntry
 
 /**
- * Inner content of ComposableDestination (its route body under the transition locals): composes
- * the destination's captured content with the route's scope and back stack entry. Written from
- * that caller; [index] is the route's index, passed on unchanged (every index composes the same).
+ * Inner content of ComposableDestination (its route body under the transition locals): composes the
+ * destination's captured content with the route's scope and back stack entry. [index] is the
+ * route's index, passed on unchanged (every index composes the same).
  */
 class NetworkRequestHelper(
     private val content: ComposableLambda,

@@ -4,8 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * One bank app of the SBP bank list (written from its callers: NspkApi/NspkResponse decode it, RemoteRepository caches it,
- * getApps matches it against the installed packages by scheme and package name). JSON names as TargetResponse has them.
+ * One bank app of the SBP bank list. JSON names as TargetResponse has them.
  */
 @Serializable
 data class BankApp(

@@ -1,8 +1,7 @@
 package equipment
 
 /**
- * One property or feature row of an equipment or service card (written from its users: builders
- * pass id and name, sometimes a description, and placeholders pass empty texts and nulls).
+ * One property or feature row of an equipment or service card.
  */
 data class EquipmentFeature(
     val id: String,

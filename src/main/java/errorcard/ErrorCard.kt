@@ -8,9 +8,8 @@ import com.zenlera.mydomru.component.card.Card
 import com.zenlera.mydomru.ui.component.placeholder.ErrorPlaceholder
 
 /**
- * A load error shown as a card in place of a widget's list (written from AvailableEquipmentList, which shows it): the
- * kit's error placeholder with [title] and [text] and a retry button ([onRetryClick]) on a [backgroundColor] card of
- * [shape]; a tap on the card calls [onClick].
+ * A load error shown as a card in place of a widget's list: the kit's error placeholder with [title] and [text] and a
+ * retry button ([onRetryClick]) on a [backgroundColor] card of [shape]; a tap on the card calls [onClick].
  */
 @Composable
 fun ErrorCard(

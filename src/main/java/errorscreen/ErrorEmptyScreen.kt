@@ -18,8 +18,7 @@ import theme.LocalAppColors
 import theme.LocalAppTypography
 
 /**
- * Error card of a widget whose load failed, written from its caller (the service notifications
- * widget): [onAttached] runs once when the card enters composition, [onClick] is the retry button.
+ * [onAttached] runs once when the card enters composition, [onClick] is the retry button.
  */
 @Composable
 fun ErrorEmptyScreen(

@@ -3,8 +3,7 @@ package extensions
 import android.view.View
 
 /**
- * Shows the view, or removes it from the layout (GONE) when visible is false (written from its
- * users, which toggle labels, chips and skeletons with it).
+ * Shows the view, or removes it from the layout (GONE) when visible is false.
  */
 fun View.setVisible(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE

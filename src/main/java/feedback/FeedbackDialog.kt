@@ -4,8 +4,7 @@ import androidx.compose.runtime.Composable
 import com.zenlera.mydomru.ui.component.dialog.InfoDialog
 
 /**
- * The feedback message the main screen shows (written from its caller, BalanceFragmentKt's BalanceItems): the text
- * in an information dialog.
+ * The feedback message the main screen shows: the text in an information dialog.
  */
 @Composable
 fun FeedbackDialog(

@@ -6,7 +6,7 @@ import android.text.SpannableString
 import android.text.style.TextAppearanceSpan
 import java.util.Locale
 
-/** A sum in roubles in a text style (WidgetWorker's balance), written from its caller. */
+/** A sum in roubles in a text style (WidgetWorker's balance). */
 object AmountFormatter {
     fun formatAmount(amount: Float, style: Int, context: Context): CharSequence =
         SpannableString(String.format(Locale("ru", "RU"), "%.2f ₽", amount)).apply {

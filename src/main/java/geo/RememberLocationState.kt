@@ -23,8 +23,7 @@ import app.navigation4.LocationState
 import app.navigation4.LocationStatus
 
 /**
- * The location permission of the calling screen (written from TalviNiaWidget, the way
- * app.navigation4.LocationPermissionState works): ALLOWED when coarse or fine location is granted,
+ * The location permission of the calling screen: ALLOWED when coarse or fine location is granted,
  * DENIED when the system wants a rationale, REGISTRATION otherwise; it is read again when the
  * screen resumes and after each request. onPermissionResult(true) asks for the permission while it
  * can still be asked, else opens the app's settings; onPermissionResult(false) opens the location

@@ -1,8 +1,8 @@
 package geocoder
 
 /**
- * A geocoder result (written from app.velbeza.util.toAddressInfo): its name and description, the
- * address components of its metadata and its point.
+ * A geocoder result: its name and description, the address components of its metadata and its
+ * point.
  */
 data class GeoObject(
     val name: String?,
@@ -23,7 +23,7 @@ data class GeoObject(
 /**
  * An address found by the geocoder (what app.velbeza.util.toAddressInfo builds from a GeoObject):
  * its name and description, the kind and name of its first component, four address parts the
- * geocoder result does not give (left null there; GUESS: their names) and its coordinates.
+ * geocoder result does not give (left null there;
  */
 data class AddressInfo(
     val name: String?,

@@ -1,6 +1,6 @@
 package ginkgo
 
-// Pseudonym include of io.ktor.util.d_2 case 22 (which nothing builds). Which name stands for which module is lost (only the set counts); the pairing is by stated order: the names of ThankYouInvokeLambda case 17, then those of io.ktor.util.d_2 case 22 that case 17 lacks, take first the bodies a root holder builds (holders by path), then the bodies no holder builds (those the start resolves first, then by class and index); this one is di2.Converter(16).
+// Pseudonym include of io.ktor.util.d_2 case 22 (which nothing builds): it stands for di2.Converter(16).
 object ModuleHolder {
     val module: app.mapping2.MappingNode = app.mapping2.MappingNode().also { di2.Converter(16).invoke(it) }
 }

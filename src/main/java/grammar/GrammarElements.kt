@@ -2,7 +2,7 @@ package grammar
 
 /**
  * An element of the simple grammar that app.charges.buildRegexPattern turns into a regular
- * expression (written from that function, its only user).
+ * expression.
  */
 interface GrammarElement
 

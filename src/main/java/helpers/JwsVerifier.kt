@@ -4,9 +4,9 @@ import android.content.Context
 import jws.JwsToken
 
 /**
- * Verifies a UCS key component token (written from app.velbeza.util.applyLocalComponent). The
- * certificate chain the vendor SDK verifies against is not part of this build, so no token can be
- * verified: every token is rejected, which applyLocalComponent handles as a failed verification.
+ * Verifies a UCS key component token. The certificate chain the vendor SDK verifies against is not
+ * part of this build, so no token can be verified: every token is rejected, which
+ * applyLocalComponent handles as a failed verification.
  */
 object JwsVerifier {
     fun verify(context: Context, token: JwsToken) {

@@ -1,7 +1,6 @@
 package ij
 
 /**
- * A channel entry of an expandable channel list (written from TvChannelsLambda, whose cases 2 and 3
- * give it its list key, the channel id, and its content type).
+ * A channel entry of an expandable channel list.
  */
 data class SetProlongationEvent(val channelId: Int)

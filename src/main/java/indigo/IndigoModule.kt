@@ -1,4 +1,5 @@
 package indigo
 
-// Pseudonym include of ThanksSecondModule. Which name stands for which module is lost (only the set counts); the pairing is by stated order: the names of ThankYouInvokeLambda case 17, then those of io.ktor.util.d_2 case 22 that case 17 lacks, take first the bodies a root holder builds (holders by path), then the bodies no holder builds (those the start resolves first, then by class and index); this one is app.di.modules3.KoinModuleInitializer(22) (AuthViewModel (Auth screen)).
+// Pseudonym include of ThanksSecondModule: it stands for app.di.modules3.KoinModuleInitializer(22) (AuthViewModel (Auth
+// screen)).
 val indigoModule: org.koin.core.module.Module = app.mapping2.MappingNode().also { app.di.modules3.KoinModuleInitializer(22).invoke(it.module) }.module

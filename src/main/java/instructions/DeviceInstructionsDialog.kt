@@ -15,7 +15,7 @@ import theme.LocalAppTypography
 
 /**
  * The instructions of a device: one row per document, a tap opens its address ([onLinkClick]) and closes the
- * dialog. Written from its caller, the full-buy equipment detail.
+ * dialog.
  */
 @Composable
 fun DeviceInstructionsDialog(

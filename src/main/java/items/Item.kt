@@ -2,7 +2,6 @@ package items
 
 /**
  * An item with a numeric id (CommonHelpers.toStringList2 turns a list of them into their ids as strings).
- * Written from that caller, with only the member it reads.
  */
 interface Item {
     val id: Int

@@ -2,6 +2,6 @@ package items
 
 /**
  * The element type LambdaDispatcher kind 18 selects (an identity selector typed to it). Nothing
- * else of it stands in the tree; written from that caller, with no members.
+ * else of it stands.
  */
 interface ListEntry

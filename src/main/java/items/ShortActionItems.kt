@@ -3,8 +3,8 @@ package items
 import com.zenlera.mydomru.dalmeLix.entity.ShortActionType
 
 /**
- * One quick-action tile of the main screen's quick actions widget (written from DalmeLixWidgetKt, which draws them):
- * the action [type] it opens and whether it is drawn as a [skeleton].
+ * One quick-action tile of the main screen's quick actions widget: the action [type] it opens and whether it is
+ * drawn as a [skeleton].
  */
 sealed interface ShortActionItem {
     val type: ShortActionType

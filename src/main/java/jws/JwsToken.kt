@@ -5,9 +5,9 @@ import org.json.JSONObject
 import util.Codec
 
 /**
- * A JWS in compact form ("header.payload.signature", Base64URL parts) carrying a UCS key component
- * (written from app.velbeza.util.applyLocalComponent): the header and payload are parsed when the
- * token is built; a token that is not three parts throws IllegalArgumentException.
+ * A JWS in compact form ("header.payload.signature", Base64URL parts) carrying a UCS key component:
+ * the header and payload are parsed when the token is built; a token that is not three parts throws
+ * IllegalArgumentException.
  */
 class JwsToken(val encoded: String) {
     private val parts: List<String> = encoded.split('.').also {

@@ -117,7 +117,7 @@ fun createRegistrationModule(): Module = module {
     single { TariffRepositoryImpl(get(), get()) } bind TariffRepository::class
     single { CartRepositoryImpl(get()) } binds arrayOf(CartRepository::class, RegistrationRepository::class)
     // The planning screen's city and agreement, read from the cart above (which also keeps its time slot), and its time
-    // slots' use case (no module body in the tree registers them).
+    // slots' use case (no module body registers them).
     single { AddressDataSourceImpl(get()) } bind AddressDataSource::class
     factoryOf(::TimeSlotUseCase)
     single { AgreementsRepositoryImpl(get()) } bind AgreementsService::class
@@ -194,7 +194,7 @@ fun createTelephonyModule(): Module = module {
     // viewModelOf entry below, which survives configuration changes.
     factoryOf(::TelephonyViewModel)
     viewModelOf(::TelephonyStatisticsViewModel)
-    // The view models' repository with its service and cache: no module body in the tree registers them.
+    // The view models' repository with its service and cache: no module body registers them.
     factory<TelephonyService> { _TelephonyServiceImpl(get()) }
     single { TelephonyCache() }
     single { TelephonyRepositoryImpl(get(), get(), get(), get()) } bind TelephonyRepository::class
@@ -212,7 +212,7 @@ fun createEquipmentModule(): Module = module {
     singleOf(::EquipmentDeliveryDependencies)
     singleOf(::EquipmentDeliveryRepositories)
     // The available-equipment catalog (CatalogViewModel's EquipmentRepository) and its service: nothing else
-    // registers them (their module body is lost). The service is a factory, as the tree registers services.
+    // registers them. The service is a factory, as the code registers services.
     factory<AvailableEquipmentService> { _AvailableEquipmentServiceImpl(get()) }
     single { AvailableEquipmentRepositoryImpl(get(), get(), get()) } bind EquipmentRepository::class
     // The client's own equipment (the main tab's ClientEquipmentWidget asks for ClientEquipmentRepository) with its

@@ -15,8 +15,7 @@ import theme.LocalAppTypography
 
 /**
  * Service card of the legacy style (support screen's ServiceCard with NEW_SERVICE_CARDS off): the
- * card's image above the title. Written from its caller; [enabled] is the caller's skeleton flag
- * (see ActionCard).
+ * card's image above the title. [enabled] is the caller's skeleton flag (see ActionCard).
  */
 @Composable
 fun LegacyServiceCard(

@@ -7,7 +7,7 @@ import co.touchlab.kermit.Severity
  * The app's logger as the compiled-form callers reach it: `AppLogger.logger` is kermit's default logger, whose
  * configuration they read as `a` and whose processLog they call as `G0(severity, tag, message, throwable)`
  * (an inlined `Logger.e(e) { message }`). `AppLogger.e(e) { ... }` logs at error level.
- * Written for the callers (it stood nowhere); every member calls kermit.
+ * Every member calls kermit.
  */
 object AppLogger {
 

@@ -2,8 +2,7 @@ package loyalty
 
 /**
  * The loyalty (bonuses) section of the main screen: the bonus balance, null when the client has no
- * loyalty card, and whether the programme is available (written from its users: loyaltyInfoMapResult
- * builds it from the payment info, the main screen's bonuses card reads isAvailable).
+ * loyalty card, and whether the programme is available.
  */
 data class LoyaltyState(
     val balance: Int?,

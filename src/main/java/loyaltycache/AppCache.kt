@@ -5,9 +5,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * In-memory cache of the loyalty module (written from its callers: the Koin module builds one, the partners repository
- * reads and fills the partners of each agreement through store.get(agreement).flow() / put(partners)). A null value
- * means nothing is cached yet.
+ * In-memory cache of the loyalty module. A null value means nothing is cached yet.
  */
 class AppCache {
 

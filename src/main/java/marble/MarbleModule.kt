@@ -1,4 +1,4 @@
 package marble
 
-// Pseudonym include of ThanksSecondModule. Which name stands for which module is lost (only the set counts); the pairing is by stated order: the names of ThankYouInvokeLambda case 17, then those of io.ktor.util.d_2 case 22 that case 17 lacks, take first the bodies a root holder builds (holders by path), then the bodies no holder builds (those the start resolves first, then by class and index); this one is app/init/ConfigHolder.java.
+// Pseudonym include of ThanksSecondModule: it stands for app/init/ConfigHolder.java.
 val marbleModule: org.koin.core.module.Module get() = app.init.ConfigHolder.config.module

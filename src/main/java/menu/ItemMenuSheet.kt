@@ -20,8 +20,8 @@ import theme.LocalAppColors
 import theme.LocalAppTypography
 
 /**
- * A menu row: icon, title and optional description, then the row's control (a switch...) or, for
- * a clickable row without one, a chevron. Written from its callers (device control, loyalty info).
+ * A menu row: icon, title and optional description, then the row's control (a switch...) or, for a
+ * clickable row without one, a chevron.
  */
 @Composable
 fun ItemMenuSheet(

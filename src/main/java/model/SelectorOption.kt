@@ -1,8 +1,8 @@
 package model
 
 /**
- * One option of an image selector row (written from its callers, vm1): the option's id, its title
- * under the card and the image the card shows. Java callers read the fields directly.
+ * One option of an image selector row: the option's id, its title under the card and the image the
+ * card shows. Java callers read the fields directly.
  */
 data class SelectorOption(
     @JvmField val id: Int,

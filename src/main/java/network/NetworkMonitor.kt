@@ -1,4 +1,4 @@
 package network
 
-/** The SDK's network monitor, which PaymentViewModel takes and calls nothing of (written from it). */
+/** The SDK's network monitor, which PaymentViewModel takes and calls nothing of. */
 interface NetworkMonitor

@@ -1,9 +1,8 @@
 package notificationdata
 
 /**
- * One notification of the ads notifications response (written from app.charges.mapToNotifications,
- * which maps it to a history message): the date is a text that DateTimeUtils parses, the tag a
- * NotificationStatusState tag and the action a NotificationAction value.
+ * One notification of the ads notifications response: the date is a text that DateTimeUtils parses,
+ * the tag a NotificationStatusState tag and the action a NotificationAction value.
  */
 data class AdsGetNotificationsNotificationDtoResponse(
     val id: String,

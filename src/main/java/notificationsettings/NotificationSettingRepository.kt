@@ -4,10 +4,8 @@ import notifications.Notification
 import notifications.NotificationChannel
 
 /**
- * The agreement's notification settings: the settings with their channels and the radio
- * channels, and a reload after the contact list changed (notification channels depend on the
- * contacts). Written from its callers (ClientContactRepositoryImpl2, NotificationChannelViewModel);
- * the implementation (NotificationSettingRepositoryImpl) is not in the tree.
+ * The agreement's notification settings: the settings with their channels and the radio channels,
+ * and a reload after the contact list changed (notification channels depend on the contacts).
  */
 interface NotificationSettingRepository {
 

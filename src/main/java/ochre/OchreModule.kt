@@ -1,4 +1,5 @@
 package ochre
 
-// Pseudonym include of ThanksSecondModule. Which name stands for which module is lost (only the set counts); the pairing is by stated order: the names of ThankYouInvokeLambda case 17, then those of io.ktor.util.d_2 case 22 that case 17 lacks, take first the bodies a root holder builds (holders by path), then the bodies no holder builds (those the start resolves first, then by class and index); this one is com.zenlera.mydomru.network.NetworkClientFactory(10) (NetworkInfoProvider/DeviceInfo/NightModeController).
+// Pseudonym include of ThanksSecondModule: it stands for com.zenlera.mydomru.network.NetworkClientFactory(10)
+// (NetworkInfoProvider/DeviceInfo/NightModeController).
 val ochreModule: org.koin.core.module.Module = app.mapping2.MappingNode().also { com.zenlera.mydomru.network.NetworkClientFactory(10).invoke(it) }.module

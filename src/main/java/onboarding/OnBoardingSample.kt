@@ -2,8 +2,7 @@ package onboarding
 
 /**
  * One page of the first-start onboarding: title and description strings, background colour and
- * content layout resources, and whether it is the last page (written from the presenter that
- * builds the four pages).
+ * content layout resources, and whether it is the last page.
  */
 data class OnBoardingSample(
     val title: Int,

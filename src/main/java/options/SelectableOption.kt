@@ -1,8 +1,8 @@
 package options
 
 /**
- * An option of a selectable list, written from its users: ActionLambda kind 2 writes the clicked option's [id] into
- * the selected-id state, StateReducer kind 16 reads its [value].
+ * ActionLambda kind 2 writes the clicked option's [id] into the selected-id state, StateReducer kind 16 reads its
+ * [value].
  */
 interface SelectableOption {
     val id: Int

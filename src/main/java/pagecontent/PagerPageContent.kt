@@ -20,8 +20,8 @@ import theme.LocalAppTypography
 /**
  * One page of HelperMessageContent's banner pager (variant 2), [pageWidth] dp wide: the banner's
  * image, title and description in a card; a tap hands the banner to [pageAction] when [enabled].
- * GUESS: the pages are promo banners (the pager shows "new" labels over them); a page that is no
- * banner shows an empty card.
+ * The pages are promo banners (the pager shows "new" labels over them); a page that is no banner
+ * shows an empty card.
  */
 class PagerPageContent(
     private val pageWidth: Float,

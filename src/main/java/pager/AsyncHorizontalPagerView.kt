@@ -16,8 +16,8 @@ import theme.LocalAppShapes
 /**
  * The pictures of a detail screen's back layer ([images]: their URLs), loaded from the network, one page each, side
  * by side in a pager the width of the screen. While [skeleton] the area is a placeholder; with no picture nothing is
- * drawn. With [onImageClick] a tap on a picture reports its index. The callers in the tree pass
- * (modifier, images, skeleton, null) in this order.
+ * drawn. With [onImageClick] a tap on a picture reports its index. The callers pass (modifier, images, skeleton,
+ * null) in this order.
  */
 @Composable
 fun AsyncHorizontalPagerView(

@@ -16,8 +16,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /**
- * The project's horizontal pager, written from its caller (the service notifications widget):
- * the foundation pager with nullable optional arguments, where null takes the pager's default.
+ * The foundation pager with nullable optional arguments, where null takes the pager's default.
  */
 @Composable
 fun FlexibleHorizontalPager(

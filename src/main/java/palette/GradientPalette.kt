@@ -5,10 +5,9 @@ import app.colors.ColorPalette
 
 /**
  * The two colours of the app background gradient for each personalization colour (app.util8.AppHelpers
- * BackgroundColor.toGradient), light and dark. The gradient colours themselves are not in the tree; each is made
- * from the brand's label colour of the same hue (app.colors.AppColors.labelColors: blue, green, purple, pink): in
- * the light theme from the label's tint to the light main background, in the dark theme from the label colour to
- * the dark main background.
+ * BackgroundColor.toGradient), light and dark. Each is made from the brand's label colour of the same hue
+ * (app.colors.AppColors.labelColors: blue, green, purple, pink): in the light theme from the label's tint to the
+ * light main background, in the dark theme from the label colour to the dark main background.
  */
 object GradientPalette {
     /** One gradient: from [start] to [end]. */

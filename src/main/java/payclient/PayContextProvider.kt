@@ -4,12 +4,11 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 
-/** Gives the payment client the context it opens payment links from (written from app.velbeza.util.rememberPayLauncher). */
+/** Gives the payment client the context it opens payment links from. */
 class PayContextProvider(val context: Context)
 
 /**
- * Opens payment links (an SBP consent or payment URI) in the app that handles them (written from
- * app.velbeza.util.rememberPayLauncher, whose launcher starts a payment by its URI).
+ * Opens payment links (an SBP consent or payment URI) in the app that handles them.
  */
 class PayClient {
     /** Opens [uri] from [provider]'s context; false when no app can handle it. */

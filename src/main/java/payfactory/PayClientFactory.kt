@@ -2,7 +2,7 @@ package payfactory
 
 import payclient.PayClient
 
-/** Creates the payment client (written from app.velbeza.util.rememberPayLauncher). */
+/** Creates the payment client. */
 interface PayClientFactory {
     fun create(): PayClient
 }

@@ -4,9 +4,7 @@ import com.zenlera.mydomru.utils.kotlin.result.Result2
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Auto payment data of an agreement (written from its callers: the main screen's BalanceViewModel
- * and ThanksRepositoryImpl read the agreement's auto payment info as a result flow; the payment
- * layer builds that value with mapAutoPayInfo).
+ * Auto payment data of an agreement.
  */
 interface AutoPaymentRepository {
 
@@ -28,8 +26,7 @@ interface AutoPaymentRepository {
     ): PayTransactionData?
 
     /**
-     * Switches automatic payment off for the agreement (written from its caller, the deactivation dialog's view model):
-     * the auto payment being turned off, null when none is known.
+     * Switches automatic payment off for the agreement: the auto payment being turned off, null when none is known.
      */
     suspend fun deactivate(agreementNumber: String, autoPay: autopay.AutoPay?)
 

@@ -1,6 +1,6 @@
 package payment
 
-/** The SDK's Spasibo bonuses service (lost; written from LoyaltyPointsCalculator, which offers bonuses only where loyalty is on). */
+/** The SDK's Spasibo bonuses service. */
 interface BonusesService {
     val isLoyaltyEnabled: Boolean
 }

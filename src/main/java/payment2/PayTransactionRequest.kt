@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Serialized as a JSON object with the Details nested under the key "details" (the tree's PayTransactionRequestSerializer).
+ * Serialized as a JSON object with the Details nested under the key "details" (PayTransactionRequestSerializer).
  */
 @Serializable
 public data class PayTransactionRequest(

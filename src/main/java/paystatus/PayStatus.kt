@@ -3,9 +3,8 @@ package paystatus
 import com.zenlera.mydomru.payment.entity.PayTypeVariant.PayType
 
 /**
- * The outcome of an autopay connection as the status dialog shows it (written from AutoPayStatusDialog, which maps
- * each outcome to its progress state, title and text): with the [payType] it was made with, and for a success the
- * chosen [Success.day] of the month, when there is one.
+ * The outcome of an autopay connection as the status dialog shows it: with the [payType] it was made with, and for
+ * a success the chosen [Success.day] of the month, when there is one.
  */
 sealed interface PayStatus {
     val payType: PayType?

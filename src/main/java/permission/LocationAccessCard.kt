@@ -16,9 +16,8 @@ import theme.LocalAppColors
 import theme.LocalAppTypography
 
 /**
- * The request for location access (written from TalviNiaWidget, shown while the nearest network
- * cannot be looked up): a denied permission that can no longer be asked sends the user to the
- * settings, otherwise the button asks for it; the button calls [onClick].
+ * The request for location access: a denied permission that can no longer be asked sends the user
+ * to the settings, otherwise the button asks for it; the button calls [onClick].
  */
 @Composable
 fun LocationAccessCard(

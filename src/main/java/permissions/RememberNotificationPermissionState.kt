@@ -30,9 +30,8 @@ import com.zenlera.mydomru.ui.utils.platform.NotificationSettingStatus
 
 /**
  * The notification permission of the channel [channelId] (null = the app as a whole), as
- * NotificationCardsKt.notificationPermissionCard reads it. Written from that caller (the original,
- * CommonUtils.rememberNotificationPermission, stands only in a grab-bag that does not compile). It is assembled from
- * the standing pieces of that generation:
+ * NotificationCardsKt.notificationPermissionCard reads it. It is assembled from the standing pieces of that
+ * generation:
  * - the runtime permission is permissionstate.rememberPermissionState(Permission.Notification) (accompanist; it is
  *   read again on resume). No runtime permission exists before Android 13, so it counts as granted there (as
  *   app.utils.getPermissionName has it);

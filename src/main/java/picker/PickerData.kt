@@ -4,8 +4,8 @@ package picker
 class PickerValues(@JvmField val items: List<Any?>)
 
 /**
- * Keys and labels of the picker that LazyValueProvider case 25 pairs up. Their values are lost and no
- * caller builds that case, so touching them says so instead of showing made-up entries.
+ * Keys and labels of the picker that LazyValueProvider case 25 pairs up. Touching them says so
+ * instead of showing made-up entries.
  */
 object PickerData {
     @JvmField val keys: PickerValues = lost()

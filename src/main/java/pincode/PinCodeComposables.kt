@@ -15,8 +15,8 @@ import theme.LocalAppColors
 /**
  * The pin code dots in compiled form (called with the composer, as the pin code column of ComparisonTableComposable
  * kind 1 does): [maxLength] 14 dp circles, the first [inputCount] filled, all in the error colour when [isError].
- * [errorColor] is the caller's defaulted argument (its meaning is lost) and is not read.
- * Drawn like the dots row of CheckPinCodeScreen (pincode/ui/screen/PinCodeFragment.kt).
+ * [errorColor] is the caller's defaulted argument and is not read. Drawn like the dots row of CheckPinCodeScreen
+ * (pincode/ui/screen/PinCodeFragment.kt).
  */
 object PinCodeComposables {
     @JvmStatic

@@ -6,9 +6,8 @@ import androidx.compose.ui.Modifier
 import com.zenlera.mydomru.ui.component.placeholder.ErrorPlaceholder
 
 /**
- * A widget's load error in place of its content (written from FaqArticlesWidget, which shows it): the kit's error
- * placeholder with [title] and [text] and a retry button that calls [onRefresh]. [onTrackError] reports once that
- * the error was shown.
+ * A widget's load error in place of its content: the kit's error placeholder with [title] and [text] and a retry
+ * button that calls [onRefresh]. [onTrackError] reports once that the error was shown.
  */
 @Composable
 fun PlaceholderErrorState(

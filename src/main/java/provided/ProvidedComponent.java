@@ -2,7 +2,7 @@ package provided;
 
 /**
  * The value reissue.resources.ReissueDependencyProvider builds for its index 7 (a lazily created instance). Nothing
- * in the tree reads its members, so it has only the no-argument constructor that the provider calls.
+ * reads its members, so it has only the no-argument constructor that the provider calls.
  */
 public final class ProvidedComponent {
 }

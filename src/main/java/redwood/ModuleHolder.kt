@@ -1,6 +1,7 @@
 package redwood
 
-// Pseudonym include of io.ktor.util.d_2 case 22 (which nothing builds). Which name stands for which module is lost (only the set counts); the pairing is by stated order: the names of ThankYouInvokeLambda case 17, then those of io.ktor.util.d_2 case 22 that case 17 lacks, take first the bodies a root holder builds (holders by path), then the bodies no holder builds (those the start resolves first, then by class and index); this one is koinmodules.createUpdatingServiceModule().
+// Pseudonym include of io.ktor.util.d_2 case 22 (which nothing builds): it stands for
+// koinmodules.createUpdatingServiceModule().
 object ModuleHolder {
     val module: app.mapping2.MappingNode = app.mapping2.MappingNode().also { it.module.includes(koinmodules.createUpdatingServiceModule()) }
 }

@@ -85,7 +85,7 @@ fun handleAddressResult(entry: SavedStateHandle?, onResult: (AddressSuggestion) 
  * which is how the two dialogs come out as contentBlock11/12 (DraneVikComposable 5 and 6; planning, then create
  * callback). The bodies match dranevik/ScreenLambdas 25 (address), 28 (address error), 26 (request error) and else
  * (address success). The tenth registration is the phone-input bottom sheet, so contentBlock10 is taken to be it
- * (no holder in the tree reads contentBlock10; SwitchComposableLambda 1 draws the same sheet through
+ * (no holder reads contentBlock10; SwitchComposableLambda 1 draws the same sheet through
  * PageTopNavigationComposables.iconContent).
  */
 

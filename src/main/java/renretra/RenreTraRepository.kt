@@ -14,9 +14,9 @@ interface RenreTraRepository {
     fun getRenreTra(agreement: String): Flow<Result<Any>>
 
 
-    /** Buys (activates) a season ticket variant for the agreement (written from its caller, the activation dialog). */
+    /** Buys (activates) a season ticket variant for the agreement. */
     suspend fun add(agreementNumber: String, registryPayId: Int, sum: Float): message.BaseMessage
 
-    /** Closes (deactivates) the agreement's season ticket (written from its caller, the deactivation dialog). */
+    /** Closes (deactivates) the agreement's season ticket. */
     suspend fun close(agreementNumber: String): message.BaseMessage
 }

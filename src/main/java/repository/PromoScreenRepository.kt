@@ -3,9 +3,8 @@ package repository
 import app.promo.entity.PromoScreenData
 
 /**
- * Content of the promo (start) screen shown before sign-in. Written from its caller
- * (PromoViewModel); the in-tree PromoScreenRepositoryImpl (not in the build) is an older shape that
- * returns a banner list from getPromo().
+ * Content of the promo (start) screen shown before sign-in. The in-tree PromoScreenRepositoryImpl
+ * (not in the build) is an older shape that returns a banner list from getPromo().
  */
 interface PromoScreenRepository {
 

@@ -1,9 +1,7 @@
 package s6
 
 /**
- * A text style that inherits attributes from other styles (written from
- * app.charges.mergeComponents, which resolves a style from its own attributes and the styles its
- * ids name, the way media3's TTML renderer does; media3's own style class is package-private).
+ * A text style that inherits attributes from other styles.
  */
 class g_2 {
     /** The attributes this style sets, by name. */

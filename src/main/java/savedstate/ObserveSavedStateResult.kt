@@ -7,7 +7,7 @@ import com.zenlera.mydomru.navigation.utils.collectResult
 
 /**
  * Hands a city that a screen opened from here (the city detection dialog) stored under "CITY" in
- * this entry's saved state to [onResult], once per result (written from its caller, the city list).
+ * this entry's saved state to [onResult], once per result.
  */
 @Composable
 fun ObserveSavedStateResult(savedStateHandle: SavedStateHandle, onResult: (City) -> Unit) {

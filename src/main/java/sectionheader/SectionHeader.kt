@@ -6,9 +6,8 @@ import androidx.compose.ui.text.TextStyle
 import com.zenlera.mydomru.ui.component.header.Header
 
 /**
- * A widget section's header (written from AvailableEquipmentWidgetState, which shows it): the kit's Header with
- * [title] in [titleStyle], a skeleton while loading, and the "show all" button when [showAllButton] (a click calls
- * [onClick]).
+ * A widget section's header: the kit's Header with [title] in [titleStyle], a skeleton while loading, and the
+ * "show all" button when [showAllButton] (a click calls [onClick]).
  */
 @Composable
 fun SectionHeader(

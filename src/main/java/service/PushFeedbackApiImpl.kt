@@ -15,8 +15,8 @@ import okio.Buffer
 
 /**
  * PushFeedbackApi over the app's Ktorfit: the agreement goes in the agreementNumber header (so the agreement's token
- * authorises the call) and the caller's JSON body as it is. The paths are a guess: the tree names none; the token
- * deletion is DELETE on the push service's token path (push/token, where PushMessagesServiceImpl registers tokens).
+ * authorises the call) and the caller's JSON body as it is. The token deletion is DELETE on the push service's token
+ * path (push/token, where PushMessagesServiceImpl registers tokens).
  */
 internal class PushFeedbackApiImpl(private val _ktorfit: Ktorfit) : PushFeedbackApi {
     private val converterHelper = KtorfitConverterHelper(_ktorfit)

@@ -2,6 +2,6 @@ package service
 
 /**
  * Ktorfit service of the QA sandbox API (built in app/di3/ServiceDefinition case 16 through
- * createSandboxApi). Nothing in the tree calls a member of it; DI only builds it.
+ * createSandboxApi). Nothing calls a member of it; DI only builds it.
  */
 interface QaService

@@ -1,6 +1,6 @@
 package services
 
-// Pseudonym include of io.ktor.util.d_2 case 22 (which nothing builds). Which name stands for which module is lost (only the set counts); the pairing is by stated order: the names of ThankYouInvokeLambda case 17, then those of io.ktor.util.d_2 case 22 that case 17 lacks, take first the bodies a root holder builds (holders by path), then the bodies no holder builds (those the start resolves first, then by class and index); this one is io.ktor.util.d_2(18).
+// Pseudonym include of io.ktor.util.d_2 case 22 (which nothing builds): it stands for io.ktor.util.d_2(18).
 object ModuleHolder {
     val module: app.mapping2.MappingNode = app.mapping2.MappingNode().also { io.ktor.util.d_2(18).invoke(it) }
 }

@@ -1,9 +1,8 @@
 package shared
 
 /**
- * PayStringResources' supplier for its indexes 28 and 29, whose index -> key mapping is lost (R8 kept
- * only the index). Nothing reads those lazies, so invoke never runs; if it did, it says which record
- * is lost instead of showing a wrong text.
+ * PayStringResources' supplier for its indexes 28 and 29 (R8 kept only the index). Nothing reads
+ * those lazies, so invoke never runs.
  */
 class ResourceSupplier(@JvmField val index: Int) : () -> Any {
     override fun invoke(): Any =

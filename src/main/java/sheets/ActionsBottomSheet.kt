@@ -15,8 +15,7 @@ import theme.LocalAppColors
 import theme.LocalAppTypography
 
 /**
- * The main tab's actions sheet (written from its caller, BalanceFragmentKt's BalanceItems): the payment actions of the
- * balance, each handed to the screen as its action.
+ * The main tab's actions sheet: the payment actions of the balance, each handed to the screen as its action.
  */
 @Composable
 fun ActionsBottomSheet(

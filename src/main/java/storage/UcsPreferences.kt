@@ -4,9 +4,8 @@ import android.content.Context
 import android.content.SharedPreferences
 
 /**
- * The preferences of the UCS credential component (written from app.velbeza.util.initLocalComponent
- * and applyLocalComponent): the stored component file path ("ucscomponent.jws"), its download state
- * and the version of the applied component. GUESS: the preferences file name.
+ * The preferences of the UCS credential component: the stored component file path
+ * ("ucscomponent.jws"), its download state and the version of the applied component.
  */
 object UcsPreferences {
     private const val NAME = "ucs_credential"

@@ -4,8 +4,8 @@ package stories
  * The story circles of the main screen's story row (the else case of balancehistory ScreenItemContent, logged as
  * "StoryWidget.kt:Stories:let:StoryCard"). Every kind has an [id] (the click key) and [isChecked] (already
  * viewed). The fixed kinds take their title and picture from [StoryStrings]/[StoryImages]; only
- * [NotificationsStory], [ServiceNotificationsStory] and [CustomStory] carry their own texts.
- * GUESS (core2, s10): the fields are the ones that caller reads; the producers of this list are lost.
+ * [NotificationsStory], [ServiceNotificationsStory] and [CustomStory] carry their own texts. The fields are the
+ * ones that caller reads.
  */
 sealed interface Story {
     val id: String

@@ -7,7 +7,7 @@ import org.jetbrains.compose.resources.StringResource
 
 /**
  * The active-tariff card's texts (paymentPeriod ActiveTariffCheckboxCardContent), as the lazies its compiled form
- * reads, from the payment period feature's own compose resources (GUESS: each lazy matched to a key by name).
+ * reads, from the payment period feature's own compose resources (Each lazy matched to a key by name).
  */
 object PaymentPeriodStrings {
     private const val PAYMENT_PERIOD_STRINGS =

@@ -3,7 +3,7 @@ package survey
 import kotlinx.serialization.Serializable
 
 /**
- * Answer of "advert/{id}/answer" (written from its callers, which read none of its fields).
+ * Answer of "advert/{id}/answer".
  */
 @Serializable
 class SurveyAnswerResponse

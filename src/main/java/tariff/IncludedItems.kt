@@ -4,9 +4,9 @@ import com.zenlera.mydomru.product.entity.InactiveStatus
 
 /**
  * What the tariff-and-services card shows: the products included in the agreement (its tariffs and its services,
- * each list null while not loaded yet) and the state of their load. Written from its readers: the source
- * CardComponents (ProductsFlowRow, SubscriptionCard) and the compiled forms of the same card (ProductItemContent,
- * which reads one product by index and the loading/refreshing flags; the card body, which reads the error).
+ * each list null while not loaded yet) and the state of their load. The source CardComponents (ProductsFlowRow,
+ * SubscriptionCard) and the compiled forms of the same card (ProductItemContent, which reads one product by index
+ * and the loading/refreshing flags; the card body, which reads the error).
  */
 data class IncludedItems(
     val products: IncludedProducts = IncludedProducts(),

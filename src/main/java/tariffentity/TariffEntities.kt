@@ -5,8 +5,7 @@ import serialization.BenefitOption
 import serialization.Prices
 
 /*
- * The tariff line's benefit entities under the names the tariff line screen (TariffLineDetailFragment) uses; they
- * stand in the tree as the serialization models of the tariff detail.
+ * The tariff line's benefit entities under the names the tariff line screen (TariffLineDetailFragment) uses.
  */
 
 /** A benefit of a tariff (a subscription, a device...): serialization.Benefit. */

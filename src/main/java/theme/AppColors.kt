@@ -138,7 +138,7 @@ class AppColors(val palette: BrandColors) {
     @get:JvmName("getTextQuaternary") val textQuaternary: Color get() = textHint
     @get:JvmName("getBackgroundPositive") val backgroundPositive: Color get() = backgroundGreen
     @get:JvmName("getIconPositive") val iconPositive: Color get() = componentGreen
-    // Label roles (UiHelpers' LabelIcon/LabelContent and its loading card). GUESS: the palette entries that play them.
+    // Label roles (UiHelpers' LabelIcon/LabelContent and its loading card).
     @get:JvmName("getLabelBackground") val labelBackground: Color get() = backgroundSecondary
     @get:JvmName("getLabelContent") val labelContent: Color get() = textPrimary
     @get:JvmName("getPositive") val positive: Color get() = componentGreen

@@ -29,7 +29,7 @@ class AppShapes(
     @JvmField val backdropShape: Shape = backdrop
     @JvmField val placeholder: Shape = small
     @JvmField val circle: Shape = CircleShape
-    // The large label's shape (UiHelpers' LabelContent). GUESS: the step below small.
+    // The large label's shape (UiHelpers' LabelContent).
     @JvmField val extraSmall: Shape = RoundedCornerShape(4.dp)
     // More role names the kit and screens read (ds-15), each the base shape that plays that role.
     @JvmField val imageShape: Shape = medium

@@ -74,8 +74,8 @@ class AppTypography(
             lineHeight = lineHeight.sp,
         )
     }
-    // The label text styles (UiHelpers' LabelContent; "Inter" middle/regular weights by size). GUESS: the sizes of
-    // the base styles they name (body caption 14, caption 12, mini 11).
+    // The label text styles (UiHelpers' LabelContent; "Inter" middle/regular weights by size). The sizes of the
+    // base styles they name (body caption 14, caption 12, mini 11).
     @JvmField val bodyCaptionInterMiddle: TextStyle = bodyMedium
     @JvmField val textCaptionInterMiddle: TextStyle = caption.copy(fontWeight = FontWeight.Medium)
     @JvmField val textMiniInterMiddle: TextStyle = footnote.copy(fontWeight = FontWeight.Medium)

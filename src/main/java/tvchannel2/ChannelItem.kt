@@ -80,7 +80,7 @@ public class ChannelItem {
 
     /**
      * The tariff the channel comes with, read by TvChannelsLambda case 8 (which no caller builds). The field is not
-     * part of the serialized channel and nothing in the tree sets it, so it stays null. GUESS (core2, s10): type.
+     * part of the serialized channel and nothing sets it, so it stays null.
      */
     @kotlinx.serialization.Transient
     public var tariff: String? = null

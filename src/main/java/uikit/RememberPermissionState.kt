@@ -45,8 +45,7 @@ class SuspendPermissionState internal constructor(
 }
 
 /**
- * The request state of [permission]; a denied request hands the denial message to [onDenied]
- * (written from its caller, the city list, which shows it as a toast).
+ * The request state of [permission]; a denied request hands the denial message to [onDenied].
  */
 @Composable
 fun rememberPermissionState(

@@ -2,7 +2,7 @@ package util
 
 import android.util.Base64
 
-/** Base64 decoding of the UCS credential component (written from app.velbeza.util.applyLocalComponent and jws.JwsToken). */
+/** Base64 decoding of the UCS credential component. */
 object Codec {
     /** Decodes [value] with the android.util.Base64 [flags]. */
     fun decodeBase64(flags: Int, value: String): ByteArray = Base64.decode(value, flags)

@@ -2,6 +2,6 @@ package util
 
 /**
  * The extension of a file name: the text after its last dot, or null when the name has no dot or
- * ends with one ("photo.jpg" gives "jpg", "README" gives null).
+ * ends with one.
  */
 fun String.extensionOrNull(): String? = substringAfterLast('.', "").takeIf { it.isNotEmpty() }

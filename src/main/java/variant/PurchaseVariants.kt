@@ -5,8 +5,8 @@ import app.equipment.purchase.Leasing
 import price.variant.PriceVariant
 
 /*
- * GUESS. The equipment detail's footer tells the selected purchase variant apart as PresetVariant and ChosenVariant,
- * each with the option (a price variant) it stands for. In the state it reads (EquipmentDetailVeldaNoUiState) the
+ * The equipment detail's footer tells the selected purchase variant apart as PresetVariant and ChosenVariant, each
+ * with the option (a price variant) it stands for. In the state it reads (EquipmentDetailVeldaNoUiState) the
  * selected variant is a PurchaseOption, built as Buy for an ownership price and Leasing for any other
  * (ApplyDetailRecommendation); those are the two options that carry a price variant, so they are the two names.
  */

@@ -1,8 +1,8 @@
 package vas
 
 /**
- * The sections of the connected services screen (active, available, archive), written from ActionLambda kind 15,
- * which turns a click on one into the event that opens it.
+ * The sections of the connected services screen (active, available, archive), which turns a click on one into
+ * the event that opens it.
  */
 sealed interface ServiceSection
 

@@ -28,18 +28,16 @@ import com.zenlera.mydomru.service.ui.screen.vas.VasContentDetailScreen
 import com.zenlera.mydomru.service.ui.screen.vas.VasServicesListScreen
 
 /**
- * Nav host of the Vas flow (VasScreenContent.VasScreen), written from its caller as the other nested hosts
- * (DraneVikNavHost). It starts at the services list of the flow's route (VasListArgs, which the list's view model
- * reads), or at a service's detail (VasDetail, from VasServiceRoute); outside navigation there is no route and nothing
- * to list. Each route of the flow (vas2, the
- * VasScreens.* serial names) is drawn by the screen whose view model reads it:
- * VasDetail: VasServiceDetailViewModel; VasContentDetail: VasContentDetailViewModel; VasConnectionVariants:
- * VasConnectionVariantsViewModel; VasConnectionPhone, VasConnectionTnb, VasSpeedBonusCart, VasLesta,
- * VasConnectionWarface: the connection-flow view models of those types; VasConnectionRouter: the speed bonus
- * activation (SpeedBonusActivationViewModel); VasConnectionVk: the VK Play connection; VasEquipmentDetail:
- * VasEquipmentDetailViewModel; and the two dialogs, VasDialogActivate and VasDialogDeactivate, with their dialog
- * view models. Each gets the entry's saved state and route as the app's graph gives them (ScreenRenderer); then
- * the sheet host.
+ * Nav host of the Vas flow (VasScreenContent.VasScreen) (DraneVikNavHost). It starts at the services list of the
+ * flow's route (VasListArgs, which the list's view model reads), or at a service's detail (VasDetail, from
+ * VasServiceRoute); outside navigation there is no route and nothing to list. Each route of the flow (vas2, the
+ * VasScreens.* serial names) is drawn by the screen whose view model reads it: VasDetail: VasServiceDetailViewModel;
+ * VasContentDetail: VasContentDetailViewModel; VasConnectionVariants: VasConnectionVariantsViewModel;
+ * VasConnectionPhone, VasConnectionTnb, VasSpeedBonusCart, VasLesta, VasConnectionWarface: the connection-flow view
+ * models of those types; VasConnectionRouter: the speed bonus activation (SpeedBonusActivationViewModel);
+ * VasConnectionVk: the VK Play connection; VasEquipmentDetail: VasEquipmentDetailViewModel; and the two dialogs,
+ * VasDialogActivate and VasDialogDeactivate, with their dialog view models. Each gets the entry's saved state and
+ * route as the app's graph gives them (ScreenRenderer); then the sheet host.
  */
 @Composable
 internal fun VasNavHost(

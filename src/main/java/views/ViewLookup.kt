@@ -3,7 +3,7 @@ package views
 import android.view.View
 import androidx.viewbinding.ViewBindings
 
-/** The SDK's view finder (its minified name; written from its bindings): ViewBindings' child lookup, untyped. */
+/** The SDK's view finder: ViewBindings' child lookup, untyped. */
 object ViewLookup {
     @JvmStatic
     fun findChildViewById(view: View, id: Int): View? = ViewBindings.findChildViewById(view, id)

@@ -18,8 +18,7 @@ import contactres.ContactStrings
 import org.jetbrains.compose.resources.stringResource
 
 /**
- * The content of a compiled-form screen's animated block (an R8-merged lambda; the tree constructs only kind 14, from
- * component.date.ScreenContentLambda's add-email body): the add-email screen's confirmation block, shown once the
+ * The content of a compiled-form screen's animated block: the add-email screen's confirmation block, shown once the
  * code was sent. It is the code field: the state's code and its validation error, [onCodeInput] on each edit, the
  * keyboard's Done confirming with [onConfirm], and the code hints (as the add-phone screen's code field has them).
  */

@@ -6,10 +6,9 @@ import okio.ForwardingSource
 import okio.Source
 
 /**
- * A GIF source whose frame delays are made playable (written from app.charges.toStaticImageSource):
- * every graphic control extension (21 F9 04) with a delay under 2 hundredths of a second gets the
- * usual 10 (browsers treat such delays the same way). The whole GIF is read and rewritten on the
- * first read.
+ * A GIF source whose frame delays are made playable: every graphic control extension (21 F9 04)
+ * with a delay under 2 hundredths of a second gets the usual 10 (browsers treat such delays the
+ * same way). The whole GIF is read and rewritten on the first read.
  */
 class a_2(private val delegateSource: BufferedSource) : ForwardingSource(delegateSource) {
     private var rewritten: Buffer? = null

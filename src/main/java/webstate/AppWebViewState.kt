@@ -10,8 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 
 /**
- * What the app's web page shows: the [url] to open and, when given, the [postData] to POST to it (written from its
- * caller, PaymentWebViewFragment: the payment page posts the payment form data to the gateway's url).
+ * What the app's web page shows: the [url] to open and, when given, the [postData] to POST to it.
  */
 class AppWebViewState(val url: String, val postData: ByteArray?)
 

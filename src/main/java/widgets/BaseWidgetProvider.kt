@@ -13,9 +13,8 @@ import ru.norretra.mobile.domru.models.widget.WidgetType
 import ru.norretra.mobile.domru.work.WidgetWorker
 
 /**
- * The base of the four legacy widget providers (ui/widget), written from its callers: each provider names its
- * layout and type; an update asks WidgetWorker (command 1) to draw each widget, a deletion (command 2) forgets it.
- * [index] is the number each provider passes (its type's id).
+ * An update asks WidgetWorker (command 1) to draw each widget, a deletion (command 2) forgets it. [index] is the
+ * number each provider passes (its type's id).
  */
 abstract class BaseWidgetProvider(val index: Int) : AppWidgetProvider() {
     abstract fun getLayoutId(): Int

@@ -5,8 +5,8 @@ import android.content.DialogInterface
 import kotlin.jvm.internal.Ref
 
 /**
- * WidgetSetupActivity's dialog listeners, written from their callers: kind 0 keeps the row chosen in [target] (an
- * IntRef), kind 1 (the negative button) closes [target], the activity.
+ * Kind 0 keeps the row chosen in [target] (an IntRef), kind 1 (the negative button) closes [target], the
+ * activity.
  */
 class DialogListener(private val target: Any, private val kind: Int) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) =

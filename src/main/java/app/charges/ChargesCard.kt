@@ -19,9 +19,9 @@ import theme.LocalAppColors
 import theme.LocalAppTypography
 
 /**
- * The charges of a balance history period (written from BalanceHistoryListScreen's Period): the
- * block's name and total, one row per category with its sum, and, when [showDownloadReceiptButton],
- * the receipt download button (loading while [actionLoading]).
+ * The charges of a balance history period: the block's name and total, one row per category with
+ * its sum, and, when [showDownloadReceiptButton], the receipt download button (loading while
+ * [actionLoading]).
  */
 @Composable
 fun ChargesCard(

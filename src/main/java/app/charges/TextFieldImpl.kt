@@ -25,15 +25,14 @@ import theme.LocalAppColors
 import theme.LocalAppTypography
 
 /**
- * R8-merged static holder of compiled-form composables (written from its callers; only the members called from
- * built files).
+ * R8-merged static holder of compiled-form composables.
  *
- * ShortActionCard: the quick-action tile of the short actions settings (DalmeLix) in compiled form,
- * `(modifier, icon, title, backgroundColor, skeleton, onClick, onClose, composer, changed, defaults)` as its
- * restart block (dalmeLix/view/view/ShortActionCardChangeBlock) stores it: a 104 x 100 card with the icon in a row
- * that ends with a close mark when [onClose] is given, the title under it; no clicks while skeleton. A set bit i of
- * `defaults` means argument i was left out (backgroundColor 3 = the card's surface, skeleton 4 = false, onClick 5
- * and onClose 6 = none).
+ * ShortActionCard: the quick-action tile of the short actions settings (DalmeLix) in compiled form, `(modifier,
+ * icon, title, backgroundColor, skeleton, onClick, onClose, composer, changed, defaults)` as its restart block
+ * (dalmeLix/view/view/ShortActionCardChangeBlock) stores it: a 104 x 100 card with the icon in a row that ends with
+ * a close mark when [onClose] is given, the title under it; no clicks while skeleton. A set bit i of `defaults`
+ * means argument i was left out (backgroundColor 3 = the card's surface, skeleton 4 = false, onClick 5 and onClose
+ * 6 = none).
  */
 object TextFieldImpl {
     @JvmStatic

@@ -95,8 +95,7 @@ object TitledRows {
     }
 
     /**
-     * A choice row of a bottom choice dialog: its [title], full width; a tap calls [onAction]. Written from its
-     * callers (the PIN code setup dialog); GUESS: the plain text row of the lost kit piece.
+     * A choice row of a bottom choice dialog: its [title], full width; a tap calls [onAction].
      */
     @Composable
     fun Action(title: String, onAction: () -> Unit) {

@@ -28,8 +28,8 @@ import repository.CampaignRepositoryHolder
  * The database is built as app.di10.AppDefinitions cases 0-2 build it (that dispatcher does not compile): the file
  * campaign_analytic.db under the app's database directory, destructive migration, the app's SQLite driver
  * (core.DatabaseDriverFactory, as the app and chat databases in app.di.ModuleDefinitions), queries on Dispatchers.IO.
- * The service goes out on the default Ktorfit, as the tree's service definitions do. Shared things are singletons,
- * the service a factory.
+ * The service goes out on the default Ktorfit, as the service definitions do. Shared things are singletons, the
+ * service a factory.
  */
 val campaignDefinitionsModule: Module = module {
     single<CampaignAnalyticDatabase> {

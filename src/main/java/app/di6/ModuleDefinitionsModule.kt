@@ -35,24 +35,23 @@ import routerrepository.VelbeZaRepository
 import screenstate.ScreenStateViewModel
 
 /**
- * Registers the [ModuleDefinitions] kinds that no module body registers (KoinModuleBlock registers kinds 0-3,
- * io.ktor.util.d_2 kinds 4-21; the body that held 22-28 and the default kind is lost), each under the type its callers
- * ask Koin for, as app/di8's ModuleDefinitionModule does for its dispatcher. Holders and repositories are shared, the
- * view model is built per request.
+ * Registers the [ModuleDefinitions] kinds that no module body registers, each under the type its callers ask Koin for,
+ * as app/di8's ModuleDefinitionModule does for its dispatcher. Holders and repositories are shared, the view model is
+ * built per request.
  * - 22, 23: the diagnostic cache and DiagnosticRepositoryImpl (the Support tab's SupportViewModel takes it);
  * - 24: TalviNiaViewModel;
- * - 25-27: the router holders; 28: VelbeZaRepositoryImpl, the router-control repository (routerrepository.VelbeZaRepository);
+ * - 25-27: the router holders; 28: VelbeZaRepositoryImpl, the router-control repository
+ *   (routerrepository.VelbeZaRepository);
  * - the default kind: CommonStorage.
- * The Ktorfit services these kinds take are registered here too (their definitions are lost as well), as factories on
- * the default Ktorfit, as the tree's module bodies register services: the diagnostic service (app/di/modules2/
- * ServiceFactory kind 12) and the router-control service, which VelbeZaRepositoryImpl takes as its NetworkServiceMarker
- * (RouterControlService extends it).
+ * The Ktorfit services these kinds take are registered here too, as factories on the default Ktorfit, as the module
+ * bodies register services: the diagnostic service (app/di/modules2/ ServiceFactory kind 12) and the router-control
+ * service, which VelbeZaRepositoryImpl takes as its NetworkServiceMarker (RouterControlService extends it).
  *
  * Kinds 4-21 are the bodies of io.ktor.util.d_2's module cases (2, 3, 4, 7, 8, 16-20). Cases 2, 3, 4, 7 and 17 are
- * included by ThankYouInvokeLambda case 17 (garnet, poplar, mint, birch, meadow); cases 8 and 16-20 only by d_2's
- * case 22, which nothing builds. So the second block below registers those as d_2 does (each implementation
- * as its own type and bound to its interface, services and view models as factories, the rest shared), with the
- * services d_2 takes from ServiceFactory (kinds 4, 5, 6) built as ServiceFactory builds them.
+ * included by ThankYouInvokeLambda case 17 (garnet, poplar, mint, birch, meadow); cases 8 and 16-20 only by d_2's case
+ * 22, which nothing builds. So the second block below registers those as d_2 does (each implementation as its own type
+ * and bound to its interface, services and view models as factories, the rest shared), with the services d_2 takes from
+ * ServiceFactory (kinds 4, 5, 6) built as ServiceFactory builds them.
  */
 val moduleDefinitionsModule: Module = module {
     factory<DiagnosticNetworkService> { _DiagnosticServiceImpl(get<Ktorfit>()) }

@@ -40,15 +40,14 @@ import repository.InternetStatisticRepository
 import repository.PPPoEParamsRepository
 
 /**
- * Registers what [ModuleDefinition] builds, each kind under the type its callers ask Koin for: the module body that
- * registered these kinds is lost, so nothing built them. Repositories, caches and use cases are shared, view models
- * are built per request. Not registered here: kind 2 (AuthViewModel, which the app's DiModule already registers) and
- * kinds 5 and 25 (both build appcache.AppCache, which DefinitionFactory kind 13 already provides as a single).
- * The default branch (any other kind; 29 here) is the token data source, the account repositories' AccountDataSource.
- * The Ktorfit services these kinds take are registered here too (nothing registers them: their module bodies are
- * lost), as factories on the default Ktorfit, as the tree's module bodies register services: the special-offer
- * (stories) service (app/di/modules2/ServiceFactory kind 14), the FAQ service, the internet service (ServiceFactory
- * kind 16) and the radius (internet statistic) service (GlideUtils' createInternetService).
+ * Registers what [ModuleDefinition] builds, each kind under the type its callers ask Koin for. Repositories, caches
+ * and use cases are shared, view models are built per request. Not registered here: kind 2 (AuthViewModel, which the
+ * app's DiModule already registers) and kinds 5 and 25 (both build appcache.AppCache, which DefinitionFactory kind 13
+ * already provides as a single). The default branch (any other kind; 29 here) is the token data source, the account
+ * repositories' AccountDataSource. The Ktorfit services these kinds take are registered here too, as factories on the
+ * default Ktorfit, as the module bodies register services: the special-offer (stories) service
+ * (app/di/modules2/ServiceFactory kind 14), the FAQ service, the internet service (ServiceFactory kind 16) and the
+ * radius (internet statistic) service (GlideUtils' createInternetService).
  */
 val moduleDefinitionModule: Module = module {
     factory<SpecOfferService> { _SpecOfferServiceImpl(get<Ktorfit>()) }

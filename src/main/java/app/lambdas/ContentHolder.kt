@@ -1,6 +1,6 @@
 package app.lambdas
 
 /**
- * A holder whose content app.di.ModuleBlocks case 5 reads (written from that caller: only `content`).
+ * A holder whose content app.di.ModuleBlocks case 5 reads.
  */
 class ContentHolder(val content: Any?)

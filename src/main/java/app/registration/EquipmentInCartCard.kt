@@ -23,7 +23,7 @@ import theme.LocalAppTypography
  * A piece of equipment in the full-buy cart: its picture, name and chosen way to pay; a tap opens its details
  * ([onDetailsClick]). When [editable] the count can be changed ([onAddMoreIntoCart], [onRemoveFromCart]). While
  * [skeleton] (or [isLoading]) the card is a placeholder. The compiled form stands in
- * registration/ui/view/EquipmentInCartCard*; written from its callers (the cart and the request screens).
+ * registration/ui/view/EquipmentInCartCard*.
  */
 @Composable
 fun EquipmentInCartCard(

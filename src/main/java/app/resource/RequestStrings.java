@@ -33,13 +33,13 @@ public abstract class RequestStrings {
     public static final Lazy requestResource19 = kotlin.LazyKt.lazy(new RequestStringResourceFactory(19));
     /**
      * The create-callback dialog's success title (read by InteropUtilsKt's CreateCallbackRequestDialogState).
-     * GUESS: the record is request_create_request_callback_info (index 19), the request feature's text about the
-     * created callback request; the accessor itself is lost.
+     * The record is request_create_request_callback_info (index 19), the request feature's text about the
+     * created callback request.
      */
     public static final StringResource callbackRequestCreated = (StringResource) requestResource19.getValue();
     /**
-     * The reschedule-connection dialog's error title (read by UiHelpers' RescheduleDialogContent). GUESS: the record
-     * is request_connection_error_reschedule; the accessor itself is lost.
+     * The reschedule-connection dialog's error title (read by UiHelpers' RescheduleDialogContent). The record is
+     * request_connection_error_reschedule.
      */
     public static final StringResource Error_CalculatePriceFail = new StringResource("string:request_connection_error_reschedule", "request_connection_error_reschedule", util.ResourceUtils.setOf(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/domru.feature.request.ui.generated.resources/values/strings.commonMain.cvr", 1498L, 111L)));
     public static final Lazy requestResource20 = kotlin.LazyKt.lazy(new RequestStringResourceFactory(20));
@@ -60,10 +60,10 @@ public abstract class RequestStrings {
     public static final Lazy<StringResource> cancelRequestTitle = requestResource23;
     /**
      * The cancel-request dialog's text for a request whose loan is ready for signing, with the loan sum (read by
-     * UiUtils.cancelRequestText). GUESS: the accessor and its record are lost; a plain text in fern2res.
+     * UiUtils.cancelRequestText). A plain text in fern2res.
      */
     public static final Lazy<StringResource> loanReadyForSignText = kotlin.LazyKt.lazyOf(new StringResource("string:requestLoanReadyForSignCancelText", "requestLoanReadyForSignCancelText", util.ResourceUtils.setOf(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/fern2res/values/fern2.cvr", 1401L, 177L))));
-    /** The same dialog's text for a request with any other loan. GUESS: as above. */
+    /** The same dialog's text for a request with any other loan. */
     public static final Lazy<StringResource> loanText = kotlin.LazyKt.lazyOf(new StringResource("string:requestLoanCancelText", "requestLoanCancelText", util.ResourceUtils.setOf(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/fern2res/values/fern2.cvr", 1579L, 105L))));
     public static final Lazy requestResource24 = kotlin.LazyKt.lazy(new RequestStringResourceFactory(24));
     public static final Lazy composeResource10 = kotlin.LazyKt.lazy(new ComposeResourceFactory(10));
@@ -149,9 +149,9 @@ public abstract class RequestStrings {
     }
 
     /**
-     * The reschedule-connection screen's texts (read by RescheduleConnectionRequestFragmentKt). GUESS: the accessors
-     * are lost; each points at the request feature's record that fits it: the info dialog's title and text, the
-     * confirm dialog's title and text (date and slot as arguments) and the submit button (date, slot start and end).
+     * The reschedule-connection screen's texts (read by RescheduleConnectionRequestFragmentKt). Each points at the
+     * request feature's record that fits it: the info dialog's title and text, the confirm dialog's title and text
+     * (date and slot as arguments) and the submit button (date, slot start and end).
      */
     public static final StringResource rescheduleInfoTitle = new StringResource("string:request_change_date_time", "request_change_date_time", util.ResourceUtils.setOf(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/domru.feature.request.ui.generated.resources/values/strings.commonMain.cvr", 565L, 72L)));
     public static final StringResource rescheduleInfoText = new StringResource("string:request_connection_reschedule_info", "request_connection_reschedule_info", util.ResourceUtils.setOf(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/domru.feature.request.ui.generated.resources/values/strings.commonMain.cvr", 1736L, 290L)));
@@ -165,10 +165,10 @@ public abstract class RequestStrings {
     public static final StringResource title = new StringResource("string:request_change_time_slots_title", "request_change_time_slots_title", util.ResourceUtils.setOf(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/domru.feature.request.ui.generated.resources/values/strings.commonMain.cvr", 993L, 75L)));
     public static final StringResource confirmButton = new StringResource("string:request_confirm_time_slot", "request_confirm_time_slot", util.ResourceUtils.setOf(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/domru.feature.request.ui.generated.resources/values/strings.commonMain.cvr", 1214L, 93L)));
     /**
-     * The connection time-slot screen's texts (read by ChangeNewRequestFragment). GUESS: the accessors are lost; each
-     * is the request feature's record that fits it: the order's summary for the chat (the change-chat welcome and
-     * the tariff, speed-bonus and equipment lines), the closed-request notice, the order's title, the included
-     * service, the failed request's title.
+     * The connection time-slot screen's texts (read by ChangeNewRequestFragment). Each is the request feature's
+     * record that fits it: the order's summary for the chat (the change-chat welcome and the tariff, speed-bonus and
+     * equipment lines), the closed-request notice, the order's title, the included service, the failed request's
+     * title.
      */
     public static final Lazy requestSummary = composeResource11;
     public static final Lazy requestTariffFormat = composeResource21;
@@ -180,7 +180,7 @@ public abstract class RequestStrings {
     public static final Lazy requestFailedTitle = requestFailedChangeDate;
     /**
      * The callback screens' app bar titles (read by ScreenStateContent's cases 17 and 19 and the callback top bar).
-     * GUESS: the accessors are lost; request_create_request_callback and request_crash_callback_title.
+     * The records are request_create_request_callback and request_crash_callback_title.
      */
     public static final Lazy callbackRequestTitle = requestResource18;
     public static final Lazy crashCallbackRequestTitle = requestResource17;

@@ -20,9 +20,8 @@ import com.zenlera.mydomru.restorePassword.ui.screen.restorePassword.RestorePass
 import com.zenlera.mydomru.restorePassword.ui.screen.restorePasswordByType.RestorePasswordByTypeScreen
 
 /**
- * Nav host of the restore-password flow (RestorePasswordContent), written from its caller as the other nested
- * hosts (DraneVikNavHost): it starts at the first step with the request's provider and login. The graph is the
- * one dranevik.ComposableLambdas case 15 registers (the two steps, then the result and client-not-found dialogs),
+ * It starts at the first step with the request's provider and login. The graph is the one
+ * dranevik.ComposableLambdas case 15 registers (the two steps, then the result and client-not-found dialogs),
  * each drawn with the entry's saved state and route provided as the app's graph does (ScreenRenderer); then the
  * sheet host.
  */

@@ -3,9 +3,9 @@ package app.sensors;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * The shared screen-capture counter (written from its callers): ScreenCaptureListener adds one per reported screen
- * capture, FileChangeCounter / FileEventObserver one per file event in the watched screenshot location. Both names
- * the callers use denote the same counter.
+ * The shared screen-capture counter: ScreenCaptureListener adds one per reported screen capture, FileChangeCounter
+ * / FileEventObserver one per file event in the watched screenshot location. Both names the callers use denote the
+ * same counter.
  */
 public final class CaptureCounter {
     public static final AtomicInteger count = new AtomicInteger();

@@ -13,13 +13,13 @@ import com.zenlera.mydomru.ui.component.icon.AppIcon
 import io.reactivex.plugins.RxJavaPlugins
 
 /**
- * R8-merged static holder the compiled-form Java files call (written from its callers).
+ * R8-merged static holder the compiled-form Java files call.
  *
- * Icon / icon / drawIcon / showIcon / renderIcon are one composable in compiled form:
- * `(changed, defaults, tint, composer, modifier, imageVector, contentDescription)` = the app's
- * AppIcon(imageVector, modifier = Modifier, contentDescription = null, tint = LocalContentColor.current);
- * a set bit in `defaults` (1 modifier, 2 contentDescription, 3 tint, by AppIcon's parameter order) means the
- * caller left that argument out. onError is RxJava's error hook (rx.android.ScheduledRunnable).
+ * Icon / icon / drawIcon / showIcon / renderIcon are one composable in compiled form: `(changed, defaults,
+ * tint, composer, modifier, imageVector, contentDescription)` = the app's AppIcon(imageVector, modifier =
+ * Modifier, contentDescription = null, tint = LocalContentColor.current); a set bit in `defaults` (1
+ * modifier, 2 contentDescription, 3 tint, by AppIcon's parameter order) means the caller left that argument
+ * out. onError is RxJava's error hook (rx.android.ScheduledRunnable).
  */
 object IconComposables {
     @JvmStatic

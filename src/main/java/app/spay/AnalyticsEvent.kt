@@ -1,6 +1,6 @@
 package app.spay
 
-/** The SDK's analytics events (lost; written from the built caller ErrorViewEventHandler: only the event it sends). */
+/** The SDK's analytics events. */
 enum class AnalyticsEvent {
     LC_STATUS_ERROR_VIEW_APPEARED,
 }

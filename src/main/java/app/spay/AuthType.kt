@@ -1,6 +1,6 @@
 package app.spay
 
 /**
- * How the app token was obtained (written from its users, which only carry it with the token).
+ * How the app token was obtained.
  */
 interface AuthType

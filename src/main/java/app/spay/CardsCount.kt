@@ -1,8 +1,7 @@
 package app.spay
 
 /**
- * Whether the payer has one card or several (written from its users, which map the order screen's
- * moreThanOneCard flag to it; also imported as CardCountMode and CardsCountState).
+ * Whether the payer has one card or several.
  */
 enum class CardsCount {
     ONE_CARD,

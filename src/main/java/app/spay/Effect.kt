@@ -1,7 +1,6 @@
 package app.spay
 
 /**
- * An effect the SDK hands out after a token revocation (written from its callers, which only pass
- * it on).
+ * An effect the SDK hands out after a token revocation.
  */
 interface Effect

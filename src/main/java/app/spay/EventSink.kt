@@ -1,4 +1,4 @@
 package app.spay
 
-/** Where the BNPL view models send their SDK events (written from BaseBnplViewModel, which only holds it). */
+/** Where the BNPL view models send their SDK events. */
 interface EventSink

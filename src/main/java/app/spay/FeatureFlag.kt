@@ -1,8 +1,7 @@
 package app.spay
 
 /**
- * The SDK's feature flags, in the order PaymentConfig2 registers them (written from it; each starts
- * with no known value there).
+ * The SDK's feature flags, in the order PaymentConfig2 registers them.
  */
 enum class FeatureFlag {
     REFRESH_TOKEN,

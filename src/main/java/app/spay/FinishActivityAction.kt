@@ -2,7 +2,7 @@ package app.spay
 
 import spay.sdk.RedirectActivity
 
-/** Closes the redirect activity (written from its caller, RedirectEventCollector). */
+/** Closes the redirect activity. */
 class FinishActivityAction(private val activity: RedirectActivity) : Runnable {
     override fun run() = activity.finish()
 }

@@ -1,4 +1,4 @@
 package app.spay
 
-/** Thrown when the checkout is built before the merchant's options are set (written from PaymentViewModel). */
+/** Thrown when the checkout is built before the merchant's options are set. */
 object MissingInitConfigException : IllegalStateException("the merchant options are not set")

@@ -1,4 +1,4 @@
 package app.spay
 
-/** Thrown when the checkout has no merchant data for a request (written from PaymentViewModel). */
+/** Thrown when the checkout has no merchant data for a request. */
 object MissingMerchantDataException : IllegalStateException("the merchant data is not set")

@@ -1,4 +1,4 @@
 package app.spay
 
-/** The handler PaymentViewModel keeps for a payment (written from it; nothing in the build calls it). */
+/** The handler PaymentViewModel keeps for a payment. */
 interface PaymentHandler

@@ -1,7 +1,7 @@
 package app.spay
 
 /**
- * Which part of the cached payment state a reset clears (written from PaymentScreenState's reset).
+ * Which part of the cached payment state a reset clears.
  */
 enum class ResetType {
     SESSION_ID,

@@ -2,9 +2,8 @@ package app.spay
 
 import timber.log.Timber
 
-// The minified Timber names the spay files call (Timber.a = the Forest itself; k = tag; a and g
-// log one message, at verbose and info level: the levels are a guess from the call shapes).
-// Extensions in this package, so the callers keep their lines (vm1).
+// The minified Timber names the spay files call. Extensions in this package, so the callers keep
+// their lines (vm1).
 
 val Timber.Forest.a: Timber.Forest
     get() = this

@@ -13,7 +13,7 @@ public final class CachedStateHolder {
     public final MemoizedCache cache = new MemoizedCache(new InsurancePageState(18));
     /**
      * Whether a load of the cached value is running (ReissueCartRepositoryImpl.getCart brackets its network load with
-     * startLoad/stopLoad). Nothing reads it in the tree.
+     * startLoad/stopLoad). Nothing reads it.
      */
     public final MutableStateFlow loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 

@@ -4,8 +4,7 @@ import serialization.Benefit
 
 /**
  * One subscription of a tariff's multiple-choice block (BenefitsOption.items): the benefit itself ([checked]) and
- * whether the client has picked it ([item]). Written from TariffLineViewModel, which keeps the picked ones
- * (`filter { it.item }.map { it.checked }`), and TariffDetail.withSelection, which sets [item].
+ * whether the client has picked it ([item]).
  */
 data class SubscriptionOption(
     val checked: Benefit,

@@ -10,9 +10,8 @@ import tariff.TariffLineDetail
 /**
  * The tariff-change screen's detail (TariffLineViewModel) from a tariff line's detail: its header, its sale packages
  * with the first one selected, the distinct internet speeds of those packages (the selected package's speed
- * selected), the selected package's TV, and the two subscription blocks (nothing picked yet). Written from
- * TariffLineViewModel, which reads it, and TariffDetail.withSelection, which applies the client's choices to it.
- * A line without sale packages has nothing to show: NoSuchElementException.
+ * selected), the selected package's TV, and the two subscription blocks (nothing picked yet). A line without sale
+ * packages has nothing to show: NoSuchElementException.
  */
 fun TariffLineDetail.toTariffDetail(): TariffDetail {
     val data = salePackagesData ?: throw NoSuchElementException("The tariff line has no sale packages")

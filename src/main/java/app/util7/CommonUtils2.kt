@@ -242,8 +242,7 @@ fun DateTimeParser.parseInstant(input: CharSequence, format: DateTimeFormat<Date
     }
 }
 
-// builder is a request's headers builder (any StringValuesBuilder: append(name, value)); the R8-named
-// RequestHeadersBuilder stands nowhere.
+// Builder is a request's headers builder (any StringValuesBuilder: append(name, value)).
 fun addHeaders(builder: StringValuesBuilder, headers: Map<String, List<String>>) {
     // Each value is appended on its own, so a key with several values keeps all of them. A key
     // with an empty list adds nothing.

@@ -21,12 +21,12 @@ import com.zenlera.mydomru.veldano.ui.screen.equipment.EquipmentListScreen
 import com.zenlera.mydomru.veldano.ui.screen.tariffLine.TariffLineScreen
 
 /**
- * Nav host of the VeldaNo (tariff change) flow, written from its caller (VeldaNoComposables.VeldaNoScreen) as the
- * other nested hosts. The graph is the one dranevik.ComposableLambdas case 7 registers, in its order: the tariff
- * line first (its view model reads its arguments as TariffLineDetailPayload, the flow's own route, which is the
- * start), the equipment list and detail, the comparison table, the subscription phone check, the cart, then the
- * final dialog. The screens are the ones dranevik.ScreenLambdas cases 13 to 18 draw in that order. Each gets the
- * entry's saved state and route as the app's graph gives them (ScreenRenderer); then the sheet host.
+ * Nav host of the VeldaNo (tariff change) flow (VeldaNoComposables.VeldaNoScreen) as the other nested hosts. The
+ * graph is the one dranevik.ComposableLambdas case 7 registers, in its order: the tariff line first (its view
+ * model reads its arguments as TariffLineDetailPayload, the flow's own route, which is the start), the equipment
+ * list and detail, the comparison table, the subscription phone check, the cart, then the final dialog. The
+ * screens are the ones dranevik.ScreenLambdas cases 13 to 18 draw in that order. Each gets the entry's saved
+ * state and route as the app's graph gives them (ScreenRenderer); then the sheet host.
  */
 @Composable
 internal fun VeldaNoNavHost(

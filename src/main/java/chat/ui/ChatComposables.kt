@@ -533,7 +533,7 @@ object ChatComposables {
             androidx.compose.runtime.k_2.G(composerImpl, measurePolicy, androidx.compose.ui.node.f_2.f)
             androidx.compose.runtime.k_2.G(composerImpl, localMap, androidx.compose.ui.node.f_2.e)
             // The composite key hash is written to the node so that saved state and keys can be
-            // matched to this position in the tree.
+            // matched to this position.
             androidx.compose.runtime.k_2.v(composerImpl, compositeKeyHash, androidx.compose.ui.node.f_2.g)
             androidx.compose.runtime.k_2.D(composerImpl, androidx.compose.ui.node.f_2.h)
             androidx.compose.runtime.k_2.G(composerImpl, materializedModifier, androidx.compose.ui.node.f_2.d)

@@ -21,7 +21,6 @@ public abstract class CommonStrings {
    public static final Lazy stringEntry11 = kotlin.LazyKt.lazy(new StringProvider(11));
    public static final Lazy contactString;
    public static final Lazy stringEntry14;
-   // Accessors the callers read that the holder had lost (texts in composeResources/common.strings/values/core1.cvr).
    public static final StringResource retry = new StringResource("string:common_retry", "common_retry",
            ResourceUtils.resolve(new ResourceItem(EmptySet.INSTANCE, "composeResources/common.strings/values/core1.cvr", 10L, 44L)));
    public static final StringResource cancel = new StringResource("string:common_cancel", "common_cancel",

@@ -1,9 +1,7 @@
 package documents.domain
 
 /**
- * Downloads a document into the app's file cache and gives the path of the saved copy; written
- * from its caller PdfViewerViewModel (the one implementation is
- * com.zenlera.mydomru.documents.impl.repository.DownloadDocumentsRepositoryImpl).
+ * Downloads a document into the app's file cache and gives the path of the saved copy.
  */
 interface DownloadDocumentsRepository {
 

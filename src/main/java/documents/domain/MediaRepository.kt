@@ -1,8 +1,7 @@
 package documents.domain
 
 /**
- * Link of a document's media; written from its one implementation,
- * com.zenlera.mydomru.documents.impl.repository.MediaRepositoryImpl.
+ * Link of a document's media.
  */
 interface MediaRepository {
 

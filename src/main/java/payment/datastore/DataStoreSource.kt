@@ -4,8 +4,7 @@ import androidx.datastore.core.DataStore
 import app.datastore.ConfigProvider
 
 /**
- * The payment data store (PayDataDS); written from its implementation PayDataSourceImpl and its
- * readers PayDataRepositoryImpl / PayProcessingRepositoryImpl.
+ * The payment data store (PayDataDS).
  */
 interface DataStoreSource {
     val factory: ConfigProvider

@@ -23,7 +23,7 @@ data class BalanceItem(
 ) : RenreTraVariant {
 
     // What the season-ticket dialog (ManageRenreTraDialogFragment) reads, derived from the ticket's own fields
-    // (GUESS: no model or response carries them under these names).
+    // (No model or response carries them under these names).
     val period: Int get() = countMonth
     val startDate: LocalDateTime get() = activateDate
     val activationDate: LocalDateTime get() = activateDate

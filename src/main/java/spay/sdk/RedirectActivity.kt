@@ -17,9 +17,8 @@ import spay.sdk.ui.AppToken
 import spay.sdk.ui.BankAuthResult
 
 /**
- * The SDK's redirect activity (written from its callers: the redirect collectors, PaymentRedirectHandler and the
- * fake bank's intent): the bank app's sign-in returns here through `spaysdk://payment` (AppToken's returnUrl), the
- * return goes to the open checkout and the activity closes.
+ * The SDK's redirect activity: the bank app's sign-in returns here through `spaysdk://payment` (AppToken's
+ * returnUrl), the return goes to the open checkout and the activity closes.
  */
 class RedirectActivity : AppCompatActivity() {
     val viewModel: RedirectViewModel by lazy { RedirectViewModel() }

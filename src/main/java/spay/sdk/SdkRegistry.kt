@@ -1,6 +1,6 @@
 package spay.sdk
 
-/** The SDK's registry of its running parts (written from SdkStateResetter, which clears it). */
+/** The SDK's registry of its running parts. */
 object SdkRegistry {
     val instances = Instances()
 

@@ -43,8 +43,8 @@ public final class ResourceProvider implements Function0 {
                 // (fern3) Variants 1 to 4 built serializers: new ObjectSerializer(ItemSerializer.INSTANCE)
                 // (1), ObjectSerializer(ValueSerializer.INSTANCE) (2) and ObjectSerializer(
                 // EntrySerializer.INSTANCE) (3 and 4), from serialization.ObjectSerializer/ValueSerializer
-                // and model.ItemSerializer/EntrySerializer. None of those stand in the tree and nothing
-                // constructs these variants (ImageResources uses 5 to 22), so the records are lost.
+                // and model.ItemSerializer/EntrySerializer. None of those stand and nothing constructs
+                // these variants (ImageResources uses 5 to 22).
                 throw new IllegalStateException("ResourceProvider(" + this.variant + "): this serializer is lost");
             case 5:
                 // Each ResourceItem gives a path, a byte offset and a byte size inside the

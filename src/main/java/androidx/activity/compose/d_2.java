@@ -107,9 +107,7 @@ public final class d_2 implements DisposableEffectResult {
                 }
                 case 10: {
                     PopupLayout popup = (PopupLayout) this.b;
-                    // The composition is disposed first; dismiss clears the tree owner before the
-                    // view leaves the window manager, and removeViewImmediate detaches it
-                    // synchronously.
+                    // The composition is disposed first.
                     popup.disposeComposition();
                     popup.dismiss();
                     return;

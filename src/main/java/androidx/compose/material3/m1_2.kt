@@ -6,10 +6,10 @@ import com.zenlera.mydomru.subscription.ui.entity.screen.MultiSubscriptionViewMo
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * The minifier's merged FlowCollector holder of this name: one class for several project collectors, the
- * case picked by [id] with two captured values. Written from its callers; each case is added with the
- * caller that needs it (known ids: 2 MultiSubscriptionViewModelLoadDataJob, 3 HorizontalMonthsListScrollEffect,
- * 6 StateHandlerCollector, 7 LifecycleCollector, 9 ShowMessageJob).
+ * The minifier's merged FlowCollector holder of this name: one class for several project collectors, the case
+ * picked by [id] with two captured values. Each case is added with the caller that needs it (known ids: 2
+ * MultiSubscriptionViewModelLoadDataJob, 3 HorizontalMonthsListScrollEffect, 6 StateHandlerCollector, 7
+ * LifecycleCollector, 9 ShowMessageJob).
  */
 class m1_2(
     private val id: Int,

@@ -5,7 +5,7 @@ import androidx.appcompat.view.menu.MenuItemImpl
 import app.telemetry.TypedHolder
 
 /**
- * A runnable R8 merged into this package (kind 1, the one the tree builds): opens the submenu of a hovered item of a
+ * A runnable R8 merged into this package (kind 1, the one the code builds): opens the submenu of a hovered item of a
  * cascading menu popup (CascadingMenuPopup's delayed hover action). [holder]'s value is the popup, [nextInfo] the
  * menu shown after the hovered one (closed first, at once), [item] the hovered item of [menu].
  */

@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import spay.sdk.ui.PaymentState
 
 /**
- * An R8-merged flow under this name (written from its callers): kind 2 is the outcomes of a flow of
- * payment states (SPayViewModel's error title).
+ * An R8-merged flow under this name: kind 2 is the outcomes of a flow of payment states
+ * (SPayViewModel's error title).
  */
 class m_2(private val source: Any?, private val kind: Int) : Flow<Any?> {
     @Suppress("UNCHECKED_CAST")

@@ -112,7 +112,7 @@ public final class ComposableScreenDispatcher implements kotlin.jvm.functions.Fu
                 Composer composer5 = (Composer) obj3;
                 Integer intValue5 = (Integer) obj4;
                 a_2.p(intValue5, f_2Var5, "$this$composableWithLocal", routeEntry5, "it");
-                // The restore flow's nav host (the first step and the rest of the flow), as the first commit names it.
+                // The restore flow's nav host (the first step and the rest of the flow).
                 FlowEntries.draw(routeEntry5, 1, composer5);
                 return Unit.INSTANCE;
             case 5:
@@ -147,8 +147,8 @@ public final class ComposableScreenDispatcher implements kotlin.jvm.functions.Fu
                 Composer composer9 = (Composer) obj3;
                 Integer intValue9 = (Integer) obj4;
                 a_2.p(intValue9, f_2Var9, "$this$composableWithLocal", routeEntry9, "it");
-                // The tariff change's flow (VeldaNoComposables.VeldaNoScreen, as the first commit names it), not the
-                // registration flow's tariff line, whose view model reads another route.
+                // The tariff change's flow (VeldaNoComposables.VeldaNoScreen), not the registration flow's tariff
+                // line, whose view model reads another route.
                 FlowEntries.draw(routeEntry9, 0, composer9);
                 return Unit.INSTANCE;
             case 9:

@@ -20,8 +20,7 @@ import kotlin.reflect.KType
  * Each name is joined to one real route class (typealias) and to the content field of
  * ComposableSingletons that renders that route's screen (the *RouteEntries functions), so a route
  * and its content always belong to the same screen: ContentRoute27 and ContentRouteEntries(27) are
- * one screen. Which name gets which screen cannot be told from the tree (only the set of
- * registrations matters), so the names are assigned in this order:
+ * one screen. The names are assigned in this order:
  * - PageRoute19..29: NavScreenContent(i) -> relocation.ComposableAdapter -> the field it invokes.
  * - ViewRoute i (except 0, 1, 2, 3, 11): ChatEventSender(i) -> BalanceInfo(k) (the class that
  *   stands as SwitchedComposableLambda(k)) -> the field it invokes.

@@ -4,14 +4,11 @@ import app.compose.content.routeContent
 import androidx.compose.runtime.internal.ComposableLambda
 
 /**
- * Route content of a bottom tab in ComposableSingletons.addDestinations: the tab content built
- * with the padding, hosted under number (3..7 for PaddedRoute0..4).
+ * Route content of a bottom tab in ComposableSingletons.addDestinations: the tab content built with the
+ * padding, hosted under number (3..7 for PaddedRoute0..4).
  *
- * In the tree the host stands as the compiled dranevik.ComposableDestination(content, number),
- * whose branches differ only in the number and which provides the entry's arguments and route as
- * composition locals (nothing reads those) before invoking content. So the content itself is the
- * route content here, handed on in a 4-argument lambda (the route content's block is cast to one, which a
- * ComposableLambda is not).
+ * So the content itself is the route content here, handed on in a 4-argument lambda (the route content's
+ * block is cast to one, which a ComposableLambda is not).
  */
 @Suppress("UNUSED_PARAMETER")
 fun PaddedRouteHost(content: ComposableLambda, number: Int): Any = routeContent(content)

@@ -21,20 +21,17 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
- * Registers the [KoinDefinitionFactory] kinds that nothing registers, each under the type its callers ask Koin for:
- * the module body that held them is lost (in the first commit too, only kinds 0-1 in androidx.compose.foundation.s0_2,
- * 2-5 in ThankYouInvokeLambda case 15 and 10 in ReissueNavGraphLambda were registered). Kind 6 is the app's
- * AgreementRepository, 7 the AccountStore (AuthRepositoryImpl), 8 the AuthDataRepository, 9 the push-token
- * repository (looked up by its class, it implements no interface), 11 and 12 two equipment view models.
+ * Registers the [KoinDefinitionFactory] kinds that nothing registers, each under the type its callers ask Koin for.
+ * Kind 6 is the app's AgreementRepository, 7 the AccountStore (AuthRepositoryImpl), 8 the AuthDataRepository, 9 the
+ * push-token repository (looked up by its class, it implements no interface), 11 and 12 two equipment view models.
  * Repositories are shared, view models are built per request.
  *
- * The account services these repositories and the token data source take are registered here too; their definitions
- * are lost as well. KeycloakService and AgreementService are app/di/modules2/ServiceFactory's kinds 19 and 21 (no module
- * body that stands constructs those kinds), written with the same
- * arguments: Keycloak's own Ktorfit over the UNAUTH client, the agreements API on the default Ktorfit. The old
- * per-agreement sign-in API (AuthService) sends its own accessToken/agreementNumber headers, so it goes out on the
- * UNAUTH Ktorfit, as ServiceFactory kind 20 sends the token service. Services are factories, as the tree's module
- * bodies register them (KoinModuleBlock, NetworkClientFactory, io.ktor.util.d_2).
+ * The account services these repositories and the token data source take are registered here too. KeycloakService and
+ * AgreementService are app/di/modules2/ServiceFactory's kinds 19 and 21 (no module body that stands constructs those
+ * kinds), written with the same arguments: Keycloak's own Ktorfit over the UNAUTH client, the agreements API on the
+ * default Ktorfit. The old per-agreement sign-in API (AuthService) sends its own accessToken/agreementNumber headers,
+ * so it goes out on the UNAUTH Ktorfit, as ServiceFactory kind 20 sends the token service. Services are factories, as
+ * the module bodies register them (KoinModuleBlock, NetworkClientFactory, io.ktor.util.d_2).
  */
 val koinDefinitionFactoryModule: Module = module {
     factory<KeycloakService> {

@@ -203,7 +203,7 @@ import ru.norretra.mobile.domru.di.module.ApiConfig
 import ru.norretra.mobile.domru.di.module.AppModuleConfig
 import ru.norretra.mobile.domru.di.module.LazyServiceHolder
 import ru.norretra.mobile.domru.work.CleanerWorker
-// import ru.norretra.mobile.domru.work.NotificationWorker (stands nowhere; see workersModule)
+// import ru.norretra.mobile.domru.work.NotificationWorker (left out; see workersModule)
 import ru.norretra.mobile.domru.work.UpdateTokenWorker
 import app.serialization7.ContactTimerStore
 
@@ -290,9 +290,9 @@ class KoinModuleInitializer(private val index: Int) : Function1<Any?, Any?> {
     single { CreateCallbackRequestRepositoryImpl(get(), get()) } bind CreateCallbackRequestRepository::class
     single { CrashCallbackRepositoryImpl(get()) } bind CrashCallbackRepository::class
     single { ProblemClassesRepositoryImpl(get()) } bind ProblemClassesRepository::class
-    // The reschedule-connection dialog (UiHelpers asks for it); no module body in the tree registers it.
+    // The reschedule-connection dialog (UiHelpers asks for it); no module body registers it.
     factory { RescheduleConnectionRequestDialogViewModel(get(), get(), get(), get(), get()) }
-    // The create-callback dialog (InteropUtilsKt asks for it); no module body in the tree registers it either.
+    // The create-callback dialog (InteropUtilsKt asks for it); no module body registers it either.
     factory { CreateCallbackRequestDialogViewModel(get(), get(), get(), get(), get()) }
   }
 
@@ -486,7 +486,8 @@ class KoinModuleInitializer(private val index: Int) : Function1<Any?, Any?> {
    */
   private fun Module.workersModule() {
     worker { CleanerWorker(get(), get()) }
-    // worker { NotificationWorker(context = get(), logWorkerResultUseCase = get(), pushSubscribeApi = get()) }: that worker (and its use case and API) stands nowhere and nothing enqueues it, so it is left out here (as in definitions/ModuleDefinition).
+    // worker { NotificationWorker(context = get(), logWorkerResultUseCase = get(), pushSubscribeApi = get()) } is left
+    // out: nothing enqueues it.
     worker { UpdateTokenWorker(get(), get()) }
   }
 
@@ -501,8 +502,8 @@ class KoinModuleInitializer(private val index: Int) : Function1<Any?, Any?> {
     single { LoadEquipmentVariantsUseCase(get(), get(), get()) }
     single { LoadReissueUseCase(get(), get()) }
     single { LoadTotalCartUseCase(get(), get(), get()) }
-    // The reissue cart (qv.CartRepository) the view models and use cases above take (lead, 16:57: registered where
-    // the reissue VMs are). Its session store, cache holder and core-requests service as app/di8/ModuleDefinition
+    // The reissue cart (qv.CartRepository) the view models and use cases above take, registered where
+    // the reissue VMs are. Its session store, cache holder and core-requests service as app/di8/ModuleDefinition
     // indexes 21-23 and ServiceFactory case 18 build them; the service takes the default Ktorfit.
     single { CachedStateHolder() }
     single { ReissueDataStoreSource(get()) }
@@ -521,8 +522,7 @@ class KoinModuleInitializer(private val index: Int) : Function1<Any?, Any?> {
     single<Clock> { DomruWidgetServiceImpl(get()) }
     factory { AuthViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { AgreementViewModelFactory(get(), get()) }
-    // The second-generation sign-in screen's view model (AuthScreensKt asks for it); its definition stands nowhere
-    // but in app/di12/DefinitionFactory, an unregistered compiled-form factory of another generation.
+    // The second-generation sign-in screen's view model (AuthScreensKt asks for it).
     factory { AuthViewModelV2(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
   }
 
@@ -554,7 +554,7 @@ class KoinModuleInitializer(private val index: Int) : Function1<Any?, Any?> {
     // instance.
     single { PromisedPaymentRepositoryImpl(get(), get()) } bind PromisedPaymentRepository::class
     // The promised-payment screen and its activation dialog (PromisedPaymentScreenKt asks for both); no module body
-    // in the tree registers them.
+    // registers them.
     factory { PromisedPaymentDependencies(get(), get()) }
     factory { PromisedPaymentViewModel(get(), get(), get(), get()) }
     factory { ActivatePromisedPaymentDialogViewModel(get(), get(), get(), get(), get()) }

@@ -1,9 +1,7 @@
 package app.loyalty.strings
 
 /**
- * One of LoyaltyStrings' string-resource suppliers whose index -> key mapping is lost (R8 kept only
- * the index). Nothing reads the lazies LoyaltyStrings builds from them, so invoke never runs; if it
- * did, it says which record is lost instead of showing a wrong text.
+ * Nothing reads the lazies LoyaltyStrings builds from them, so invoke never runs.
  */
 class LoyaltyResourceSupplier(@JvmField val index: Int) : () -> Any {
     override fun invoke(): Any =

@@ -3,8 +3,8 @@ package app.network.entity
 import kotlinx.serialization.Serializable
 
 /*
- * Parts of VasServiceDetailResponse (GET api-vas/api/v1/vas/{id}) that stood nowhere in the tree. Nothing reads their
- * fields yet; they are decoded only, so every field is optional (an absent key decodes as null).
+ * Parts of VasServiceDetailResponse (GET api-vas/api/v1/vas/{id}). Nothing reads their fields yet; they are decoded
+ * only, so every field is optional (an absent key decodes as null).
  */
 
 /** One benefit of the service or of one of its variants: a title with an optional text and icon. */

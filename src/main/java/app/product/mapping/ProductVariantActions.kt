@@ -9,9 +9,8 @@ import productres.product_action_add_tv_channels
 import productres.product_action_speed_up
 
 /**
- * The actions of a connected product's variant card, chosen by its [type] (written from
- * ProductCards.connectedProductPropertyCard): the internet offers to speed up, the TV to add
- * channels; other products (and an unknown type) have none.
+ * The actions of a connected product's variant card, chosen by its [type]: the internet offers to
+ * speed up, the TV to add channels; other products (and an unknown type) have none.
  */
 @Composable
 fun ProductVariantActions(

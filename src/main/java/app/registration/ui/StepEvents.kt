@@ -9,8 +9,7 @@ data object StepBack : StepEvent
 
 /**
  * The step list's events: back goes back in the flow; "more" on a step that has an explanation (the data and
- * name steps, the visit time step) puts its dialog in front of the list. Written from the first commit's
- * compiled handler of the screen (registration/ui/screen/steps/StepsActionHandler).
+ * name steps, the visit time step) puts its dialog in front of the list.
  */
 fun handleStepEvent(event: StepEvent, view: DraneVikView, viewModel: RegistrationStepsViewModel) {
     when (event) {

@@ -1,9 +1,7 @@
 package app.relocation.strings
 
 /**
- * One of RelocationStrings' string-resource suppliers (its bundledText lazies) whose index -> key
- * mapping is lost (R8 kept only the index). Nothing reads those lazies, so invoke never runs; if it
- * did, it says which record is lost instead of showing a wrong text.
+ * Nothing reads those lazies, so invoke never runs.
  */
 class ExtraStringResourceFactory(@JvmField val index: Int) : () -> Any {
     override fun invoke(): Any =

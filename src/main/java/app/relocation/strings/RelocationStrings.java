@@ -329,7 +329,7 @@ public abstract class RelocationStrings {
     /**
      * The relocation planning result dialog (app.util5.AppHelpers.PlanningResultDialogContent): its error title and
      * text are the relocation feature's request error records; the "no top-up needed" text has no record anywhere
-     * (GUESS: a plain text in fern2res).
+     * (a plain text in fern2res).
      */
     public static final StringResource planningErrorTitle = new StringResource("string:relocation_request_error_title", "relocation_request_error_title", util.ResourceUtils.setOf(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/domru.feature.relocation.ui.generated.resources/values/strings.commonMain.cvr", 7397L, 142L)));
     public static final StringResource planningErrorText = new StringResource("string:relocation_request_error_message", "relocation_request_error_message", util.ResourceUtils.setOf(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/domru.feature.relocation.ui.generated.resources/values/strings.commonMain.cvr", 7248L, 148L)));

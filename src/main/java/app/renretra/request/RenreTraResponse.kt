@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class RenreTraResponse(
-    // The keys of the tree's RenreTraResponseSerializer (the plugin's serializer read the property names).
+    // The keys of the RenreTraResponseSerializer (the plugin's serializer read the property names).
     @SerialName("currentFlag") val current: List<CurrentResponse?>?,
     @SerialName("availableFlags") val available: List<AvailableResponse?>?,
 )

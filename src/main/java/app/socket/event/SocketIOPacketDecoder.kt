@@ -8,10 +8,8 @@ import org.hildan.socketio.InvalidSocketIOPacketException
 import org.hildan.socketio.SocketIOPacket
 
 /**
- * Text codec of Socket.IO (protocol v5) packets, written from its callers (EngineIO decodes the
- * payload of message packets with decode; LambdaDispatcher kind 1 encodes with encode): a type
- * digit (0 CONNECT, 1 DISCONNECT, 2 EVENT, 4 CONNECT_ERROR), then the namespace and a comma when it
- * is not "/", then the ack id digits if any, then the JSON payload if any.
+ * A type digit (0 CONNECT, 1 DISCONNECT, 2 EVENT, 4 CONNECT_ERROR), then the namespace and a comma
+ * when it is not "/", then the ack id digits if any, then the JSON payload if any.
  */
 object SocketIOPacketDecoder {
     @JvmStatic

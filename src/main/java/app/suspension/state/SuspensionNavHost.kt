@@ -30,11 +30,11 @@ fun BalanceStateUpdater(navigator: NavHostController, customRouter: Router): Laz
     LazyStateWrapper(navigator, customRouter)
 
 /**
- * Nav host of the suspension flow, written from its caller (SuspensionScreens.kt) as the other nested hosts.
- * The flow's own route is the start: the suspension screen (its view model reads SuspensionPageParams); then
- * the period screen (SuspensionComposables' two route contents, ScreenLambda 22 and 23), and the dialogs that
- * suspend and resume the services (routes ActivateSuspension / DeactivateSuspension, whose view models read
- * them). Each entry gets its saved state, route and result handle; then the sheet host.
+ * Nav host of the suspension flow (SuspensionScreens.kt) as the other nested hosts. The flow's own route is
+ * the start: the suspension screen (its view model reads SuspensionPageParams); then the period screen
+ * (SuspensionComposables' two route contents, ScreenLambda 22 and 23), and the dialogs that suspend and
+ * resume the services (routes ActivateSuspension / DeactivateSuspension, whose view models read them). Each
+ * entry gets its saved state, route and result handle; then the sheet host.
  */
 @Composable
 internal fun AddressNavHost(

@@ -42,10 +42,9 @@ import theme.LocalAppColors
 import theme.LocalAppShapes
 import theme.LocalAppTypography
 
-// The inner parts of the cards in CardComponents.kt, whose source was lost. Each is written from the compiled form
-// of the same card where one stands in the tree (BalanceCard: app/ui/compose2/ComposeLambda case 24; the
-// tariff-and-services card: app/ui/screen/ScreenContentLambda case 10; the products row: ProductItemContent), and
-// from the landed cards/BalanceCards.kt (the same cards of the main tab written for BalanceFragmentKt) otherwise.
+// Each is (BalanceCard: app/ui/compose2/ComposeLambda case 24; the tariff-and-services card:
+// app/ui/screen/ScreenContentLambda case 10; the products row: ProductItemContent), and from the landed
+// cards/BalanceCards.kt (the same cards of the main tab written for BalanceFragmentKt) otherwise.
 
 /** What the balance card hands to its screen: a tap on the card opens the balance, its button tops it up. */
 enum class BalanceAction {

@@ -27,8 +27,8 @@ import theme.LocalAppColors
 import theme.LocalAppTypography
 
 /*
- * Pieces UiHelpers.kt calls that stand nowhere, written from their callers and from the compiled forms beside them
- * (offers ActivateSpecialOfferDialogContent, request RescheduleStateButtonContent, the speed-test promo feature row).
+ * Pieces UiHelpers.kt calls (offers ActivateSpecialOfferDialogContent, request RescheduleStateButtonContent, the
+ * speed-test promo feature row).
  */
 
 /** True when the operation finished well. */
@@ -77,8 +77,8 @@ internal fun PromoFeatureContent(card: PromoFeature) {
 }
 
 /**
- * The prices to choose from, one row each; a tap chooses that price and closes the dialog. GUESS: the layout (plain
- * rows) is lost; disabled rows do not react.
+ * The prices to choose from, one row each; a tap chooses that price and closes the dialog. Disabled rows do not
+ * react.
  */
 @Composable
 internal fun PriceOptions(prices: List<String>, onChoose: (String) -> Unit, onDismissRequest: () -> Unit, enabled: Boolean) {

@@ -16,8 +16,8 @@ import theme.LocalAppTypography
 import com.zenlera.mydomru.ui.component.bottomsheet.BottomSheetDialog as KitBottomSheetDialog
 
 /*
- * The dialogs and rows UtilsKt2.kt calls that stand nowhere, written from those callers on the UI kit's pieces
- * (the two-button dialog of DialogHelpers.kt, InfoDialog, the kit bottom sheet).
+ * The dialogs and rows UtilsKt2.kt calls (the two-button dialog of DialogHelpers.kt, InfoDialog, the kit
+ * bottom sheet).
  */
 
 /** A confirm dialog under the name UtilsKt2.kt calls: DialogHelpers.kt's [showDialog]. */
@@ -39,7 +39,7 @@ internal fun MessageDialog(title: String?, text: String, onDismiss: () -> Unit) 
 
 /**
  * The advertising mark of a banner (statusBanner): the "advertising" label; a tap calls [onClick] (which shows the
- * advertiser's details). GUESS: a plain secondary caption, the kit label is lost.
+ * advertiser's details). A plain secondary caption.
  */
 @Composable
 internal fun BannerCard(modifier: Modifier, onClick: () -> Unit) {
@@ -58,7 +58,7 @@ internal fun BottomSheetDialog(title: String, onDismissRequest: () -> Unit, shee
 
 /**
  * The phone numbers to choose from (phoneVariantDialog's sheet): an optional [subtitle], then one row per phone; a
- * tap calls [onVariantClick] with it. GUESS: plain text rows (the sheet's row piece is lost).
+ * tap calls [onVariantClick] with it. Plain text rows.
  */
 @Composable
 internal fun PhoneVariantsContent(

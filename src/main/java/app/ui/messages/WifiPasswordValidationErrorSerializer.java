@@ -2,8 +2,7 @@ package app.ui.messages;
 
 /**
  * The companion object of {@link TariffPeriodLabel} (its serializer holder): the one instance the
- * interface keeps as its Companion field. Written from that caller, after its sibling
- * WifiConDeviceNameValidationErrorSerializer.
+ * interface keeps as its Companion field.
  */
 public final class WifiPasswordValidationErrorSerializer {
     public static final WifiPasswordValidationErrorSerializer INSTANCE = new WifiPasswordValidationErrorSerializer();

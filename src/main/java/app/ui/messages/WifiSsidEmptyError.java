@@ -4,9 +4,7 @@ import kotlin.LazyThreadSafetyMode;
 
 /**
  * Singleton error for an empty SSID (serial name WifiSsidValidationError.Empty); its serializer is
- * built on first use by factory kind 27. Written from its callers (ValidationErrorFactory case 27
- * and WifiSsidValidationError.text), after its siblings WifiSsidMaxLengthError and
- * WifiSsidInvalidCharactersError.
+ * built on first use by factory kind 27.
  */
 @kotlinx.serialization.Serializable
 public final class WifiSsidEmptyError implements WifiSsidValidationError {

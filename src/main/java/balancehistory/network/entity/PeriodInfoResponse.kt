@@ -3,7 +3,7 @@ package balancehistory.network.entity
 import kotlinx.serialization.Serializable
 
 /**
- * Read by the tree's serializer (keys prev and next); previous and next may each be null.
+ * Read by the serializer (keys prev and next); previous and next may each be null.
  */
 @Serializable(PeriodInfoResponseSerializer::class)
 data class PeriodInfoResponse(

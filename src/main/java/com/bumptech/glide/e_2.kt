@@ -46,8 +46,8 @@ object e_2 {
 
     /**
      * `f(...)` = the UI kit's icon button base (app.util5.AppHelpers.IconButton calls it): [image] in a round button
-     * [size] big. GUESS: the lost base drew the selected and ripple looks itself; the kit's IconButton draws its own,
-     * so isSelected / interactionSource / sizes / showRipple are not used here.
+     * [size] big. The kit's IconButton draws its own, so isSelected / interactionSource / sizes / showRipple are not
+     * used here.
      */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic

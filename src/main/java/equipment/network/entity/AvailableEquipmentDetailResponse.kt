@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Every field is nullable, so a payload that omits any key or sends null still decodes. With the
  * plugin-generated serializer a property that has no default is still a required key, even when
  * its type is nullable. The properties/prices/banners/recommended lists carry the element
- * responses EquipmentDetailLoader reads (mod1, 17:45).
+ * responses EquipmentDetailLoader reads.
  */
 @Serializable
 data class AvailableEquipmentDetailResponse(

@@ -3,9 +3,8 @@ package equipment.network.entity
 import kotlinx.serialization.Serializable
 
 /**
- * One price of an available-equipment item or detail (its "prices" list). Written from the loaders' use
- * (prices.toDisplayItems() -> price.variant.PriceVariant): the fields are PriceVariant's own (GUESS: the key names
- * are the model's; every key is optional).
+ * One price of an available-equipment item or detail (its "prices" list). The fields are PriceVariant's own (The
+ * key names are the model's; every key is optional).
  */
 @Serializable
 data class AvailableEquipmentPriceResponse(

@@ -4,8 +4,7 @@ import kotlinx.serialization.Serializable
 
 /**
  * One property (characteristic, possibly a colour) of an available-equipment item or detail (its "properties" list).
- * Written from the loaders' use (properties.filterAndMapColors(), properties.joinFirstThreeNames()): the fields are
- * the ones those helpers read (name, description, colorHex, colorHex2); every key is optional.
+ * Every key is optional.
  */
 @Serializable
 data class AvailableEquipmentPropertyResponse(

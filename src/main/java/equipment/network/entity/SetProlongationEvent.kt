@@ -5,9 +5,9 @@ import kotlinx.serialization.builtins.ListSerializer
 
 /**
  * R8-merged supplier of this package's lazily built serializers (the name is the minifier's). Its only
- * case in the tree is kind 9, the element serializer of EquipmentDeliveryRequestData.equipments: a list
- * of [Equipment] written with [EquipmentSerializer]. The other kinds are lost, so an unknown kind is
- * refused when the supplier is built rather than answered with a wrong serializer.
+ * case is kind 9, the element serializer of EquipmentDeliveryRequestData.equipments: a list of
+ * [Equipment] written with [EquipmentSerializer]. An unknown kind is refused when the supplier is built
+ * rather than answered with a wrong serializer.
  */
 internal class SetProlongationEvent(private val kind: Int) : () -> KSerializer<*> {
     init {

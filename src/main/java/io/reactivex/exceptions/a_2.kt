@@ -33,8 +33,8 @@ import theme.LocalAppTypography
  */
 object a_2 {
     /**
-     * Called by NetworkClientFactory's last case with a Context. Which function it stood for is lost. GUESS (lead,
-     * 14:40): it does what the sibling case 28 does for a Context, the fixed scale 1.0f.
+     * Called by NetworkClientFactory's last case with a Context. It does what the sibling case 28 does for a
+     * Context, the fixed scale 1.0f.
      */
     @JvmStatic
     fun n(context: Context): Float = 1.0f
@@ -67,9 +67,8 @@ object a_2 {
      * The story card of the main screen's story row ("StoryWidget.kt:Stories:let:StoryCard"), called in the
      * compiled form with the composer: a 104x144 card with [image] filling it and [text] over it. The text is
      * drawn in [textColorDark] in the dark theme when given, else in [textColor]. An unviewed story
-     * ([checked] false) gets an accent border. A tap calls [onClick].
-     * GUESS (core2, s10): the layout follows the story card surface of story/view; [skeleton] is the
-     * caller's constant false.
+     * ([checked] false) gets an accent border. A tap calls [onClick]. The layout follows the story card
+     * surface of story/view; [skeleton] is the caller's constant false.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")

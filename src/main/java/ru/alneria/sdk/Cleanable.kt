@@ -1,7 +1,7 @@
 package ru.alneria.sdk
 
 /**
- * Something the Cleaner runs once its object is gone (written from its callers).
+ * Something the Cleaner runs once its object is gone.
  */
 interface Cleanable {
     fun clean()

@@ -3,7 +3,7 @@ package ru.alneria.sdk
 import java.util.concurrent.Executor
 
 /**
- * Runs each command at once on the calling thread (written from its callers).
+ * Runs each command at once on the calling thread.
  */
 object DirectExecutor : Executor {
     override fun execute(command: Runnable) {

@@ -5,7 +5,7 @@ import java.util.concurrent.Executor
 
 /**
  * Channel the Kotlin side writes to: send hands the value to every connected callback on its
- * executor; a closed connection stops receiving (written from its callers).
+ * executor; a closed connection stops receiving.
  */
 class MutableChannel<T> : Channel<T> {
     private val subscribers = CopyOnWriteArrayList<Pair<Executor, (T) -> Unit>>()

@@ -3,8 +3,8 @@ package ru.alneria.sdk
 import java.util.concurrent.Executor
 
 /**
- * Stateful channel holding a current value: setting value sends it to the connected callbacks,
- * and a new connection gets the current value first (written from its callers).
+ * Stateful channel holding a current value: setting value sends it to the connected callbacks, and
+ * a new connection gets the current value first.
  */
 class MutableStatefulChannel<T>(initialValue: T) : StatefulChannel<T> {
     private val channel = MutableChannel<T>()

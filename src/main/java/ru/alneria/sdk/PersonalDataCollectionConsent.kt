@@ -1,8 +1,7 @@
 package ru.alneria.sdk
 
 /**
- * The user's consent to personal data collection handed to the SDK at start (written from its
- * callers).
+ * The user's consent to personal data collection handed to the SDK at start.
  */
 enum class PersonalDataCollectionConsent {
     GRANTED,

@@ -1,7 +1,7 @@
 package ru.alneria.sdk
 
 /**
- * Day of the week of a WeekTime (written from its callers).
+ * Day of the week of a WeekTime.
  */
 enum class WeekDay {
     MONDAY,

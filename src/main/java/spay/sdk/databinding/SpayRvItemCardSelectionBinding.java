@@ -8,7 +8,7 @@ import binding.BindingHolder;
 import spay.sdk.R;
 import spay.sdk.ui.CardItemBinding;
 
-/** The card list's row (lost; written from CardSelectionInflater, which inflates it): the card's own row inside. */
+/** The card list's row: the card's own row inside. */
 public final class SpayRvItemCardSelectionBinding implements BindingHolder {
     public final FrameLayout root;
     public final CardItemBinding card;

@@ -1,4 +1,4 @@
 package spay.sdk.ui
 
-/** A sign-in result other than the bank app's (written from PaymentViewModel, which tells the two apart). */
+/** A sign-in result other than the bank app's. */
 class AlternativeAuthResult(override val error: String?, override val isAuthSuccess: Boolean) : BankAuthState<Nothing>

@@ -1,8 +1,8 @@
 package spay.sdk.ui
 
 /**
- * Outcome of the bank's authorization step (written from its implementation BankAuthResult): the
- * error text, if any, and whether authorization succeeded.
+ * Outcome of the bank's authorization step: the error text, if any, and whether authorization
+ * succeeded.
  */
 interface BankAuthState<T> {
     val error: String?

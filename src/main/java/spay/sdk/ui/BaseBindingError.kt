@@ -1,7 +1,6 @@
 package spay.sdk.ui
 
 /**
- * Common base of the SDK's binding states and mappers (written from its subclasses, which only
- * extend it).
+ * Common base of the SDK's binding states and mappers.
  */
 abstract class BaseBindingError

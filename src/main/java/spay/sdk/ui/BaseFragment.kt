@@ -12,8 +12,8 @@ import binding.BindingHolder
 import spay.sdk.R
 
 /**
- * The base of the SDK's screens (lost; written from the screens built, which name its hooks in two ways). A screen
- * lives in the checkout's sheet and takes its view model from the sheet, made by the SDK component's factory.
+ * The base of the SDK's screens. A screen lives in the checkout's sheet and takes its view model from the sheet,
+ * made by the SDK component's factory.
  */
 abstract class BaseFragment<VM : Any, B : BindingHolder> : Fragment() {
     var binding: B? = null

@@ -3,9 +3,9 @@ package spay.sdk.ui
 import android.content.Context
 
 /**
- * Common base of the SDK's status actions and handlers (written from its subclasses and callers).
- * It is one of the SDK's SPayHelpers2 kinds: the fraud-result mapping returns these statuses as
- * SPayHelpers2. Subclasses pass 0 or nothing to the constructor; Java handlers override doExecute.
+ * Common base of the SDK's status actions and handlers. It is one of the SDK's SPayHelpers2 kinds:
+ * the fraud-result mapping returns these statuses as SPayHelpers2. Subclasses pass 0 or nothing to
+ * the constructor; Java handlers override doExecute.
  */
 abstract class BaseStatus() : SPayHelpers2() {
     constructor(arity: Int) : this()

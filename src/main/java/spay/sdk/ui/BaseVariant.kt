@@ -1,6 +1,6 @@
 package spay.sdk.ui
 
 /**
- * Common base of the SDK's screen variants (written from its subclasses, which only extend it).
+ * Common base of the SDK's screen variants.
  */
 abstract class BaseVariant

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import binding.BindingHolder;
 
 /**
- * Binding of the BNPL order section (written from its users, which read these views of a binding
- * the fragment already holds; nothing inflates it by this name).
+ * Binding of the BNPL order section.
  */
 public final class BnplOrderBinding implements BindingHolder {
 

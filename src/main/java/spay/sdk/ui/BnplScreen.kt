@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.StateFlow
 import spay.sdk.R
 
 /**
- * The deny-block screen's view model (lost under the component's name BnplScreen; written from FraudDenyBlockFragment):
- * the refusal's title and message, and the screen's start and stop, which it only takes.
+ * The deny-block screen's view model: the refusal's title and message, and the screen's start and stop, which it only
+ * takes.
  */
 class BnplScreen(sdkContext: PaymentSdkContext?, config: PaymentConfig, reducer: SPaySdkReducer) : EventHandlerBase(sdkContext, config, reducer) {
     val graph: StateFlow<DenyContent> = MutableStateFlow(DenyContent(

@@ -8,9 +8,8 @@ import binding.BindingHolder
 import spay.sdk.R
 
 /**
- * The card list the order screen's more-cards mark opens (Destination.CardList; its class is lost, named by
- * ActionClickListener; written here with the tree's row, CardSelectionInflater's): the payer's cards; the one chosen
- * becomes the order's card and the order screen shows again.
+ * The card list the order screen's more-cards mark opens: the payer's cards; the one chosen becomes the order's card
+ * and the order screen shows again.
  */
 internal class CardListFragment : BaseFragment<PaymentViewModel, BindingHolder>() {
     override fun getViewModelClass() = PaymentViewModel::class.java

@@ -1,6 +1,6 @@
 package spay.sdk.ui
 
 /**
- * How the card list is opened for choosing (written from its user, which only carries it).
+ * How the card list is opened for choosing.
  */
 interface CardSelectionMode

@@ -1,4 +1,4 @@
 package spay.sdk.ui
 
-/** One of the checkout's dependencies that PaymentViewModel takes and calls nothing of (written from it). */
+/** One of the checkout's dependencies that PaymentViewModel takes and calls nothing of. */
 interface CardsRepository

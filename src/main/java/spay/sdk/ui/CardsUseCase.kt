@@ -1,6 +1,6 @@
 package spay.sdk.ui
 
-/** The checkout's cards use case (written from PaymentViewModel, which asks it for the bank sign-in's nonce). */
+/** The checkout's cards use case. */
 interface CardsUseCase {
     suspend fun generateNonce(): String
 }

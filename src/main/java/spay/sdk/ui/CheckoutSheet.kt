@@ -11,10 +11,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import spay.sdk.R
 
 /**
- * The checkout's sheet over the app (the SDK's host; lost, written from SheetHolder, which DialogDismissAction
- * dismisses, and PaymentRouter, which the resetter sends to the first screen): it shows the screen that the router
- * names, each taking its view model from here; cancelled (or touched outside, where the merchant allows it), it ends
- * the checkout unpaid.
+ * The checkout's sheet over the app: it shows the screen that the router names, each taking its view model from
+ * here; cancelled (or touched outside, where the merchant allows it), it ends the checkout unpaid.
  */
 internal class CheckoutSheet : BottomSheetDialogFragment(), SheetHolder, PaymentRouter {
     private val checkout get() = ViewModelProvider(this, PaymentConstants.componentHolder!!.component.viewModelFactory())[PaymentViewModel::class.java]

@@ -1,8 +1,7 @@
 package spay.sdk.ui
 
 /**
- * What the payment screen's header shows about the merchant: its logo address, if any (written
- * from its users, which build it from the merchant info and hand it to the header view).
+ * What the payment screen's header shows about the merchant: its logo address, if any.
  */
 internal data class ClientData(
     val merchantLogoUrl: String?,

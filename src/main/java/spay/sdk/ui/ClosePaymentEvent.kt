@@ -1,4 +1,4 @@
 package spay.sdk.ui
 
-/** The event the checkout's reducer gets when the checkout closes (written from PaymentViewModel). */
+/** The event the checkout's reducer gets when the checkout closes. */
 object ClosePaymentEvent

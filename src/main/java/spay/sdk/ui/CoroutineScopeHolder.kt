@@ -2,6 +2,6 @@ package spay.sdk.ui
 
 /**
  * The SDK's holder of its coroutine scope, as its handlers receive it from the SDK's dependency
- * providers (written from its users, which only hold it).
+ * providers.
  */
 interface CoroutineScopeHolder

@@ -1,7 +1,6 @@
 package spay.sdk.ui
 
 /**
- * Step of the SDK's full-emission flow that AskForFullEmission asks for (written from its callers,
- * which only pass it on).
+ * Step of the SDK's full-emission flow that AskForFullEmission asks for.
  */
 interface EmissionMode

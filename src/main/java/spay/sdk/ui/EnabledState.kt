@@ -1,7 +1,6 @@
 package spay.sdk.ui
 
 /**
- * Whether a payment method is enabled, by the user or by the bank (written from its two
- * subclasses).
+ * Whether a payment method is enabled, by the user or by the bank.
  */
 abstract class EnabledState

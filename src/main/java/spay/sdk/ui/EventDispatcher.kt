@@ -1,7 +1,6 @@
 package spay.sdk.ui
 
 /**
- * The listener PaymentConfig2 keeps for its flag changes (written from it; it only holds the
- * reference).
+ * The listener PaymentConfig2 keeps for its flag changes.
  */
 interface EventDispatcher

@@ -3,10 +3,10 @@ package spay.sdk.ui
 import androidx.lifecycle.ViewModel
 
 /**
- * The base of the SDK's view models, written from its subclasses and callers, which name it also
- * SPayReducerBase and BaseSdkViewModel (one class; they point here). It keeps the SDK context and
- * the payment configuration, which subclasses read as [dataContract]. A status the screen sends
- * ([handleEvent]) goes to [handleEffect], which subclasses extend.
+ * The base of the SDK's view models, which name it also SPayReducerBase and BaseSdkViewModel (one
+ * class; they point here). It keeps the SDK context and the payment configuration, which subclasses
+ * read as [dataContract]. A status the screen sends ([handleEvent]) goes to [handleEffect], which
+ * subclasses extend.
  */
 abstract class EventHandlerBase(
     @JvmField protected val sdkContext: PaymentSdkContext?,

@@ -1,6 +1,6 @@
 package spay.sdk.ui
 
 /**
- * An event a FeatureStateHolder takes (written from its callers).
+ * An event a FeatureStateHolder takes.
  */
 interface FeatureEvent

@@ -1,6 +1,6 @@
 package spay.sdk.ui
 
-/** A feature flag's state as the SDK keeps it (written from SdkStateResetter, which switches BNPL off). */
+/** A feature flag's state as the SDK keeps it. */
 interface FeatureFlag {
     fun updateState(state: EnabledState)
 }

@@ -1,6 +1,6 @@
 package spay.sdk.ui
 
 /**
- * An option a FeatureStateHolder is asked about (written from its callers).
+ * An option a FeatureStateHolder is asked about.
  */
 interface FeatureOption

@@ -1,8 +1,8 @@
 package spay.sdk.ui
 
 /**
- * A piece of the SDK's feature state (written from its implementations ListStateReducer and
- * ResettableState): it answers option queries and takes the events that change it.
+ * A piece of the SDK's feature state: it answers option queries and takes the events that change
+ * it.
  */
 interface FeatureStateHolder {
     fun select(action: FeatureOption): Any

@@ -1,6 +1,6 @@
 package spay.sdk.ui
 
-/** The checkout's feature switches (written from PaymentViewModel, which reads the offline fingerprint one). */
+/** The checkout's feature switches. */
 interface Features {
     val fingerprintOffline: ToggleState?
 }

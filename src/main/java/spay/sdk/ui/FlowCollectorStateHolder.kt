@@ -1,6 +1,6 @@
 package spay.sdk.ui
 
 /**
- * Common base of the SDK's session-data actions (written from its subclass, which only extends it).
+ * Common base of the SDK's session-data actions.
  */
 abstract class FlowCollectorStateHolder

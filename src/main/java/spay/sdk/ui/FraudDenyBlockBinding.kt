@@ -7,7 +7,7 @@ import binding.BindingHolder
 import com.google.android.material.button.MaterialButton
 import spay.sdk.R
 
-/** The deny-block screen's binding (written from FraudDenyBlockFragment: its title, message and return button). */
+/** The deny-block screen's binding. */
 class FraudDenyBlockBinding(
     private val rootView: View, val spayFdbActvTitle: AppCompatTextView, val spayFdbActvMessage: AppCompatTextView, val spayFdbMbReturnToShop: MaterialButton,
 ) : BindingHolder {

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import binding.BindingHolder
 import com.google.android.material.button.MaterialButton
 
-/** The fraud review hint's binding (written from FraudReviewHintFragment, which finds its views). */
+/** The fraud review hint's binding. */
 class FraudReviewHintBinding(
     private val rootView: LinearLayoutCompat, val spayFrhActvHyperlink: AppCompatTextView, val spayFrhActvMessage: AppCompatTextView,
     val spayFrhActvTitle: AppCompatTextView, val spayFrhMbCancel: MaterialButton, val spayFrhMbConfirm: MaterialButton,

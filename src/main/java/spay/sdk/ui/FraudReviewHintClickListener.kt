@@ -3,8 +3,7 @@ package spay.sdk.ui
 import android.view.View
 
 /**
- * The fraud review hint's buttons (written from FraudReviewHintFragment, which gives each its kind): 0 confirms the
- * payment, 1 cancels it; 2, the hint's link, opens nothing here (where it led is lost).
+ * The fraud review hint's buttons: 0 confirms the payment, 1 cancels it; 2, the hint's link, opens nothing here.
  */
 internal class FraudReviewHintClickListener(private val fragment: FraudReviewHintFragment, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {

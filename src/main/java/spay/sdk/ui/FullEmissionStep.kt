@@ -1,4 +1,4 @@
 package spay.sdk.ui
 
-/** The full-emission step that a successful sign-in asks for (written from PaymentViewModel). */
+/** The full-emission step that a successful sign-in asks for. */
 object FullEmissionStep : EmissionMode

@@ -1,6 +1,6 @@
 package spay.sdk.ui
 
 /**
- * Which helpers screen is shown (written from its users, which only carry it).
+ * Which helpers screen is shown.
  */
 interface Helpers

@@ -3,6 +3,6 @@ package spay.sdk.ui
 import renvodor.BaseAction
 
 /**
- * The payment state store's first action, before any event (written from PaymentStateStore).
+ * The payment state store's first action, before any event.
  */
 object InitialAction : BaseAction()

@@ -3,7 +3,7 @@ package spay.sdk.ui
 import android.content.SharedPreferences
 
 /**
- * The SDK's key-value storage (written from its implementation, PreferencesStorage, and its users).
+ * The SDK's key-value storage.
  */
 interface KeyValueStorage {
     val preferences: SharedPreferences?

@@ -1,9 +1,9 @@
 package spay.sdk.ui
 
-/** A move of the checkout's navigation (written from SdkStateResetter). */
+/** A move of the checkout's navigation. */
 data class NavigationCommand(val destination: Destination, val arguments: Any?, val addToBackStack: Boolean)
 
-/** The checkout's screens a navigation command names (written from SdkStateResetter). */
+/** The checkout's screens a navigation command names. */
 sealed interface Destination {
     object InitialPaymentScreen : Destination
     object ProcessingPayment : Destination

@@ -16,10 +16,10 @@ import spay.sdk.R
 import spay.sdk.domain.model.PayStrategy
 
 /**
- * The checkout's first screen (Destination.InitialPaymentScreen; its class is lost, written here from the tree's rows):
- * the order's sum (OrderAmountItemInflater's row) and the payer's cards (CardItemBinding's rows), the chosen one first
- * with the more-cards mark, and the Spasibo bonuses switch where the order offers bonuses (LoyaltyPointsCalculator's
- * SpasiboButtonState; on, the payer pays with bonuses); its pay button hands the reducer the order's payment with the chosen card.
+ * The checkout's first screen: the order's sum (OrderAmountItemInflater's row) and the payer's cards (CardItemBinding's
+ * rows), the chosen one first with the more-cards mark, and the Spasibo bonuses switch where the order offers bonuses
+ * (LoyaltyPointsCalculator's SpasiboButtonState; on, the payer pays with bonuses); its pay button hands the reducer the
+ * order's payment with the chosen card.
  */
 internal class OrderFragment : BaseFragment<PaymentViewModel, BindingHolder>() {
     override fun getViewModelClass() = PaymentViewModel::class.java

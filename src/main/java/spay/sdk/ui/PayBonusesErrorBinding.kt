@@ -6,7 +6,7 @@ import binding.BindingHolder
 import com.google.android.material.button.MaterialButton
 import spay.sdk.R
 
-/** The error screen's binding (written from PayBonusesErrorFragment, which sets its two buttons). */
+/** The error screen's binding. */
 class PayBonusesErrorBinding(private val rootView: View, val spaySlpbeMbTryAgainButton: MaterialButton, val spaySlpbeMbToPaymentMethodsButton: MaterialButton) : BindingHolder {
     override fun getRoot(): View = rootView
 

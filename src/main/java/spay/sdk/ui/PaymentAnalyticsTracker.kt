@@ -1,6 +1,6 @@
 package spay.sdk.ui
 
-/** The checkout's analytics tracker (written from PaymentViewModel, which observes its events while it lives). */
+/** The checkout's analytics tracker. */
 interface PaymentAnalyticsTracker {
     suspend fun observeEvents()
 }

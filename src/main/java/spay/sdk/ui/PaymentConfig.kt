@@ -1,7 +1,6 @@
 package spay.sdk.ui
 
 /**
- * The payment screen's configuration and cached state, implemented by PaymentScreenState (written
- * from its users, which hold it or cast it to that class).
+ * The payment screen's configuration and cached state, implemented by PaymentScreenState.
  */
 interface PaymentConfig

@@ -2,7 +2,7 @@ package spay.sdk.ui
 
 import spay.sdk.api.PaymentResult
 
-/** The SDK's shared state (written from PaymentViewModel and SdkStateResetter, its only built callers). */
+/** The SDK's shared state. */
 object PaymentConstants {
     /** The app's callback for the open checkout's result. */
     @JvmStatic

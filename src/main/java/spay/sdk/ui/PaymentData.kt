@@ -1,6 +1,6 @@
 package spay.sdk.ui
 
-/** What the checkout's storage holds (written from PaymentViewModel, which reads these two). */
+/** What the checkout's storage holds. */
 data class PaymentData(
     val bindingState: PaymentSdkBindingState? = null,
     val authorizationState: PaymentSdkAuthorizationState? = null,

@@ -1,7 +1,6 @@
 package spay.sdk.ui
 
 /**
- * One of the SDK's SPayHelpers2 kinds under the name its device-check result extends (written from
- * that subclass, which passes 0).
+ * One of the SDK's SPayHelpers2 kinds under the name its device-check result extends.
  */
 abstract class PaymentHelpers(arity: Int) : SPayHelpers2(arity)

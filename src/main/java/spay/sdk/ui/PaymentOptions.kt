@@ -1,6 +1,6 @@
 package spay.sdk.ui
 
-/** What the checkout shows of the payment's options (written from SdkStateResetter, which clears them). */
+/** What the checkout shows of the payment's options. */
 class PaymentOptions {
     var showPaymentButton = false
     var forceNoPaymentMethod = false

@@ -1,6 +1,6 @@
 package spay.sdk.ui
 
-/** The checkout's navigation (written from SdkStateResetter, which sends it back to the first screen). */
+/** The checkout's navigation. */
 interface PaymentRouter {
     fun go(command: NavigationCommand)
 }

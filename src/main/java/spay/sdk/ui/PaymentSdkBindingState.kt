@@ -1,6 +1,6 @@
 package spay.sdk.ui
 
-/** Whether the checkout binds a new card (written from PaymentViewModel, which asks for IsNewBinding). */
+/** Whether the checkout binds a new card. */
 sealed interface PaymentSdkBindingState {
     object IsNewBinding : PaymentSdkBindingState
 }

@@ -1,10 +1,9 @@
 package spay.sdk.ui
 
 /**
- * One payment tool as the payment screen lists it (written from its users: the tool mapper builds
- * it and BankCard extends it): the balance or system text, the product name, the number pattern
- * and its plurals, the masked number, how many more cards it stands for, the logo, whether it is
- * selected and the bonuses it would earn.
+ * One payment tool as the payment screen lists it: the balance or system text, the product name,
+ * the number pattern and its plurals, the masked number, how many more cards it stands for, the
+ * logo, whether it is selected and the bonuses it would earn.
  */
 open class PaymentToolItem(
     open val title: ErrorDescription,

@@ -3,7 +3,7 @@ package spay.sdk.ui
 import renvodor.BaseAction
 
 /**
- * The payment state store's contract (written from PaymentStateStore, its one implementation).
+ * The payment state store's contract.
  */
 interface Repository {
     fun sendEvent(newAction: BaseAction)

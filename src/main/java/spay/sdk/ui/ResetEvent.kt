@@ -1,6 +1,6 @@
 package spay.sdk.ui
 
 /**
- * The event that clears a ResettableState (written from it).
+ * The event that clears a ResettableState.
  */
 class ResetEvent : FeatureEvent

@@ -4,9 +4,8 @@ import continuation.Continuation2
 import kotlin.coroutines.CoroutineContext
 
 /**
- * The SDK's common base for its state constants and its handlers (written from its subclasses and
- * callers; the top-level helpers of SPayHelpers2.kt are a separate file facade). Subclasses pass 0
- * or nothing to the constructor; handlers override handle (Kotlin) or doExecute (Java).
+ * The SDK's common base for its state constants and its handlers. Subclasses pass 0 or nothing to
+ * the constructor; handlers override handle (Kotlin) or doExecute (Java).
  */
 abstract class SPayHelpers2() {
     constructor(arity: Int) : this()

@@ -1,6 +1,6 @@
 package spay.sdk.ui
 
-/** The merchant's options as the app set them (written from PaymentViewModel; null until set). */
+/** The merchant's options as the app set them. */
 interface SPaySdkMerchantOptionsRepository {
     val options: MerchantOptions?
 

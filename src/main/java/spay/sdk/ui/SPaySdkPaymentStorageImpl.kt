@@ -4,8 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 /**
- * The checkout's payment storage (written from PaymentViewModel, which reads its data as it changes
- * and its current state): the payment's binding and authorization state.
+ * The checkout's payment storage: the payment's binding and authorization state.
  */
 class SPaySdkPaymentStorageImpl : PaymentComponent {
     private val dataFlow = MutableStateFlow(PaymentData())

@@ -3,8 +3,7 @@ package spay.sdk.ui
 import kotlin.coroutines.CoroutineContext
 
 /**
- * One of the SDK's SPayHelpers2 kinds: an effect or handler run in the caller's coroutine context
- * (written from its subclasses; the fraud-result mapping returns them as SPayHelpers2).
+ * One of the SDK's SPayHelpers2 kinds: an effect or handler run in the caller's coroutine context.
  */
 abstract class SafeEffect(arity: Int) : SPayHelpers2(arity) {
     /**

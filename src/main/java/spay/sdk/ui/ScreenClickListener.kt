@@ -3,8 +3,7 @@ package spay.sdk.ui
 import android.view.View
 
 /**
- * The SDK screens' shared click listener (written from ProcessingPaymentFragment; ActionClickListener.2, out of the
- * build, is the same listener by kind): kind 2 is the processing screen's close, sent to its view model.
+ * The SDK screens' shared click listener: kind 2 is the processing screen's close, sent to its view model.
  */
 internal class ScreenClickListener(private val target: Any, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View) {

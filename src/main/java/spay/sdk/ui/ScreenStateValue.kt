@@ -1,7 +1,6 @@
 package spay.sdk.ui
 
 /**
- * The payment screen's own view state, reset to a fresh value on a full reload (written from its
- * user, which only creates it).
+ * The payment screen's own view state, reset to a fresh value on a full reload.
  */
 class ScreenStateValue

@@ -2,7 +2,7 @@ package spay.sdk.ui
 
 import androidx.lifecycle.ViewModelProvider
 
-/** The SDK's component as its screens reach it (the lost SPayComponent; written from the screens' calls). */
+/** The SDK's component as its screens reach it. */
 class SdkHolder(val component: SdkComponent)
 
 interface SdkComponent {

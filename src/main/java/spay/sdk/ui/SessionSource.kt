@@ -1,6 +1,6 @@
 package spay.sdk.ui
 
-/** The SDK's current session (written from SdkStateResetter, which clears it). */
+/** The SDK's current session. */
 class SessionSource {
     companion object {
         @JvmStatic

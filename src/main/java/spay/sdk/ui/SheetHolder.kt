@@ -1,6 +1,6 @@
 package spay.sdk.ui
 
-/** A sheet dialog of the SDK (written from DialogDismissAction, which dismisses it). */
+/** A sheet dialog of the SDK. */
 interface SheetHolder {
     fun dismiss()
 }

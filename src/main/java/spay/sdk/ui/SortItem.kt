@@ -1,9 +1,7 @@
 package spay.sdk.ui
 
 /**
- * One helper hint of the payment screen with its priority (written from its callers:
- * PaymentHintsInteractor builds them, CardComparator case 0 orders them by the priority, which it
- * reads as sortKey).
+ * One helper hint of the payment screen with its priority.
  */
 data class SortItem(
     val priority: Int,

@@ -1,6 +1,6 @@
 package spay.sdk.ui
 
 /**
- * A new text option value (written from ListStateReducer, which reads the field directly).
+ * A new text option value.
  */
 class StringValue(@JvmField val value: String) : OptionValue

@@ -7,7 +7,7 @@ import com.google.android.material.button.MaterialButton
 import spay.sdk.R
 import spay.sdk.view.BonusesCompositeView
 
-/** The success screen's binding (written from SuccessPaymentFragment, which binds its layout and fills these views). */
+/** The success screen's binding. */
 class SuccessPaymentBinding(
     private val rootView: View, val orderSumTextView: AppCompatTextView, val shopNameTextView: AppCompatTextView,
     val localSessionIdTextView: AppCompatTextView, val bonusCompositeView: BonusesCompositeView, val closeButton: MaterialButton,

@@ -1,8 +1,7 @@
 package spay.sdk.ui
 
 /**
- * A feature flag's value that can be switched off (written from BonusesPaymentResetter, which turns
- * both its current and its cached state off).
+ * A feature flag's value that can be switched off.
  */
 class SwitchableFeature(
     var enabled: Boolean,

@@ -6,8 +6,8 @@ import java.util.Currency
 import java.util.Locale
 
 /**
- * The success screen's view model (lost under the component's name Tariff; written from SuccessPaymentFragment): the
- * paid order's sum, the shop, the session and the bonuses spent, read from the checkout's state; done ends the checkout.
+ * The success screen's view model: the paid order's sum, the shop, the session and the bonuses spent, read from the
+ * checkout's state; done ends the checkout.
  */
 class Tariff(sdkContext: PaymentSdkContext?, config: PaymentConfig, reducer: SPaySdkReducer) : EventHandlerBase(sdkContext, config, reducer) {
     private val order = (config as PaymentScreenState).orderScreen.value?.listOfCardsResponseBody

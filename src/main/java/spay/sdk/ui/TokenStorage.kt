@@ -1,6 +1,6 @@
 package spay.sdk.ui
 
-/** The SDK's token (written from SdkStateResetter, which clears it). */
+/** The SDK's token. */
 class TokenStorage {
     var token: String? = null
     var tokenValue: String = ""

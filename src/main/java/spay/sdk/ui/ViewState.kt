@@ -1,6 +1,6 @@
 package spay.sdk.ui
 
-/** The checkout's view state: the screen it shows (written from PaymentViewModel, which starts at InitialScreen). */
+/** The checkout's view state: the screen it shows. */
 data class ViewState(val content: ScreenContent)
 
 data class ScreenContent(val screen: Any)

@@ -5,9 +5,8 @@ import kotlinx.coroutines.flow.StateFlow
 import spay.sdk.R
 
 /**
- * The fraud review hint's view model (lost under the component's name WalletScreen; written from
- * FraudReviewHintFragment): the hint's title and message, and the close request; confirming hands the reducer
- * [ConfirmReviewEvent], cancelling asks the screen to close.
+ * The fraud review hint's view model: the hint's title and message, and the close request; confirming hands
+ * the reducer [ConfirmReviewEvent], cancelling asks the screen to close.
  */
 class WalletScreen(sdkContext: PaymentSdkContext?, config: PaymentConfig, private val reducer: SPaySdkReducer) : EventHandlerBase(sdkContext, config, reducer) {
     val hintState: StateFlow<DenyContent> = MutableStateFlow(DenyContent(

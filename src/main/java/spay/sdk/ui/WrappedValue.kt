@@ -1,6 +1,6 @@
 package spay.sdk.ui
 
 /**
- * A value passed on as it is (written from its subclass ListValue, which hands it its list).
+ * A value passed on as it is.
  */
 internal open class WrappedValue(val value: Any?)

@@ -1,6 +1,6 @@
 package spay.sdk.view
 
-/** The BNPL button's view; only its shared flag stands (written from SdkStateResetter, which clears it). */
+/** The BNPL button's view; only its shared flag stands. */
 class BnplButtonCompositeView {
     companion object {
         @JvmStatic

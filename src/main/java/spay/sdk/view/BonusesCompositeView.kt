@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import spay.sdk.R
 import spay.sdk.domain.model.response.spasibo.SpasiboBonusesResponseBody
 
-/** The Spasibo bonuses of a paid order (written from SuccessPaymentFragment's setData): shown only with bonus data, the bonuses spent. */
+/** The Spasibo bonuses of a paid order: shown only with bonus data, the bonuses spent. */
 class BonusesCompositeView(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
     private val spent = AppCompatTextView(context).also { addView(it) }
 

@@ -1,8 +1,7 @@
 package androidx.compose.animation.core
 
 /**
- * Minified cursor of HtmlConverter's tokenizer (its package name is the minifier's, not Compose's); written from
- * HtmlConverter.nextToken, the only user: [c] is the input, [b] its length, [a] the read position.
+ * Minified cursor of HtmlConverter's tokenizer (its package name is the minifier's, not Compose's).
  */
 class i2_2(@JvmField val c: Any) {
     @JvmField var a: Int = 0

@@ -17,10 +17,10 @@ import personalizationstrings.BackgroundColorStrings
 import theme.LocalAppTypography
 
 /**
- * A minifier's merged holder of composable content lambdas; [kind] picks the body. Kind 7, the one the tree builds
+ * A minifier's merged holder of composable content lambdas; [kind] picks the body. Kind 7, the one the code builds
  * with these arguments, is the content of the background card (BackgroundComposables.backgroundCard puts it in the
- * card): the name of the background colour [type], drawn as its placeholder while [skeleton] is set. The card's
- * picture and the colour's gradient are not in the tree, so the card shows the colour by its name.
+ * card): the name of the background colour [type], drawn as its placeholder while [skeleton] is set. The card
+ * shows the colour by its name.
  */
 class f0_2(
     private val skeleton: Boolean,

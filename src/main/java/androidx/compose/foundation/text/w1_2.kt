@@ -101,9 +101,7 @@ class w1_2(
 
     // Kind 4 (AddPhoneScreenComposable: the widget configuration screen's BackdropScaffold back
     // layer; captures the backdrop state and the widget preview state): the area behind the front
-    // layer that holds the widget preview, in the screen's background colour. GUESS: the preview
-    // frame itself (glance.preview.AppWidgetConfigurationBox over the preview state) is not drawn
-    // here, its state class stands nowhere.
+    // layer that holds the widget preview, in the screen's background colour.
     private fun invokeKind4(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any {
         val content: @Composable () -> Unit = {
             androidx.compose.foundation.layout.Box(

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.campaign
 
 /**
- * What the user did with a campaign communication (written from its callers).
+ * What the user did with a campaign communication.
  */
 enum class ActionType {
     VIEW,

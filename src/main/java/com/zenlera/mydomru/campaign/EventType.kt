@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.campaign
 
 /**
- * Kind of campaign communication an analytics event belongs to (written from its callers).
+ * Kind of campaign communication an analytics event belongs to.
  */
 enum class EventType {
     ONBOARDING,

@@ -1,8 +1,7 @@
 package ru.alneria.sdk.directory
 
 /**
- * Directory search filters: an optional working-time filter and the dynamic filters of a result
- * (written from its callers, which only pass it to and from native code).
+ * Directory search filters: an optional working-time filter and the dynamic filters of a result.
  */
 data class DirectoryFilter(
     val workTime: WorkTimeFilter?,

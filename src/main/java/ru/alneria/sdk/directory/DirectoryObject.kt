@@ -4,6 +4,6 @@ import ru.alneria.sdk.NativeObject
 
 /**
  * A directory object (search result) held by the native side; the Kotlin side only passes it
- * around (written from its callers).
+ * around.
  */
 class DirectoryObject internal constructor(ptr: Long) : NativeObject(ptr)

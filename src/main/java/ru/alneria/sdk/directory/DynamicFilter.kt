@@ -1,8 +1,8 @@
 package ru.alneria.sdk.directory
 
 /**
- * One dynamic filter of a search result: a flag, a range or a sorting filter, held with its
- * variant tag like the other SDK unions (written from its callers, which only pass it around).
+ * One dynamic filter of a search result: a flag, a range or a sorting filter, held with its variant
+ * tag like the other SDK unions.
  */
 class DynamicFilter private constructor(val value: Any?, private val index: Byte) {
     constructor(flagFilter: FlagFilter) : this(flagFilter, 0)

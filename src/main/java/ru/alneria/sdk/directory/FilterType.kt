@@ -1,8 +1,7 @@
 package ru.alneria.sdk.directory
 
 /**
- * Which kind of dynamic filter a checkable item belongs to (written from its callers, which only
- * read it back from native code; the kinds follow DynamicFilter's variants).
+ * Which kind of dynamic filter a checkable item belongs to.
  */
 enum class FilterType(
     val value: Int

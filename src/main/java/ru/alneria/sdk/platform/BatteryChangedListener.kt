@@ -1,8 +1,8 @@
 package ru.alneria.sdk.platform
 
 /**
- * Receives the battery and power-save changes the platform receivers observe (written from its
- * callers): the sticky battery status on start, then the power and low/okay broadcasts.
+ * Receives the battery and power-save changes the platform receivers observe: the sticky battery
+ * status on start, then the power and low/okay broadcasts.
  */
 interface BatteryChangedListener {
     fun onBatteryChargingStatusChanged(status: Int)

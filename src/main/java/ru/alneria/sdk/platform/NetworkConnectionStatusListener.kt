@@ -1,8 +1,7 @@
 package ru.alneria.sdk.platform
 
 /**
- * Receives the current network connection status whenever it changes, null while it cannot be
- * told (written from its callers).
+ * Receives the current network connection status whenever it changes, null while it cannot be told.
  */
 interface NetworkConnectionStatusListener {
     fun onStatusChanged(status: NetworkConnectionStatus?)

@@ -1,6 +1,6 @@
 package ru.alneria.sdk.positioning
 
 /**
- * A platform location source handed to the SDK (written from its callers, which only pass it on).
+ * A platform location source handed to the SDK.
  */
 interface LocationSource

@@ -4,7 +4,7 @@ import ru.alneria.sdk.coordinates.Bearing
 
 /**
  * Turns the azimuth of SensorManager.getOrientation (radians, -pi..pi) into a bearing in degrees
- * within 0..360 (written from its callers).
+ * within 0..360.
  */
 internal fun toHeading(orientation: FloatArray): Bearing {
     val degrees = Math.toDegrees(orientation[0].toDouble())

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 /**
- * Shows the text, or hides the view when there is none (written from its callers).
+ * Shows the text, or hides the view when there is none.
  */
 internal fun TextView.setTextAndVisibility(value: CharSequence?) {
     text = value
@@ -13,7 +13,7 @@ internal fun TextView.setTextAndVisibility(value: CharSequence?) {
 }
 
 /**
- * Shows the drawable resource, or hides the view when there is none (written from its callers).
+ * Shows the drawable resource, or hides the view when there is none.
  */
 internal fun ImageView.setResourceAndVisibility(resId: Int?) {
     if (resId != null) {

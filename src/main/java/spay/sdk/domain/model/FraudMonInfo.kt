@@ -1,7 +1,6 @@
 package spay.sdk.domain.model
 
 /**
- * The fraud-monitoring data kept for a payment (written from its user, which only holds it and
- * clears it on a full reload).
+ * The fraud-monitoring data kept for a payment.
  */
 interface FraudMonInfo

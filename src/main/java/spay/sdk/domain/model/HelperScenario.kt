@@ -1,7 +1,7 @@
 package spay.sdk.domain.model
 
 /**
- * Which helper the payment screen offers (written from its users, which check for BNPL).
+ * Which helper the payment screen offers.
  */
 enum class HelperScenario {
     BNPL,

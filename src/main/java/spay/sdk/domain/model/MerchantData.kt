@@ -1,8 +1,7 @@
 package spay.sdk.domain.model
 
 /**
- * The merchant's order as the app handed it to the payment screen (written from its users, which
- * send these with the SDK's requests).
+ * The merchant's order as the app handed it to the payment screen.
  */
 data class MerchantData(
     val authorization: String,

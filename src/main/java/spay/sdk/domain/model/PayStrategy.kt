@@ -1,7 +1,7 @@
 package spay.sdk.domain.model
 
 /**
- * How the payer pays (written from its users, which compare the current strategy with these).
+ * How the payer pays.
  */
 sealed class PayStrategy {
     object BasePay : PayStrategy()

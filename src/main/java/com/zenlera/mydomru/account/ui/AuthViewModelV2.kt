@@ -289,7 +289,7 @@ internal class AuthViewModelV2(
         analytics.trackEvent(ShowScreen("Экран авторизации", "AuthFragmentV2"))
     }
 
-    // Lost members of the repositories the sign-in calls, answered from the repositories this view model holds.
+    // Members of the repositories the sign-in calls, answered from the repositories this view model holds.
 
     /** The agreements kept from the password sign-in: each non-SSO agreement, with the password it was signed in with. */
     private suspend fun AgreementProductDataRepository.getOldAgreements(): List<OldAgreement> =

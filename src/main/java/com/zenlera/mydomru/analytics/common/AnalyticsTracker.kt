@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.analytics.common
 
-/** The analytics the legacy widget providers hold (ui/widget), written from its callers: Analytics is one. */
+/** Analytics is one. */
 interface AnalyticsTracker {
     fun logEvent(eventName: String, parameters: Map<String, Any?>? = null)
 

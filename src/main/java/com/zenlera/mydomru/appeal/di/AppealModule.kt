@@ -15,11 +15,11 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
- * The appeals' Koin module. No module body in the tree registers the appeal classes (the one that did is lost), so
- * nothing built them. Registered here as the tree's feature bodies register theirs: the repository is shared (it
- * keeps the appeals and comments it holds in memory), use cases are shared, view models are built per request.
- * The use cases take the account's AgreementRepository (koinDefinitionFactoryModule registers it); the view models
- * take the app's Analytics and, for the comments screen and the dialogs, the route's SavedStateHandle.
+ * The appeals' Koin module. No module body registers the appeal classes, so nothing built them. Registered here as
+ * the feature bodies register theirs: the repository is shared (it keeps the appeals and comments it holds in
+ * memory), use cases are shared, view models are built per request. The use cases take the account's
+ * AgreementRepository (koinDefinitionFactoryModule registers it); the view models take the app's Analytics and,
+ * for the comments screen and the dialogs, the route's SavedStateHandle.
  */
 val appealModule: Module = module {
     single<AppealRepository> { AppealRepositoryImpl() }

@@ -84,7 +84,7 @@ class AppBlockingRepositoryImpl(
                 }
                 loadingState.value = true
                 val data = appBlockingService.getAppBlockingInfo(networkConfiguration.appConfigUrl)
-                // The answer is kept as AppBlockingRepositoryImplLoadBlocking2 keeps it (its mapping here was lost).
+                // The answer is kept as AppBlockingRepositoryImplLoadBlocking2 keeps it.
                 val providerIds = data.blockProviderId.orEmpty().mapNotNull { it.toIntOrNull() }.toSet()
                 DefaultFlows.emptySetFlow.value = providerIds
                 DefaultFlows.pendingFlow.value = data.blockAll ?: false

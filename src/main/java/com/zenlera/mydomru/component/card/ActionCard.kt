@@ -14,9 +14,8 @@ import theme.LocalAppTypography
 
 /**
  * Service card of the new style (support screen's ServiceCard with NEW_SERVICE_CARDS on): an icon
- * above the title in a clickable kit Card. Written from its caller; [enabled] is the flag the
- * caller passes under that name (its skeleton state): while set, the card shows its skeleton and
- * takes no clicks.
+ * above the title in a clickable kit Card. [enabled] is the flag the caller passes under that name
+ * (its skeleton state): while set, the card shows its skeleton and takes no clicks.
  */
 @Composable
 fun ActionCard(

@@ -14,9 +14,8 @@ import theme.LocalAppColors
 import theme.LocalAppTypography
 
 /**
- * One of two side-by-side options (written from its callers, the autopay type selector and the refill type
- * selector): the kit's checkable card with the [icon], [title] and [text]; the [checked] one is outlined. While
- * [skeleton] the texts are placeholders.
+ * One of two side-by-side options: the kit's checkable card with the [icon], [title] and [text]; the [checked]
+ * one is outlined. While [skeleton] the texts are placeholders.
  */
 @Composable
 fun OptionCard(

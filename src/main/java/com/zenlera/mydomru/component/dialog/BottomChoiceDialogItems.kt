@@ -20,9 +20,7 @@ import theme.LocalAppColors
 
 /**
  * The rows of a bottom choice dialog (dialogs.BottomChoiceDialog): one full-width row per choice, an optional
- * icon before its text. A disabled row is dimmed and does not react to taps. Written from its callers (the
- * chat's file chooser and failed-message dialogs, the sign-in offer's secondary choice); the kit's own rows
- * are lost.
+ * icon before its text. A disabled row is dimmed and does not react to taps.
  */
 object BottomChoiceDialogItems {
 

@@ -13,11 +13,9 @@ import androidx.compose.ui.unit.dp
 import commonresources.loadErrorImage
 import org.jetbrains.compose.resources.painterResource
 
-// The app's error image for a failed image load (the recompose logger names it ErrorImage; the
-// callers import it as ErrorView), written from its callers: the load-error drawable of the common
-// resources, centred in the modifier's box. Compiled-form calls pass
-// (imageSize, changed, defaults, tint, composer, modifier): defaults bit 0 modifier, 1 imageSize,
-// 2 tint; a size or tint is applied only when the caller gives one.
+// The load-error drawable of the common resources, centred in the modifier's box. Compiled-form
+// calls pass (imageSize, changed, defaults, tint, composer, modifier): defaults bit 0 modifier, 1
+// imageSize, 2 tint; a size or tint is applied only when the caller gives one.
 
 @Composable
 fun ErrorView(modifier: Modifier = Modifier) = ErrorImageContent(modifier, null, null)

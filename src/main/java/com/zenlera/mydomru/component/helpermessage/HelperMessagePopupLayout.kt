@@ -165,8 +165,8 @@ internal class HelperMessagePopupLayout(
     }
 }
 
-// The back-callback helpers the window uses (written from its calls, vm1): API 33 registers a plain
-// back callback; API 34 also feeds the predictive back progress.
+// The back-callback helpers the window uses: API 33 registers a plain back callback; API 34 also
+// feeds the predictive back progress.
 @RequiresApi(33)
 private object Api33Impl {
     fun createBackCallback(onDismissRequest: () -> Unit): OnBackInvokedCallback =

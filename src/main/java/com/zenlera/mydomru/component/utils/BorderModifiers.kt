@@ -26,7 +26,7 @@ import kotlin.time.Duration
  * The animated gradient border as compiled-form Java calls it (ui/equipmentreview/EquipmentReviewCardKt, the
  * featured review card): while [enabled], a [borderWidth] dp outline of [shape] painted with [colors] whose
  * gradient turns once per [duration]; [isInner] keeps the stroke inside the bounds. Disabled, [modifier] is
- * returned as it is. (The tree's node-based AnimatedBorderElement draws the same border; it is not in the build.)
+ * returned as it is.
  */
 object BorderModifiers {
     @JvmStatic

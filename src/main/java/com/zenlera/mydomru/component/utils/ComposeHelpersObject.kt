@@ -31,8 +31,8 @@ object ComposeHelpers {
     @JvmStatic fun copyToClipboard(clipboard: Clipboard, text: String) = com.zenlera.mydomru.component.utils.copyToClipboard(clipboard, text)
     /**
      * The compiled-form keyed modifier of the list items (called with the composer): [onVisible] runs once per
-     * [keys] when the item has been on screen (onVisibleTracker). GUESS (core2, s10): despite the name its two
-     * callers pass a "shown"/track callback next to a separate click, so it is the visibility tracker.
+     * [keys] when the item has been on screen (onVisibleTracker). Despite the name its two callers pass a
+     * "shown"/track callback next to a separate click, so it is the visibility tracker.
      */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic fun clickableWithKeys(

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 
 /**
- * The quick actions the client saved for the current agreement (written from DalmeLixWidgetViewModel, which
- * collects them): follows the current agreement and emits its saved list on every change.
+ * The quick actions the client saved for the current agreement: follows the current agreement and emits its
+ * saved list on every change.
  */
 class GetSavedDalmeLixUseCase(
     private val agreementRepository: AgreementRepository,

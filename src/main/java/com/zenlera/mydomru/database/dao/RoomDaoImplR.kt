@@ -12,11 +12,11 @@ import kotlin.time.Instant
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Room DAO of ChatDatabase.chatSessionDao() (its generated implementation is not in the tree): keeps
- * the database it runs on, and the session queries ChatSessionRepositoryImpl calls. The table's only rows are
- * chat sessions, one agreement (member id) each; the meta, interaction id, meta-requested and old-history
- * statements are the ones the compiled DAO actions in this package hold (ChatSessionMetaUpdateAction,
- * TimestampUpdateAction, DeleteHistoryBeforeAction and foundation/text/e_2).
+ * Room DAO of ChatDatabase.chatSessionDao(): keeps the database it runs on, and the session queries
+ * ChatSessionRepositoryImpl calls. The table's only rows are chat sessions, one agreement (member id) each;
+ * the meta, interaction id, meta-requested and old-history statements are the ones the compiled DAO actions
+ * in this package hold (ChatSessionMetaUpdateAction, TimestampUpdateAction, DeleteHistoryBeforeAction and
+ * foundation/text/e_2).
  */
 class RoomDaoImplR(val database: RoomDatabase) {
     /**

@@ -6,8 +6,8 @@ import androidx.room.util.performSuspending
 import app.db.PublicNetworkDb
 
 /**
- * Room DAO of AppDatabase.publicNetworkDao() (its generated implementation is not in the tree): keeps the
- * database it runs on. None of its queries is called from the build yet.
+ * Room DAO of AppDatabase.publicNetworkDao(): keeps the database it runs on. None of its queries is
+ * called from the build yet.
  */
 class RoomDaoImplS(val database: RoomDatabase) {
     /** The stored public networks of one provider (city); TalviNiaRepositoryImpl checks whether any are left. */

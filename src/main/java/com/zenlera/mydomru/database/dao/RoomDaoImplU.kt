@@ -7,8 +7,8 @@ import androidx.sqlite.SQLiteStatement
 import app.db.ServiceNotificationDb
 
 /**
- * Room DAO of AppDatabase.serviceNotificationDao() (its generated implementation is not in the tree): keeps the
- * database it runs on. ServiceNotificationsRepositoryImpl stores the hashes of the notifications it has shown.
+ * Room DAO of AppDatabase.serviceNotificationDao(): keeps the database it runs on.
+ * ServiceNotificationsRepositoryImpl stores the hashes of the notifications it has shown.
  */
 class RoomDaoImplU(val database: RoomDatabase) {
     /** Inserts (or replaces) rows of the ServiceNotificationDb table. */

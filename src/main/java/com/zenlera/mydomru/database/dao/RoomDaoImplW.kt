@@ -7,8 +7,8 @@ import androidx.sqlite.SQLiteStatement
 import app.db.TariffPriceUpDb
 
 /**
- * Room DAO of AppDatabase.tariffPriceUpDao() (its generated implementation is not in the tree): keeps the
- * database it runs on. None of its queries is called from the build yet.
+ * Room DAO of AppDatabase.tariffPriceUpDao(): keeps the database it runs on. None of its queries is
+ * called from the build yet.
  */
 class RoomDaoImplW(val database: RoomDatabase) {
     /** Inserts (or replaces) rows of the TariffPriceUpDb table. */

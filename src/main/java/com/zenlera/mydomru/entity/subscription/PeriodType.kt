@@ -4,8 +4,8 @@ import kotlinx.serialization.Serializable
 
 /**
  * Length of a subscription or promo period; [typeId] is the number the backend sends as a promo's
- * "durationType". GUESS: no source in the tree gives the numbers; they follow the order of the
- * units (day 1, month 2, year 3), -1 = unknown.
+ * "durationType". No source gives the numbers; they follow the order of the units (day 1, month 2,
+ * year 3), -1 = unknown.
  */
 @Serializable
 enum class PeriodType(val typeId: Int) {

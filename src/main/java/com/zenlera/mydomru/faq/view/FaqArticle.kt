@@ -13,9 +13,8 @@ import faq.Article
 import theme.LocalAppTypography
 
 /**
- * One article card of the FAQ articles row (written from FaqCards, which lays them out): the article's title and
- * subtitle on a [cardColor] card; a click opens the article. While [skeleton] the texts are placeholders and the card
- * takes no clicks.
+ * One article card of the FAQ articles row: the article's title and subtitle on a [cardColor] card; a click opens the
+ * article. While [skeleton] the texts are placeholders and the card takes no clicks.
  */
 @Composable
 fun FaqArticle(

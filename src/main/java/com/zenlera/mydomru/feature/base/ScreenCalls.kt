@@ -12,9 +12,9 @@ import theme.LocalAppColors
 import uistate.UiError
 
 /**
- * The screen scaffold called the compiled way, as compiled-form Kotlin calls the first commit's compiled
- * `ScreenComposables.screen` (AddEmailUi imports this object under that name): the same arguments in the same
- * order (modifier, top bar, bottom bar, floating button, error, refreshing flag, refresh action, snackbar state,
+ * The screen scaffold called the compiled way, as compiled-form Kotlin calls the compiled
+ * `ScreenComposables.screen` (AddEmailUi imports this object under that name): the same arguments in the same order
+ * (modifier, top bar, bottom bar, floating button, error, refreshing flag, refresh action, snackbar state,
  * background colour, an int the source scaffold has no use for, content), then composer, changed flags and the
  * defaults mask. It draws the landed source form, [Screen]: a slot or value whose defaults bit is set, or that is
  * null, takes [Screen]'s default (1 modifier, 2 top bar, 4 bottom bar, 8 floating button, 16 error, 32 refreshing,

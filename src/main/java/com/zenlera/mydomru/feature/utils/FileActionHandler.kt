@@ -88,8 +88,7 @@ class FileActionHandler(val context: Context, val httpUrlHandler: UriHandler, va
     }
 
     init {
-        // lazy(LazyInitializer(2)): the compiled init builds a lazy and never reads it, so its
-        // initializer never runs; the R8 holder LazyInitializer (cases 2, 7, 8, 19, 20 also in
-        // BackStackEntry / TaggedHolder) stands nowhere in the tree.
+        // Lazy(LazyInitializer(2)): the compiled init builds a lazy and never reads it, so its
+        // initializer never runs.
     }
 }

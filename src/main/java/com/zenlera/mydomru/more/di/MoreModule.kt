@@ -5,8 +5,8 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
- * The "More" tab's about-the-app screen view model (AppInfoFragmentKt asks for it); no module body in the tree
- * registers it. Built per request, from the app's configuration and analytics.
+ * The "More" tab's about-the-app screen view model (AppInfoFragmentKt asks for it); no module body registers
+ * it. Built per request, from the app's configuration and analytics.
  */
 val moreModule: Module = module {
     factory { AppInfoViewModel(get(), get()) }

@@ -3,9 +3,9 @@ package com.zenlera.mydomru.navigation.utils
 import androidx.compose.runtime.Composable
 
 /**
- * Hands a result that a screen opened from here stored in this entry's SavedStateHandle to [onResult], once (written
- * from its callers: the main screen, the comparison table, the available tariffs). The result is read under [key]; without one, under the route class name of the
- * entry (its route string up to the arguments). Nothing happens outside navigation.
+ * Hands a result that a screen opened from here stored in this entry's SavedStateHandle to [onResult], once. The result
+ * is read under [key]; without one, under the route class name of the entry (its route string up to the arguments).
+ * Nothing happens outside navigation.
  */
 @Composable
 fun NavigationResultEffect(key: String? = null, onResult: (Any?) -> Unit) {

@@ -14,12 +14,12 @@ import org.koin.dsl.binds
 import org.koin.dsl.module
 
 /**
- * The onboarding feature's definitions. Its module body is lost: only app/di9's DefinitionFactory (kinds 6-8, the
- * data store, the cache pair and the repository; compiled form of another generation, registered by nothing) names
- * them, and the onboarding screen's view model is named by no definition at all. Registered the way the tree's bodies
- * register theirs: the Ktorfit service a factory, the store, caches and repository shared, the view model per
- * request. The repository is both the onboarding bridge (sign-in, pay and tariff view models ask for it) and the
- * onboarding repository (the onboarding screen). OnboardingDataStore needs ConfigProvider (KoinModuleBlock, walnut).
+ * The onboarding feature's definitions. Only app/di9's DefinitionFactory (kinds 6-8, the data store, the cache pair
+ * and the repository; compiled form of another generation, registered by nothing) names them, and the onboarding
+ * screen's view model is named by no definition at all. Registered the way the bodies register theirs: the Ktorfit
+ * service a factory, the store, caches and repository shared, the view model per request. The repository is both the
+ * onboarding bridge (sign-in, pay and tariff view models ask for it) and the onboarding repository (the onboarding
+ * screen). OnboardingDataStore needs ConfigProvider (KoinModuleBlock, walnut).
  */
 val onboardingModule: Module = module {
     factory<OnboardingApi> { OnboardingServiceImpl(get<Ktorfit>()) }

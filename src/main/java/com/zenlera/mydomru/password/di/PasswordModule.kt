@@ -10,8 +10,8 @@ import org.koin.dsl.module
 
 /**
  * The password change's repository and service (the change-password dialog's PasswordRepository, app/di15
- * DefinitionFactory kind 25). No module body in the tree registers them. The service is a factory on the default
- * (signed-in) Ktorfit, as the tree registers services; the repository is shared.
+ * DefinitionFactory kind 25). No module body registers them. The service is a factory on the default (signed-in)
+ * Ktorfit, as the code registers services; the repository is shared.
  */
 val passwordModule: Module = module {
     factory<PasswordNetworkService> { _AuthServiceImpl(get<Ktorfit>()) }

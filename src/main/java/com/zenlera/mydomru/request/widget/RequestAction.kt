@@ -3,8 +3,7 @@ package com.zenlera.mydomru.request.widget
 import app.request.RequestDetails
 
 /**
- * What the active-requests widget's content asks for (written from its callbacks, ContentWidget*Handler and
- * *Callback, and from RequestWidgetActionHandler, which handles each kind).
+ * What the active-requests widget's content asks for.
  */
 sealed interface RequestAction
 

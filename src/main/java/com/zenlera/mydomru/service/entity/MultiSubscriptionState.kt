@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 /**
  * Whether a multi-subscription is connected; [stateId] is the number the backend sends in the
- * response's "state". GUESS: no source in the tree gives the numbers; 1 = connected follows
+ * response's "state". No source gives the numbers; 1 = connected follows
  * ConnectedServiceDetail.State (ACTIVE = 1), -1 = unknown follows SpecialOfferState.
  */
 @Serializable

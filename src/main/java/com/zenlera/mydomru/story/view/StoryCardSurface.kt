@@ -89,8 +89,8 @@ private fun StoryCardSurface(
 /**
  * A story card of the main screen's story row: [image] with [text] over it in [titleTextColor], 104x144.
  * A story not viewed yet ([checked] false) has an accent border, which fades to the plain stroke once it
- * is viewed; a skeleton card has the plain stroke. [onItemVisible] is called once the card has stayed
- * on screen, a tap calls [onClick]. Written from its callers (the story row and its skeleton item).
+ * is viewed; a skeleton card has the plain stroke. [onItemVisible] is called once the card has stayed on
+ * screen, a tap calls [onClick].
  */
 @Composable
 fun StoryCard(

@@ -14,7 +14,7 @@ import com.zenlera.mydomru.ui.theme.AppTheme
  * A card shows the story's picture and text (in the story's header colour for the current theme when
  * it has one), an accent border until the story is seen; a tap calls [onClick] with the story, and a
  * card that has stayed on screen calls [onStoryVisible] with the story and its text (its name for
- * analytics). Written from StoryRow, its only caller.
+ * analytics).
  */
 internal class StoryRowContent(
     private val stories: List<Regular>,

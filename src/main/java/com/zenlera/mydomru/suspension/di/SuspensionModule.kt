@@ -8,9 +8,9 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
- * The suspension screen's view model (SuspensionComposables asks for it). Its module body is lost: only app/di9's
- * DefinitionFactory (kind 2), a compiled-form factory of another generation that nothing registers, names it. Built
- * per request; its SuspensionRepository is io.ktor.util.d_2 case 4's (app.di6.moduleDefinitionsModule registers it).
+ * The suspension screen's view model (SuspensionComposables asks for it). Only app/di9's DefinitionFactory (kind 2),
+ * a compiled-form factory of another generation that nothing registers, names it. Built per request; its
+ * SuspensionRepository is io.ktor.util.d_2 case 4's (app.di6.moduleDefinitionsModule registers it).
  */
 val suspensionModule: Module = module {
     factory { SuspensionViewModel(get(), get(), get(), get(), get()) }

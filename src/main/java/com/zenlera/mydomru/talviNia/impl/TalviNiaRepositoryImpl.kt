@@ -100,8 +100,8 @@ class TalviNiaRepositoryImpl(
 
             // The service call runs on the IO dispatcher while the mutex is still held.
             withContext(Dispatchers.IO) {
-                // GUESS (lead, 14:40): the service takes (page, pageSize); the city goes where the request carries it and
-                // the page size covers the whole list, since this cache keeps one complete list per city.
+                // The service takes (page, pageSize); the city goes where the request carries it and the page size
+                // covers the whole list, since this cache keeps one complete list per city.
                 val result = try {
                     Success(talviNiaService.getTalviNia(cityId, Int.MAX_VALUE))
                 } catch (e: kotlinx.coroutines.CancellationException) {

@@ -284,11 +284,11 @@ class ThankYouInvokeLambda(val caseId: Int) : Function1<Any?, Any?> {
                 module.includes(app.di6.moduleDefinitionsModule)
                 // app.di10.CampaignDefinitions' kinds (the campaign repository, its store and its sender), the campaign database and service.
                 module.includes(app.di10.campaignDefinitionsModule)
-                // The appeals' repository, use cases and view models (no module body in the tree registers them).
+                // The appeals' repository, use cases and view models (no module body registers them).
                 module.includes(com.zenlera.mydomru.appeal.di.appealModule)
-                // The tv2go screens' view models (their module body is lost).
+                // The tv2go screens' view models.
                 module.includes(com.zenlera.mydomru.tv2go.di.tv2goModule)
-                // View models whose module bodies are lost: the suspension screen, the about-the-app screen, onboarding.
+                // The suspension screen, the about-the-app screen, onboarding.
                 module.includes(com.zenlera.mydomru.suspension.di.suspensionModule)
                 module.includes(com.zenlera.mydomru.more.di.moreModule)
                 module.includes(com.zenlera.mydomru.onboarding.di.onboardingModule)
@@ -296,7 +296,7 @@ class ThankYouInvokeLambda(val caseId: Int) : Function1<Any?, Any?> {
                 module.includes(com.zenlera.mydomru.password.di.passwordModule)
                 // The Vas Warface flow's view model (the Vas module body registers the other flows' only).
                 module.includes(com.zenlera.mydomru.service.di.vasWarfaceModule)
-                // The request screens' and dialogs' view models (no module body in the tree registers them).
+                // The request screens' and dialogs' view models (no module body registers them).
                 module.includes(koinmodules.createRequestScreensModule())
                 // The koinmodules bodies that io.ktor.util.d_2 case 22 lists (nothing builds that holder); telephony
                 // and balance history come in through AllModules and FeatureModule.

@@ -14,10 +14,10 @@ public abstract class AllModules {
         // added in this order: DiModule, ThanksSecondModule, ThanksModule, IncludedModule.
         final MappingNode node = new MappingNode();
         node.getModule().includes(DiModuleKt.getModule());
-        // ThanksSecondModule's feature modules join one by one (README, "The build set").
+        // ThanksSecondModule's feature modules join one by one.
         node.addChildren(ThanksSecondModule.module);
         node.addChildren(ThanksModule.module);
-        // IncludedModule stands nowhere; app.setup.SetupHolder (koinmodules.ServiceModules(9)) is its body.
+        // App.setup.SetupHolder (koinmodules.ServiceModules(9)) is its body.
         node.addChildren(app.setup.SetupHolder.module);
         Unit unit = Unit.INSTANCE;
         modules = node;

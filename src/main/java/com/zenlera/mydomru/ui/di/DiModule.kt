@@ -25,8 +25,7 @@ internal val module: Module = module {
     includes(CoreModule.coreModule.module)
     // screenModule is ThanksModule's node (ThankYouInvokeLambda(15)).
     includes(ThanksModule.module.module)
-    // The More tab's view models (their feature module is one of ThanksSecondModule's lost includes;
-    // MoreScreen and its loan widget resolve them with koinViewModel()).
+    // The More tab's view models.
     viewModel { MoreViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { LoanWidgetViewModel(get(), get(), get()) }
     // The other start screens' view models (PromoAuth, Auth, Main and Services tabs), for the same

@@ -13,7 +13,7 @@ public abstract class FeatureModule {
         final MappingNode node;
         node = new MappingNode();
         // Wraps only ExtraModule.module; the node is complete before it is published.
-        // ExtraModule stands nowhere; app.di17.ModuleSetup (koinmodules.ServiceModules(10)) is its body.
+        // ExtraModule's body is app.di17.ModuleSetup (koinmodules.ServiceModules(10)).
         node.addChildren(app.di17.ModuleSetup.module);
         Unit unit = Unit.INSTANCE;
         module = node;

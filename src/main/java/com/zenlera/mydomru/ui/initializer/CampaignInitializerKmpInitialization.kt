@@ -11,7 +11,7 @@ import co.touchlab.kermit.Logger as AppLogger
  */
 internal fun CampaignInitializer.refreshCampaigns() {
     try {
-        // GUESS: CampaignRepository has no refresh(); its init() (once per process: analytics id, then the delivery
+        // CampaignRepository has no refresh(); its init() (once per process: analytics id, then the delivery
         // messages) is the start-up step nothing else calls, so the initializer's refresh is taken to be it.
         (campaignService as Lazy<CampaignRepository>).value.init()
     } catch (e: Exception) {

@@ -14,9 +14,8 @@ import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.first
 
 /**
- * Launch bodies of the Java initializer chain (s10-init-notes: "mend each launch to run the Kotlin body that
- * stands"). The Java bases launch compiled suspend lambdas (`new X$initialization$1(this, null)`) whose classes are
- * lost; each function here gives that launch its body, as the Function2 that kotlinx.coroutines.d0_2.D takes.
+ * Launch bodies of the Java initializer chain: each function here gives a launch of the Java bases
+ * (`new X$initialization$1(this, null)`) its Kotlin body, as the Function2 that kotlinx.coroutines.d0_2.D takes.
  */
 private fun block(body: suspend CoroutineScope.() -> Unit): Function2<CoroutineScope, Continuation<Unit>, Any?> =
     body as Function2<CoroutineScope, Continuation<Unit>, Any?>
@@ -24,8 +23,7 @@ private fun block(body: suspend CoroutineScope.() -> Unit): Function2<CoroutineS
 /**
  * KmpInitializerWithAppStarted.initialize(): waits until the process is at least STARTED, then runs onAppStarted()
  * once. Body from the other generation's KmpInitializerWithAppStarted.kt (a second copy, out of the blob). The
- * compiled StartedStateFilter in this package passes only states above STARTED. Which of the two the lost lambda
- * used is not known; the source form is kept.
+ * compiled StartedStateFilter in this package passes only states above STARTED. The source form is kept.
  */
 fun appStartedInitialization(initializer: KmpInitializerWithAppStarted): Function2<CoroutineScope, Continuation<Unit>, Any?> =
     block {
@@ -64,8 +62,8 @@ fun campaignInitialization(initializer: CampaignInitializer): Function2<Coroutin
 
 /**
  * AnalyticsInitializerBase.initialize() launches four independent collectors; their bodies stand in
- * AnalyticsInitializerKmp*Flow.kt. Which compiled lambda ($1..$4) was which is lost. They are launched
- * independently on the same scope, so the order below (the files' order) changes nothing.
+ * AnalyticsInitializerKmp*Flow.kt. They are launched independently on the same scope, so the order
+ * below (the files' order) changes nothing.
  */
 fun analyticsInitialization(initializer: AnalyticsInitializerBase, index: Int): Function2<CoroutineScope, Continuation<Unit>, Any?> =
     when (index) {

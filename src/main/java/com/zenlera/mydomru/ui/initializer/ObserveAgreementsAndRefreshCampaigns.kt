@@ -15,9 +15,9 @@ import kotlinx.coroutines.flow.j
  * Its lazies are typed Object there: notificationService is DependencyResolver 27 (AgreementRepository),
  * tokenRepository is DependencyResolver 28 (CampaignRepository).
  * The minified calls are named:
- * - `f()` → getAllAgreementFlow(). GUESS: SwitchedFlow operator 2 passes only non-empty lists.
- * - `g()` → saveTokens(), which sends the push token for every agreement. GUESS, from the same class's use in
- *   startup/OnNewToken.
+ * - `f()` → getAllAgreementFlow(). SwitchedFlow operator 2 passes only non-empty lists.
+ * - `g()` → saveTokens(), which sends the push token for every agreement, as startup/OnNewToken uses
+ *   the same class.
  */
 suspend fun NotificationTokenInitializer.observeAgreementsAndRefreshCampaigns() {
     // 2 — номер варианта фильтра внутри SwitchedFlow

@@ -47,8 +47,7 @@ private val LazyDependenciesInitializer.storiesRepository get() = dependencyN as
 private val LazyDependenciesInitializer.appBlockingRepository get() = dependencyO as Lazy<AppBlockingRepository>
 
 /**
- * The prestart work (its body is lost; written from its caller and the one lazy the preload leaves unread, the
- * agreement repository): preloads the current agreement's data; without an account the number is blank.
+ * The prestart work: preloads the current agreement's data; without an account the number is blank.
  */
 internal suspend fun LazyDependenciesInitializer.initializationWithAppPrestart() {
     preloadForAgreement(agreementRepository.value.getCurrentAgreement())
@@ -89,9 +88,8 @@ internal suspend fun LazyDependenciesInitializer.preloadForAgreement(agreementNu
         }
         launch { (personalDataRepository.value as PersonalRepositoryImpl).getPersonalDataRequest(agreementNumber).collect() }
         launch { (clientContactRepository.value as ClientContactRepositoryImpl2).getContactsSnapshot(agreementNumber).collect() }
-        // The support repository that stands loads a service's contact by service id (getServiceContactRequest); the
-        // contact of an agreement that this read (getServiceContactOrLocal) stands nowhere.
-        // launch { (supportRepository.value as SupportRepositoryImpl).getServiceContactOrLocal(agreementNumber).collect() }
+        // The support repository that stands loads a service's contact by service id (getServiceContactRequest). launch
+        // { (supportRepository.value as SupportRepositoryImpl).getServiceContactOrLocal(agreementNumber).collect() }
         launch { (offersRepository.value as OffersRepositoryImpl).getOffers(agreementNumber).collect() }
         launch { (vasServicesRepository.value as VasServicesRepositoryImpl).loadServicesCached(agreementNumber).collect() }
         launch { (storiesRepository.value as StoriesRepositoryImpl).getStories(agreementNumber).collect() }

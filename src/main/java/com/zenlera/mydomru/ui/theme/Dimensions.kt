@@ -8,8 +8,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Shape
 
 /**
- * The theme's spacing size (written from its caller, the city list's placeholder row, which rounds
- * its outline by it).
+ * The theme's spacing size.
  */
 class Dimensions(val spacing: Dp = 8.dp) {
     /** The outline of the kit's text fields (read by their border): rounded by the spacing. */

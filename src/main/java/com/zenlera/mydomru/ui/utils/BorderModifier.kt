@@ -10,9 +10,9 @@ import androidx.compose.ui.unit.dp
 import theme.LocalAppColors
 
 /**
- * Outlines the element with the theme's default stroke in a shape rounded by [cornerRadius]
- * (written from its caller, the city list's placeholder row). A clickable element is also clipped
- * to that shape, so what it draws on touch stays inside the outline.
+ * Outlines the element with the theme's default stroke in a shape rounded by [cornerRadius]. A
+ * clickable element is also clipped to that shape, so what it draws on touch stays inside the
+ * outline.
  */
 @Composable
 fun Modifier.withBorder(isClickable: Boolean, cornerRadius: Dp): Modifier {

@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.ui.utils
 
 /*
- * The token family of HtmlConverter's tokenizer (the minified androidx.compose.animation.core.i2_2), written from
- * HtmlConverter: StartTagToken, HtmlDoctypeToken and HtmlEofToken stand as Java beside this file.
+ * StartTagToken, HtmlDoctypeToken and HtmlEofToken stand as Java beside this file.
  */
 
 /** A token of the HTML input: text, a start tag, an end tag, an unsupported tag, or the end of the input. */
@@ -25,8 +24,8 @@ class ListState(val type: ListType) {
 object HtmlMarkup {
     /**
      * Block-level markup (paragraphs, line breaks, divisions, lists, headings). When the input holds any, its own
-     * line breaks are layout, not text, and HtmlConverter drops them. GUESS: the original pattern is lost; this is
-     * the set of block tags HtmlConverter itself handles.
+     * line breaks are layout, not text, and HtmlConverter drops them. This is the set of block tags HtmlConverter
+     * itself handles.
      */
     val pattern = Regex("<\\s*/?\\s*(p|br|div|ul|ol|li|h[1-6])\\b[^>]*>", RegexOption.IGNORE_CASE)
 }

@@ -1,9 +1,8 @@
 package io.ktor.http.cio.internals
 
 /**
- * A node of an ASCII char tree (Ktor's AsciiCharTree.Node, under its R8 name; Ktor keeps the tree internal): the
- * character [a] it is reached by, the values [b] that end exactly at it, its children [c], and [d] the child for each
- * character code (null where none).
+ * A node of an ASCII char tree: the character [a] it is reached by, the values [b] that end exactly at it, its
+ * children [c], and [d] the child for each character code (null where none).
  */
 class a_2(@JvmField val a: Char, @JvmField val b: List<Any?>, @JvmField val c: List<a_2>) {
     @JvmField

@@ -9,10 +9,10 @@ import org.koin.core.component.inject
 import pincode.PinCodeRepository
 
 /**
- * Reports app start and stop to the PIN code repository through PinCodeLifecycleObserver.
- * Written from the observer, which stands in compiled form: its constructor takes this initializer and reads its
- * `pinCodeRepository`. The earlier reconstruction injected the observer from Koin instead, but no definition builds
- * it, and it called an onStateChanged that DefaultLifecycleObserver does not have.
+ * Reports app start and stop to the PIN code repository through PinCodeLifecycleObserver. Its constructor takes
+ * this initializer and reads its `pinCodeRepository`. The earlier reconstruction injected the observer from Koin
+ * instead, but no definition builds it, and it called an onStateChanged that DefaultLifecycleObserver does not
+ * have.
  */
 class PinCodeInitializer : Initializer<Unit>, KoinComponent {
 

@@ -6,8 +6,7 @@ import ru.norretra.mobile.domru.models.widget.WidgetType
 import widget.ActiveWidget
 
 /**
- * The legacy widgets' store (WidgetDataUseCase.repository, RegisterWidgetUseCase.repository), written from its
- * callers: each placed widget's type and agreement ("" when none), kept in the app's preferences.
+ * Each placed widget's type and agreement ("" when none), kept in the app's preferences.
  */
 class WidgetDataRepository(context: Context) {
     private val prefs = context.getSharedPreferences("legacy_widgets", Context.MODE_PRIVATE)

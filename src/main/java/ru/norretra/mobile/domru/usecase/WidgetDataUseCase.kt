@@ -6,7 +6,7 @@ import com.zenlera.mydomru.pay.ui.screen.split.FlowableUtils
 import io.reactivex.Single
 import kotlinx.coroutines.rx2.rxSingle
 
-/** The legacy widgets' data (WidgetWorker, WidgetManageWorker, WidgetSetupPresenter), written from its callers. */
+/** The legacy widgets' data (WidgetWorker, WidgetManageWorker, WidgetSetupPresenter). */
 class WidgetDataUseCase(val repository: WidgetDataRepository, val agreementRepository: AgreementRepository) {
     fun getWidgets(agreement: String) = repository.getWidgets(agreement)
 

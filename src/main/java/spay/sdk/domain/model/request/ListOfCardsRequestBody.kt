@@ -1,7 +1,7 @@
 package spay.sdk.domain.model.request
 
 /**
- * Asks for the payer's cards for an order in a payment session (written from its builders).
+ * Asks for the payer's cards for an order in a payment session.
  */
 data class ListOfCardsRequestBody(
     val sessionId: String,

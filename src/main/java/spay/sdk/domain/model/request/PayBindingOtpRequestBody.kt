@@ -1,6 +1,6 @@
 package spay.sdk.domain.model.request
 
 /**
- * Body of the SDK's pay-with-binding-OTP request (written from its callers, which only pass it on).
+ * Body of the SDK's pay-with-binding-OTP request.
  */
 class PayBindingOtpRequestBody

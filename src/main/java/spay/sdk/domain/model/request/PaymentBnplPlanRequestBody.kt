@@ -1,7 +1,7 @@
 package spay.sdk.domain.model.request
 
 /**
- * Asks for the instalment plan of an order in a payment session (written from its builder).
+ * Asks for the instalment plan of an order in a payment session.
  */
 data class PaymentBnplPlanRequestBody(
     val sessionId: String,

@@ -1,8 +1,7 @@
 package spay.sdk.domain.model.request
 
 /**
- * Authorises the payer in a payment session after the bank app returned (written from its
- * builder, which also names the authorisation method).
+ * Authorises the payer in a payment session after the bank app returned.
  */
 data class SdkAuthRequestBody(
     val returnUrl: String,

@@ -1,7 +1,7 @@
 package spay.sdk.domain.model.request
 
 /**
- * Asks for the payer's loyalty bonuses in a payment session (written from its builder).
+ * Asks for the payer's loyalty bonuses in a payment session.
  */
 data class SpasiboBonusesRequestBody(
     val sessionId: String,

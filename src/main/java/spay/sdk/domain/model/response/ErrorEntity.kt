@@ -3,8 +3,7 @@ package spay.sdk.domain.model.response
 import spay.sdk.domain.model.response.paymentToken.errorResponse.FraudMonCheckResult
 
 /**
- * The SDK's request errors (written from its users: the error mapper, which builds Unknown,
- * BadRequest and ApiError, and the handlers, which match the kinds below).
+ * The SDK's request errors.
  */
 sealed class ErrorEntity {
     object Unknown : ErrorEntity()

@@ -4,8 +4,7 @@ import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody
 import spay.sdk.domain.model.response.spasibo.SpasiboBonusesResponseBody
 
 /**
- * What the order screen shows (written from its users, which build it from the cards, the
- * instalment plan and the bonuses, and read whether the payer has more than one card).
+ * What the order screen shows.
  */
 data class OrderScreenDataResponse(
     val listOfCardsResponseBody: ListOfCardsResponseBody,

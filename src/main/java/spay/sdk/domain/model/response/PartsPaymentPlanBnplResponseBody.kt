@@ -1,8 +1,7 @@
 package spay.sdk.domain.model.response
 
 /**
- * The instalment plan as the pay-in-parts call returns it (written from its user, which wraps it
- * as a regular plan).
+ * The instalment plan as the pay-in-parts call returns it.
  */
 data class PartsPaymentPlanBnplResponseBody(
     val graphBnpl: PaymentPlanBnplResponseBody.GraphBnpl?,

@@ -1,8 +1,8 @@
 package spay.sdk.domain.model.response
 
 /**
- * The instalment (BNPL) plan of an order (written from its users): the payment graph with its
- * header and payments, the BNPL button texts and the offer text with its links.
+ * The instalment (BNPL) plan of an order: the payment graph with its header and payments, the BNPL
+ * button texts and the offer text with its links.
  */
 data class PaymentPlanBnplResponseBody(
     val graphBnpl: GraphBnpl?,

@@ -1,8 +1,7 @@
 package spay.sdk.domain.model.response
 
 /**
- * The payment session opened for an order (written from its users, which send the session id with
- * later requests and read the bank authorisation state and nonce).
+ * The payment session opened for an order.
  */
 data class SessionIdResponseBody(
     val sessionId: String,

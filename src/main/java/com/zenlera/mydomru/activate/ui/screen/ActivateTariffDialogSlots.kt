@@ -23,11 +23,11 @@ import theme.LocalAppColors
 import theme.LocalAppTypography
 
 /*
- * The slots of the tariff activation dialogs that InteropUtilsKt's ActivateTariffDialog calls, written from it and
- * from the compiled forms beside this file (ConfirmActivateTariffDialogStateButtons/Message/Dates,
- * ActivateTariffDialogStateBody/Button), fitted to the landed ActivateTariffDialogUiState (data = the activation
- * dates, skeleton while they load). Texts: the Android strings those compiled forms name where they stand; the dates
- * line and the result title/body use the activate feature's own records (which record is which is a guess).
+ * The slots of the tariff activation dialogs that InteropUtilsKt's ActivateTariffDialog calls
+ * (ConfirmActivateTariffDialogStateButtons/Message/Dates, ActivateTariffDialogStateBody/Button), fitted to the
+ * landed ActivateTariffDialogUiState (data = the activation dates, skeleton while they load). Texts: the Android
+ * strings those compiled forms name where they stand; the dates line and the result title/body use the activate
+ * feature's own records.
  */
 
 /** Confirm ("change tariff") and "think it over" buttons, full width, 12dp apart, 24dp padding. */

@@ -3,10 +3,9 @@ package com.zenlera.mydomru.agreements.ui.screen
 import agreement2.AgreementWithProductData
 
 /**
- * The click of an agreement row (written from ScreenItemContent kind 5, the "you already have an
- * agreement" dialog's list, which builds it with kind 3): kind 3 hands the agreement's number to
- * [onAction] (the dialog selects it, as HaveAgreementDialogViewModel.onSelectAgreement takes it);
- * any other kind hands over the agreement itself. GUESS: the other kinds' events are unknown.
+ * The click of an agreement row: kind 3 hands the agreement's number to [onAction] (the dialog
+ * selects it, as HaveAgreementDialogViewModel.onSelectAgreement takes it); any other kind hands
+ * over the agreement itself.
  */
 class AgreementsNavigationAction(
     private val onAction: Function1<Any?, Any?>,

@@ -29,11 +29,10 @@ import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 
 /**
- * The widget configuration screen (WidgetConfigActivity's content), written from its caller: its compiled form
- * (ComposableContentLambda, ConfigurationScreenState) is out of the build. The front layer's settings
- * ([WidgetConfigScreen]), where the agreement's row opens its chooser ([ChooseAgreementContent]), and the save button:
- * the chosen agreement is bound to the widget, which enqueues its update work, and the configuration ends with
- * RESULT_OK for the widget's id, as ConfigActionHandler's ApplyConfig and CloseConfig do.
+ * Its compiled form (ComposableContentLambda, ConfigurationScreenState) is out of the build. The front layer's
+ * settings ([WidgetConfigScreen]), where the agreement's row opens its chooser ([ChooseAgreementContent]), and the
+ * save button: the chosen agreement is bound to the widget, which enqueues its update work, and the configuration ends
+ * with RESULT_OK for the widget's id, as ConfigActionHandler's ApplyConfig and CloseConfig do.
  */
 @Composable
 fun ConfigurationScreen() {

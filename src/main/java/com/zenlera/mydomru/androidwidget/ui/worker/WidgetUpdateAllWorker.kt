@@ -10,9 +10,7 @@ import com.zenlera.mydomru.androidwidget.ui.widget.DomruWidget
 
 /**
  * The periodic job "WidgetUpdateAllWorker" that WidgetUpdateAllWorkerCompanion schedules: each run
- * queues one WidgetUpdateWorker run for every agreement the placed widgets show. Written from its
- * callers (the Koin worker definition builds it from a Context and WorkerParameters;
- * saveWidgetAndEnqueue calls [updateAll]).
+ * queues one WidgetUpdateWorker run for every agreement the placed widgets show.
  */
 class WidgetUpdateAllWorker(
     context: Context,

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.api.repository.network
 
 /**
  * Network changes of the device. Implemented by NetworkRepositoryImpl (same package); WorkManagerInitializer
- * injects it. Contract written from the implementation's one overridden member.
+ * injects it. Contract.
  */
 interface NetworkRepository {
 

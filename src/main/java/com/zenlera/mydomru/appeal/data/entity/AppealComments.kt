@@ -9,8 +9,8 @@ data class AppealComment(
 )
 
 /**
- * A loaded page of an appeal's comments (written from CommentsAppealViewModel): the comments, whether more can
- * be loaded, and how many there are in all.
+ * A loaded page of an appeal's comments: the comments, whether more can be loaded, and how many there are in
+ * all.
  */
 data class AppealComments(
     val comments: List<AppealComment>,

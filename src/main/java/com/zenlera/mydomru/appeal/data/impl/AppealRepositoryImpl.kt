@@ -16,9 +16,8 @@ import kotlinx.coroutines.flow.flow
 import storage.AppealCommentsStorage
 
 /**
- * Appeals kept per agreement in memory (AgreementAppealMemory, AppealCommentsStorage). No request of the
- * appeal API stands in the tree (no path, no service), so every member that would reach it answers with its
- * error: the loads end in an ErrorResult, cancel and send throw. What the memory holds is still answered from it.
+ * Appeals kept per agreement in memory (AgreementAppealMemory, AppealCommentsStorage). Every member that would
+ * reach the appeal API answers with its error: the loads end in an ErrorResult, cancel and send throw. What the memory holds is still answered from it.
  */
 class AppealRepositoryImpl : AppealRepository {
 

@@ -3,8 +3,7 @@ package com.zenlera.mydomru.appeal.ui.entity
 import org.joda.time.DateTime
 
 /**
- * A row of the appeal comments list (written from CommentsAppealViewModel): a comment card, or the placeholder
- * the list holds after a failed load.
+ * A row of the appeal comments list: a comment card, or the placeholder the list holds after a failed load.
  */
 sealed interface CommentItem {
 

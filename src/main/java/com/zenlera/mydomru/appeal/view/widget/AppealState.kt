@@ -5,9 +5,8 @@ import uistate.ClientEquipmentDataDefaults
 import uistate.UiState
 
 /**
- * State of the appeal widget (written from AppealViewModel and its updaters): the load state of the appeals
- * summary, and the pending one-shot events (open the list, the comments or the cancel dialog) that the widget
- * handles one at a time and then removes.
+ * State of the appeal widget: the load state of the appeals summary, and the pending one-shot events (open
+ * the list, the comments or the cancel dialog) that the widget handles one at a time and then removes.
  */
 data class AppealState(
     val result: CartCounterData<AppealsSummary> = ClientEquipmentDataDefaults,

@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.balance.ui.screen
 
 /**
- * Dialogs and sheets stacked on the main (balance) screen; BalanceItems draws every pending one
- * (written from its users in BalanceFragmentKt; it replaces the empty Java marker BalanceEvent.java).
+ * Dialogs and sheets stacked on the main (balance) screen; BalanceItems draws every pending one.
  */
 sealed interface BalanceEvent {
     class Banner : BalanceEvent

@@ -19,8 +19,8 @@ import theme.LocalAppColors
 import theme.LocalAppTypography
 
 /**
- * The balance shown on the back layer of the main tab (written from its caller, BackLayerContent): visible once the
- * payment info is loaded, fading out as the front layer is dragged over it (progress 0..1).
+ * The balance shown on the back layer of the main tab: visible once the payment info is loaded, fading out as the
+ * front layer is dragged over it (progress 0..1).
  */
 @Composable
 fun BalanceHeader(

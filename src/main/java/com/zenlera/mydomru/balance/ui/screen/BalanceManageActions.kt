@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.balance.ui.screen
 
 /**
- * Actions of the balance management screen (written from their handler, BalanceActionHandler's branch 2, which names
- * each one and what it opens; the screen's composables send them). The screen calls the family Action.
+ * Actions of the balance management screen. The screen calls the family Action.
  */
 sealed interface PaymentSplitInfoState
 

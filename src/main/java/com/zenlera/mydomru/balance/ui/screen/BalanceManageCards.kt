@@ -23,8 +23,7 @@ import theme.LocalAppColors
 import theme.LocalAppShapes
 import theme.LocalAppTypography
 
-// The parts of the balance management screen (BalanceManageFragment), written from their call sites with the UI kit;
-// each row sends the screen action its handler (BalanceActionHandler) opens.
+// Each row sends the screen action its handler (BalanceActionHandler) opens.
 
 /**
  * The balance with its state's emoji and the payment text, the payment split status when a split is active or

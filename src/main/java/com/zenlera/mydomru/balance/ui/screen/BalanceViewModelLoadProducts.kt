@@ -8,9 +8,8 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
 
 /**
- * The tariff-and-services section follows the current agreement's products (written from its
- * callers: reloadAll runs it as a reload job, the tariff card's retry runs it through
- * refreshProducts). A new agreement drops the previous agreement's products request.
+ * The tariff-and-services section follows the current agreement's products. A new agreement drops
+ * the previous agreement's products request.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 internal suspend fun BalanceViewModel.loadProducts() {

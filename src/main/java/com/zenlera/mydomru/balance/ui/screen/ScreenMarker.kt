@@ -4,10 +4,9 @@ import actions.BalanceAction
 import app.servicenotification.ServiceNotification
 
 /**
- * Actions of the main (balance) screen, handled by handleBalanceEvent (written from its users in
- * BalanceFragmentKt; it replaces the empty Java marker ScreenMarker.java). Cards that carry info
- * hand it to the view model's select (an analytics label the card chose); without it the default
- * tap event is logged.
+ * Actions of the main (balance) screen, handled by handleBalanceEvent. Cards that carry info hand
+ * it to the view model's select (an analytics label the card chose); without it the default tap
+ * event is logged.
  */
 sealed interface ScreenMarker {
     object BalanceTap : ScreenMarker

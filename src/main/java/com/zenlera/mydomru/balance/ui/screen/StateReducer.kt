@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.balance.ui.screen
 
 /**
- * State changes the main screen asks for with viewModel.send(...) (written from its call sites in handleBalanceEvent).
+ * State changes the main screen asks for with viewModel.send(...).
  */
 sealed interface StateReducer : (BalanceUiState) -> BalanceUiState {
 

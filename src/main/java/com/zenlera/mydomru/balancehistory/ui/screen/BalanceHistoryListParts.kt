@@ -29,9 +29,8 @@ import theme.LocalAppColors
 import theme.LocalAppTypography
 
 /**
- * One payment of a balance history period (written from BalanceHistoryListScreen's Period): its
- * name and sum, the date and time, the description and, when it has one, the cheque link that calls
- * [onChequeClick].
+ * One payment of a balance history period: its name and sum, the date and time, the description
+ * and, when it has one, the cheque link that calls [onChequeClick].
  */
 @Composable
 fun PaymentsCard(

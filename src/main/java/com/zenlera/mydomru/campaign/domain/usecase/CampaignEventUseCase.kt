@@ -15,8 +15,7 @@ import kotlin.time.Clock
 
 /**
  * Records campaign analytics events (a campaign item shown or followed on a screen) for the current
- * agreement, through the campaign repository. Written from its caller (StoryWidgetViewModel's
- * trackVisibleCampaignItem).
+ * agreement, through the campaign repository.
  */
 class CampaignEventUseCase(
     private val campaignRepository: CampaignRepository,

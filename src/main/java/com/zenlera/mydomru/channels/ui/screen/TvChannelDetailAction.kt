@@ -3,8 +3,7 @@ package com.zenlera.mydomru.channels.ui.screen
 import kotlinx.datetime.LocalDate
 
 /**
- * What the user did on the TV channel detail screen (written from its callers: the screen's state
- * composable, its action handler and the compiled item lambdas).
+ * What the user did on the TV channel detail screen.
  */
 sealed interface TvChannelDetailAction {
     /** Pull to refresh / retry: loads the channel again. */

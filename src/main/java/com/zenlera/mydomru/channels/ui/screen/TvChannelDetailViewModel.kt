@@ -40,8 +40,7 @@ class TvChannelDetailViewModel(
     }
 
     private suspend fun loadData() {
-        // The lost load, written from the route and the repository: the channel of the route, for the route's provider
-        // or else the current agreement's; a failure ends the skeleton and shows the error.
+        // A failure ends the skeleton and shows the error.
         val route = lazyProvider.value
         runCatching {
             val providerId = route.providerId

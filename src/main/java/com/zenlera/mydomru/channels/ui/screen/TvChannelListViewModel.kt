@@ -45,9 +45,7 @@ class TvChannelListViewModel(
     }
 
     suspend fun loadData() {
-        // The lost load, written from the route and the repository: the channels of the route's packets, grouped by
-        // theme, for the route's provider or else the current agreement's; a failure ends the skeleton and shows the
-        // error.
+        // A failure ends the skeleton and shows the error.
         val route = lazyProvider.value
         runCatching {
             val providerId = route.providerId

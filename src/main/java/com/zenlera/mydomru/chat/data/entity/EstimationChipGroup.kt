@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.chat.data.entity
 
 /**
- * What a chat-estimation chip is about (written from the estimation presenter, which groups its
- * chips by these).
+ * What a chat-estimation chip is about.
  */
 enum class EstimationChipGroup {
     ANSWER,

@@ -20,7 +20,7 @@ internal class ChatEstimationRepositoryImpl(
 
     override suspend fun sendEstimation(chatId: String, rating: Int, answers: List<String>, comment: String) {
         withContext(Dispatchers.IO) {
-            // The session is marked rated first, as the tree's sendEstimationBlock does.
+            // The session is marked rated first, as the sendEstimationBlock does.
             sessionDao.closeEstimation(chatId)
             (genesysService as GenesysServiceImpl).sendEstimation(chatId, rating, comment, answers)
         }

@@ -84,11 +84,9 @@ import theme.LocalAppColors
 import theme.LocalAppTypography
 
 /**
- * The Chat route's screen (ScreenRouterSecond case 11 calls it the compiled way): the chat with the support line,
- * its view model from Koin and the current router. The first commit's ChatScreenKt is lost; this is written from
- * the landed view model and the pieces that stand (ChatScreenCallbacks' action handling, SendMessageBlock, clickItem,
- * SendMessageView, ChatBottomBarContent's quick actions, the chat's strings). The view model connects the socket,
- * loads the first history page and sends typing on its own (its init).
+ * The Chat route's screen (ScreenRouterSecond case 11 calls it the compiled way): the chat with the support line, its
+ * view model from Koin and the current router. The view model connects the socket, loads the first history page and
+ * sends typing on its own (its init).
  */
 @Composable
 fun ChatRoute() {

@@ -48,10 +48,9 @@ import uistate.UiState
  * The chat screen's view model (Koin: `viewModelOf(::ChatViewModel)`, FactoryFunction kind 16). Its one argument is the
  * route's SavedStateHandle; the repositories are Koin lookups made lazily through [DependencyProvider] (kinds 0-4, 6).
  *
- * Written from its callers (the class stood nowhere): the socket work, downloads, history and state updates are the
- * extension functions and blocks of this package, which the members below call. What it does on start:
- * it connects the socket ([connectSocket]), loads the first history page ([loadHistory]) and sends the typing state
- * ([typingSender]).
+ * The socket work, downloads, history and state updates are the extension functions and blocks of this package, which
+ * the members below call. What it does on start: it connects the socket ([connectSocket]), loads the first history page
+ * ([loadHistory]) and sends the typing state ([typingSender]).
  */
 class ChatViewModel(
     val savedStateHandle: SavedStateHandle,

@@ -30,6 +30,6 @@ class OpenBlock(
 }
 
 /**
- * Opens [file] from the chat (OpenBlock): ClickItem's call form. Written for that caller (it stood nowhere).
+ * Opens [file] from the chat (OpenBlock): ClickItem's call form.
  */
 fun openFile(model: ChatViewModel, file: ChatParticipant) = OpenBlock(file, model)()

@@ -46,8 +46,8 @@ class ClientContactRepositoryImpl2(
     }
 
     // The agreement's contacts held in its StateFlowHolder, loaded from the network when asked and
-    // again whenever clearCache empties it (as the first commit's requestFlow did); the request's
-    // loading and error states are not contacts and pass on as null.
+    // again whenever clearCache empties it (as the requestFlow did); the request's loading and
+    // error states are not contacts and pass on as null.
     @OptIn(ExperimentalCoroutinesApi::class)
     private fun getContactsRequest(agreementNumber: String): Flow<ClientContacts?> =
         contactsState(agreementNumber).drop(1).filter { it == null }.onStart { emit(null) }.flatMapLatest {

@@ -7,9 +7,8 @@ import items.ImageShortActionItem
 import uistate.UiState
 
 /**
- * State of the quick actions widget's view model (written from DalmeLixWidgetViewModel, which builds it): the chosen
- * [actions] (while [loading] none are known yet), the loyalty programme's status for its tile and the requests for
- * theirs.
+ * State of the quick actions widget's view model: the chosen [actions] (while [loading] none are known yet), the
+ * loyalty programme's status for its tile and the requests for theirs.
  */
 data class DalmeLixState(
     val loading: Boolean,

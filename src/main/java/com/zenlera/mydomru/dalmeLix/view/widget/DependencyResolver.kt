@@ -63,8 +63,7 @@ class DependencyResolver(registry: KoinComponent, private val index: Int) : () -
             26 -> KoinPlatform.getKoin().get<AppConfiguration>()
             27 -> KoinPlatform.getKoin().get<AgreementRepository>()
             28 -> KoinPlatform.getKoin().get<CampaignRepository>()
-            // GUESS: the type here (rp.AppRepository, an R8 name) stands nowhere. Its only reader,
-            // NotificationTokenInitializer.remoteConfigService (index 29), casts the value to
+            // Its only reader, NotificationTokenInitializer.remoteConfigService (index 29), casts the value to
             // NotificationTokenRepositoryImpl, which implements no interface, so it is looked up by that class.
             else -> KoinPlatform.getKoin().get<NotificationTokenRepositoryImpl>()
         }

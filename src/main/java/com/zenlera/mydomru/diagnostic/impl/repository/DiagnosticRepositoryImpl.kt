@@ -140,7 +140,7 @@ class DiagnosticRepositoryImpl(
                 // flatMapLatest; this loop keeps polling until the state leaves progress.
                 if (diagnosticTask?.state?.isProgress() == true) {
                     mutex.withLock {
-                        // As the tree's LastTaskFlow: the first poll runs at once, later ones ten seconds apart.
+                        // As the LastTaskFlow: the first poll runs at once, later ones ten seconds apart.
                         if (!isFirstCollection) delay(10_000)
                         refresh(agreementNumber)
                     }

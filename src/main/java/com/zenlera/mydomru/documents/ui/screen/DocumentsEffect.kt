@@ -1,4 +1,4 @@
 package com.zenlera.mydomru.documents.ui.screen
 
-/** The documents screen's one-off effects (ViewDocument, ShowError); stands nowhere, written from them. */
+/** The documents screen's one-off effects (ViewDocument, ShowError). */
 interface DocumentsEffect

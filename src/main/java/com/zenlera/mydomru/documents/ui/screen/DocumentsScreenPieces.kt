@@ -26,7 +26,7 @@ import org.koin.core.context.GlobalContext
 import theme.LocalAppColors
 import theme.LocalAppTypography
 
-// Pieces of DocumentsFragmentKt.kt whose source stood nowhere, written from its calls.
+// Pieces of DocumentsFragmentKt.kt.
 
 /** Effect: leave the screen. */
 data object NavigateBack

@@ -57,8 +57,7 @@ public class DocumentsViewModel(
   }
 
   /**
-   * Opens document [id] in the PDF viewer (ViewDocument): the document under the documents path of the agreement's
-   * API (api-content/v1/documents/{id}, the path of MediaServiceImpl's request without its `fields`; not from the tree).
+   * Opens document [id] in the PDF viewer (ViewDocument): the document under the documents path of the agreement's API.
    */
   public fun downloadDocument(id: Int, title: String) {
     sendEffect(ViewDocument("${networkConfiguration.baseUrl}api-content/v1/documents/$id", title))

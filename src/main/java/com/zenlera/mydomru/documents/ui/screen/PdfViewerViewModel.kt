@@ -126,8 +126,8 @@ private const val MY_DOMRU = "document"
 private fun Throwable.toRetryError(@Suppress("UNUSED_PARAMETER") retry: () -> Unit): UiError = toErrorState()
 
 /**
- * The PDF viewer's actions (written from PdfViewerFragmentKt, its only user): back, download and
- * share of the shown file, and a reload after an error.
+ * The PDF viewer's actions: back, download and share of the shown file, and a reload after an
+ * error.
  */
 sealed interface Action {
     data object Back : Action

@@ -9,8 +9,8 @@ import data.models.Document
 
 /**
  * [DocumentCard] as compiled-form callers call it, with their composer, changed flags and default
- * mask (written from its caller, the documents list item of ScreenItemContent). The click gets the
- * document id; it comes as the caller's function object (kotlin.jvm.functions.Function1).
+ * mask. The click gets the document id; it comes as the caller's function object
+ * (kotlin.jvm.functions.Function1).
  */
 fun documentCard(
     modifier: Modifier,

@@ -40,7 +40,7 @@ internal class DocumentsWidgetViewModel(
         }
     }
 
-    /** Opens document [id] in the PDF viewer (ViewDocument), under the path the documents screen opens it (not from the tree). */
+    /** Opens document [id] in the PDF viewer (ViewDocument), under the path the documents screen opens it. */
     fun downloadDocument(id: Int, title: String) {
         sendEffect(ViewDocument("${networkConfiguration.baseUrl}api-content/v1/documents/$id", title))
     }

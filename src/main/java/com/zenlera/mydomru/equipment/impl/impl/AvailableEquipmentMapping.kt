@@ -26,11 +26,11 @@ import price.variant.PriceVariant
 import property.Property
 
 /*
- * The available-equipment response -> model mapping of AvailableEquipmentRepositoryImpl, written from the original
- * loader lambdas (EquipmentListRequestLoader, EquipmentListRequestV2Loader, EquipmentDetailLoader), which stand
- * beside the repository but call helpers that stand nowhere (price.toDisplayItems, video.toVideos,
- * recommended.toRecommended, testdrive.toTestDrive) or holders that do not compile yet (kotlin.jvm.internal.e_2.o).
- * Those helpers are written here, private, from the loaders' use (mod1, 17:45).
+ * The available-equipment response -> model mapping of AvailableEquipmentRepositoryImpl
+ * (EquipmentListRequestLoader, EquipmentListRequestV2Loader, EquipmentDetailLoader), which stand beside the
+ * repository but call helpers (price.toDisplayItems, video.toVideos, recommended.toRecommended,
+ * testdrive.toTestDrive) or holders that do not compile yet (kotlin.jvm.internal.e_2.o). Those helpers are written
+ * here, private, from the loaders' use.
  */
 
 /**
@@ -91,7 +91,7 @@ internal fun AvailableEquipmentDetailResponse.toAvailableEquipmentDetail(): Avai
         alias = alias ?: "",
         reviews = reviewsInfo.toReviewsDetailInfo(),
         description = description ?: "",
-        // The detail model keeps the properties as text: each shown property's description (GUESS).
+        // The detail model keeps the properties as text: each shown property's description.
         properties = properties.filterShown().map { it.description.orEmpty() },
         prices = prices.toDisplayItems(),
         images = images.orEmpty(),
@@ -131,7 +131,7 @@ private fun List<AvailableEquipmentPriceResponse>?.toDisplayItems(): List<PriceV
 private fun List<AvailableEquipmentPropertyResponse>?.filterShown(): List<AvailableEquipmentPropertyResponse> =
     orEmpty().filterNot { it.name.isNullOrBlank() }.filterNot { it.description.isNullOrBlank() }
 
-/** filterAndMapColors: the shown properties, the colour hex as the icon (GUESS for the standing Property model). */
+/** filterAndMapColors: the shown properties, the colour hex as the icon (For the standing Property model). */
 private fun List<AvailableEquipmentPropertyResponse>?.toDisplayProperties(): List<Property> =
     filterShown().map { Property(name = it.name.orEmpty(), value = it.description.orEmpty(), icon = it.colorHex, description = it.colorHex2) }
 

@@ -12,11 +12,8 @@ import request.RequestRepository
 
 /*
  * The equipment order requests EquipmentRequestRepositoryImpl files through the equipment service (bound as
- * NetworkServiceRequest: EquipmentServiceImpl). Only the no-product request has a path in the tree
- * (v1/equipment/request-no-product, RequestNoProductLambda); the loan, priced and post delivery requests stand
- * nowhere (no path, builder or answer type). They are written as its sibling is (EquipmentServiceImpl.postOrderForm:
- * a form, the agreement in its header), each under a path named after its caller, not from the tree, with the
- * callers' parameters as the form's fields.
+ * NetworkServiceRequest: EquipmentServiceImpl). Only the no-product request has a path
+ * (v1/equipment/request-no-product, RequestNoProductLambda).
  */
 
 /** The request an order call created, as the request part takes it: the answer itself (id, header, message). */

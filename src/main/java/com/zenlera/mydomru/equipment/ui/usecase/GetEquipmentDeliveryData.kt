@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.onStart
  * are dropped first so they are read anew.
  *
  * Its first-commit body, EmitEquipmentDeliveryData.kt, also prices the engineer variant from the installment
- * prices; it asks them with an EquipmentInstallmentVariant id that stands nowhere in the tree, so the variants
- * here carry the costs the delivery data holds (post) and none for the others, as the variant-choice screen shows.
+ * prices; it asks them with an EquipmentInstallmentVariant id, so the variants here carry the costs the delivery
+ * data holds (post) and none for the others, as the variant-choice screen shows.
  */
 internal operator fun EquipmentDeliveryRepositories.invoke(fromCache: Boolean): Flow<Result2<EquipmentDeliveryVariantData>> = flow {
     if (!fromCache) {

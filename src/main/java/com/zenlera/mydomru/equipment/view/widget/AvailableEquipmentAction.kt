@@ -3,8 +3,8 @@ package com.zenlera.mydomru.equipment.view.widget
 import app.equipment.purchase.AvailableEquipmentCardData
 
 /**
- * Actions of the available equipment widget (written from AvailableEquipmentWidgetKt, which sends them): open the
- * category's catalog, load the list again, open one equipment's card.
+ * Actions of the available equipment widget: open the category's catalog, load the list again, open one
+ * equipment's card.
  */
 sealed interface AvailableEquipmentAction : WidgetMarker {
     data object OpenCatalog : AvailableEquipmentAction

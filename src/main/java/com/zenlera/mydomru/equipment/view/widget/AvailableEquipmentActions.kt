@@ -3,9 +3,9 @@ package com.zenlera.mydomru.equipment.view.widget
 import app.equipment.purchase.AvailableEquipmentCardData
 
 /**
- * The callbacks of an equipment card of the available equipment widget's list (written from
- * app.listitems.ListItemContent kind 11): kind 0 sends NavigateDetail(item) (a tap), kind 1
- * TrackVisible(item) (the card was shown), the widget markers EquipmentWidgetActionHandler handles.
+ * The callbacks of an equipment card of the available equipment widget's list: kind 0 sends
+ * NavigateDetail(item) (a tap), kind 1 TrackVisible(item) (the card was shown), the widget markers
+ * EquipmentWidgetActionHandler handles.
  */
 class AvailableEquipmentActions(
     private val onAction: Function1<Any?, Any?>,

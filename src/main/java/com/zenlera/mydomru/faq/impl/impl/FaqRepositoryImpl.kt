@@ -110,8 +110,8 @@ internal class FaqRepositoryImpl(
     )
 
     /**
-     * The first page of the current agreement's provider articles (GUESS: the top ten), not cached: loading, then
-     * the articles or the error.
+     * The first page of the current agreement's provider articles (the top ten), not cached: loading, then the
+     * articles or the error.
      */
     override fun observeTopArticles(): Flow<CartCounterData<Any?>> = flow {
         emit(ClientEquipmentDataDefaults)

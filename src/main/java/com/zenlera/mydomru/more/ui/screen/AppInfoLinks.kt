@@ -7,8 +7,7 @@ import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
 /**
- * The app info screen's card of actions (written from AppInfoFrontLayer, which shows it in a card; its compiled
- * generation shows the same item, the app info menu row): "share the app", which sends [MoreEventZ.ShareApp].
+ * The app info screen's card of actions: "share the app", which sends [MoreEventZ.ShareApp].
  */
 @Composable
 fun AppInfoLinks(onAction: (MoreEventZ) -> Unit) {

@@ -2,11 +2,11 @@ package com.zenlera.mydomru.more.ui.screen
 
 import app.contact.Contact
 
-/** A tap on one of the agreement's contacts (written from EventDispatcher, which sends it). */
+/** A tap on one of the agreement's contacts. */
 data class ContactClick(val contact: Contact) : AddressScreenComposablesRouter
 
-/** The email field's text as typed (written from EventDispatcher, which sends it). */
+/** The email field's text as typed. */
 data class EmailChanged(val email: String) : AddressScreenComposablesRouter
 
-/** The phone field's text as typed (written from EventDispatcher, which sends it). */
+/** The phone field's text as typed. */
 data class PhoneChanged(val phone: String) : AddressScreenComposablesRouter

@@ -3,8 +3,7 @@ package com.zenlera.mydomru.more.ui.screen
 import app.navigation3.CategoryListItem
 
 /**
- * Events of the app info screen (written from AppInfoFragmentKt, which sends them and tracks each as an analytics
- * event): copy the version, open a link, share the app.
+ * Events of the app info screen: copy the version, open a link, share the app.
  */
 sealed interface MoreEventZ : CategoryListItem {
     data class CopyVersion(val version: String) : MoreEventZ

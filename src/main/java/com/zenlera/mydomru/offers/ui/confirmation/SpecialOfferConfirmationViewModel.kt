@@ -127,9 +127,8 @@ class SpecialOfferConfirmationViewModel(
         }
     }
 
-    // What the view model calls and stands nowhere in the impl generation (route
-    // OfferPhoneConfirmation, OffersRepository.setPhone, ClientContactRepository2.getContacts /
-    // addPhone), written from its use here.
+    // What the view model calls (route OfferPhoneConfirmation, OffersRepository.setPhone,
+    // ClientContactRepository2.getContacts / addPhone).
 
     /** The route stands for the offer the view model reads (`arguments.offer.*`). */
     private val OfferPhoneConfirmation.offer: OfferPhoneConfirmation

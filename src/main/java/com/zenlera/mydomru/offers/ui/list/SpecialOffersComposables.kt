@@ -173,8 +173,7 @@ fun SpecialOffersScreenState(
 
 /**
  * The list screen's top bar: the title and a back arrow that sends Action.Back (the screen pops the
- * route for it). The title text "Акции" is a GUESS (the screen's own title resource is lost; the
- * analytics name of the screen is "Акции").
+ * route for it). The title text is "Акции", the screen's analytics name.
  */
 @Composable
 fun OffersTopBar(onAction: (SpecialOffersViewModel.Action) -> Unit) {

@@ -58,10 +58,9 @@ class SpecialOffersViewModel(
                 loadData()
             }
             // The detail opens through onOfferClick, which the screen calls right after this
-            // action; what the action itself reported is lost.
+            // action.
             is Action.OpenOfferDetail -> Unit
-            // The call-center dialog of a connected offer stands nowhere in this generation, so
-            // nothing is shown yet (GUESS: the screen's OpenCallCenterDialog target is lost).
+            // Nothing is shown yet.
             Action.OpenCallCenterDialog -> Unit
             Action.Back -> Unit
         }

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.onboarding.ui.screen
 
-/** The taps of the onboarding pager (written from its caller, OnBoardingFragmentKt). */
+/** The taps of the onboarding pager. */
 sealed interface OnBoardingAction {
     /** The right half: the next screen, or the next onboarding after the last screen. */
     data object OnNextClick : OnBoardingAction

@@ -7,8 +7,7 @@ import payclient.PayContextProvider
 
 /**
  * Starts a payment by its URI (e.g. AutoPayEffect.StartSbp's consent URI) with [client] from
- * [contextProvider]'s context and reports to [onResult] whether it could be opened (written from
- * app.velbeza.util.rememberPayLauncher and its callers).
+ * [contextProvider]'s context and reports to [onResult] whether it could be opened.
  */
 class PayLauncher(
     private val client: PayClient,

@@ -10,9 +10,8 @@ import payment.PaymentInfo
 import payment.PaymentRepository
 
 /**
- * The payment info of an agreement ([accountKey], else the current one) as load results (written from
- * DalmeLixWidgetViewModel, which reads the loyalty programme's status from it): the cached info when
- * [getFromCache], else a fresh load.
+ * The payment info of an agreement ([accountKey], else the current one) as load results: the cached
+ * info when [getFromCache], else a fresh load.
  */
 class BankCardsUseCase(
     private val agreementRepository: AgreementRepository,

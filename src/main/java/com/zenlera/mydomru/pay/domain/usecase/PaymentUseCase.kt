@@ -2,7 +2,7 @@ package com.zenlera.mydomru.pay.domain.usecase
 
 import payment.PaymentRepository
 
-/** The agreement's payment info for the legacy widgets (WidgetWorker), written from its caller. */
+/** The agreement's payment info for the legacy widgets (WidgetWorker). */
 class PaymentUseCase(private val paymentRepository: PaymentRepository) {
     /** [cached] false drops the cached info first. */
     fun getPaymentInfo(agreement: String, cached: Boolean) =

@@ -19,8 +19,8 @@ public class GetEmailForPayChequeUseCase(
 ) {
     /**
      * The cheque e-mail of an agreement, following its contacts: a confirmed contact e-mail (confirmed),
-     * else the last e-mail used for a cheque (not confirmed); null when neither is known. Written like
-     * the loan payment's ResolveEmailForPay; the auto-payment screen reads it (AutoPayViewModel2).
+     * else the last e-mail used for a cheque (not confirmed); null when neither is known, as
+     * the loan payment's ResolveEmailForPay has it; the auto-payment screen reads it (AutoPayViewModel2).
      */
     public operator fun invoke(agreementNumber: String): Flow<EmailForPayCheque?> =
         clientContactRepository.getContacts(agreementNumber).map { contacts ->

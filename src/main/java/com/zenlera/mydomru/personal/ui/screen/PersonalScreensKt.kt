@@ -391,7 +391,7 @@ internal fun ProfileScreenMainColumn(
             photoUrl = photoUrl,
             skeleton = skeleton,
         )
-        // The passport banner (the tree's NeedUpdatePassportDataWidget, its click tracked as "..._banner_profile").
+        // The passport banner (the NeedUpdatePassportDataWidget, its click tracked as "..._banner_profile").
         com.zenlera.mydomru.personal.widget.NeedUpdatePassportDataWidget(Modifier.fillMaxWidth().padding(bottom = 16.dp))
         // The background and placeholder use the same medium shape, so the skeleton matches the
         // loaded card's corners.
@@ -588,7 +588,7 @@ internal fun UpdatePassportDataWebFormScreen(
     UpdatePassportDataWebFormScreenState(
         state = state,
         // The return address the view model gave the ESIA page ends the form: its code goes to the update dialog, as
-        // the tree's compiled interception (ProfileActionWrapper cases 3 and 4) hands it on.
+        // the compiled interception (ProfileActionWrapper cases 3 and 4) hands it on.
         onUrlLoading = { url ->
             if (!url.startsWith("https://isp.example/esignfinish", ignoreCase = true)) router.openUrl(url)
             else router.navigate(app.navigation5.UpdatePassportData(android.net.Uri.parse(url).getQueryParameter("code").orEmpty()))

@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.pincode.ui.screen
 
 /**
- * Actions of the PIN check screen, sent through the view model's events; written from their
- * senders (ResetPinCode, SetPinUpdate).
+ * Actions of the PIN check screen, sent through the view model's events.
  */
 sealed interface CheckPinCodeAction {
     /** The PIN was cleared after logging out of every account. */

@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.pincode.ui.screen
 
 /**
- * One-off effects of the PIN check screen, sent through the view model's events; written from
- * their senders (HasFingerprint, ShowPinCodeTimer, SetPinUpdate, SecurityCheckSuccess).
+ * One-off effects of the PIN check screen, sent through the view model's events.
  */
 sealed interface CheckPinCodeEffect {
     /** The PIN or fingerprint was accepted. */

@@ -30,7 +30,7 @@ import uistate.LoadState
 
 /*
  * The available product detail screen's (AvailableProductDetailFragment.kt) names for the landed state, view model
- * and product model, its actions and their handler, and the blocks it draws that stood nowhere.
+ * and product model, its actions and their handler, and the blocks it draws.
  */
 
 /** The screen's state under the name the screen's functions take it. */

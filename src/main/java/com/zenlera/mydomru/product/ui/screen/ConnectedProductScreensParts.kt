@@ -62,7 +62,7 @@ import uistate.LoadState
 
 /*
  * The connected product screens' (ConnectedProductScreens.kt) names for the landed states and view models, their
- * actions and the handlers, and the blocks they draw that stood nowhere.
+ * actions and the handlers, and the blocks they draw.
  */
 
 /** The available product list: what the user does there. */

@@ -5,10 +5,9 @@ import com.zenlera.mydomru.product.view.widget.Click
 import com.zenlera.mydomru.product.view.widget.TrackVisible
 
 /**
- * The callbacks of an available product's card (written from app.listitems.ListItemContent, the
- * product list's and the products widget's item content): kind 1 sends the widget's Click, kind 2
- * its TrackVisible (the card became visible), and kind 0 hands the product itself to the list's
- * item click handler.
+ * The callbacks of an available product's card: kind 1 sends the widget's Click, kind 2 its
+ * TrackVisible (the card became visible), and kind 0 hands the product itself to the list's item
+ * click handler.
  */
 class ProductActions(
     private val onClick: Function1<Any?, Any?>,

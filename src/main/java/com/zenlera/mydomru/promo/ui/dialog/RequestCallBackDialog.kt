@@ -17,9 +17,8 @@ import org.koin.compose.viewmodel.koinViewModel
 import ru.norretra.mobile.domru.R
 
 /**
- * The dialog of the RequestCallbackParams route (the Fragment generation's RequestCallbackDialog stands nowhere): the
- * banner's callback request runs as the view model starts; the dialog shows its progress, then its result, and the close
- * button once it has ended (RequestCallbackDialogFooter).
+ * The dialog of the RequestCallbackParams route: the banner's callback request runs as the view model starts; the
+ * dialog shows its progress, then its result, and the close button once it has ended (RequestCallbackDialogFooter).
  */
 @Composable
 internal fun RequestCallBackDialog(viewModel: RequestCallBackDialogViewModel = koinViewModel(), router: Router = currentRouter()) {

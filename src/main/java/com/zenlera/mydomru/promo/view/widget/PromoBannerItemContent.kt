@@ -13,9 +13,9 @@ import theme.LocalAppColors
 import theme.LocalAppTypography
 
 /**
- * Content of one carousel banner card (written from its caller, PromoBannerItem): the banner's
- * preview title and subtitle, in the banner's preview text colour when it has one. While
- * [skeleton] is set, or without a banner, the lines show as skeletons.
+ * Content of one carousel banner card: the banner's preview title and subtitle, in the banner's
+ * preview text colour when it has one. While [skeleton] is set, or without a banner, the lines show
+ * as skeletons.
  */
 @Composable
 internal fun PromoBannerItemContent(skeleton: Boolean, banner: PromoBanner?) {

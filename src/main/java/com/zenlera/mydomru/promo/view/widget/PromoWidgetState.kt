@@ -6,8 +6,7 @@ import uistate.ClientEquipmentDataDefaults
 import uistate.UiState
 
 /**
- * State of the promo banner widgets (written from its callers): the banners as they load, starting
- * as the loading placeholder.
+ * State of the promo banner widgets: the banners as they load, starting as the loading placeholder.
  */
 data class PromoWidgetState(
     val data: CartCounterData<List<PromoBanner>> = ClientEquipmentDataDefaults,

@@ -20,7 +20,6 @@ import theme.LocalAppTypography
 
 /*
  * The full-buy cart's dialogs (CartFragmentKt): a notice, the choice of a way to pay, and a cart item's details.
- * Written from their calls.
  */
 
 /** A notice of the cart (its title and text); the button closes it. */

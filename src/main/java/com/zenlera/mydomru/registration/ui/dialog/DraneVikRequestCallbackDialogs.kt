@@ -25,7 +25,7 @@ import uistate.UiError
  * The full-buy flow's callback request dialog (DraneVikDialogCallback): the request is sent as the dialog opens
  * (its view model); while it runs a progress is shown, then its result. After a sent request the button closes
  * the flow ([onExit]); after a failure it only closes the dialog ([onDismiss]). Only its compiled restart lambda
- * (DraneVikRequestCallbackDialogContent) stood in the tree; written from it and its view model.
+ * (DraneVikRequestCallbackDialogContent) stood.
  */
 @Composable
 internal fun DraneVikRequestCallbackDialog(

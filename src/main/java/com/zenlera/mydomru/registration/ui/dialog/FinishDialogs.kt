@@ -7,7 +7,7 @@ import tariff2.Tariff
 
 /*
  * The full-buy result screen's dialogs (DraneVikFinishFragment): the tariff's promotion, the ordered tariff
- * and the tariff's details. Written from their calls.
+ * and the tariff's details.
  */
 
 /** The tariff's promotion. */

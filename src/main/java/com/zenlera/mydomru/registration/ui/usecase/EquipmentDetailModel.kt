@@ -9,7 +9,6 @@ import tariff2.Equipments
 /**
  * What the registration equipment-detail screen loads (GetEquipmentDetailUseCase): the tariff's equipment, the
  * sale-service detail of the shown equipment, and that equipment as it is in the cart (null when it is not there).
- * Written from the use case, which builds it.
  */
 sealed interface EquipmentDetailModel {
     data class Data(

@@ -8,8 +8,7 @@ import com.zenlera.mydomru.ui.component.appbar.AppBar
 
 /**
  * The full-buy flow's plain app bar: a back arrow ([onBackClick]) and, at its end, the cart badge (which
- * opens the flow's cart); the title is a placeholder while [skeleton]. Written from its callers, the callback
- * request screens and the address error form.
+ * opens the flow's cart); the title is a placeholder while [skeleton].
  */
 @Composable
 fun RegistrationTopBar(onBackClick: () -> Unit, title: String = "", skeleton: Boolean = false) {

@@ -10,9 +10,8 @@ import request.RequestRepository
 import request.network.entity.ActiveRequestResponse
 
 /**
- * The active requests of the current agreement as load results (written from DalmeLixWidgetViewModel, which counts
- * them for its tile): from the repository's cache when [getFromCache], else the cache is cleared first so they are
- * loaded anew.
+ * The active requests of the current agreement as load results: from the repository's cache when [getFromCache],
+ * else the cache is cleared first so they are loaded anew.
  */
 class GetRequestsUseCase(
     private val agreementRepository: AgreementRepository,

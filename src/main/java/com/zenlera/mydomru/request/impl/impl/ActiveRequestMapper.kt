@@ -31,11 +31,10 @@ import request.network.entity.RequestGroupResponse
 import request.network.entity.TestDriveResponse
 
 /**
- * An active request of the support API as the request screens read it (app.request.ActiveRequest). Written for
- * RequestRepository.getRequestDetail: no mapper of the active requests stands in the tree, so each field is taken
- * from the response field of the same meaning; the integer flags (isPaid, canBeChanged, canBeCancelled) are 1 for
- * true. The response's delivery info (address, receiver, track number) is not the delivery-availability model the
- * request holds (equipment.model2.Delivery), so delivery stays null.
+ * An active request of the support API as the request screens read it (app.request.ActiveRequest). Each field is
+ * taken from the response field of the same meaning; the integer flags (isPaid, canBeChanged, canBeCancelled) are 1 for true. The response's delivery info (address, receiver,
+ * track number) is not the delivery-availability model the request holds (equipment.model2.Delivery), so delivery
+ * stays null.
  */
 internal object ActiveRequestMapper {
 

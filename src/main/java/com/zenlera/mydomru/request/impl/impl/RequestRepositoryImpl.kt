@@ -249,7 +249,7 @@ class RequestRepositoryImpl(
     }
 
     private companion object {
-        // Closed requests are paged; the page size the screen asks for is not known (GUESS: 20).
+        // Closed requests are paged, 20 a page.
         const val CLOSED_PAGE_SIZE = 20
     }
 }

@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.service.ui.dialog
 
 /**
- * Navigation requests the service dialogs send to their screen (written from
- * ServiceDisconnectDialogViewModel, its caller).
+ * Navigation requests the service dialogs send to their screen.
  */
 sealed interface NavigationEvent {
 

@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 /**
  * Payload of the thank-you screen shown after a service action; sent JSON-encoded with the
- * navigation event (written from ServiceDisconnectDialogViewModel, its caller).
+ * navigation event.
  */
 @Serializable
 sealed interface ThankYouData {

@@ -32,8 +32,8 @@ import theme.LocalAppColors
 import theme.LocalAppTypography
 
 /*
- * The sale service detail screen's content (SaleServiceDetailScreenState draws it) and what its body calls, which
- * stand nowhere else: the screen's events and the safe opening of a partner link.
+ * The sale service detail screen's content (SaleServiceDetailScreenState draws it) and what its body calls,: the
+ * screen's events and the safe opening of a partner link.
  */
 
 /** What the sale service detail's content hands its view model (SaleServiceDetailViewModel.onEvent). */

@@ -258,7 +258,7 @@ fun ServicesScreenBackLayer(
         additionalHeight = 154.dp,
         modifier = modifier,
     ) {
-        // The layer fades out as the front layer covers it (alpha from the progress is a GUESS).
+        // The layer fades out as the front layer covers it (alpha from the progress is a ).
         Box(modifier = Modifier.graphicsLayer { alpha = 1f - progress }) {
             ServicesTariffView(
                 data = state.tariff.data,

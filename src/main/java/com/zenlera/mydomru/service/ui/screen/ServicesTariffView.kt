@@ -17,10 +17,9 @@ import theme.LocalAppTypography
 import uistate.UiError
 
 /**
- * The services tab's back layer: the current tariff (TariffView(data, uiError, skeleton, onClick,
- * onRefresh, modifier) in the original, whose body is lost). The tariff comes as the products
- * answer (TariffAndProducts), a vas.TariffData or a bare Tariff. An error shows a retry
- * placeholder that calls [onRefresh]. The card's layout (name, then the monthly price) is a GUESS.
+ * The services tab's back layer: the current tariff. The tariff comes as the products answer
+ * (TariffAndProducts), a vas.TariffData or a bare Tariff. An error shows a retry placeholder that
+ * calls [onRefresh]. The card shows the name, then the monthly price.
  */
 @Composable
 fun ServicesTariffView(

@@ -3,9 +3,8 @@ package com.zenlera.mydomru.service.ui.view
 import app.model2.Product
 
 /**
- * The callbacks of a service banner card of the available services widget (written from
- * app.listitems.ListItemContent kind 28): kind 0 sends Click(item) (a tap), kind 1 TrackVisible(item)
- * (the card was shown), to the widget's action handler [onAction].
+ * The callbacks of a service banner card of the available services widget: kind 0 sends Click(item)
+ * (a tap), kind 1 TrackVisible(item) (the card was shown), to the widget's action handler [onAction].
  */
 class VasBannerActions(
     private val onAction: Function1<Any?, Any?>,

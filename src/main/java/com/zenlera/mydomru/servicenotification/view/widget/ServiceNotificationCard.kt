@@ -17,9 +17,9 @@ import theme.LocalAppColors
 import theme.LocalAppTypography
 
 /**
- * One page of the service notifications pager, written from its caller: the notice's title and
- * text, a request button for the SPAS and AAO notices (CreateSpasRequest / CreateAaoRequest for
- * the first affected product) and an instruction link when the notice has one (OpenInstruction).
+ * The notice's title and text, a request button for the SPAS and AAO notices (CreateSpasRequest /
+ * CreateAaoRequest for the first affected product) and an instruction link when the notice has one
+ * (OpenInstruction).
  */
 @Composable
 internal fun ServiceNotificationCard(

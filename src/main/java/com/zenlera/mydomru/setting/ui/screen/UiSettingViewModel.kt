@@ -60,7 +60,7 @@ class UiSettingViewModel : BaseViewModel<UiSettingUiState>(), KoinComponent {
         }
     }
 
-    /** Tracks the screen under its route's name (GUESS: the lost event name is unknown). */
+    /** Tracks the screen under its route's name. */
     fun onScreenShown() = analytics.trackDefault("UI_SETTING")
 
     /**

@@ -28,8 +28,8 @@ class SocialNetworkRepositoryImpl(
     private val cache = MutexGroupImpl()
 
     /**
-     * Asks the service with the agreement's provider id as its page, as the tree's result mapping
-     * (SocialNetworkResultMapping, its cache helpers lost) does; missing fields become 0 or "".
+     * Asks the service with the agreement's provider id as its page, as the result mapping does;
+     * missing fields become 0 or "".
      */
     override fun getSocialNetwork(agreementNumber: String) = flow {
         emit(service.getSocial(tokenHandler.getProviderId(agreementNumber)).map {

@@ -15,7 +15,7 @@ import q00.StoriesRepository
  * stories repository builds (payment, products, requests, notifications and the server's stories),
  * followed across agreement changes, so a newly chosen agreement switches the flow to its stories
  * (the same agreement -> repository.getStories(agreement) switch as GetRegularStoriesUseCase's
- * flatMapLatest body). Written from its caller, StoryWidgetViewModel (invoke(fromCache)).
+ * flatMapLatest body).
  */
 class GetStoriesUseCase(
     private val storiesRepository: StoriesRepository,

@@ -23,8 +23,7 @@ class SupportCallBottomSheetDialogViewModel(
         loadDataJob?.cancel()
         // Launched in viewModelScope, so the job is cancelled when the view model is cleared.
         loadDataJob = viewModelScope.launch {
-            // The support phone of the current agreement's city (the cities' supportPhone, as the lost
-            // phone lookup by provider, city/data/impl/SupportPhoneLookup, picks it).
+            // The support phone of the current agreement's city.
             updateState { copy(isLoading = phones == null) }
             try {
                 val providerId = agreementRepository.getProviderId(agreementRepository.getCurrentAgreement())

@@ -2,8 +2,7 @@ package com.zenlera.mydomru.support.ui.screen
 
 /**
  * Actions of the support screen (SupportScreenKt generation); SupportActionHandler maps each to a
- * navigation event or a view model call (written from its callers: the handler's exhaustive when
- * and the screen's refresh).
+ * navigation event or a view model call.
  */
 sealed interface Action {
     data object CallSupport : Action

@@ -34,10 +34,8 @@ import org.jetbrains.compose.resources.stringResource
 import theme.ThemeLocals
 import uistate.LoadState
 
-// Pieces of the support screen (SupportScreenKt) that stood nowhere in source form, written from
-// their callers there; the texts and actions follow the compiled v1support pieces (quick buttons:
-// diagnostic, speed test, service center; sheet: chat, call, social networks; back layer: FAQ
-// header and button).
+// The texts and actions follow the compiled v1support pieces (quick buttons: diagnostic, speed
+// test, service center; sheet: chat, call, social networks; back layer: FAQ header and button).
 
 /** The support texts are lazily built compose string resources (SupportResourceKeys). */
 @Composable

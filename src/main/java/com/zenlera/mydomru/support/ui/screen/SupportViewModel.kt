@@ -55,8 +55,8 @@ class SupportViewModel(
         callState = LoadState(isLoading = false, data = false)
     )
 
-    // The members below stood nowhere; written from their callers (init, SupportScreen,
-    // SupportActionHandler) over the repositories the view model holds.
+    // The members below, called from init, SupportScreen, SupportActionHandler, work over the
+    // repositories the view model holds.
 
     /** Follows the current agreement's diagnostic, as the diagnostic widget does. */
     @OptIn(ExperimentalCoroutinesApi::class)

@@ -107,11 +107,10 @@ class TalviNiaWidgetViewModel :
     }
 
     /**
-     * What the widget hands over (written from TalviNiaWidget): opening the public networks screen
-     * or the city choice goes to the widget as an effect (it owns the router), the location access
-     * card asks [locationState] for the permission (or the location settings once it is granted),
-     * a network opens in the maps app, "show password" opens its dialog and "log in" starts the
-     * authorization.
+     * What the widget hands over: opening the public networks screen or the city choice goes to the
+     * widget as an effect (it owns the router), the location access card asks [locationState] for
+     * the permission (or the location settings once it is granted), a network opens in the maps
+     * app, "show password" opens its dialog and "log in" starts the authorization.
      */
     fun onAction(
         action: TalviNiaWidgetAction,

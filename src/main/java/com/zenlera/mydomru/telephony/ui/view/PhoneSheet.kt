@@ -19,9 +19,8 @@ import icons.CallIcon
 import com.zenlera.mydomru.ui.theme.AppTheme as MyDomruTheme
 
 /**
- * The fixed-line phone's sheet on the telephony screen (written from its callers, the screen and the
- * restart lambda PhoneSheetContent): the phone's number, a skeleton while it loads; a click opens its
- * call statistics.
+ * The fixed-line phone's sheet on the telephony screen: the phone's number, a skeleton while it
+ * loads; a click opens its call statistics.
  */
 @Composable
 internal fun PhoneSheet(modifier: Modifier = Modifier, phoneNumber: String, skeleton: Boolean, onClick: () -> Unit) {

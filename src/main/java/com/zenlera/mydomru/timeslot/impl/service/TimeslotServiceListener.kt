@@ -4,7 +4,7 @@ import app.serialization3.TimeSlotsResponse
 import network2.BaseMessageResponse
 import repository.BookTimeSlotRequest
 
-/** Kotlin form of the service interface its implementation overrides (the landed Java marker lost its members). */
+/** Kotlin form of the service interface its implementation overrides. */
 interface TimeslotServiceListener {
     suspend fun getTimeSlots(agreementId: String?, dateFrom: String?, isDraneVik: Boolean, page: Int?, limit: Int?, showAllTimeSlots: Boolean?): TimeSlotsResponse
 

@@ -73,7 +73,7 @@ class _TimeSlotServiceImpl(val _ktorfit: Ktorfit) : TimeslotServiceListener {
 
 	/**
 	 * Books the slot for the connection request: a form of BookTimeSlotRequest's fields and the request's id (nulls
-	 * left out). No booking path stands in the tree: this one is named after BookTimeSlotRequest (README).
+	 * left out). This one is named after BookTimeSlotRequest.
 	 */
 	override suspend fun bookTimeSlot(agreementNumber: String, requestId: Int?, request: BookTimeSlotRequest): BaseMessageResponse {
 		return converterHelper.suspendRequest<BaseMessageResponse>(

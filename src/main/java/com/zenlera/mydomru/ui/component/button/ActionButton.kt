@@ -7,11 +7,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 
-// The app's ActionButton, written from its callers (compiled form, explicit composer).
-// The 13-argument calls are the compiled SecondaryButton (the recompose logger after the same calls
-// elsewhere names "SecondaryButton"): defaults bit i = declared param i: 0 text, 1 onClick,
-// 2 modifier, 3 enabled, 4 loading, 5 skeleton, 7 size, 8 addPaddingForMinSize (6/9: p3 and icon,
-// always passed as null). The icon-button calls pass onClick and the painter (defaults 510).
+// The app's ActionButton (compiled form, explicit composer). The 13-argument calls are the compiled
+// SecondaryButton (the recompose logger after the same calls elsewhere names "SecondaryButton"):
+// defaults bit i = declared param i: 0 text, 1 onClick, 2 modifier, 3 enabled, 4 loading, 5
+// skeleton, 7 size, 8 addPaddingForMinSize (6/9: p3 and icon, always passed as null). The
+// icon-button calls pass onClick and the painter (defaults 510).
 
 private fun secondaryButtonCompiled(
     changed: Int, defaults: Int, composer: Composer?, modifier: Modifier?, icon: ImageVector?,

@@ -6,9 +6,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.glance.appwidget.protobuf.v1_2
 
-// The app's AppButton, written from its callers. The compiled-form calls (explicit composer, defaults
-// mask, same argument order and masks as the compiled AccentButton) go to v1_2.a; the source-level
-// calls pick the kit button by style.
+// The app's AppButton. The compiled-form calls (explicit composer, defaults mask, same argument order
+// and masks as the compiled AccentButton) go to v1_2.a; the source-level calls pick the kit button by
+// style.
 
 /** Button style the source-level callers pass. */
 enum class AppButtonStyle { PRIMARY, SECONDARY }

@@ -33,7 +33,7 @@ class BrandButtonIcon(
     val disabledElevation: Dp,
 )
 
-/** Defaults of app.charges.ActionButton (written from its parameter defaults). */
+/** Defaults of app.charges.ActionButton. */
 object BrandButtonDefaults {
     /** Flat button: every elevation is 0 dp (as BrandButtonDefaultsKt.rememberPaddingValues). */
     @Composable

@@ -32,7 +32,7 @@ import kotlin.time.Instant
  * The body of the date-time picker dialog (CommonHelpers.showDateTimePickerDialog): the title, a date picker
  * limited to [from]..[until] (by day), a 24-hour time picker, and the negative / positive buttons. Starts at
  * [time] (else [from], else now). The positive button hands the chosen date and time to [onPositive] and then
- * dismisses, as the kit's date picker dialog does. Written from its caller; the pickers are material3's.
+ * dismisses, as the kit's date picker dialog does. The pickers are material3's.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

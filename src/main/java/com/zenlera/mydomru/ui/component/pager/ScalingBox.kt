@@ -15,9 +15,7 @@ import kotlin.math.abs
 /**
  * Pager page box: the page at [index] is drawn at [scale] when a whole page away from the current
  * one and at full size when it is the current page (the graphics layer of
- * PagerScaleAnimationGraphicsLayer). Written from its compiled-form callers (ScalingBoxContent,
- * PagerItemContent, PagerItemsContent, lazy.j case 3), which pass the composer, the changed flags
- * and the defaults mask; [content] is the page's BoxScope content lambda.
+ * PagerScaleAnimationGraphicsLayer). [content] is the page's BoxScope content lambda.
  */
 fun ScalingBox(
     state: PagerState,

@@ -19,9 +19,9 @@ import com.zenlera.mydomru.ui.utils.skeleton
 import theme.LocalAppTypography
 
 /**
- * The kit's outlined text field that its OutlinedTextField overloads call (written from them): the [hint] above the
- * field, the field drawn by the kit's decoration (border, [placeholder], icons; nothing while [skeleton], which shows
- * the skeleton shape instead), and under it the [errorText] when [isError], else the [helper].
+ * The kit's outlined text field that its OutlinedTextField overloads call: the [hint] above the field, the field
+ * drawn by the kit's decoration (border, [placeholder], icons; nothing while [skeleton], which shows the skeleton
+ * shape instead), and under it the [errorText] when [isError], else the [helper].
  */
 @Composable
 fun BaseOutlinedTextField(

@@ -18,8 +18,8 @@ internal val FocusedBorderThickness = 2.dp
 internal val UnfocusedBorderThickness = 1.dp
 
 /**
- * The kit's text field colours (written from the kit's outlined field pieces, which read them): text, border and
- * placeholder colours for the normal, focused, disabled and error states.
+ * The kit's text field colours: text, border and placeholder colours for the normal, focused, disabled and error
+ * states.
  */
 class TextFieldColors(
     val textColor: Color,

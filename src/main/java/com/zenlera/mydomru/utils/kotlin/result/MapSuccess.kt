@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.map
 
 /**
  * Maps the data of each success with [transform], keeping its isActual/displayError flags; errors
- * and loading pass through unchanged. Written from its callers (outA): they pass plain function
- * objects (FilterPhoneContacts, PaymentListSelector...) and lambdas.
+ * and loading pass through unchanged. They pass plain function objects (FilterPhoneContacts,
+ * PaymentListSelector...) and lambdas.
  */
 fun <T, R> Flow<Result<T>>.mapSuccess(transform: (T) -> R): Flow<Result<R>> = map { result ->
     when (result) {

@@ -1,9 +1,9 @@
 package com.zenlera.mydomru.veldano.ui.screen
 
 /**
- * Minified multi-kind () -> Unit holder of three captures. Only kind 9 is built by a caller in the source
+ * Minified multi-kind -> Unit holder of three captures. Only kind 9 is built by a caller in the source
  * (balancehistory ScreenItemContent's story card): it reports the shown story and its resolved title to
- * [a], a (story, title) callback. The other kinds' bodies are lost; they do nothing.
+ * [a], a (story, title) callback. They do nothing.
  */
 class VeldaNoScreenAction(
     @JvmField val a: Any?,

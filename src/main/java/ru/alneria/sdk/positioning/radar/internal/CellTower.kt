@@ -3,8 +3,7 @@ package ru.alneria.sdk.positioning.radar.internal
 import kotlinx.serialization.Serializable
 
 /**
- * One nearby cell tower as sent to the Radar API (written from its users: the fields are the ones
- * its sensor-data form, RawSensorData.CellTowerData, keeps). Optional fields default to null.
+ * One nearby cell tower as sent to the Radar API. Optional fields default to null.
  */
 @Serializable
 internal data class CellTower(

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.rx2.rxSingle
 
-/** Results to Rx for the legacy widgets (WidgetWorker), written from its callers. */
+/** Results to Rx for the legacy widgets (WidgetWorker). */
 object UseCaseUtils {
     /** The first value of [results] (a failure throws); [flagged] also takes a success that is not actual. */
     fun <T> mapResult(results: Flow<Result<T>?>, flagged: Boolean): Flow<T> = flow { emit(results.getFirstValueFlagged(flagged)) }

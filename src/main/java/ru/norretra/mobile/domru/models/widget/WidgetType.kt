@@ -7,9 +7,9 @@ import ru.norretra.mobile.domru.ui.widget.WhiteSmallWidgetProvider
 import ru.norretra.mobile.domru.ui.widget.WhiteWidgetProvider
 
 /**
- * The four legacy home-screen widgets (ui/widget), written from its callers (the providers, WidgetWorker,
- * WidgetManageWorker, WidgetSetupActivity). A type's id is the number its provider passes to BaseWidgetProvider;
- * UNKNOWN answers any other id.
+ * The four legacy home-screen widgets (ui/widget) (the providers, WidgetWorker, WidgetManageWorker,
+ * WidgetSetupActivity). A type's id is the number its provider passes to BaseWidgetProvider; UNKNOWN answers any
+ * other id.
  */
 enum class WidgetType(val typeId: Int, val classByWidgetTypeId: Class<out AppWidgetProvider>?) {
     BLACK_SMALL(0, BlackSmallWidgetProvider::class.java),

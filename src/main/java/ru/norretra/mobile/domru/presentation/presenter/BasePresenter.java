@@ -98,7 +98,7 @@ public abstract class BasePresenter<View extends MvpView> extends MvpPresenter<V
     @Override
     public void onDestroy() {
         // CompositeDisposable disposes of its subscriptions once, under its own lock; the clear after it finds the
-        // store disposed and does nothing, as the first commit's inlined clear did.
+        // store disposed and does nothing, as the inlined clear did.
         this.disposables.dispose();
         this.disposables.clear();
         // The superclass is notified only after this presenter's subscriptions have been released.

@@ -5,8 +5,8 @@ import android.os.Parcelable
 import android.view.View
 
 /**
- * CounterView's saved state: the shown count and whether plus was enabled, on top of the card's
- * own state (written from CounterView's save and restore).
+ * CounterView's saved state: the shown count and whether plus was enabled, on top of the card's own
+ * state.
  */
 class CounterViewSavedState : View.BaseSavedState {
     var count: Int = 0

@@ -1,4 +1,4 @@
 package ru.norretra.mobile.domru.utils.handler
 
-/** A legacy widget has no agreement (WidgetWorker), written from its caller. */
+/** A legacy widget has no agreement (WidgetWorker). */
 class AgreementNotFoundException : Exception()

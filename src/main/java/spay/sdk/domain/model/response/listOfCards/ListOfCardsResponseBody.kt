@@ -1,8 +1,8 @@
 package spay.sdk.domain.model.response.listOfCards
 
 /**
- * The payer's cards and payment tools for an order (written from its users): the merchant, the
- * order amount, the payment tools and the promo banners.
+ * The payer's cards and payment tools for an order: the merchant, the order amount, the payment
+ * tools and the promo banners.
  */
 data class ListOfCardsResponseBody(
     val merchantInfo: MerchantInfo?,

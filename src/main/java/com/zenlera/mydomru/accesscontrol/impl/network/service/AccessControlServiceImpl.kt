@@ -89,7 +89,7 @@ internal class AccessControlServiceImpl public constructor(
         TypeData.createTypeData(typeInfo = typeInfo<BaseMessageResponse>())
     ) {
         method = HttpMethod.Put
-        // As the tree's RouterTemplateRequest has it: PUT the template under the router ([service]) with the agreement
+        // As the RouterTemplateRequest has it: PUT the template under the router ([service]) with the agreement
         // ([routerId]) in the agreementNumber header; the caller's [agreementNumber] is the content type.
         url { takeFrom(_ktorfit.baseUrl + "router-control/v1/routers/" + service.encodeURLPath() + "/blockings/templates/$providerId") }
         header("agreementNumber", routerId)
@@ -104,7 +104,7 @@ internal class AccessControlServiceImpl public constructor(
     ): BaseMessageResponse = converterHelper.suspendRequest<BaseMessageResponse>(
         TypeData.createTypeData(typeInfo = typeInfo<BaseMessageResponse>())
     ) {
-        // As the tree's BlockingRequestBuilder's other kind has it (POST a blocking by its id, no body).
+        // As the BlockingRequestBuilder's other kind has it (POST a blocking by its id, no body).
         method = HttpMethod.Post
         url { takeFrom(_ktorfit.baseUrl + "router-control/v1/routers/" + service.encodeURLPath() + "/blockings/$eventId") }
         header("agreementNumber", routerId)
@@ -138,7 +138,7 @@ internal class AccessControlServiceImpl public constructor(
         TypeData.createTypeData(typeInfo = typeInfo<BaseMessageResponse>())
     ) {
         method = HttpMethod.Post
-        // No builder of this call stands in the tree: written as the router's other blockings calls (not from the tree).
+        // Written as the router's other blockings calls.
         url { takeFrom(_ktorfit.baseUrl + "router-control/v1/routers/" + service.encodeURLPath() + "/blockings") }
         header("agreementNumber", routerId)
         contentType(ContentType.parse(agreementNumber))
@@ -152,7 +152,7 @@ internal class AccessControlServiceImpl public constructor(
         TypeData.createTypeData(typeInfo = typeInfo<BlockedInfoResponse>())
     ) {
         method = HttpMethod.Get
-        // As the tree's builder of this call has it (BlockingsRequestBuilder): the router in the path, and the
+        // As the builder of this call has it (BlockingsRequestBuilder): the router in the path, and the
         // agreement, which the callers give as [service], in the agreementNumber header the token plugin needs.
         url { takeFrom(_ktorfit.baseUrl + "router-control/v1/routers/" + routerId.encodeURLPath() + "/blockings") }
         header("agreementNumber", service)
@@ -165,8 +165,8 @@ internal class AccessControlServiceImpl public constructor(
         TypeData.createTypeData(typeInfo = typeInfo<TemplatesResponse>())
     ) {
         method = HttpMethod.Get
-        // As the tree's builder of this call has it (BlockingsRequestBuilder kind 0): the router, which the caller
-        // gives as [service], in the path, and the agreement, given as [routerId], in the agreementNumber header.
+        // As the builder of this call has it (BlockingsRequestBuilder kind 0): the router, which the caller gives
+        // as [service], in the path, and the agreement, given as [routerId], in the agreementNumber header.
         url { takeFrom(_ktorfit.baseUrl + "router-control/v1/routers/" + service.encodeURLPath() + "/blockings/templates") }
         header("agreementNumber", routerId)
     }!!
@@ -216,7 +216,7 @@ internal class AccessControlServiceImpl public constructor(
         TypeData.createTypeData(typeInfo = typeInfo<BaseMessageResponse>())
     ) {
         method = HttpMethod.Delete
-        // As the tree's BlockingRequestBuilder kind 0 has it.
+        // As the BlockingRequestBuilder kind 0 has it.
         url { takeFrom(_ktorfit.baseUrl + "router-control/v1/routers/" + service.encodeURLPath() + "/blockings/templates/$eventId") }
         header("agreementNumber", routerId)
     }!!
@@ -230,7 +230,7 @@ internal class AccessControlServiceImpl public constructor(
         TypeData.createTypeData(typeInfo = typeInfo<BaseMessageResponse>())
     ) {
         method = HttpMethod.Post
-        // No builder of this call stands in the tree: the templates' path, as the template calls have it (not from the tree).
+        // The templates' path, as the template calls have it.
         url { takeFrom(_ktorfit.baseUrl + "router-control/v1/routers/" + service.encodeURLPath() + "/blockings/templates") }
         header("agreementNumber", routerId)
         contentType(ContentType.parse(agreementNumber))

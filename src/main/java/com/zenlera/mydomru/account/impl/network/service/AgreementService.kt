@@ -51,6 +51,6 @@ interface AgreementService {
         passkeyToken: String,
     )
 
-    /** Whether the agreement's callback request was granted (the promo callback's step; its request is lost). */
+    /** Whether the agreement's callback request was granted. */
     suspend fun sendGranted(agreementNumber: String): Boolean
 }

@@ -196,8 +196,7 @@ internal class _AgreementServiceImpl(
     }
 
     override suspend fun sendGranted(agreementNumber: String): Boolean {
-        // The lost request of RequestCallBackDialogViewModel's granted step: its path is named after that step, not
-        // from the tree; the agreement in its header, as the authorised calls carry it.
+        // The agreement in its header, as the authorised calls carry it.
         val requestBuilder: HttpRequestBuilder.() -> Unit = {
             this.method = HttpMethod.Post
             this.url {

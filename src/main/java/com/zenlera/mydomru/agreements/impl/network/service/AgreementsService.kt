@@ -4,7 +4,7 @@ import agreements.network.AgreementProductDataResponse
 import agreements.network.DeferredTerminationResponse
 import agreements.network.UnsuspendDaysRequest
 
-/** Kotlin form of the service interface its implementation overrides (the landed Java marker lost its members). */
+/** Kotlin form of the service interface its implementation overrides. */
 interface AgreementsService {
     suspend fun getAgreementData(agreementNumber: String): AgreementProductDataResponse
     suspend fun getTerminationInfo(agreementNumber: String): DeferredTerminationResponse

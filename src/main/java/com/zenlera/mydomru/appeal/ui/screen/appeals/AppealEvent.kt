@@ -2,7 +2,7 @@ package com.zenlera.mydomru.appeal.ui.screen.appeals
 
 /**
  * A one-shot event of the all-appeals screen, kept in AppealsUiState.visibleAppeals until the screen has
- * handled it (written from CancelAppealUpdate, RouteToCommentsUpdate and HandleAppealList).
+ * handled it.
  */
 sealed interface AppealEvent {
     val id: Long

@@ -5,10 +5,10 @@ import uistate.UiError
 import uistate.UiState
 
 /**
- * State of the all-appeals screen (written from AppealsViewModel and its updaters): the loaded appeals (null
- * until the first load), isContentVisible while a reload runs over shown appeals, isEmpty while the first load
- * runs with nothing shown, the last load error, and the pending one-shot events (open comments, cancel dialog)
- * that the screen handles one at a time and then removes.
+ * State of the all-appeals screen: the loaded appeals (null until the first load), isContentVisible while a
+ * reload runs over shown appeals, isEmpty while the first load runs with nothing shown, the last load error,
+ * and the pending one-shot events (open comments, cancel dialog) that the screen handles one at a time and
+ * then removes.
  */
 data class AppealsUiState(
     val appeals: List<Appeal>? = null,

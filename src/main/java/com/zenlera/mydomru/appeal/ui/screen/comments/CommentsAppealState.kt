@@ -5,9 +5,9 @@ import uistate.UiError
 import uistate.UiState
 
 /**
- * State of the appeal comments screen (written from CommentsAppealViewModel): the loaded comments (null until the
- * first load), the comment being typed and the one being sent with its send status, the paging counts, the load
- * flags, the last load error and the pending one-shot events (a send error to show).
+ * State of the appeal comments screen: the loaded comments (null until the first load), the comment being typed
+ * and the one being sent with its send status, the paging counts, the load flags, the last load error and the
+ * pending one-shot events (a send error to show).
  */
 data class CommentsAppealState(
     val comments: List<CommentItem>? = null,

@@ -4,8 +4,8 @@ import com.zenlera.mydomru.component.dialog.ProgressState
 import uistate.UiState
 
 /**
- * State of the send-comment dialog: the title and message read from the dialog's arguments and
- * the progress shown (written from SendCommentDialogViewModel, vm1).
+ * State of the send-comment dialog: the title and message read from the dialog's arguments and the
+ * progress shown.
  */
 data class SendCommentDialogUiState(
     val title: String,

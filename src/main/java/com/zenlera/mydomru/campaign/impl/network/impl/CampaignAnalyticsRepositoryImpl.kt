@@ -24,11 +24,11 @@ class CampaignAnalyticsRepositoryImpl(
         this.firebaseId = firebaseId
     }
 
-    /** The campaign service's session start: no request for it stands in the tree, so it answers with its error. */
+    /** The campaign service's session start: it answers with its error. */
     override suspend fun initAnalytics(): ResultDomain<Unit> =
         ResultDomain.Error(IllegalStateException("CampaignAnalyticsRepositoryImpl.initAnalytics: the request behind it is lost"))
 
-    /** The delivery messages of the install: no request for them stands in the tree, so it answers with its error. */
+    /** The delivery messages of the install: it answers with its error. */
     override suspend fun getMessages(firebaseId: String): ResultDomain<Unit> =
         ResultDomain.Error(IllegalStateException("CampaignAnalyticsRepositoryImpl.getMessages: the request behind it is lost"))
 

@@ -4,8 +4,8 @@ import app.serialization6.CampaignMessageRequest
 import app.serialization6.EventsRequestBody
 
 /**
- * Kotlin form of the campaign analytics service interface (the landed Java marker lost its
- * members); _CampaignAnalyticsServiceImpl implements it, CampaignAnalyticsRepositoryImpl calls it.
+ * Kotlin form of the campaign analytics service interface; _CampaignAnalyticsServiceImpl implements
+ * it, CampaignAnalyticsRepositoryImpl calls it.
  */
 interface CampaignApiService {
     suspend fun sendEvents(agreementNumber: String, body: EventsRequestBody, contentType: String)

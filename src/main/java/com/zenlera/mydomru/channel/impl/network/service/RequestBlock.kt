@@ -8,7 +8,6 @@ import io.ktor.http.takeFrom
 
 /**
  * The public networks request of [TalviNiaServiceImpl.getTalviNia]: one page of the operator's public Wi-Fi networks.
- * The request builder is lost; the path is derived from the call (README, "Lost request builders").
  */
 internal class RequestBlock(
     private val page: Int,

@@ -142,7 +142,7 @@ class GenesysServiceImpl(val ktorfit: Ktorfit) : ChatService {
 
     /**
      * A chat file's bytes, as the chat's file store asks for them (loadBlock): a session's file by its room key, a
-     * history file by its signature. No path for it stands in the tree: it is the upload's path, read with GET.
+     * history file by its signature. It is the upload's path, read with GET.
      */
     @JvmName("getChatFileById")
     suspend fun getChatFile(chatFileIds: String, signature: String?, openMediaFileKey: String?, appName: String): HttpResponse {

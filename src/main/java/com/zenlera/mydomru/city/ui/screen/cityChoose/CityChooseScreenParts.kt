@@ -32,7 +32,7 @@ import theme.LocalTypography
 
 /**
  * The city list's top bar: back, the search field over the list and the button that detects the
- * city by location (written from its caller, CityChooseScreenState).
+ * city by location.
  */
 @Composable
 fun SearchTopBar(

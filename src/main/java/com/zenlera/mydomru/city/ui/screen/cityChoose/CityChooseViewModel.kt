@@ -114,7 +114,7 @@ class CityChooseViewModel(
      */
     fun selectCity(cityId: Int?) {
         selectedCityIdState.value = cityId
-        // The chosen city goes back to the screen that asked, as the first commit's list sends it (CityChooseActions.Select).
+        // The chosen city goes back to the screen that asked, as the list sends it (CityChooseActions.Select).
         (currentState.loadState.data as? List<*>)?.filterIsInstance<City>()?.firstOrNull { it.id == cityId }
             ?.let { sendEvent(SelectCity(it, cityUiData.autoContinue)) }
     }

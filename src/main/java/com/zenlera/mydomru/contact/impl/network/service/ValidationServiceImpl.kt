@@ -11,8 +11,8 @@ import io.ktor.util.reflect.typeInfo
 import api.models.PhoneValidatorResponse
 
 /**
- * Builds requests by hand through the Ktorfit converter helper, under the paths that the tree's other builders of
- * these calls name (animation/core/ServiceRequestBlock case 13, gestures/CapturedLambda).
+ * Builds requests by hand through the Ktorfit converter helper, under the paths that the other builders of these
+ * calls name (animation/core/ServiceRequestBlock case 13, gestures/CapturedLambda).
  */
 internal class ValidationServiceImpl(val ktorfit: Ktorfit) : ContactNetworkRequest {
     private val converterHelper = KtorfitConverterHelper(ktorfit)

@@ -3,10 +3,9 @@ package com.zenlera.mydomru.contact.ui.screen.addEmail
 import androidx.compose.runtime.Composer
 
 /**
- * The restart lambda of [AddEmailScreenContent] (the first commit's merged holder component.card.CardContentLambda
- * kind 3, with the same constructor): re-runs the content with the captured arguments and the force bit set. The
- * holder's other kinds restart compiled copies of other screens and do not compile, so AddEmailUi restarts through
- * this class.
+ * The restart lambda of [AddEmailScreenContent] (the merged holder component.card.CardContentLambda kind 3, with
+ * the same constructor): re-runs the content with the captured arguments and the force bit set. The holder's other
+ * kinds restart compiled copies of other screens and do not compile, so AddEmailUi restarts through this class.
  */
 class AddEmailScreenContentRestart(
     private val state: AddEmailUiState,
@@ -31,8 +30,7 @@ class AddEmailScreenContentRestart(
 /**
  * The restart lambda of [PreviewAddEmailScreen] (the chat's merged holder ComposeSlotLambda kind 20, built as
  * `ComposeSlotLambda(changed, 20)`: the first argument is ignored there too). The holder's other kinds restart
- * previews of other features, some of which stand nowhere (the chat screen), so AddEmailUi restarts through this
- * class.
+ * previews of other features, some of (the chat screen), so AddEmailUi restarts through this class.
  */
 class PreviewAddEmailScreenRestart(
     @Suppress("UNUSED_PARAMETER") unused: Int,

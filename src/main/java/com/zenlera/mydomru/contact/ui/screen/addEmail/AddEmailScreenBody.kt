@@ -40,7 +40,7 @@ import androidx.compose.foundation.text.*
 
 /**
  * The add-email screen's body (a title, the e-mail field, the animated confirmation block, a weighted spacer and the
- * footer, in one scrolling column): the first commit's merged holder component.date.ScreenContentLambda kind 3 (its
+ * footer, in one scrolling column): the merged holder component.date.ScreenContentLambda kind 3 (its
  * `renderAddEmailScreen`, copied unchanged with its slots and constructor). The other kinds of that holder are
  * compiled copies of other screens (sale service detail, stories pager, payment period, create report, update
  * scheduler, multi-subscription, phone binding, month picker) whose older generations do not compile, so AddEmailUi

@@ -29,8 +29,8 @@ class _DiagnosticServiceImpl(
         type: String,
         comment: String
     ): StartDiagnosticResponse {
-        // As the tree's builder of this call (ServiceRequestBlock case 16): the agreement in the header and, with the
-        // type, in a form.
+        // As the builder of this call (ServiceRequestBlock case 16): the agreement in the header and, with the type,
+        // in a form.
         val requestBlock: HttpRequestBuilder.() -> Unit = {
             method = HttpMethod.Post
             url(_ktorfit.baseUrl + "abon-diag/rest/v2/tasks")
@@ -47,8 +47,7 @@ class _DiagnosticServiceImpl(
     }
 
     override suspend fun getDiagnosticTask(taskId: Int, agreementNumber: String): DiagnosticResultResponse {
-        // Polls one task by its id (no builder of this call stands in the tree: the task under the start's path, the
-        // agreement in the header).
+        // Polls one task by its id.
         val requestBlock: HttpRequestBuilder.() -> Unit = {
             method = HttpMethod.Get
             url(_ktorfit.baseUrl + "abon-diag/rest/v2/tasks/$taskId")

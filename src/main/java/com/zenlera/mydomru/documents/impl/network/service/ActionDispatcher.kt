@@ -7,11 +7,11 @@ import com.zenlera.mydomru.loan.ui.dialog.OpenBankApp
 
 /**
  * An R8-merged holder of callbacks that capture two values; [kind] selects the body. Its callers build kinds 6, 8, 9,
- * 11, 19 and 24 in several features; only the kinds of the files brought in are written here, each from its caller:
+ * 11, 19 and 24 in several features; the kinds here:
  * - 19, the loan info dialog's event handler (first: its LoanInfoViewModel, second: the Router): the bank button
  *   (OpenBankApp) opens the bank's link; the "understood" button (LoanDialogEventB) acknowledges the loan info and
  *   closes the dialog.
- * A kind whose file is not brought in yet says so when invoked.
+ * Any other kind says so when invoked.
  */
 class ActionDispatcher(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? {

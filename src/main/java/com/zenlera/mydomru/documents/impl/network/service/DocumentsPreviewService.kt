@@ -2,7 +2,7 @@ package com.zenlera.mydomru.documents.impl.network.service
 
 import app.documents.network.MediaResponse
 
-/** Kotlin form of the service interface its implementation overrides (the landed Java marker lost its members). */
+/** Kotlin form of the service interface its implementation overrides. */
 interface DocumentsPreviewService {
     suspend fun getMediaUrl(documentId: String): MediaResponse
 }

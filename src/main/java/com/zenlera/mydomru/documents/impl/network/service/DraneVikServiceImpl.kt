@@ -17,9 +17,8 @@ class DraneVikServiceImpl(
     private val converterHelper = KtorfitConverterHelper(ktorfit)
 
     override suspend fun getSignedDocuments(documentId: String): DocumentsResponse {
-        // The lost request lambda (ActionDispatcher tag 0) stands nowhere; its path is derived:
-        // the documents prefix api-content/v1/documents/ of the media request, and the agreement
-        // number as the header the documents calls carry.
+        // The documents prefix api-content/v1/documents/ of the media request,
+        // and the agreement number as the header the documents calls carry.
         val requestLambda: HttpRequestBuilder.() -> Unit = {
             method = HttpMethod.parse("GET")
             url.takeFrom(ktorfit.baseUrl + "api-content/v1/documents/signed")
@@ -38,9 +37,8 @@ class DraneVikServiceImpl(
      * The SMS code is passed as an Int, so any leading zeros in the entered code are not kept.
      */
     override suspend fun checkSignMark(smsCode: Int, documentId: String): CheckSignMarkResponse {
-        // The lost request lambda (q1_2 tag 8) stands nowhere. Derived path as above; the Int goes
-        // out as the providerId header (callers pass the agreement's provider id), the document id
-        // as agreementNumber.
+        // As above; the Int goes out as the providerId header (callers pass the
+        // agreement's provider id), the document id as agreementNumber.
         val requestLambda: HttpRequestBuilder.() -> Unit = {
             method = HttpMethod.parse("GET")
             url.takeFrom(ktorfit.baseUrl + "api-content/v1/documents/sign-mark")

@@ -20,8 +20,8 @@ class MediaServiceImpl(
     private val converterHelper = KtorfitConverterHelper(ktorfit)
 
     override suspend fun getMediaUrl(documentId: String): MediaResponse {
-        // ActionDispatcher tag 1 stands nowhere; this is the request of TaggedLambda case 28: the
-        // document's "file" field (MediaResponse reads its url from that key).
+        // This is the request of TaggedLambda case 28: the document's "file" field (MediaResponse
+        // reads its url from that key).
         val requestLambda: HttpRequestBuilder.() -> Unit = {
             method = HttpMethod.parse("GET")
             url.takeFrom(ktorfit.baseUrl + "api-content/v1/documents/" + documentId.encodeURLPath() + "?fields=file")

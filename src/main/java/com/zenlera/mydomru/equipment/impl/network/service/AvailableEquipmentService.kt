@@ -5,7 +5,7 @@ import equipment.network.entity.AvailableEquipmentDetailResponse
 
 /**
  * The available-equipment API (v1/available-equipment/list and /detail), implemented by
- * _AvailableEquipmentServiceImpl; written from that implementation's overrides.
+ * _AvailableEquipmentServiceImpl.
  */
 interface AvailableEquipmentService {
     suspend fun getAvailableEquipmentList(

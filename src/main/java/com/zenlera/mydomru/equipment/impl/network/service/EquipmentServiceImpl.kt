@@ -47,8 +47,8 @@ internal class EquipmentServiceImpl(private val ktorfit: Ktorfit) : EquipmentSer
         )!!
     }
     /**
-     * Files an equipment order whose builder is lost (EquipmentRequestCalls.kt): a form POST to [path], written as
-     * RequestNoProductLambda builds its sibling; the agreement goes as a header, null fields are left out.
+     * Files an equipment order (EquipmentRequestCalls.kt): a form POST to [path], as RequestNoProductLambda builds its
+     * sibling; the agreement goes as a header, null fields are left out.
      */
     suspend fun postOrderForm(path: String, agreementNumber: String, fields: Map<String, Any?>): CreateRequestResponse {
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<CreateRequestResponse>())

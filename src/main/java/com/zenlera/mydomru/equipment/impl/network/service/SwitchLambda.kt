@@ -272,17 +272,16 @@ class SwitchLambda(
             @Suppress("UNCHECKED_CAST")
             val config = p1 as HttpClientConfig<*>
             config.install(UserAgent, ClientSimpleHttpClientBlock(networkSettings))
-            // Lost (not installed): the compiled form installed a "ContextPlugin" here, whose config
+            // Not installed: the compiled form installed a "ContextPlugin" here, whose config
             // (PartnersSwitchFunction 18) sets the app version "4.6.5" (networkContext.versionName)
             // as its token. No plugin that compiles stands for it (network/plugins/AppInfoPlugin,
             // outside every set, is its likely twin).
             config.install(ContentNegotiation) { json(json) }
-            // Lost (not installed): the plugin under the R8 name io.ktor.client.plugins.v_2.d, with
-            // an empty config (ClientConfigLambda 25); it is unidentified.
-            // The config blocks below are written out in place; the compiled form passed the R8 config
-            // lambdas PartnersSwitchFunction 19/20/21 (and InfoScreenLambda 19 inside 21), whose
-            // bodies they repeat. Passing those grab-bags would tie the HTTP client to the loyalty
-            // screens they also hold.
+            // Not installed: the plugin under the R8 name io.ktor.client.plugins.v_2.d, with an empty
+            // config (ClientConfigLambda 25); it is unidentified. The config blocks below are written
+            // out in place; the compiled form passed the R8 config lambdas PartnersSwitchFunction
+            // 19/20/21 (and InfoScreenLambda 19 inside 21), whose bodies they repeat. Passing those
+            // grab-bags would tie the HTTP client to the loyalty screens they also hold.
             config.install(ContentEncoding) {
                 // The name ends up registered under its lowercase form and its quality value is removed.
                 customEncoder(GZipEncoder, null)
@@ -291,7 +290,7 @@ class SwitchLambda(
                 socketTimeoutMillis = 30000L
                 connectTimeoutMillis = 20000L
             }
-            // Lost (not installed): "StatusPlugin" (empty config); it stands nowhere.
+            // Not installed: "StatusPlugin" (empty config).
             config.install(HttpRequestRetry) {
                 maxRetries = 5
                 // TariffLineLambda(29) in the compiled form: the retry-on-5xx predicate.
@@ -310,9 +309,8 @@ class SwitchLambda(
                 }
                 exponentialDelay()
             }
-            // Lost (not installed): "TracePlugin" (empty config); it stands nowhere.
-            // expectSuccess is set to true here, after the plugins above have been installed and
-            // before the response validator that follows.
+            // Not installed: "TracePlugin" (empty config). expectSuccess is set to true here, after
+            // the plugins above have been installed and before the response validator that follows.
             config.expectSuccess = true
             config.install(HttpCallValidator, ClientExceptionConfigurationBlock(json))
             Unit

@@ -4,11 +4,10 @@ import com.zenlera.mydomru.loan.ui.dialog.LoanInfoUiState
 
 /**
  * An R8-merged holder of click callbacks that capture two values; [kind] selects the body. Its callers build kinds 2,
- * 6, 7, 16, 21 and 28 in several features; only the kinds of the files brought in are written here, each from its
- * caller:
+ * 6, 7, 16, 21 and 28 in several features; the kinds here:
  * - 16, the loan info dialog's bank button (first: the dialog's event handler, second: its LoanInfoUiState): gives the
  *   handler the bank's link (the handler, LoanEventDispatcher kind 26, turns it into OpenBankApp); no link, nothing.
- * A kind whose file is not brought in yet says so when invoked.
+ * Any other kind says so when invoked.
  */
 class EquipmentDetailActionLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : () -> Unit {
     @Suppress("UNCHECKED_CAST")

@@ -120,8 +120,7 @@ internal fun BottomBarContent(state: ClientEquipmentDetailUiState, onAction: (Eq
                 )
             }
         }
-        // An item bought on credit is paid for from here while the agreement has that one loan (the compiled form's
-        // single-variant button; its text, singleVariantButton, stands nowhere: the equipment's "pay", equipment_pay).
+        // An item bought on credit is paid for from here while the agreement has that one loan.
         val loans = state.loansState.data as List<*>?
         if ((detail?.item?.loan?.monthPayment ?: 0f) > 0f && (loans?.size == 1 || state.loansState.isLoading)) {
             AccentButton(
@@ -188,7 +187,7 @@ internal fun LazyListScope.equipmentDetailItems(state: ClientEquipmentDetailUiSt
             }
         }
     }
-    // The model's description row (the compiled form's EquipmentIdRow, whose own text stands nowhere: the shop's text).
+    // The model's description row.
     val description = detail?.detail?.description
     if (detail != null && !description.isNullOrBlank()) {
         item(key = "description") {
@@ -220,7 +219,7 @@ internal fun LazyListScope.equipmentDetailItems(state: ClientEquipmentDetailUiSt
             ActionRow(stringResource(app.strings5.StringResources.share.value as StringResource)) { onAction(EquipmentDetailAction.ShareWifi) }
         } }
     }
-    // The router's settings, as the first commit's detail lists them by the router's features (ClientEquipmentDetailCallback).
+    // The router's settings, as the detail lists them by the router's features (ClientEquipmentDetailCallback).
     val features = (state.baseRouterInfo.data as? RouterInfo)?.features.orEmpty()
     val deviceId = detail?.item?.provisioning?.deviceId?.toString()
     if (deviceId != null) listOf(

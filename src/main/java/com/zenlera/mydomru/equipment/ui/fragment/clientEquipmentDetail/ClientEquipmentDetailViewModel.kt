@@ -72,8 +72,8 @@ internal class ClientEquipmentDetailViewModel(
     }
 
     /**
-     * A router's control, as the first commit's onEquipmentDetailLoaded starts it for equipment with a provisioned
-     * device: its control availability, its info (and with it its Wi-Fi networks) and the task last sent to it.
+     * A router's control, as onEquipmentDetailLoaded starts it for equipment with a provisioned device: its
+     * control availability, its info (and with it its Wi-Fi networks) and the task last sent to it.
      */
     internal fun onDetailLoaded(useCache: Boolean) {
         // The agreement's loans, which the pay button of an item bought on credit reads (OnEquipmentDetailLoaded's loadLoans).

@@ -46,8 +46,8 @@ class InternetServiceImpl(
             ),
             {
                 method = HttpMethod.Post
-                // As the tree's builder of this call (ActivationRequestBlock mode 0): the agreement in the header, the
-                // type in a form.
+                // As the builder of this call (ActivationRequestBlock mode 0): the agreement in the header, the type
+                // in a form.
                 url { takeFrom(ktorfit.baseUrl + "v1/internet-service/activate") }
                 header("agreementNumber", agreementNumber)
                 setBody(FormDataContent(Parameters.build { append("type", activationType.toString()) }))
@@ -68,7 +68,8 @@ class InternetServiceImpl(
             ),
             {
                 method = HttpMethod.Post
-                // As the tree's builder of this call (PtrZoneRequestBlock mode 1): the agreement in the header, the zone in a form.
+                // As the builder of this call (PtrZoneRequestBlock mode 1): the agreement in the header, the zone in a
+                // form.
                 url { takeFrom(ktorfit.baseUrl + "v1/internet-service/ptr-zone-add") }
                 header("agreementNumber", agreementNumber)
                 setBody(FormDataContent(Parameters.build { append("name", zoneName) }))
@@ -89,7 +90,7 @@ class InternetServiceImpl(
                 ),
             ),
             {
-                // As the tree's builder of this call (animation/core/ServiceRequestBlock case 20): the agreement in the
+                // As the builder of this call (animation/core/ServiceRequestBlock case 20): the agreement in the
                 // header, the request as the body under the content type the repository passes ([newMac]).
                 method = HttpMethod.Put
                 url { takeFrom(ktorfit.baseUrl + "core-customer-diagnostic/v1/service-settings/change-mac") }
@@ -114,7 +115,7 @@ class InternetServiceImpl(
             ),
             {
                 method = HttpMethod.Post
-                // As the tree's builder of this call (animation/core/ServiceRequestBlock case 21): the agreement in the
+                // As the builder of this call (animation/core/ServiceRequestBlock case 21): the agreement in the
                 // header, the new login and the password in a form (the dialog passes the password as [PPPoELogin]).
                 url { takeFrom(ktorfit.baseUrl + "v1/internet-service/change-login") }
                 header("agreementNumber", agreementNumber)
@@ -162,7 +163,7 @@ class InternetServiceImpl(
             ),
             {
                 method = HttpMethod.Post
-                // As the tree's builder of this call (ActivationRequestBlock mode 1).
+                // As the builder of this call (ActivationRequestBlock mode 1).
                 url { takeFrom(ktorfit.baseUrl + "v1/internet-service/deactivate") }
                 header("agreementNumber", agreementNumber)
                 setBody(FormDataContent(Parameters.build { append("type", activationType.toString()) }))
@@ -208,7 +209,8 @@ class InternetServiceImpl(
                 typeInfo = TypeInfo(type = BaseMessageResponse::class, kotlinType = typeOf<BaseMessageResponse>()),
             ),
             {
-                // As the tree's builder of this call (PtrZoneRequestBlock mode 0): the agreement in the header, the zone in a form.
+                // As the builder of this call (PtrZoneRequestBlock mode 0): the agreement in the header, the zone in a
+                // form.
                 method = HttpMethod.Post
                 url { takeFrom(ktorfit.baseUrl + "v1/internet-service/ptr-zone-remove") }
                 header("agreementNumber", agreementNumber)
@@ -230,8 +232,8 @@ class InternetServiceImpl(
                 ),
             ),
             {
-                // As the tree's builder of this call (SmsCodeRequestBlock mode 0): the agreement in the header, the IPoE
-                // entry as trId and the phone as clientPhoneId in a form.
+                // As the builder of this call (SmsCodeRequestBlock mode 0): the agreement in the header, the IPoE entry
+                // as trId and the phone as clientPhoneId in a form.
                 method = HttpMethod.Post
                 url { takeFrom(ktorfit.baseUrl + "core-customer-diagnostic/v1/service-settings/sms-code-for-change-mac") }
                 header("agreementNumber", agreementNumber)

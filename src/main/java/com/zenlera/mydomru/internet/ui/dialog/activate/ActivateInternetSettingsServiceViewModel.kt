@@ -54,8 +54,7 @@ class ActivateInternetSettingsServiceViewModel(
      * Calls the repository and moves the state out of PROGRESS with the call's result.
      */
     private suspend fun activate() {
-        // The result (lost, written from the dialog's state): the server's message as the title on success, the error
-        // otherwise.
+        // The result: the server's message as the title on success, the error otherwise.
         try {
         val message = internetSettingsRepository.activate(service.type.id, agreementRepository.getCurrentAgreement())
             reduce { (this as ActivateInternetSettingsServiceUiState).copy(progressState = ProgressState.SUCCESS, title = message.header.ifBlank { message.message }) }

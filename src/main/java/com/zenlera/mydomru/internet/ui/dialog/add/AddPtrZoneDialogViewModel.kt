@@ -47,8 +47,7 @@ class AddPtrZoneDialogViewModel(
      * Passes args.zone to the repository unchanged; nothing here checks it for empty or null.
      */
     private suspend fun add() {
-        // The result (lost, written from the dialog's state): the server's message as the title on success, the error
-        // otherwise.
+        // The result: the server's message as the title on success, the error otherwise.
         try {
         val message = internetPtrZoneRepository.addPtrZone(agreementRepository.getAgreementId(), args.zoneName)
             reduce { (this as AddPtrZoneDialogUiState).copy(progressState = ProgressState.SUCCESS, title = message.header.ifBlank { message.message }) }

@@ -47,8 +47,7 @@ class ChangeMacAddressDialogViewModel(
      * The MAC address is passed through as given; it is not checked or changed here.
      */
     private suspend fun changeMacAddress() {
-        // The result of the change (lost, written from the dialog's state): the server's message on success, the
-        // error otherwise.
+        // The result of the change: the server's message on success, the error otherwise.
         try {
         val message = changeIPoEParamsRepository.changeMac(agreementRepository.getCurrentAgreement(), args.trId, args.phoneId, args.smsCode, args.mac, args.point)
             updateState { copy(progressState = ProgressState.SUCCESS, title = message.header, message = message.message) }

@@ -41,8 +41,7 @@ class DeactivateInternetSettingsServiceViewModel(
         reduce { copy(progressState = ProgressState.PROGRESS) }
         // Runs in viewModelScope, so the request is cancelled when the view model is cleared.
         viewModelScope.launch {
-            // The result (lost, written from the dialog's state): the server's message on success, the error
-            // otherwise.
+            // The result: the server's message on success, the error otherwise.
             try {
                 val message = internetSettingsRepository.deactivate(args.typeValue.value.id, agreementRepository.getCurrentAgreement())
                 reduce { copy(progressState = ProgressState.SUCCESS, title = message.header.ifBlank { message.message }) }

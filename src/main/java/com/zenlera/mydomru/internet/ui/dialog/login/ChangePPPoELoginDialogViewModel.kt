@@ -34,8 +34,7 @@ class ChangePPPoELoginDialogViewModel(
         // Started from init, so a new view model instance sends the request again; cancelled with
         // viewModelScope.
         viewModelScope.launch {
-            // The result (lost, written from the dialog's state): the server's message on success, the error
-            // otherwise.
+            // The result: the server's message on success, the error otherwise.
             try {
                 val message = changePPPoEParamsRepository.changeLogin(agreementRepository.getCurrentAgreement(), args.password, args.newLogin)
                 reduce { copy(progressState = ProgressState.SUCCESS, message = message.message) }

@@ -39,8 +39,7 @@ class ChangePPPoEPasswordDialogViewModel(
         reduce { copy(progressState = ProgressState.PROGRESS) }
         // Cancelled with viewModelScope; the result moves progressState on.
         viewModelScope.launch {
-            // The result (lost, written from the dialog's state): the server's message on success, the error
-            // otherwise.
+            // The result: the server's message on success, the error otherwise.
             try {
                 // The service takes the PPPoE login with the old and new passwords (PPPoELogin, passwordOld, passwordNew).
                 val agreement = agreementRepository.getCurrentAgreement()

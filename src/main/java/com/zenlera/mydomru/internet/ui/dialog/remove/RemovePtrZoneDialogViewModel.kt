@@ -34,8 +34,7 @@ class RemovePtrZoneDialogViewModel(
         // Started from init, so each new instance repeats the removal call; cancelled with
         // viewModelScope.
         viewModelScope.launch {
-            // The result (lost, written from the dialog's state): the server's message as the title on success, the
-            // error otherwise.
+            // The result: the server's message as the title on success, the error otherwise.
             try {
             val message = internetPtrZoneRepository.removePtrZone(agreementRepository.getAgreementId(), args.zoneName)
                 reduce { copy(progressState = ProgressState.SUCCESS, title = message.header.ifBlank { message.message }) }

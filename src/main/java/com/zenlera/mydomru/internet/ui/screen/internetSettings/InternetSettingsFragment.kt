@@ -181,7 +181,7 @@ fun InternetAdditionalFeaturesCard(
 }
 
 /**
- * The PPPoE connection's card (the tree's InternetParamsCard, ComposeUiHelpers, gives it onChangeLogin and
+ * The PPPoE connection's card (InternetParamsCard, ComposeUiHelpers, gives it onChangeLogin and
  * onChangePassword): the login, and the rows that open its change and the password's.
  */
 @Composable

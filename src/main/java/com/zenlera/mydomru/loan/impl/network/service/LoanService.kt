@@ -3,7 +3,7 @@ package com.zenlera.mydomru.loan.impl.network.service
 import app.loan.entity.LoanInfoResponse
 import loan.LoanVariantResponse
 
-/** Kotlin form of the service interface LoanServiceImpl overrides (the landed Java marker lost its members). */
+/** Kotlin form of the service interface LoanServiceImpl overrides. */
 interface LoanService {
     suspend fun getAvailableLoanVariants(ctn: String, price: Float): List<LoanVariantResponse>
 

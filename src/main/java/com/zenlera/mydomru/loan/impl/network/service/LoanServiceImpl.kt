@@ -23,8 +23,8 @@ public class LoanServiceImpl(
 
   public override suspend fun getAvailableLoanVariants(ctn: String, price: Float):
       List<LoanVariantResponse> {
-    // Derived path (the lost RequestBuilderLambda tag 4 stands nowhere): the payments prefix of
-    // the leasing calls; callers pass the agreement number as ctn.
+    // The payments prefix of the leasing calls; callers pass the agreement number as
+    // ctn.
     val request: HttpRequestBuilder.() -> Unit = {
       method = HttpMethod.parse("GET")
       url.takeFrom(_ktorfit.baseUrl + "payments/v1/loan/variants")
@@ -53,8 +53,7 @@ public class LoanServiceImpl(
   }
 
   public override suspend fun getLoanInfo(id: String): List<LoanEntity> {
-    // Derived path (the lost ActionDispatcher tag 18 stands nowhere), as above; the id is the
-    // agreement number.
+    // As above; the id is the agreement number.
     val request: HttpRequestBuilder.() -> Unit = {
       method = HttpMethod.parse("GET")
       url.takeFrom(_ktorfit.baseUrl + "payments/v1/loan/info")

@@ -4,7 +4,7 @@ import loyalty.network.entity.LoyaltyProgramBalanceHistoryResponse
 import loyalty.network.entity.LoyaltyProgramPartnersResponse
 import network2.BaseMessageResponse
 
-/** Kotlin form of the service interface LoyaltyServiceImpl overrides (the landed Java marker lost its members). */
+/** Kotlin form of the service interface LoyaltyServiceImpl overrides. */
 interface LoyaltyService {
     suspend fun getLoyaltyHistory(agreementNumber: String, dateFrom: String, dateTo: String): LoyaltyProgramBalanceHistoryResponse
 

@@ -38,7 +38,7 @@ public class LoyaltyServiceImpl(
         return converterHelper.suspendRequest<LoyaltyProgramBalanceHistoryResponse>(
             TypeData.createTypeData(typeInfo = typeInfo<LoyaltyProgramBalanceHistoryResponse>()),
         ) {
-            // As the tree's builder of this call has it (ServiceRequestBlock tag 23): the period in the query, the
+            // As the builder of this call has it (ServiceRequestBlock tag 23): the period in the query, the
             // agreement in the header that the token plugin authorises.
             method = HttpMethod.Get
             url(ktorfit.baseUrl + "v2/loyalty/history")
@@ -92,7 +92,7 @@ public class LoyaltyServiceImpl(
         return converterHelper.suspendRequest<BaseMessageResponse>(
             TypeData.createTypeData(typeInfo = typeInfo<BaseMessageResponse>()),
         ) {
-            // As the tree's builder of this call has it (loyalty SwitchLambda branch 0): the agreement in a header, the
+            // As the builder of this call has it (loyalty SwitchLambda branch 0): the agreement in a header, the
             // contact data as a form that leaves out what is not given.
             method = HttpMethod.Post
             url(ktorfit.baseUrl + "api-loyalty/v1/program/registration")

@@ -36,8 +36,8 @@ public class PromoCodeServiceImpl(
         return converterHelper.suspendRequest<BaseMessageResponse>(
             TypeData.createTypeData(typeInfo = typeInfo<BaseMessageResponse>()),
         ) {
-            // As the tree's builder of this call has it (ServiceRequestBlock.activatePromocode): the agreement ([token])
-            // and the provider ([address]) in headers, the code as a form.
+            // As the builder of this call has it (ServiceRequestBlock.activatePromocode): the agreement ([token]) and
+            // the provider ([address]) in headers, the code as a form.
             method = HttpMethod.Post
             url(ktorfit.baseUrl + "api-loyalty/v1/promocode/activate")
             header("agreementNumber", token.ifBlank { null })
@@ -53,7 +53,7 @@ public class PromoCodeServiceImpl(
         return converterHelper.suspendRequest<LoyaltyCheckPromoCodeStatusResponse>(
             TypeData.createTypeData(typeInfo = typeInfo<LoyaltyCheckPromoCodeStatusResponse>()),
         ) {
-            // As the tree's builder of this call has it (equipment SwitchLambda kind 4): the code in the query, the
+            // As the builder of this call has it (equipment SwitchLambda kind 4): the code in the query, the
             // agreement ([address]) in its header.
             method = HttpMethod.Get
             url(ktorfit.baseUrl + "api-loyalty/v1/promocode/check")

@@ -118,7 +118,7 @@ fun LoyaltyProgramPromoCodeCheckDialog(
     val state by viewModel.state.collectAsStateWithLifecycle()
 
     // Any effect emitted by the view model closes the dialog; an applied code goes back to the screen under it as the
-    // first commit's handler of it (LoyaltyProgramPromoCodeCheckDialogAction) hands it: PROMOCODE, BONUS_TYPE, BONUS_VALUE.
+    // handler of it (LoyaltyProgramPromoCodeCheckDialogAction) hands it: PROMOCODE, BONUS_TYPE, BONUS_VALUE.
     BaseEffect(viewModel.effects) { effect ->
         if (effect is Apply) navigator.setResult("PROMOCODE" to effect.promoCode, "BONUS_TYPE" to effect.bonusType.value, "BONUS_VALUE" to effect.bonusValue)
         navigator.close()

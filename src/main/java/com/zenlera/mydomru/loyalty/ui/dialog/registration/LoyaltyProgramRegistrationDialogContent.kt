@@ -45,11 +45,10 @@ fun RegistrationDialog(
 }
 
 /**
- * The loyalty programme registration dialog's content: the activation's progress, then its result. This is the source form
- * of app.util12.AppUtils.showProgressContent (its compiled form, with the same parameters in the same order). The
+ * The loyalty programme registration dialog's content: the activation's progress, then its result. This is the source
+ * form of app.util12.AppUtils.showProgressContent (its compiled form, with the same parameters in the same order). The
  * title and text follow that compiled form: after a success the state's own title and message, after an error the
- * registration error title and the error's text. Its buttons' body is lost there (TariffLineContent kind 8); they
- * are written from what AppUtils.RegistrationDialog wires to each callback:
+ * registration error title and the error's text.
  * - [onConfirm] runs the activation again (RegistrationLazyFactory kind 0): the error's "retry";
  * - [onRetry] leaves the registration flow (DismissDialogAction kind 0): the error's "cancel";
  * - [onClose] goes on (DismissDialogAction kind 1): the success's "done".

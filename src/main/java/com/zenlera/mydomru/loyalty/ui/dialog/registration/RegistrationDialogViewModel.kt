@@ -67,7 +67,7 @@ class RegistrationDialogViewModel(
         email: String?,
         promoCode: String?
     ) {
-        // The dialog shows the server's answer, or its refusal, as the first commit's registration dialog does.
+        // The dialog shows the server's answer, or its refusal, as the registration dialog does.
         try {
             val result = loyaltyProgramRepository.register(agreementRepository.getCurrentAgreement(), directActivate, phoneNumber, email, promoCode)
             updateState { copy(progressState = ProgressState.SUCCESS, title = result.header, message = result.message) }

@@ -23,8 +23,7 @@ import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalAppColors
 import theme.LocalAppTypography
 
-// The parts of the loyalty program partners screen (LoyaltyProgramPartnersFragment), written from its call sites with
-// the UI kit and the partners the view model loads (app.loyalty.LoyaltyPartner).
+// The parts of the loyalty program partners screen (LoyaltyProgramPartnersFragment) (app.loyalty.LoyaltyPartner).
 
 /** The screen's previews. */
 @Preview(showBackground = true)

@@ -1,4 +1,4 @@
 package com.zenlera.mydomru.loyalty.ui.screen.payment
 
-/** The loyalty payment screen's "back" action (written from navigatePaymentAction, which leaves the screen on it). */
+/** The loyalty payment screen's "back" action. */
 data object NavigateBack : PaymentScreenAction

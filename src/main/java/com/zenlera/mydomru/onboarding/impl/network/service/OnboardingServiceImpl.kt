@@ -15,7 +15,7 @@ class OnboardingServiceImpl(private val _ktorfit: Ktorfit) : OnboardingApi {
     override suspend fun getOnboarding(screen: String): List<OnboardingItemResponse> {
         val _ext: HttpRequestBuilder.() -> Unit = {
             url {
-                // As the tree's builder of this request has it (onboarding StateActionLambda case 0): the
+                // As the builder of this request has it (onboarding StateActionLambda case 0): the
                 // agreement's segmented onboardings, the agreement (what the screen asks with) in a header.
                 takeFrom(_ktorfit.baseUrl + "spec-offer/mobile/v1/segmented-onboardings")
             }

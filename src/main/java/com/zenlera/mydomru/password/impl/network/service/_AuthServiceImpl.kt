@@ -24,7 +24,7 @@ internal class _AuthServiceImpl(
     ): BaseResultResponse {
         val requestBuilder: HttpRequestBuilder.() -> Unit = {
             method = HttpMethod.Post
-            // As the tree's builder of this call (equipment's SwitchLambda 13): the path, the agreement in its header.
+            // As the builder of this call (equipment's SwitchLambda 13): the path, the agreement in its header.
             url { takeFrom(_ktorfit.baseUrl + "v1/auth/change-password") }
             headers.append("agreementNumber", agreementNumber)
             setBody(FormDataContent(Parameters.build { append("password", password) }))

@@ -16,9 +16,8 @@ import org.koin.compose.viewmodel.koinViewModel
 import resources.asString
 
 /**
- * The change-password dialog (route ChangePassword), written from its compiled pieces: the change in progress, then
- * the server's answer; after a change its button opens the profile and closes the dialog
- * (ChangePasswordDialogScreenNavigateLambda), after a refusal it closes the dialog (ChangePasswordDialogScreenStateLambda3).
+ * After a change its button opens the profile and closes the dialog (ChangePasswordDialogScreenNavigateLambda), after a
+ * refusal it closes the dialog (ChangePasswordDialogScreenStateLambda3).
  */
 @Composable
 fun ChangePasswordDialogScreen(viewModel: ChangePasswordDialogViewModel = koinViewModel(), router: Router = rememberRouter()) {

@@ -25,7 +25,7 @@ class ChangePasswordViewModel(
     private val route by lazy { savedState.toRoute<ChangePassword>() }
 
     init {
-        // The init reducer's body is lost (a non-capturing reducer); it leaves the initial state as it is.
+        // It leaves the initial state as it is.
         updateState { this }
         loadClientLogin()
     }
@@ -71,7 +71,7 @@ class ChangePasswordViewModel(
         }
     }
 
-    /** The form's actions (typing, the confirm tap), handled by the tree's input handler (ScreenStateReducer 9). */
+    /** The form's actions (typing, the confirm tap), handled by the input handler (ScreenStateReducer 9). */
     fun onAction(action: ChangePasswordScreenState) {
         ScreenStateReducer(this, 9).invoke(action)
     }

@@ -1,4 +1,4 @@
 package com.zenlera.mydomru.password.ui.screen.changePassword
 
-/** The keyboard's Done action on the change-password form (written from EventDispatcher, which sends it). */
+/** The keyboard's Done action on the change-password form. */
 data object KeyboardDone : ChangePasswordScreenState

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.pay.ui.screen.auto
 
 /**
- * A confirmation the auto-payment screen asks for (written from its callers, outA):
- * ConfirmChangeAutoPay and ConfirmDeactivateAutoPay.
+ * A confirmation the auto-payment screen asks for: ConfirmChangeAutoPay and
+ * ConfirmDeactivateAutoPay.
  */
 interface AutoPayConfirmation : AutoPayDialog

@@ -34,8 +34,8 @@ val AutoPayDayUiState.isShowInfo: Boolean
     get() = day != null && sum != null && !isLoading
 
 /**
- * The bank an SBP method is at: its SBP subscription (identified at the bank). GUESS: with no subscription yet
- * no bank is chosen, and submitting asks for one (SbpBankNotSelectedDialog).
+ * The bank an SBP method is at: its SBP subscription (identified at the bank). With no subscription yet no
+ * bank is chosen, and submitting asks for one (SbpBankNotSelectedDialog).
  */
 val Sbp.bank: SbpAutoPay? get() = subscription
 

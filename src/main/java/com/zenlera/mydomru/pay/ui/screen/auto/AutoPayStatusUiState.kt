@@ -3,7 +3,7 @@ package com.zenlera.mydomru.pay.ui.screen.auto
 import paystatus.PayStatus
 import uistate.UiState
 
-/** The autopay status dialog's state (written from AutoPayStatusDialog): the outcome, null until it is known. */
+/** The autopay status dialog's state: the outcome, null until it is known. */
 data class AutoPayStatusUiState(
     val status: PayStatus? = null,
 ) : UiState

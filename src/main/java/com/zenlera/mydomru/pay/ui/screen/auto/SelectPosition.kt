@@ -1,4 +1,4 @@
 package com.zenlera.mydomru.pay.ui.screen.auto
 
-/** The position picked in the auto-pay selector (written from EventDispatcher, which sends it). */
+/** The position picked in the auto-pay selector. */
 data class SelectPosition(val position: Int) : AutoPayAction

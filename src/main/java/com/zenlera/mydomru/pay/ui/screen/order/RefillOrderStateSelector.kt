@@ -1,9 +1,8 @@
 package com.zenlera.mydomru.pay.ui.screen.order
 
 /**
- * The lazily derived values of a [RefillOrderState] (written from RefillOrderState's three lazy properties; nothing else
- * reads them): 0 = deliveryInfo, the loaded delivery request; 1 = paymentInfo, the loaded payment info; 2 = payEmail,
- * the e-mail typed for the cheque.
+ * The lazily derived values of a [RefillOrderState]: 0 = deliveryInfo, the loaded delivery request; 1 = paymentInfo,
+ * the loaded payment info; 2 = payEmail, the e-mail typed for the cheque.
  */
 internal class RefillOrderStateSelector(
     private val state: RefillOrderState,

@@ -33,8 +33,8 @@ import theme.LocalAppTypography
 import uistate.LoadState
 
 /*
- * The pieces the refill screen's check (RefillFragment.kt: CheckInfo and CreditOptions) calls that stand nowhere
- * else, over the landed RefillUiState.
+ * The pieces the refill screen's check (RefillFragment.kt: CheckInfo and CreditOptions) calls, over the landed
+ * RefillUiState.
  */
 
 private fun string(supplier: () -> Any?): StringResource = supplier() as StringResource

@@ -10,7 +10,7 @@ import uistate.UiState
  * The derived values read the sub-states this state holds (the landed PaymentInfoState, RenreTraState, PayEmailState,
  * PaySumState, LoanState, PayOptions), computed as the same state's decompiled lazies (PaymentStateCheck) compute them:
  * paySumLimit is the typed sum, loyaltyPoints the points spent on it, paySumStep their worth (five points a unit) and
- * paySumMin the money part, which RefillViewModel pays. GUESS (no source stands for them): a checked credit fixes
+ * paySumMin the money part, which RefillViewModel pays. A checked credit fixes
  * the sum (was options.forceFullPayment), the months paid are the chosen season ticket's, a loan is available when
  * the agreement has one, and the e-mail is asked while it is not confirmed.
  */

@@ -475,10 +475,8 @@ class RefillViewModel @Inject constructor(
         }
     }
 
-    // The view model's members below were lost (only other generations' bodies stand in this folder: PayFlow,
-    // LoadRenreTra, SetRenreTraVariantPaySum, TrackShowLoyalty, CheckAnimationAction, PaymentStateReducer). Each is
-    // written on this state's landed sub-states and the repositories the constructor takes, following those bodies and
-    // the landed loan payment screen (LoanPaymentViewModel), which loads and pays the same way.
+    // The members below work on this state's sub-states and the repositories the constructor takes, and load and pay
+    // as the loan payment screen (LoanPaymentViewModel) does.
 
     /** The agreement paid for: the route's, else the current one. */
     private suspend fun agreementNumber(): String = paymentData.agreement ?: agreementRepository.getCurrentAgreement()
@@ -660,7 +658,7 @@ class RefillViewModel @Inject constructor(
     }
 
     /**
-     * Reports each time a loan becomes payable here. GUESS: the event of the loan payment screen
+     * Reports each time a loan becomes payable here. The event of the loan payment screen
      * (LoanPaymentViewModel), which no refill body names.
      */
     private suspend fun trackLoanAvailable() {
@@ -711,11 +709,10 @@ class RefillViewModel @Inject constructor(
 }
 
 /**
- * The pay call under the names this view model passes (the lost use-case member), answered by the landed
- * PayUseCase: the agreement, the money part of the sum (paySumMin) and its points part (paySumStep, sent as the bonus),
- * the return URL, the method, the fail URL (bankId), saving the method and switching on autopay, the months paid,
- * the season ticket, the thank-you dialog and the special offer. PayUseCase sends no cheque e-mail, so [email] is
- * not sent.
+ * The pay call under the names this view model passes, answered by the landed PayUseCase: the agreement, the money part
+ * of the sum (paySumMin) and its points part (paySumStep, sent as the bonus), the return URL, the method, the fail URL
+ * (bankId), saving the method and switching on autopay, the months paid, the season ticket, the thank-you dialog and
+ * the special offer. PayUseCase sends no cheque e-mail, so [email] is not sent.
  */
 @Suppress("UNUSED_PARAMETER", "LongParameterList")
 private suspend fun PayUseCase.pay(

@@ -5,7 +5,7 @@ import android.os.Looper
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
-/** Rx threads for the legacy widgets (WidgetWorker, WidgetSetupPresenter), written from its callers. */
+/** Rx threads for the legacy widgets (WidgetWorker, WidgetSetupPresenter). */
 object FlowableUtils {
     /** Works on the I/O threads, answers on the main thread. */
     @JvmStatic

@@ -71,7 +71,6 @@ internal suspend fun PaymentRepository.shouldActiveTariff(agreement: String): Bo
     getPaymentInfo(agreement).getFirstValueFlagged().tariffActiveDate != null
 
 /**
- * The result of the loyalty-bonus part of the last payment. No request or store for it stands in the tree
- * (the loyalty API only pays and reads the bonus balance), so it answers with its error.
+ * The result of the loyalty-bonus part of the last payment. It answers with its error.
  */
 internal suspend fun LoyaltyProgramRepository.getPaymentStatus(): PaymentResult2? = PaymentError(UiError.Unknown)

@@ -78,8 +78,8 @@ class RenreTraServiceImpl(
 	): RenreTraPaySumResponse {
 		// Both the income and the acquiring operator are passed to the builder, with variant 13
 		// choosing the pay-sum request.
-		// The lost request builder (q1_2 case 13), written like add(): the Int goes into the
-		// season-ticket path and the agreement number into the header (chosen path).
+		// The request (q1_2 case 13), as add() builds its own: the Int goes into the
+		// season-ticket path and the agreement number into the header.
 		val request: HttpRequestBuilder.() -> Unit = {
 			method = HttpMethod.parse("GET")
 			url { takeFrom(ktorfit.baseUrl + "api-season-ticket/api/v1/season-ticket/" + income.toString().encodeURLPath() + "/pay-sum") }

@@ -108,8 +108,8 @@ internal class _PaymentsServiceImpl(
     transactionRequest: PayByBindingRequest,
     agreementNumber: String
   ): PayByBindingResponse {
-    // The lost request builder (b_2 case 16), written like pay(): POST with the request as body and
-    // the agreement and content-type headers; the card's binding id goes into the path (chosen path).
+    // POST with the request as body and the agreement and content-type headers; the card's binding id goes into
+    // the path.
     val builder: HttpRequestBuilder.() -> Unit = {
       method = HttpMethod.parse("POST")
       url { takeFrom(ktorfit.baseUrl + "payments/v1/bindings/" + cardId.encodeURLPath() + "/pay") }
@@ -124,8 +124,7 @@ internal class _PaymentsServiceImpl(
   }
 
   override suspend fun removePayCard(cardId: Int, agreementNumber: String) {
-    // The lost request builder (q1_2 case 14), written like removeSbpSub(): DELETE of the binding with
-    // the agreement header (chosen path).
+    // DELETE of the binding with the agreement header.
     val builder: HttpRequestBuilder.() -> Unit = {
       method = HttpMethod.parse("DELETE")
       url { takeFrom(ktorfit.baseUrl + "payments/v1/bindings/" + "$cardId".encodeURLPath()) }

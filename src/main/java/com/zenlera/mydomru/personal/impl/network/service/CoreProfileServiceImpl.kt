@@ -24,8 +24,8 @@ internal class CoreProfileServiceImpl(private val _ktorfit: Ktorfit) : PersonalS
     suspend fun checkPassport(passport: String): CheckPassportResponse {
         val _ext: HttpRequestBuilder.() -> Unit = {
             method = HttpMethod.Get
-            // The tree's request (onboarding/.../StateActionLambda case 13): GET core-profile/v1/user/check-passport with
-            // the agreementNumber header (callers pass the agreement number; it asked a placeholder host).
+            // GET core-profile/v1/user/check-passport with the agreementNumber header (callers pass the agreement
+            // number; it asked a placeholder host).
             url { takeFrom(_ktorfit.baseUrl + "core-profile/v1/user/check-passport") }
             header("agreementNumber", passport)
         }

@@ -22,8 +22,8 @@ internal class EsignServiceImpl(internal val _ktorfit: Ktorfit) : PersonalServic
 
     /**
      * The ESIA sign-in page's address for the agreement [state] (the caller passes the agreement number), which returns
-     * to [redirectUrl]: the tree's request (equipment/.../SwitchLambda case 17), GET esign/v1/esia/auth-url with
-     * redirectUrl and the agreementNumber header (it asked a placeholder host with the agreement as `state`).
+     * to [redirectUrl]: the request (equipment/.../SwitchLambda case 17), GET esign/v1/esia/auth-url with redirectUrl
+     * and the agreementNumber header (it asked a placeholder host with the agreement as `state`).
      */
     suspend fun getEsiaUrl(state: String, redirectUrl: String): EsiaUrlResponse {
         val _ext: HttpRequestBuilder.() -> Unit = {
@@ -46,8 +46,8 @@ internal class EsignServiceImpl(internal val _ktorfit: Ktorfit) : PersonalServic
     ) {
         // The Authorization and Content-Type headers come from the caller, so the caller decides
         // how the body is serialized.
-        // The tree's request (payment/.../ApiRequestBuilder case 3): PATCH esign/v1/esia/personal-data with the
-        // agreementNumber header (callers pass the agreement number; it went to a placeholder host as Authorization).
+        // The request (payment/.../ApiRequestBuilder case 3): PATCH esign/v1/esia/personal-data with the
+        // agreementNumber header (callers pass the agreement number).
         val _ext: HttpRequestBuilder.() -> Unit = {
             method = HttpMethod.Patch
             url { takeFrom(_ktorfit.baseUrl + "esign/v1/esia/personal-data") }

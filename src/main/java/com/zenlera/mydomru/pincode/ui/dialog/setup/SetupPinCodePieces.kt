@@ -6,8 +6,8 @@ import com.zenlera.mydomru.entity.pincode.PinCodeCommand
 import com.zenlera.mydomru.ui.component.toast.ToastHelper
 
 /*
- * Pieces of the PIN code setup dialog (PinCodeSetupDialog.kt), written from their callers and the compiled forms
- * beside them (PinCodeCommandAction.java, FingerprintAuthSucceededAction.java).
+ * Pieces of the PIN code setup dialog (PinCodeSetupDialog.kt) (PinCodeCommandAction.java,
+ * FingerprintAuthSucceededAction.java).
  */
 
 /** The "disable PIN code" row (PinCodeCommandAction's default kind): logs the tap, then opens the PIN code screen. */

@@ -51,9 +51,8 @@ public class BannerServiceImpl(
     }
 
     override suspend fun deletePromoBanner(promoId: Int, token: String?): Unit {
-        // The lost request builder (q1_2 case 16), written like getPromoBanners(): DELETE of the one
-        // banner under the same path, with the agreement number (the repository passes it here) as
-        // header (chosen path).
+        // DELETE of the one banner under the same path, with the agreement number (the repository
+        // passes it here) as header.
         val requestBuilder: HttpRequestBuilder.() -> Unit = {
             method = HttpMethod.parse("DELETE")
             url { takeFrom(ktorfit.baseUrl + "spec-offer/mobile/v1/segmented-banners/" + "$promoId".encodeURLPath()) }

@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.promo.ui.screen.promo
 
 /**
- * Effects of the promo screen (written from their users, promoEventHandler and PromoViewModel):
- * open the promo target screen, or start sign-in.
+ * Effects of the promo screen: open the promo target screen, or start sign-in.
  */
 sealed interface PromoEvent : PromoScreen
 

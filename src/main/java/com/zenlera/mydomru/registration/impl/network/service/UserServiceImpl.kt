@@ -62,7 +62,7 @@ class UserServiceImpl(private val _ktorfit: Ktorfit) : RegistrationConfirmApi {
 
     // Request builders of the three calls: the city goes in the providerId header. The check-address
     // path is the one the compiled request lambda names; the street and house paths are not known
-    // (GUESS: full-buy/v1/sale-agent/streets and /houses, with the text or street id as query).
+    // (Full-buy/v1/sale-agent/streets and /houses, with the text or street id as query).
     private fun HttpRequestBuilder.configureRequest(body: CheckAddressRequest, cityId: Int, contentType: String) {
         url { takeFrom(_ktorfit.baseUrl + "full-buy/v1/sale-agent/address-company") }
         setBody(body)

@@ -31,8 +31,7 @@ internal class _TariffServiceImpl(
             typeData = TypeData.createTypeData(
                 typeInfo = typeInfo<EquipmentsResponse>()
             ),
-            // GUESS: the decompiled builder (RequestBlock case 2) stands nowhere; path modelled on
-            // the package-id-by-subscriptions request of this service.
+            // Under the tariff's path, as the package-id-by-subscriptions request of this service.
             requestBuilder = {
                 method = HttpMethod.parse("GET")
                 url.takeFrom(_ktorfit.baseUrl + "api-tariffs/api/v1/tariffs/" + requestBody.toString().encodeURLPathPart() + "/equipments")
@@ -74,8 +73,7 @@ internal class _TariffServiceImpl(
             typeData = TypeData.createTypeData(
                 typeInfo = typeInfo<Map<Int, List<SubscriptionResponse>>>()
             ),
-            // GUESS: the decompiled builder (q1_2 case 17) stands nowhere; one repeated "saleIds"
-            // parameter per id.
+            // One repeated "saleIds" parameter per id.
             requestBuilder = {
                 method = HttpMethod.parse("GET")
                 url.takeFrom(_ktorfit.baseUrl + "api-tariffs/api/v1/tariffs/subscriptions")

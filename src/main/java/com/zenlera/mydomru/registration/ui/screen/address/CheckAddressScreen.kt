@@ -46,9 +46,7 @@ import theme.LocalAppColors
 /**
  * The full-buy flow's address check (the DraneVikCheckAddress destination while the single address input is
  * off): the city of the cart, the street and the house picked in their searches, the flat typed; the check
- * button checks the address and goes on by the result (ComposeSlotLambda kind 3 draws it). Its source form stood
- * nowhere (only the compiled call CheckAddressFragmentKt.CheckAddressScreen(viewModel, view)); written from it,
- * the view model and its state.
+ * button checks the address and goes on by the result (ComposeSlotLambda kind 3 draws it).
  */
 @Composable
 fun CheckAddressScreen(

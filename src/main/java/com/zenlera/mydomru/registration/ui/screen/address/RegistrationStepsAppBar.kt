@@ -10,7 +10,7 @@ import org.jetbrains.compose.resources.stringResource
 import resources.RegistrationStepsStrings
 
 /**
- * The step list's app bar: its title and a back arrow that sends StepBack (the first commit's compiled
+ * The step list's app bar: its title and a back arrow that sends StepBack (the compiled
  * StepsAppBarContent).
  */
 @Composable

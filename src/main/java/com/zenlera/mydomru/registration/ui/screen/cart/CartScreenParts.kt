@@ -12,8 +12,8 @@ import tariff2.PriceVariant
 import tariff2.TariffSlowListData
 
 /*
- * The names the full-buy cart (CartFragmentKt) uses that stand nowhere: its actions, its top bar, the cart's
- * items under the screen's name and the flow navigator's moves.
+ * The names the full-buy cart (CartFragmentKt) uses: its actions, its top bar, the cart's items under the
+ * screen's name and the flow navigator's moves.
  */
 
 /** What the user does in the cart. */

@@ -12,8 +12,8 @@ import app.ui.common.ErrorFactory
 import uistate.UiError
 
 /*
- * The names the full-buy flow's contact check (CheckContactFragment) reads that stand nowhere: its state and
- * view model under the screen's names, its actions, its top bar and the effects' handling.
+ * The names the full-buy flow's contact check (CheckContactFragment) reads: its state and view model under
+ * the screen's names, its actions, its top bar and the effects' handling.
  */
 
 typealias CheckContactState = CheckContactUiState

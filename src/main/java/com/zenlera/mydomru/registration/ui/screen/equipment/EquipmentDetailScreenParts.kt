@@ -27,8 +27,8 @@ import theme.LocalColors
 import theme.LocalTypography
 
 /*
- * The names the full-buy flow's equipment detail (EquipmentDetailFragmentKt) reads that stand nowhere: its
- * state, its model, its actions, its content and the flow navigator's moves.
+ * The names the full-buy flow's equipment detail (EquipmentDetailFragmentKt) reads: its state, its model,
+ * its actions, its content and the flow navigator's moves.
  */
 
 /** The screen's state is the view model's state. */

@@ -16,10 +16,9 @@ import registration.strings.MiscStringLoader
 import registration.strings.StringResourceFactory
 
 /*
- * The names the map address screen (MapAddressComposablesKt, MapAddressTopBar, MapAddressActionHandler) reads that
- * stand nowhere: its actions (the events of the top bar and the action handler), the missing parts of a picked
- * address, and the view model's entry points for the screen's actions, the map's resting point and the address
- * search's result.
+ * The names the map address screen (MapAddressComposablesKt, MapAddressTopBar, MapAddressActionHandler) reads: its
+ * actions (the events of the top bar and the action handler), the missing parts of a picked address, and the view
+ * model's entry points for the screen's actions, the map's resting point and the address search's result.
  */
 
 /** What the user does on the map address screen; the top bar and the action handler call them events. */

@@ -9,9 +9,9 @@ import dranevik.LocalDraneVikView
 import org.koin.compose.viewmodel.koinViewModel
 
 /*
- * The names the full-buy flow's new "address not served" contact form (NewCheckAddressErrorFragment) uses that
- * stand nowhere: its state and actions under the screen's names, the field errors' text and the compiled-way
- * entry ComposeSlotLambda calls (events go through NewCheckAddressScreenParts' DraneVikView.handle).
+ * The names the full-buy flow's new "address not served" contact form (NewCheckAddressErrorFragment) uses: its
+ * state and actions under the screen's names, the field errors' text and the compiled-way entry
+ * ComposeSlotLambda calls (events go through NewCheckAddressScreenParts' DraneVikView.handle).
  */
 
 typealias NewCheckAddressErrorState = NewCheckAddressErrorUiState

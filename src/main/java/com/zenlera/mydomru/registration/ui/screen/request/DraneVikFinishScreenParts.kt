@@ -21,8 +21,8 @@ import theme.LocalAppColors
 import theme.LocalAppTypography
 
 /*
- * The names the full-buy flow's result screen (DraneVikFinishFragment) reads that stand nowhere: the order it
- * shows, its top bar and order card, and the flow navigator's moves.
+ * The names the full-buy flow's result screen (DraneVikFinishFragment) reads: the order it shows, its top bar
+ * and order card, and the flow navigator's moves.
  */
 
 /** What was ordered: the tariff, the equipment and the tariff's discount (its promotion text), if any. */

@@ -15,8 +15,8 @@ import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
 /*
- * The names the callback request screens (DraneVikRequestUi) use that stand nowhere: their actions, the
- * texts of the field errors and the flow navigator's move for the view models' events.
+ * The names the callback request screens (DraneVikRequestUi) use: their actions, the texts of the field
+ * errors and the flow navigator's move for the view models' events.
  */
 
 /** What the user does on the callback request screen (a tariff is in the cart). */

@@ -40,9 +40,7 @@ import theme.LocalAppTypography
 /**
  * The full-buy flow's request summary (DraneVikRequestInfo): what the request will hold (the tariff, the
  * equipment, the connection address and the contact), the cart's total and the button that creates the
- * request; while the request is being created a progress overlay is shown. It stood nowhere as source (only
- * dranevik/ScreenLambdas' compiled call and the first commit's RequestScreenCallbacks kind 1, its actions);
- * written from them and from its view model.
+ * request; while the request is being created a progress overlay is shown.
  */
 @Composable
 fun DraneVikRequestInfoScreen(

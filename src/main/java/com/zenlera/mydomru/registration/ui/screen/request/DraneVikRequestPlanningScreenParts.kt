@@ -31,8 +31,8 @@ import theme.LocalAppColors
 import theme.LocalAppTypography
 
 /*
- * The names the full-buy flow's visit time step (DraneVikRequestPlanningFragment) uses that stand nowhere: its
- * actions, its bars and content, and the flow navigator's back.
+ * The names the full-buy flow's visit time step (DraneVikRequestPlanningFragment) uses: its actions, its bars
+ * and content, and the flow navigator's back.
  */
 
 /** What the user does on the visit time step. */

@@ -24,8 +24,7 @@ import theme.LocalAppTypography
 
 /**
  * The full-buy flow's step list: its header and description, then one check-list row per step (done, current,
- * upcoming), each but the last with a divider; "more" on a row sends ClickMore. Written from the first commit's
- * compiled body (StepsListContent).
+ * upcoming), each but the last with a divider; "more" on a row sends ClickMore.
  */
 @Composable
 fun RegistrationStepsContent(state: RegistrationStepsUiState, onStepEvent: (StepEvent) -> Unit) {

@@ -158,7 +158,7 @@ class TariffLineDetailViewModel(
 
     /**
      * The decompiled calls named tariffRepository.findTariff / getSubscribeInfo; the repository's
-     * member set is its implementation's (lead decision 12:05), which has neither, so no tariff is
+     * member set is its implementation's, which has neither, so no tariff is
      * found and no subscribe info is loaded here (subscriptions are loaded per tariff in
      * selectTariff).
      */

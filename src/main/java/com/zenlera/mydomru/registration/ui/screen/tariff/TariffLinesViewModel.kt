@@ -35,7 +35,7 @@ class TariffLinesViewModel(
     /** The screen's route: the city's provider whose tariff lines are listed (read on first use). */
     private val route by lazy { savedStateHandle.toRoute<DraneVikSelectLine>() }
 
-    /** The reload registered by init (the decompiled registerCallback stands nowhere else). */
+    /** The reload registered by init. */
     private var reloadCallback: (() -> Unit)? = null
 
     private fun registerCallback(callback: () -> Unit) {
@@ -68,8 +68,8 @@ class TariffLinesViewModel(
         // cannot finish last.
         loadJob?.cancel()
         loadJob = viewModelScope.launch(Dispatchers.IO) {
-            // The provider comes from the state once set, else from the screen's route (the first commit's
-            // loadTariffLines read it there); a failure ends the loading and is shown as the screen's error.
+            // The provider comes from the state once set, else from the screen's route (the loadTariffLines
+            // read it there); a failure ends the loading and is shown as the screen's error.
             val providerId = currentState.providerId ?: route.providerId
             try {
                 val data = tariffRepository.getTariffLines(providerId)
@@ -83,8 +83,8 @@ class TariffLinesViewModel(
 }
 
 /**
- * Whether the tariff-lines onboarding is to be shown. Written from its caller (above):
- * OnboardingType has no tariff-line entry, so it is never shown.
+ * Whether the tariff-lines onboarding is to be shown. OnboardingType has no tariff-line entry, so
+ * it is never shown.
  */
 internal class IdentifyOnboardingStateImpl(private val onboardingRepository: OnboardingBridge) {
     suspend fun checkNeedShowOnboarding(): Boolean = false

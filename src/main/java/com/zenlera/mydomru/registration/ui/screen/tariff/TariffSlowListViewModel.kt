@@ -42,9 +42,7 @@ class TariffSlowListViewModel(
     }
 
     /**
-     * The first commit's load (loadTariffSlowList, with TariffSlowListInitCollector and TariffLinePartitionCollector
-     * as its steps): the slow tariffs of the cart's city, the groups of the cart's tariff line first (the current
-     * line), the others after; the skeleton ends. A failure is shown as the screen's error.
+     * The skeleton ends. A failure is shown as the screen's error.
      */
     internal suspend fun loadTariffs(cart: TariffSlowListData) {
         try {

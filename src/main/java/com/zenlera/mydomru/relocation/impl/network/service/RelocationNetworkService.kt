@@ -2,7 +2,7 @@ package com.zenlera.mydomru.relocation.impl.network.service
 
 import app.model.serializers.RelocationPricesResponse
 
-/** Kotlin form of the service interface its implementation overrides (the landed Java marker lost its members). */
+/** Kotlin form of the service interface its implementation overrides. */
 interface RelocationNetworkService {
     suspend fun getRelocationPrices(opId: Int, uuid: String): RelocationPricesResponse
 }

@@ -5,7 +5,7 @@ import app.model.serializers.CreateRelocationRequestResponse
 import app.model.serializers.InitializeRelocationCartRequest
 import app.model.serializers.RemoteRelocationCartResponseAndRequest
 
-/** Kotlin form of the relocation request service interface that _RelocationRequestServiceImpl overrides (the landed Java marker lost its members). */
+/** Kotlin form of the relocation request service interface that _RelocationRequestServiceImpl overrides. */
 interface RelocationNetworkServiceFactory {
     suspend fun createRelocationRequest(orgId: String, token: String, request: RemoteRelocationCartResponseAndRequest, locale: String?)
 

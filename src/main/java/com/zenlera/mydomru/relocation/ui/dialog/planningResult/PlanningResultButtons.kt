@@ -15,9 +15,7 @@ import org.jetbrains.compose.resources.stringResource
 import ru.norretra.mobile.domru.R
 
 /**
- * The buttons of the relocation planning result dialog (app.util5.AppHelpers.PlanningResultDialogContent), written
- * from that caller: with a sum to top up, "pay" (with the sum) and "close"; after an error, "retry" and "close";
- * otherwise "close". GUESS: the lost body's layout and texts (the records are the pay/retry/close ones that stand).
+ * After an error, "retry" and "close"; otherwise "close".
  */
 @Composable
 internal fun PlanningResultButtons(

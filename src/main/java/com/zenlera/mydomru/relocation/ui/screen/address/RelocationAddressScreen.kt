@@ -48,8 +48,7 @@ import theme.LocalAppTypography
 /**
  * The relocation flow's address check (RelocationCheckAddress, while the old address verification is off): the
  * agreement's city, the new address picked in the address search and the check, which goes on to the success or
- * the error screen. Its source stood nowhere (only dranevik/ScreenLambdas' compiled call renderAddressScreen);
- * written from it and from its view model.
+ * the error screen.
  */
 @Composable
 fun RelocationAddressScreen(

@@ -35,9 +35,7 @@ import theme.LocalAppTypography
 /**
  * The relocation flow's failed address check (RelocationCheckAddressError): the address, the backend's message and
  * a phone to call back on; the button opens the callback request dialog (DialogCreateCallback), which sends the
- * request. Its source stood nowhere (only dranevik/ScreenLambdas 28's compiled call renderErrorScreen and the
- * first-commit effect RelocationCheckAddressErrorScreenEffect, which opens the same dialog); written from them and
- * from the view model.
+ * request.
  */
 @Composable
 internal fun RelocationCheckAddressErrorScreen(

@@ -87,7 +87,7 @@ class RelocationCheckAddressSuccessViewModel(
     }
 
     /**
-     * The checked address goes into the relocation cart's order once its prices come, as the first commit's
+     * The checked address goes into the relocation cart's order once its prices come, as
      * RelocationPricesCollector and UpdateCartJob send it (whose cart model is of another generation): the cart
      * reads the move's prices by the order's house, and the request carries the new address. The latest only.
      */

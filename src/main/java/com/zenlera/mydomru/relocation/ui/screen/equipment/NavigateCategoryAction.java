@@ -35,8 +35,7 @@ public final class NavigateCategoryAction implements kotlin.jvm.functions.Functi
         SaleEquipment equipment = this.equipment;
         switch (this.kind) {
             case 0:
-                // The compiled code read RelocationSaleEquipmentListKt.items here (never used; it only loaded that
-                // lost class's static state), so the read is left out.
+                // The compiled code read RelocationSaleEquipmentListKt.items here, so the read is left out.
                 ((kotlin.jvm.functions.Function1) this.callbackState.getValue()).invoke(new NavigateDetail(this.category.getType(), equipment.getId()));
                 return Unit.INSTANCE;
             case 1:

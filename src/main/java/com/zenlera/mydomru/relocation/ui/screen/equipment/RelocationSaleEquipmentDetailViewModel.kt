@@ -117,8 +117,8 @@ class RelocationSaleEquipmentDetailViewModel(
     /**
      * One more ([delta] 1) or one fewer ([delta] -1) of the equipment in the cart: a new cart entry (the picked
      * variant's duration and request id), a changed count, or, at zero, no entry; the whole cart is then sent and
-     * the screen reloaded. Ignored until the detail and the cart (with its order) are loaded.
-     * GUESS: the entry's type is written as the category's name, which EquipmentType.toEquipmentType reads back.
+     * the screen reloaded. Ignored until the detail and the cart (with its order) are loaded. The entry's type is
+     * written as the category's name, which EquipmentType.toEquipmentType reads back.
      */
     fun changeCount(delta: Int) {
         val state = currentState

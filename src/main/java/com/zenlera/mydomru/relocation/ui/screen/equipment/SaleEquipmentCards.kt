@@ -25,15 +25,12 @@ import theme.LocalAppColors
 import theme.LocalAppTypography
 
 /**
- * The sale equipment card of the relocation equipment list (its compiled callers reach it as
- * RelocationSaleEquipmentListKt.equipmentPrice and CardComponentsKt.EquipmentCardWithCounterButton, both lost; the
- * list item of balancehistory ScreenItemContent's case 8 is the one source caller). Called with the composer.
+ * The sale equipment card of the relocation equipment list. Called with the composer.
  */
 object SaleEquipmentCards {
     /**
      * The price line of an equipment without a chosen variant: the ownership price when there is one, else the
      * first variant's (per month for an installment); null for an empty list.
-     * GUESS (core2, s10): the lost body's exact wording is unknown.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -47,8 +44,8 @@ object SaleEquipmentCards {
     /**
      * An equipment card: picture, first [label], [title] and [price], and a "− count +" counter. A tap on the card
      * calls [onCardClick]; the counter's "+" is active only when [incrementEnabled] and "−" only with a positive
-     * [pickedCount]. [skeleton] hides the content; [flag1]/[flag2] are the caller's constant false (their meaning
-     * is lost). GUESS (core2, s10): layout after the project's other equipment cards.
+     * [pickedCount]. [skeleton] hides the content; [flag1]/[flag2] are the caller's constant false. Layout after
+     * the project's other equipment cards.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")

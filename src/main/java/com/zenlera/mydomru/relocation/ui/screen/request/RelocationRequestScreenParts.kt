@@ -27,8 +27,8 @@ import uistate.LoadState
 
 /*
  * The names the relocation request screens (RelocationRequestScreen.kt: the summary and the "request not
- * created" screen) use that stand nowhere: their action handler type and actions, their bars, the summary's
- * content and the flow navigator's moves.
+ * created" screen) use: their action handler type and actions, their bars, the summary's content and the
+ * flow navigator's moves.
  */
 
 /** What the request screens hand their actions to. */

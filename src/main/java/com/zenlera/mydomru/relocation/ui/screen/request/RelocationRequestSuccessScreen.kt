@@ -44,9 +44,7 @@ import uistate.UiError
  * The relocation flow's request created (RelocationRequestSuccess): the new agreement's engineer visit slots to pick
  * from (more days load at the end of the list); the button books the slot and opens the planning dialog. Closing
  * leaves the flow. The first-commit screen (RelocationRequestSuccessFragmentKt and its ~12 view model files) reads
- * another generation's names; this one is written from the view model (loadData, loadMoreTimeSlots, selectTimeSlot,
- * confirmTimeSlot, exit added), its state and the reissue replanning screen (ReplanTimeslotContent), which picks
- * slots the same way.
+ * another generation's names.
  */
 @Composable
 internal fun RelocationRequestSuccessScreen(

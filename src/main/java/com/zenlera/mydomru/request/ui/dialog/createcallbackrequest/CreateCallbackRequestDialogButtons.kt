@@ -9,8 +9,8 @@ import com.zenlera.mydomru.ui.component.button.PrimaryButton
 import ru.norretra.mobile.domru.R
 
 /**
- * The create-callback dialog's one "close" button (written from its compiled form, CreateDialogStateButtonContent):
- * after success it calls [onExit], otherwise [onDismiss]; the label is the same for both.
+ * The create-callback dialog's one "close" button: after success it calls [onExit], otherwise [onDismiss]; the
+ * label is the same for both.
  */
 @Composable
 fun CreateCallbackRequestDialogButtons(state: CreateCallbackRequestDialogUiState, onExit: () -> Unit, onDismiss: () -> Unit) {

@@ -8,9 +8,7 @@ import com.zenlera.mydomru.subscription.ui.entity.dialog.DeactivateMultiSubscrip
 import com.zenlera.mydomru.suspension.ui.screen.SuspensionPeriodUiState
 
 /**
- * The merged (R8) updater that puts a failed call's error [e] on a screen's state; [kind] picks the screen. Its
- * class stood nowhere: RescheduleErrorAction.kt keeps only the per-screen `withError` helpers of the lost
- * dispatcher (private to that file, which does not compile yet), and which kind picks which helper is lost. The
+ * The merged (R8) updater that puts a failed call's error [e] on a screen's state; [kind] picks the screen. The
  * kinds are those its callers use, each doing what that screen's helper there does:
  * - 15: the Vas equipment detail (VasEquipmentDetailLoadDataCoroutine): refresh ends, the error is shown;
  * - 18 / 19: the multi-subscription activation / deactivation dialogs: progress ERROR with the error;

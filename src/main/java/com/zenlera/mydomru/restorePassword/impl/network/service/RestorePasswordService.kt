@@ -3,7 +3,7 @@ package com.zenlera.mydomru.restorePassword.impl.network.service
 import response.BaseResultResponse
 import restorepassword.entity.ListContactResponse
 
-/** Kotlin form of the service interface its implementation overrides (the landed Java marker lost its members). */
+/** Kotlin form of the service interface its implementation overrides. */
 interface RestorePasswordService {
     suspend fun getListContact(providerId: Int?, contact: String): ListContactResponse
 

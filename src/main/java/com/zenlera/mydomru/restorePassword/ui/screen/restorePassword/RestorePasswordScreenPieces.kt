@@ -40,9 +40,8 @@ import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 import phonefield.PhoneTextField
 
-// Pieces of RestorePasswordFragmentKt.kt whose source stood nowhere, written from its calls, the
-// view model's effects (RestorePasswordEventHandler) and the compiled top bar
-// (RestorePasswordTopBarContent variant 1).
+// Pieces of RestorePasswordFragmentKt.kt, the view model's effects (RestorePasswordEventHandler)
+// and the compiled top bar (RestorePasswordTopBarContent variant 1).
 
 /**
  * Runs a restore-password effect with the flow's navigator: the city choice (a screen of the app's graph), or, in the

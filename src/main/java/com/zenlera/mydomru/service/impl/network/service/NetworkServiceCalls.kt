@@ -34,9 +34,9 @@ import label2.Label
 
 /*
  * The calls VasServicesRepositoryImpl makes on its service, each one carried out by one of NetworkService's requests
- * (ServiceImpl: api-vas/api/v1/categories, api-vas/api/v1/vas/{id}, .../vas/activation, .../vas/deactivation,
- * .../vas/{id}/activation/url and mobile-bff/v1/speedup/activate), its answer turned into the app's model. No other
- * REST path for these jobs stands in the tree.
+ * (ServiceImpl: api-vas/api/v1/categories,
+ * api-vas/api/v1/vas/{id},.../vas/activation,.../vas/deactivation,.../vas/{id}/activation/url and
+ * mobile-bff/v1/speedup/activate), its answer turned into the app's model.
  */
 
 private const val JSON = "application/json"

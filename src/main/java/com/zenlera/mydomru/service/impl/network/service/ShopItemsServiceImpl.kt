@@ -17,7 +17,7 @@ import network2.BaseMessageResponse
 /**
  * Implements ShopItemsService by building each HTTP request by hand through Ktorfit's converter
  * helper; the disconnection sits under "shop/services/{id}/" relative to the Ktorfit base URL, the
- * others where the tree's builders of those calls put them.
+ * others where the app's builders of those calls put them.
  */
 class ShopItemsServiceImpl(
     internal val ktorfit: Ktorfit
@@ -25,7 +25,7 @@ class ShopItemsServiceImpl(
     private val converterHelper = KtorfitConverterHelper(ktorfit)
 
     override suspend fun getSaleServiceDetail(providerId: Int, id: Int, type: String): SaleServiceDetailResponse {
-        // The path, query and header of the tree's builder of this call (ConfigurableLambda's last kind).
+        // The path, query and header of the builder of this call (ConfigurableLambda's last kind).
         val requestBuilder: HttpRequestBuilder.() -> Unit = {
             method = HttpMethod.parse("GET")
             url {
@@ -65,7 +65,7 @@ class ShopItemsServiceImpl(
     }
 
     override suspend fun getPromocode(id: Int, number: String): ServicePromocodeResponse {
-        // The tree's builder of this call (VasRequestBuilder's kind 0): api-vas/v1/vas/promocode?socId=, agreementNumber header.
+        // Api-vas/v1/vas/promocode?socId=, agreementNumber header.
         val requestBuilder: HttpRequestBuilder.() -> Unit = VasRequestBuilder(this, id, number, 0)
         val typeData = TypeData.createTypeData(
             typeInfo = typeInfo<ServicePromocodeResponse>(),
@@ -77,7 +77,7 @@ class ShopItemsServiceImpl(
         id: Int,
         number: String
     ): ConnectedServiceDetailResponse {
-        // The tree's builder of this call (VasRequestBuilder's other kind): mobile-bff/v1/shop-items/{id}, agreementNumber header.
+        // Mobile-bff/v1/shop-items/{id}, agreementNumber header.
         val requestBuilder: HttpRequestBuilder.() -> Unit = VasRequestBuilder(this, id, number, 1)
         val typeData = TypeData.createTypeData(
             typeInfo = typeInfo<ConnectedServiceDetailResponse>(),

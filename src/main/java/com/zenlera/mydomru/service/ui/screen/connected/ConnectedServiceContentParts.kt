@@ -46,9 +46,9 @@ import theme.LocalAppTypography
 /*
  * The connected services screens' (ConnectedServiceContent.kt) names for the landed model (the shop's connected
  * service answer, ConnectedServiceDetail), their footer actions, the router's ways and the list and detail bodies.
- * The answer's actions are the tree's TitleResolvable family (GetPromocode, OpenUrl/Manage, Disconnect): the footer's
- * service request is the promo code request, its web page the service's managing page, its disconnect the
- * service's closing. The answer carries no offer and no info text, so those actions are not offered.
+ * The answer's actions are the TitleResolvable family (GetPromocode, OpenUrl/Manage, Disconnect): the footer's
+ * service request is the promo code request, its web page the service's managing page, its disconnect the service's
+ * closing. The answer carries no offer and no info text, so those actions are not offered.
  */
 
 /** The service's name. */

@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.service.ui.screen.connected
 
 /*
- * Events of the connected services screen that open one of its sections (written from ActionLambda kind 15, which
- * sends them).
+ * Events of the connected services screen that open one of its sections.
  */
 
 data object OpenActiveSection : ConnectedScreenAction

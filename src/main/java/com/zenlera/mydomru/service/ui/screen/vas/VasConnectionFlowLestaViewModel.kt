@@ -42,9 +42,7 @@ class VasConnectionFlowLestaViewModel(
         // Cancel any earlier load first, so repeated calls leave only the newest job running.
         loadDataJob?.cancel()
         loadDataJob = viewModelScope.launch {
-            // (Body from the R8-split VasConnectionFlowLestaLoadData. Its first reducer, VasStateReducer2 kind 6,
-            // stands nowhere: here a new load clears the last error. VasStateUpdater2 kind 0 sets the URL.) The
-            // partner's activation page of the route's service on the current agreement is what the web view
+            // The partner's activation page of the route's service on the current agreement is what the web view
             // opens; a failure is shown as the state's error.
             try {
                 updateState { copy(error = null) }

@@ -54,8 +54,7 @@ class VasConnectionFlowTnbViewModel(
         loadJob = viewModelScope.launch {
             // (Body from the R8-split VasConnectionFlowTnbViewModelLoadData.) flatMapLatest drops
             // the contacts request of an old agreement when a new agreement number arrives. The
-            // contacts become the load state's data (its setData/phones reducers are lost, so the
-            // phone list is not split out here).
+            // contacts become the load state's data; the phone list is not split out here.
             try {
                 agreementRepository.observeAgreementNumber()
                     .flatMapLatest { agreementNumber -> clientContactForNotificationRepository.getContacts(agreementNumber) }

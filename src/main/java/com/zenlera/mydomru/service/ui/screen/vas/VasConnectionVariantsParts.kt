@@ -32,9 +32,8 @@ import vas.VasActivateData
 import vas2.CachedBinding
 
 /*
- * The parts of the connection variants screen (VasConnectionVariantsFragmentKt) that stand nowhere else: its top
- * bar, its content (the variants of the service), the connection launcher that runs its events and the small
- * helpers its body calls.
+ * The parts of the connection variants screen (VasConnectionVariantsFragmentKt): its top bar, its content (the
+ * variants of the service), the connection launcher that runs its events and the small helpers its body calls.
  */
 
 /** The variants screen's top bar: a back arrow. */

@@ -21,7 +21,7 @@ import theme.LocalAppColors
 import theme.LocalAppTypography
 import banner.BannersBlock as BannersBlockData
 
-// Parts of the service detail's front layer (VasServiceDetailFragment's FrontLayer) that stood nowhere.
+// Parts of the service detail's front layer (VasServiceDetailFragment's FrontLayer).
 
 /** What the recommended services of a detail report: a tap on one, or one becoming visible. */
 sealed interface RecommendedAction {

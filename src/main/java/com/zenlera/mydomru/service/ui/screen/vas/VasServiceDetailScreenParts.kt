@@ -50,7 +50,7 @@ import vasmodel.SpeedOption
 import vasmodel.SpeedOptionStatus
 import vasmodel.VasService
 
-// The parts of the service detail screen (SpeedBonusContent.VasServiceDetailScreen) that stood nowhere. The screen's
+// The parts of the service detail screen (SpeedBonusContent.VasServiceDetailScreen). The screen's
 // state is the view model's VasServicesDetailUiState: the compiled preview (VasComposableLambda) builds its
 // "VasServiceDetailState" with exactly that state's fields. The reads below give it the names the screen uses.
 

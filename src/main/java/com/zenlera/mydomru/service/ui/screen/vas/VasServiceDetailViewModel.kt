@@ -213,8 +213,8 @@ class VasServiceDetailViewModel(
         loadTariffsJob = tariffsJob
     }
 
-    // The members below stood nowhere; written from their callers (init, onCleared, loadTariffs)
-    // over the repositories the view model holds.
+    // The members below, called from init, onCleared, loadTariffs, work over the repositories the
+    // view model holds.
 
     /** Tracks the detail once it is loaded: its variants as speed bonus items (price with discount when set). */
     private suspend fun trackDetail() {

@@ -22,7 +22,7 @@ import vas2.VasNavHost
 /**
  * The app graph's service detail (app.navigation5.VasDetail, ScreenRouterFirst case 2): the Vas flow started at the
  * detail of the route's service, as VasScreenContent.VasScreen starts it at the list, so that the detail's
- * connection screens and dialogs open in the flow's own graph. Written from its caller.
+ * connection screens and dialogs open in the flow's own graph.
  */
 @Composable
 fun VasServiceRoute() {

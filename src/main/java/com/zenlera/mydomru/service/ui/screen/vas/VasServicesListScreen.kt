@@ -40,8 +40,7 @@ import vas2.LocalCachedBinding
 
 /*
  * The Vas flow's first screen (VasNavHost's start destination, VasListArgs): the services of one catalogue category
- * in two tabs, the ones to connect and the connected ones. Written from its compiled pieces, which stand only in
- * compiled form (the source stands nowhere): the app bar with the category's title and a back arrow
+ * in two tabs, the ones to connect and the connected ones. The app bar with the category's title and a back arrow
  * (VasComposeLambda's default case), the rounded tab row over the VasListType entries with their titles and the
  * pager of the two lists (PaymentScreen kind 1), the pager's settled page selecting its type (collectVasTabs) and a
  * selected type moving the pager, the available and the connected cards (VasAvailableCard, VasConnectedCard).

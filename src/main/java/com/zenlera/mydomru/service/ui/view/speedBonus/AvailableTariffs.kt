@@ -21,7 +21,7 @@ import theme.LocalAppTypography
  * The tariff card of the speed-bonus AvailableTariffsView ("AvailableTariffsView.kt:AvailableTariffsView:
  * AvailableTariff"), in compiled form (called with the composer by ListItemContent's default case). It shows the
  * tariff's name and its effective price; a tap passes the tariff to [onClick]. [skeleton] draws the placeholders.
- * GUESS (core2, s10): the lost card's layout; name and price are the fields the tariff model gives for it.
+ * Name and price are the fields the tariff model gives for it.
  */
 object AvailableTariffs {
     @JvmStatic

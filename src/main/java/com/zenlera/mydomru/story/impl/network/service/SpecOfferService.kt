@@ -30,7 +30,7 @@ interface SpecOfferService {
      */
     suspend fun getStories(agreementNumber: String, type: String? = null): List<MainScreenPromoParam>
 
-    /** Tells the server the story was seen: POST spec-offer/mobile/v1/segmented-stories/{id}/seen (chosen path). */
+    /** Tells the server the story was seen: POST spec-offer/mobile/v1/segmented-stories/{id}/seen. */
     suspend fun seenStory(agreementNumber: String, id: Int)
 
     /** The answer to a story's survey: POST spec-offer/v1/surveys/story/{id}/answer, sent as [contentType]. */

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.support.ui.screen.v1support
 
 /**
  * Actions of the support screen (v1), one object per button; SupportScreenActionHandler maps each
- * to navigation, a dialog or a refresh (written from its callers).
+ * to navigation, a dialog or a refresh.
  */
 sealed interface SupportAction
 

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.telephony.impl.network.service
 import telephony.TelephonyDataResponse
 import telephony.TelephonyStatisticsResponse
 
-/** Kotlin form of the service interface _TelephonyServiceImpl overrides (the landed Java marker lost its members). */
+/** Kotlin form of the service interface _TelephonyServiceImpl overrides. */
 internal interface NetworkServiceApi {
     suspend fun getTelephonyData(agreementNumber: String): TelephonyDataResponse
 

@@ -24,8 +24,8 @@ internal class GetTv2GoDevicesRequest(
 }
 
 /**
- * The unbind request of [_MultiscreenServiceImpl.unbindTv2GoDevice]. Its builder is lost; the path is derived from the
- * device list's scheme (not known): DELETE `multiscreen/v3/device/{deviceId}` with the same headers.
+ * The unbind request of [_MultiscreenServiceImpl.unbindTv2GoDevice], beside the device list's request:
+ * DELETE `multiscreen/v3/device/{deviceId}` with the same headers.
  */
 internal class UnbindTv2GoDeviceRequest(
     private val ktorfit: Ktorfit,

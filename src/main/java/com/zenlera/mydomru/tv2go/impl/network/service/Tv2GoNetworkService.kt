@@ -5,8 +5,7 @@ import tv2go.Tv2GoDevicesResponse
 
 /**
  * Marker type for the tv2go network service; implemented by _MultiscreenServiceImpl. Kotlin form of
- * the landed Java marker (which lost its members), with the suspend functions the implementation
- * overrides.
+ * the landed Java marker, with the suspend functions the implementation overrides.
  */
 interface Tv2GoNetworkService {
     suspend fun getTv2GoDevices(agreement: String, providerId: String): Tv2GoDevicesResponse

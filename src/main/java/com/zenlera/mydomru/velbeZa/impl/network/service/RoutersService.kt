@@ -6,7 +6,7 @@ import app.dto.ConnectedDevicesResponse
 import app.dto.RouterState
 import app.dto.WifiNetworksResponse
 
-/** The router API ("api/connect/routers/..."), written from its Ktorfit implementation RoutersServiceImpl. */
+/** The router API ("api/connect/routers/..."). */
 internal interface RoutersService {
     suspend fun checkAvailable(locationId: String): AvailableCheckResponse
     suspend fun getBaseInfo(dealerId: Int, agreementNumber: String, applicationNumber: String, isDomFonViewModel: Boolean?): BaseRouterInfoResponse

@@ -12,7 +12,7 @@ import com.zenlera.mydomru.ui.component.text.Text
 import fern2res.Fern2Strings
 import org.jetbrains.compose.resources.stringResource
 
-// Pieces of BlackListFragment.kt whose source stood nowhere, written from its calls.
+// Pieces of BlackListFragment.kt.
 
 /** What the device black-list screen asks for. */
 sealed interface BlackListUiAction {

@@ -464,9 +464,7 @@ class StateReducer(
 
             else -> {
                 // Kind 29 (SuspensionPeriodViewModel.loadData): the prices loaded for the state's dates.
-                // The body stood for another generation (a SuspensionDuration with
-                // duration/isDatesChanged/startDate/suspension fields); rewritten to what its only
-                // caller sends (lead, 16:57): store the prices and end the skeleton.
+                // What its only caller sends: store the prices and end the skeleton.
                 val prices = captured as SuspensionPrices?
                 val state = arg as SuspensionPeriodUiState
                 state.copy(prices = prices, skeleton = false)

@@ -39,8 +39,8 @@ import theme.LocalAppColors
 import theme.LocalAppTypography
 import uistate.UiError
 
-// Pieces of BlockedSitesFragment.kt whose source stood nowhere, written from its calls, the
-// listener (BlockedSitesActionListener) and the state it reads (BlockedSitesUiState).
+// Pieces of BlockedSitesFragment.kt, the listener (BlockedSitesActionListener) and the state it
+// reads (BlockedSitesUiState).
 
 /** Reloads the black list (the screen's pull to refresh). */
 data object ReloadAction : BlockedSiteMarker

@@ -30,8 +30,7 @@ import theme.LocalAppColors
 import theme.LocalAppTypography
 import velbeza.model.ConnectedDevice
 
-// Pieces of ConnectedDevicesFragment.kt whose source stood nowhere, written from its calls and the
-// compiled form of the device row (ConnectedDeviceItemViewLambda case 0).
+// Pieces of ConnectedDevicesFragment.kt (ConnectedDeviceItemViewLambda case 0).
 
 /** The device row: name, address and block state; a chevron when the row opens the device. */
 @Composable

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.velbeza.ui.screen.device
 
-// A piece of DeviceControlFragment.kt whose source stood nowhere, written from its calls.
+// A piece of DeviceControlFragment.kt.
 
 /** What the device control screen asks for. */
 sealed interface DeviceControlAction {

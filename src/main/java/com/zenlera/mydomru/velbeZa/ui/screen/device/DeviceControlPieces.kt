@@ -25,7 +25,7 @@ import org.jetbrains.compose.resources.stringResource
 import theme.LocalAppColors
 import theme.LocalAppTypography
 
-// Pieces of DeviceControlFragment.kt whose source stood nowhere, written from its calls.
+// Pieces of DeviceControlFragment.kt.
 
 /** The app bar: the device's name (the section title until it loads) and back. */
 @Composable
@@ -59,7 +59,7 @@ internal fun DeviceControlContent(uiState: DeviceControlUiState, onAction: (Devi
 @Composable
 internal fun DeviceDetailCardContent(device: DeviceDetail?, onEditName: () -> Unit = {}) {
     Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        // A tap on the name opens its change (EditDeviceNameAction in the first commit's handler).
+        // A tap on the name opens its change (EditDeviceNameAction in the handler).
         DetailRow(stringResource(Fern2Strings.deviceName), device?.name, Modifier.clickable(onClick = onEditName))
         DetailRow(stringResource(Fern2Strings.networkName), device?.ssid)
         DetailRow(stringResource(Fern2Strings.localIpAddress), device?.ip)

@@ -79,7 +79,7 @@ internal class DeviceControlViewModel(
     fun handleAction(action: DeviceControlAction, navigator: Router, state: DeviceControlUiState) {
         when (action) {
             DeviceControlAction.OpenRestrictions -> navigator.navigate(BlackListSite(state.deviceId, state.mac))
-            // The screen opens the schedule and the name sheet in the flow's own graph (the first commit's
+            // The screen opens the schedule and the name sheet in the flow's own graph (the
             // DeviceControlActionHandler): the app's graph holds neither.
             DeviceControlAction.OpenSchedule, DeviceControlAction.EditName -> Unit
             DeviceControlAction.Refresh -> refresh()

@@ -74,7 +74,7 @@ import com.zenlera.mydomru.velbeza.ui.screen.networksSettings.NetworksSettingsRe
 
 /**
  * The router's Wi-Fi networks settings screen (route app.navigation5.NetworksSettings, ComposableScreenDispatcher 23).
- * Its source stood nowhere; the compiled restart lambdas name its parts and their parameters (ScreenContentLambda =
+ * The compiled restart lambdas name its parts and their parameters (ScreenContentLambda =
  * NetworksSettingsContent, NetworksSettingsScreenContent = WifiNetworkItemView, OldAddressContent 0 =
  * NetworksSettingsScreen(viewModel, router), ToggleVisibilityAction = the expand toggle), the content follows the
  * content kept in CancelConnectionDialogContent.screenContent (availability banner, the networks, the first one

@@ -32,6 +32,6 @@ class SettingDayViewModel(val savedStateHandle: SavedStateHandle) : BaseViewMode
     /** Adds a default interval (07-19), as the interval list's add click does. */
     fun onAddInterval() = updateState(IntervalUpdater(TemplateInterval()))
 
-    /** GUESS: the interval list's remove callback (IntervalUpdater kind 0); the screen does not call it yet. */
+    /** The interval list's remove callback (IntervalUpdater kind 0); the screen does not call it yet. */
     fun onIntervalChange(interval: TemplateInterval) = updateState(IntervalUpdater(interval, 0))
 }

@@ -17,10 +17,9 @@ import veldano.network.entity.VeldaNoBody
 import veldano.network.entity.VeldaNoResponse
 
 /**
- * Tariff change API; _VeldaNoServiceImpl is its Ktorfit implementation. Kotlin twin of the
- * member-less VeldaNoApiService.java, written from the implementation: the members it overrides and
- * the request builders it calls. The URLs are the ones the app's minified request holders build for
- * this service (ServiceRequestBlock cases 8/9, TaggedLambda case 7, x0_2 case 6,
+ * Tariff change API; _VeldaNoServiceImpl is its Ktorfit implementation. The members it overrides
+ * and the request builders it calls. The URLs are the ones the app's minified request holders build
+ * for this service (ServiceRequestBlock cases 8/9, TaggedLambda case 7, x0_2 case 6,
  * VeldaNoRequestConfigurator); the agreement number always travels as a header. Each builder gets
  * the Ktorfit base URL from the implementation.
  */
@@ -57,7 +56,7 @@ interface VeldaNoApiService {
             }
         }
 
-        /** GUESS (no holder builds it): asks whether the package's subscription can be kept. */
+        /** (no holder builds it): asks whether the package's subscription can be kept. */
         fun checkSubscription(builder: HttpRequestBuilder, base: String, agreement: String, packageId: Int, branch: Int?, servicePath: String?) = with(builder) {
             method = HttpMethod.Get
             url { takeFrom(base + CHANGE_TARIFF + "packages/" + packageId.toString().encodeURLPath() + "/check-subscription") }

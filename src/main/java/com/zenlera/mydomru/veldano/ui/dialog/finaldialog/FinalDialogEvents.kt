@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.veldano.ui.dialog.finaldialog
 
 /*
- * The final dialog's button events that its handler (TaggedLambda case 8) tells apart, written from that handler:
  * Close closes the dialog, Retry leaves the flow, Support opens the support tab, OpenChat the support chat, and Done
  * goes on to the pending time-slot step.
  */

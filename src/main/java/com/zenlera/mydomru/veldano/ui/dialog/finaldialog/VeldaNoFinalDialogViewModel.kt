@@ -72,7 +72,7 @@ class VeldaNoFinalDialogViewModel(
                     needtToPayAPenalty = (talbeLix.tariff?.penalty ?: 0f) > 0f,
                     contactId = talbeLix.contactData?.contactId,
                     phone = talbeLix.contactData?.phoneNumber,
-                    // The cart's equipment, as the .2 copy sends it (the operation's id is a guess: 1 to own, 2 to lease).
+                    // The cart's equipment, as the.2 copy sends it.
                     devicesNeedFix = talbeLix.additionalEquipments.map { tariff.VeldaNoDevices(it.id, it.priceVariant.operationType.ordinal + 1, it.priceVariant.duration, it.count) },
                     isExtension = if (talbeLix.tariff?.isExtension == true) 1 else 0,
                 )

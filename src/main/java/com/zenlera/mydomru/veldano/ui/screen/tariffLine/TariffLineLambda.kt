@@ -3,9 +3,8 @@ package com.zenlera.mydomru.veldano.ui.screen.tariffLine
 /**
  * An R8-merged holder of composable content lambdas taking a scope argument (scope, composer, changed), built under
  * fixed keys as cached singletons (FaqComposables' tariffLineLambda9..23, ChatScreenLambdas' kinds 2 and 3,
- * CatalogAppBarContent's kind 8). R8 kept only the kind: the bodies are lost. Nothing reads FaqComposables' fields,
- * so invoke never runs for them; if a kind is ever invoked, it says which body is lost instead of drawing something
- * made up.
+ * CatalogAppBarContent's kind 8). R8 kept only the kind. Nothing reads FaqComposables' fields, so invoke never runs
+ * for them.
  */
 class TariffLineLambda(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any =

@@ -20,7 +20,7 @@ import theme.ThemeLocals
 /**
  * Crossfade contents of the tariff price box (TariffLineDetailFragment's TariffPrice, compiled form
  * androidx.compose.foundation.lazy.j case 1): [crossedPrice] when the price has a crossed value,
- * [price] otherwise. Written from that caller.
+ * [price] otherwise.
  */
 object TariffPriceContents {
     @JvmField

@@ -11,8 +11,7 @@ import ru.norretra.mobile.domru.models.widget.WidgetType;
 import ru.norretra.mobile.domru.presentation.presenter.widget.WidgetSetupPresenter;
 
 /**
- * Moxy's binder of the set-up activity's presenter field (what moxy-compiler generates; no annotation processor runs
- * here), written from its callers: the presenter is made for the widget id and type the set-up tap (WidgetWorker) puts.
+ * The presenter is made for the widget id and type the set-up tap (WidgetWorker) puts.
  */
 public class WidgetSetupActivity$$PresentersBinder extends PresenterBinder<WidgetSetupActivity> {
     public static class PresenterField1 extends PresenterField<WidgetSetupActivity> {

@@ -6,7 +6,7 @@ import android.view.View
 
 /**
  * SelectionButton's saved state: the field text, the skeleton flag and the error text, on top of
- * the layout's own state (written from SelectionButton's save and restore).
+ * the layout's own state.
  */
 class SelectionButtonState : View.BaseSavedState {
     var text: String? = null

@@ -6,7 +6,7 @@ import android.os.Parcelable
 
 /**
  * SkeletonButton's saved state: the colours it restores when loader and skeleton are off, both
- * flags, and the button's own saved state (written from SkeletonButton's save and restore).
+ * flags, and the button's own saved state.
  */
 class SkeletonButtonState(
     val textColor: ColorStateList?,

@@ -1,8 +1,7 @@
 package spay.sdk.domain.model.response.paymentToken.errorResponse
 
 /**
- * The fraud-monitoring verdict of a payment (written from its users, which read the action code,
- * the confirmation factor and whether the client is blocked).
+ * The fraud-monitoring verdict of a payment.
  */
 data class FraudMonCheckResult(
     val actionCode: String?,

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.equipment.ui.fragment.delivery.details
 
 /**
- * One-shot events of the equipment delivery details screen (written from its callers, outA):
- * NavigatePayDeliveryRequest and ShowError.
+ * One-shot events of the equipment delivery details screen: NavigatePayDeliveryRequest and
+ * ShowError.
  */
 interface DeliveryDetailsEvent

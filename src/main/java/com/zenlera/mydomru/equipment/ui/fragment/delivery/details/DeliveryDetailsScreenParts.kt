@@ -51,7 +51,7 @@ sealed interface EquipmentDeliveryDetailsAction {
     /** The order's delivery is confirmed: on to the delivery variant's next step. */
     data object Submit : EquipmentDeliveryDetailsAction
 
-    /** The delivery's change (the tree's `ChooseDeliveryVariant`): the delivery variant choice. */
+    /** The delivery's change (the `ChooseDeliveryVariant`): the delivery variant choice. */
     data object ChooseDeliveryVariant : EquipmentDeliveryDetailsAction
 }
 
@@ -168,7 +168,7 @@ internal fun Content(
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
         receiveMethod?.text()?.let { Text(text = it, style = typography.bodyBold, color = colors.textPrimary) }
-        // Offered with more than one delivery variant (canChangeDeliveryVariant), as the tree's DeliveryVariants card does.
+        // Offered with more than one delivery variant (canChangeDeliveryVariant), as the DeliveryVariants card does.
         onChangeDelivery?.let { Text(text = stringResource(Res.string.myequipment_button_deliveryChange), modifier = Modifier.clickable(onClick = it), style = typography.body, color = colors.textSecondary) }
         date?.let { Text(text = formatDate(it).orEmpty(), style = typography.body, color = colors.textPrimary) }
         address?.let {

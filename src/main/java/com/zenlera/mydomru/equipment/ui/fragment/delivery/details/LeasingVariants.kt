@@ -3,9 +3,8 @@
 
 package com.zenlera.mydomru.equipment.ui.fragment.delivery.details
 
-// One part of the DeliveryDetailsComposablesKt facade (the first commit's DeliveryDetailsComposablesKt.6.kt): the
-// delivery details' leasing variants stand in a file of their own so that they build without the rest of the screen
-// (DeliveryDetailsComposablesKt.kt, the other part, does not compile yet); callers see the one JVM class.
+// One part of the DeliveryDetailsComposablesKt facade (DeliveryDetailsComposablesKt.6.kt): the
+// delivery details' leasing variants, in a file of their own; callers see the one JVM class.
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

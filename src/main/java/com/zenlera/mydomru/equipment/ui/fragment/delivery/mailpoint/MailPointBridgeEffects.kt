@@ -24,8 +24,8 @@ import webview.jsBridgeScript
 data class MailPointSelected(val result: WidgetMailRussiaCallbackResult) : EquipmentDetailEvent
 
 /**
- * Name of the bridge call the picker page makes with the chosen point. The page's own script is not in the tree,
- * so the name is the app's choice; the page calls `kmpJsBridge.callNative("onMailPointSelected", point)`.
+ * Name of the bridge call the picker page makes with the chosen point. The page calls
+ * `kmpJsBridge.callNative("onMailPointSelected", point)`.
  */
 const val MAIL_POINT_METHOD: String = "onMailPointSelected"
 

@@ -5,7 +5,7 @@ import app.navigation5.EquipmentRequestDialog
 import app.navigation6.Router
 import kotlinx.datetime.LocalDateTime
 
-/** The actions of the delivery time slots screen (written from its caller, the screen's state composable). */
+/** The actions of the delivery time slots screen. */
 sealed interface TimeSlotsNavigationAction {
     /** The top bar's back arrow. */
     data object Back : TimeSlotsNavigationAction

@@ -13,9 +13,9 @@ import org.koin.compose.viewmodel.koinViewModel
 import uistate.UiError
 
 /*
- * The names the full-buy flow's new client data form (NewCheckClientDataFragment) uses that stand nowhere: its
- * actions, the state's names, the flow navigator's handling of its events, and the compiled-way entry
- * ComposeSlotLambda calls.
+ * The names the full-buy flow's new client data form (NewCheckClientDataFragment) uses: its actions, the
+ * state's names, the flow navigator's handling of its events, and the compiled-way entry ComposeSlotLambda
+ * calls.
  */
 
 /** What the user does on the form. */

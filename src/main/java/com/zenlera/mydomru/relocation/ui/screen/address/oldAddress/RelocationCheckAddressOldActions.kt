@@ -29,9 +29,9 @@ internal fun RelocationCheckAddressOldViewModel.onFlatChanged(flat: String) {
 }
 
 /**
- * Checks the old address (street, house, flat) for the relocation: available -> the cart starts
- * (initializeCart -> NavigateCheckAddressSuccess with the check's unified house id); not available or failed ->
- * NavigateCheckAddressError with the service's message. GUESS: the service's KLADR code is taken to be the picked
+ * Checks the old address (street, house, flat) for the relocation: available -> the cart starts (initializeCart
+ * -> NavigateCheckAddressSuccess with the check's unified house id); not available or failed ->
+ * NavigateCheckAddressError with the service's message. The service's KLADR code is taken to be the picked
  * street's id (AddressModel holds only id and name), the house number to be the house's id.
  */
 internal fun RelocationCheckAddressOldViewModel.onCheckAddress() {

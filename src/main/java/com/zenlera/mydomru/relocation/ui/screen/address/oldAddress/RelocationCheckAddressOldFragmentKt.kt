@@ -62,7 +62,7 @@ sealed interface ActionEvent {
 private val OldAddressState.isSkeleton: Boolean get() = skeleton && city == null
 private val OldAddressState.isLoading: Boolean get() = actionProgress
 
-/** The screen's texts (their resource records stand nowhere in the tree). */
+/** The screen's texts. */
 private object OldAddressTexts {
     const val title = "Адрес, откуда переезжаете"
     const val description = "Укажите адрес, по которому сейчас подключены услуги."

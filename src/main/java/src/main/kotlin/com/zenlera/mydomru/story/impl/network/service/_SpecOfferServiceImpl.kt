@@ -92,7 +92,7 @@ class _SpecOfferServiceImpl(_ktorfit: Ktorfit) : SpecOfferService {
 
     override suspend fun seenStory(agreementNumber: String, id: Int) {
         // No builder of this request survives: the path is the stories path with the story id and
-        // "seen" (chosen path), sent like the survey answer below.
+        // "seen", sent like the survey answer below.
         val _ext: HttpRequestBuilder.() -> Unit = {
             method = HttpMethod.parse("POST")
             url {
