@@ -27,8 +27,8 @@ import kotlinx.datetime.LocalTime
  * for them. Items are prepended, so the result runs from the newest message to the oldest: a date item opens each
  * day, a nickname item each run of one author's messages, then one item per message (a rating, a notice, a sent or
  * received image, a received file, a sent or received text).
- * Written for the landed item classes (app.chat.model) from the builder of the other item generation that stands
- * in app/ui/compose5/AppHelpers.kt (same grouping rules): a run's first bubble has its top rounded, its last its
+ * The items are app.chat.model's, grouped as the other item generation's builder in app/ui/compose5/AppHelpers.kt
+ * groups them: a run's first bubble has its top rounded, its last its
  * bottom; an agent's avatar shows on the last message of a run.
  */
 fun buildChatItems(list: List<*>): PersistentList<Any> {

@@ -42,9 +42,10 @@ import theme.LocalAppColors
 import theme.LocalAppShapes
 import theme.LocalAppTypography
 
-// Each is (BalanceCard: app/ui/compose2/ComposeLambda case 24; the tariff-and-services card:
-// app/ui/screen/ScreenContentLambda case 10; the products row: ProductItemContent), and from the landed
-// cards/BalanceCards.kt (the same cards of the main tab written for BalanceFragmentKt) otherwise.
+// The inner parts of the cards in CardComponents.kt. Each draws as the compiled form of the same card does where
+// one stands (BalanceCard: app/ui/compose2/ComposeLambda case 24; the tariff-and-services card:
+// app/ui/screen/ScreenContentLambda case 10; the products row: ProductItemContent), and as cards/BalanceCards.kt
+// (the same cards of the main tab) does otherwise.
 
 /** What the balance card hands to its screen: a tap on the card opens the balance, its button tops it up. */
 enum class BalanceAction {

@@ -40,7 +40,7 @@ object RemoteConfigUtilsCompanion {
   }
 
   /**
-   * Same lookup for a Double (written for SentryInitializer's sample rate; the repositories have getDouble). A
+   * Same lookup for a Double (SentryInitializer's sample rate; the repositories have getDouble). A
    * default that does not parse as a Double yields 0.0.
    */
   fun getDouble(key: RemoteConfigKeys): Double {

@@ -6,7 +6,7 @@ import com.zenlera.mydomru.utils.kotlin.result.Result
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The appeals of an agreement and their comments (written for the appeal use cases, its only callers).
+ * The appeals of an agreement and their comments (the appeal use cases call it).
  */
 interface AppealRepository {
 

@@ -15,7 +15,7 @@ import uistate.LoadState
 
 /*
  * The names the "my services and equipment" screen (ConnectedServicesAndEquipmentFragment.kt) reads from its view
- * model and state (written for another generation of them), and the screen's actions with their handling.
+ * model and state, and the screen's actions with their handling.
  */
 
 /** What the user does on the screen: retries and refreshes of its sections, and the ways out of its cards. */

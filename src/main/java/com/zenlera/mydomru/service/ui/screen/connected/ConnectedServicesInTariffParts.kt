@@ -12,7 +12,7 @@ import dates.DateFormatter
 
 /*
  * The names the "connected in the tariff" screen (ConnectedServicesInTariffFragment.kt) reads from the app's models
- * (written for an older model generation), and the router's ways from its cards.
+ * (an older model generation's), and the router's ways from its cards.
  */
 
 /** A tariff product's card title: its name. */
