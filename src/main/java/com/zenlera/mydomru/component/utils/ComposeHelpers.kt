@@ -10,12 +10,18 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onVisibilityChanged
 import androidx.compose.ui.platform.Clipboard
 import com.zenlera.mydomru.entity.price.OperationType
+import com.zenlera.mydomru.entity.product.ProductType
 import kotlin.math.abs
 import kotlin.math.pow
 import kotlin.math.roundToInt
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
+import org.jetbrains.compose.resources.pluralStringResource
+import org.jetbrains.compose.resources.stringResource
 import price.variant.PriceVariant
+import resources.BitrateResources
+import app.resources.strings4.EquipmentResources
+import resources.PluralResources
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableState
@@ -135,6 +141,34 @@ fun PagerState.TrackFirstScroll(
     }
 }
 
+@Composable
+fun formatDuration(
+    downloadInBits: Long,
+): String {
+    // The thresholds are decimal: 2_500_000 bits gives K = 2500, M = 2.5 and G = 0.0025, so the
+    // mega format is used with "2.5".
+    val K = downloadInBits / 1000f
+    val M = K / 1000f
+    val G = M / 1000f
+
+    // The largest unit whose whole part is at least 1 wins; anything under a million bits falls to
+    // kilo, including zero.
+    return when {
+        G.toLong() > 0 -> stringResource(
+            BitrateResources.gigaFormat.value,
+            G.formatAmountWithDecimals(digits = 2),
+        )
+        M.toLong() > 0 -> stringResource(
+            BitrateResources.megaFormat.value,
+            M.formatAmountWithDecimals(digits = 2),
+        )
+        else -> stringResource(
+            BitrateResources.kiloFormat.value,
+            K.formatAmountWithDecimals(digits = 2),
+        )
+    }
+}
+
 fun formatPhone(phone: String): String {
     // Strings shorter than ten characters are returned as given, without stripping.
     if (phone.length < 10) return phone
@@ -185,9 +219,70 @@ fun Float.formatAmount(): String {
     return this.formatAmountWithDecimals(digits = 2)
 }
 
+@Composable
+fun PriceVariant.formatItemCount(): String {
+    // A duration of zero selects the dedicated zero text instead of the counted format.
+    return if (this.duration == 0) {
+        stringResource(EquipmentResources.itemCountZero())
+    } else {
+        stringResource(
+            EquipmentResources.itemCount.value,
+            this.duration
+        )
+    }
+}
+
+@Composable
+fun PriceVariant.formatItemCountLabel(): String {
+    return if (this.duration == 0) {
+        stringResource(EquipmentResources.itemCountLabelZero.value)
+    } else {
+        // The duration is passed both as the plural selector and as the format argument.
+        stringResource(
+            EquipmentResources.itemCountLabel.value,
+            pluralStringResource(PluralResources.durationPlural.value, this.duration, this.duration)
+        )
+    }
+}
+
 fun List<PriceVariant>.findOwnershipItem(): PriceVariant? {
     // This returns the first ownership variant in list order, or null if there is none.
     return this.find { it.operationType == OperationType.OWNERSHIP }
+}
+
+@Composable
+fun getProductTypeName(type: ProductType): String {
+    // The when is exhaustive over the enum, so adding a product type will not compile until it is
+    // mapped here.
+    return when (type) {
+        ProductType.INTERCOM -> stringResource(EquipmentResources.productIntercom.value)
+        ProductType.INTERNET -> stringResource(EquipmentResources.productInternet.value)
+        ProductType.DOMRUTV,
+        ProductType.KTV -> stringResource(EquipmentResources.productTv.value)
+
+        ProductType.PHONE,
+        ProductType.MOBILE -> stringResource(EquipmentResources.productPhone.value)
+
+        ProductType.VIDEO_CONTROL -> stringResource(EquipmentResources.productVideoControl.value)
+    }
+}
+
+@Composable
+fun List<PriceVariant>.formatMinPrice(): String {
+    // An empty list yields an empty string rather than failing in minBy.
+    if (isEmpty()) return ""
+    if (size > 1) {
+        // With several variants, the cheapest one is shown inside the "from" style format; a
+        // single variant is shown on its own.
+        val minAdditionalEquipments = minBy { it.price }
+
+        return stringResource(
+            EquipmentResources.minPriceFormat.value,
+            minAdditionalEquipments.formatPricePerUnit(),
+        )
+    }
+
+    return first().formatPricePerUnit()
 }
 
 fun Modifier.onVisibleChecker(
