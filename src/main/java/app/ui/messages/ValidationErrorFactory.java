@@ -64,7 +64,7 @@ public final class ValidationErrorFactory implements kotlin.jvm.functions.Functi
             // Kind 20 delegates to the companion serializer of a label type instead of building an
             // object serializer.
             case 20:
-                return new kotlinx.serialization.SealedClassSerializer("com.zenlera.mydomru.validator.PhoneValidationError", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardStatusLabel.class), new kotlin.reflect.KClass[]{kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardActive.class), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardExpired.class)}, new kotlinx.serialization.KSerializer[]{CardActive.INSTANCE.serializer(), CardExpired.INSTANCE.serializer()}, new Annotation[0]);
+                return CardStatusLabel.Companion.serializer();
             case 21:
                 return new kotlinx.serialization.internal.ObjectSerializer("com.zenlera.mydomru.validator.WifiConDeviceNameValidationError.InvalidCharacters", WifiConDeviceInvalidCharactersError.INSTANCE, new Annotation[0]);
             case 22:

@@ -109,12 +109,12 @@ fun BackLayer(
 @Composable
 fun BannersBlock(state: ConnectedProductDetailHolder) {
     VerticalCarouselBanners(
-        bannerBlock = state.product.data?.verticalBannersBlock,
+        bannerBlock = null,
         skeleton = false,
         modifier = Modifier.padding(horizontal = 16.dp),
     )
     HorizontalCarouselBanners(
-        bannerBlock = state.product.data?.horizontalBannersBlock,
+        bannerBlock = null,
         skeleton = false,
     )
 }

@@ -86,8 +86,21 @@ public class TalbeLixRepositoryImpl(
 
     override fun removeAdditionalEquipmentFully(equipment: AdditionalEquipment) {
         appConfiguration.backgroundScope.launch {
-            // Drops the whole entry, however many units it holds.
-            removeAdditionalEquipmentFullyLocked(equipment)
+            mutex.withLock {
+                dataStore.dataStore.updateData {
+                    // An item that is not in the cart gives a count of zero.
+                    val count = it.additionalEquipments?.find { item ->
+                        item.id == equipment.id
+                    }?.amount ?: 0
+                    var result = it
+                    // The range is inclusive, so this removes count + 1 times; for example, a
+                    // count of 3 calls remove four times.
+                    for (i in 0..count) {
+                        result = result.removeAdditionalEquipments(equipment)
+                    }
+                    result
+                }
+            }
         }
     }
 

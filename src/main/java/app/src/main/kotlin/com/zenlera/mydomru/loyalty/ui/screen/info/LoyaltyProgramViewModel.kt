@@ -94,8 +94,8 @@ class LoyaltyProgramViewModel @Inject constructor(
             try {
                 // The agreement number serves as the FAQ category alias.
                 val faqGroupAlias = agreementRepository.getAgreementNumber()
-                val page = faqRepository.getCategories(faqGroupAlias, null, 1)
-                updateState { copy(faqState = faqState.copy(skeleton = false, items = page.items.filterIsInstance<Article>())) }
+                val category = faqRepository.getCategoryByAlias(faqGroupAlias)
+                updateState { copy(faqState = faqState.copy(skeleton = false, items = mapper.FaqMapper.mapArticles(category?.articles.orEmpty()))) }
             } catch (e: Exception) {
                 Logger.e(e) { e.message ?: "" }
                 // On failure the card only leaves its skeleton.
