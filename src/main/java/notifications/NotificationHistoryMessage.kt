@@ -20,4 +20,7 @@ data class NotificationHistoryMessage(
     val action: NotificationAction?,
     val agreementNumber: String?,
     val type: NotificationType
-)
+) {
+    /** The delivery state under the name the history's item reads it by. */
+    val status: NotificationStatusState get() = state
+}

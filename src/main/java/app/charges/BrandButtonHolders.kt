@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import com.zenlera.mydomru.ui.component.button.BrandButtonColors
 import com.zenlera.mydomru.ui.component.button.BrandButtonDefaults
 import com.zenlera.mydomru.ui.component.button.BrandButtonSize
+import theme.LocalAppColors
 
 // Holder names the compiled-form callers give the UI kit's button defaults and its text button (compiled-form
 // callers pass the composer explicitly; each member runs the kit's composable through a composable lambda invoked
@@ -29,6 +30,16 @@ object ButtonColorDefaults {
     /** The same default colours under the name the chat's ComposeSlotLambda kind 11 calls. */
     @JvmStatic
     fun brandColors(composer: Composer): BrandButtonColors = colors(composer)
+
+    /** The kit's primary (dark) colours. */
+    @Composable
+    fun primaryButtonColors(): BrandButtonColors = com.zenlera.mydomru.ui.component.button.primaryButtonColors()
+
+    /** Outlined: no fill, the text in the theme's primary text colour (greyed when disabled). */
+    @Composable
+    fun outlinedButtonColors(): BrandButtonColors = LocalAppColors.current.let {
+        BrandButtonColors(0L, it.textPrimary.value.toLong(), 0L, it.textHint.value.toLong())
+    }
 }
 
 /**

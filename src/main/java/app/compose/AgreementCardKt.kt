@@ -32,8 +32,8 @@ import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import com.zenlera.mydomru.ui.component.button.BrandButton as ActionButton
-import com.zenlera.mydomru.ui.component.button.primaryButtonColors
-import com.zenlera.mydomru.ui.component.button.secondaryButtonColors
+import app.charges.ButtonColorDefaults
+import com.zenlera.mydomru.ui.component.button.BrandButtonDefaults as ComposeUtils
 import theme.LocalAppColors
 import theme.LocalAppShapes
 import theme.LocalAppTypography
@@ -126,8 +126,8 @@ fun AgreementCardAction(
             modifier = modifier.fillMaxWidth().padding(top = 4.dp),
             enabled = !skeleton,
             skeleton = skeleton,
-            size = null,
-            colors = if (accentButton) primaryButtonColors(LocalAppColors.current) else secondaryButtonColors(LocalAppColors.current),
+            size = ComposeUtils.buttonSize(),
+            colors = if (accentButton) ButtonColorDefaults.primaryButtonColors() else ButtonColorDefaults.outlinedButtonColors(),
             text = buttonTitle
         )
     }

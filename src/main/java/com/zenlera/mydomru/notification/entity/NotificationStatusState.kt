@@ -14,6 +14,9 @@ enum class NotificationStatusState(val tag: String) {
     val needUpdateOnHistory: Boolean
         get() = this == RECEIVED
 
+    /** Not yet read: still in the received state. */
+    fun isNew(): Boolean = this == RECEIVED
+
     companion object {
         /** The state with this tag, or null when none matches. */
         fun fromValue(tag: String?): NotificationStatusState? = entries.find { it.tag == tag }

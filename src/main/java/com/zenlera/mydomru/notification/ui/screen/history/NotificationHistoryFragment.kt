@@ -260,7 +260,7 @@ fun NotificationItem(
         verticalAlignment = Alignment.CenterVertically
     ) {
         // The dot shows only when the status reports new. A null status counts as read.
-        if (notificationHistoryMessage?.state == NotificationStatusState.RECEIVED) {
+        if (notificationHistoryMessage?.status?.isNew() == true) {
             // Unread marker
             Spacer(
                 modifier = Modifier
