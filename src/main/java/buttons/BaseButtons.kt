@@ -62,3 +62,24 @@ fun BaseButton(
     colors = colors,
     shape = sizes.shape,
 ) { content() }
+
+/** A kit button with [text] and [icon] (the kit draws the icon before the text), in [colors] and at least [size]. */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun BaseButton(
+    onClick: () -> Unit,
+    modifier: Modifier,
+    isEnabled: Boolean,
+    isLoading: Boolean,
+    isSelected: Boolean,
+    interactionSource: MutableInteractionSource,
+    size: BrandButtonSize,
+    colors: BrandButtonColors,
+    iconLeading: Boolean,
+    text: String?,
+    icon: ImageVector?,
+) = BrandButton(text.orEmpty(), onClick, modifier, isEnabled, isLoading, false, size, icon, colors)
+
+/** The kit's default (accent) button colours. */
+@Composable
+fun buttonColors(): BrandButtonColors = com.zenlera.mydomru.ui.component.button.BrandButtonDefaults.buttonColors()

@@ -28,7 +28,8 @@ import analytics2.AnalyticItem
 import com.zenlera.mydomru.ui.component.text.AppText
 import theme.LocalAppColors
 import theme.LocalAppTypography
-import com.zenlera.mydomru.ui.component.button.BrandButton as BaseButton
+import buttons.BaseButton
+import buttons.buttonColors
 import com.zenlera.mydomru.ui.component.button.buttonColors
 import com.zenlera.mydomru.ui.component.button.buttonSize
 import offers.model.ChildSpecialOffer as ChildOffer
@@ -44,6 +45,7 @@ import com.zenlera.mydomru.relocation.impl.network.service._RelocationProfileSer
 import com.zenlera.mydomru.ui.component.button.ButtonSize
 import com.zenlera.mydomru.ui.component.button.IconButtonSize
 import com.zenlera.mydomru.ui.component.button.IconButton
+import com.zenlera.mydomru.ui.component.button.withContentColor
 import com.zenlera.mydomru.ui.utils.clickableItem
 import com.huawei.appgallery.serviceverifykit.api.ServiceVerifyKit.Builder.ComponentType
 import de.jensklingenberg.ktorfit.Ktorfit
@@ -420,14 +422,16 @@ abstract class d_2 {
             icon: ImageVector?
         ) {
             BaseButton(
-                text ?: "",
                 onClick,
                 modifier,
                 enabled,
                 false,
                 false,
+                interactionSource,
                 size = size,
-                colors = buttonColors(Color.Transparent, contentColor),
+                colors = buttonColors().withContentColor(contentColor),
+                iconLeading = iconLeading,
+                text = text,
                 icon = icon
             )
         }

@@ -40,3 +40,7 @@ fun ghostButtonColors(): BrandButtonColors = buttonColors(Color.Transparent, Loc
 /** White button (on dark or image backgrounds): white background, dark text. */
 @Composable
 fun whiteButtonColors(): BrandButtonColors = buttonColors(Color.White, LocalAppColors.current.textDark)
+
+/** These colours with the content drawn in [color]. */
+fun BrandButtonColors.withContentColor(color: Color): BrandButtonColors =
+    BrandButtonColors(backgroundColor, color.packedValue(), disabledBackgroundColor, disabledContentColor)
