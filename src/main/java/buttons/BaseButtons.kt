@@ -9,6 +9,7 @@ import androidx.compose.ui.unit.dp
 import com.zenlera.mydomru.ui.component.button.BrandButton
 import com.zenlera.mydomru.ui.component.button.BrandButtonColors
 import com.zenlera.mydomru.ui.component.button.BrandButtonSize
+import com.zenlera.mydomru.ui.component.button.BrandIconButtonSize
 import com.zenlera.mydomru.ui.component.button.Button
 import com.zenlera.mydomru.ui.component.button.defaultButtonSize
 
@@ -83,3 +84,20 @@ fun BaseButton(
 /** The kit's default (accent) button colours. */
 @Composable
 fun buttonColors(): BrandButtonColors = com.zenlera.mydomru.ui.component.button.BrandButtonDefaults.buttonColors()
+
+/** A kit button with free [content], at least [size]'s height and in its shape. */
+@Composable
+fun Button(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    loading: Boolean = false,
+    size: BrandButtonSize,
+    content: @Composable () -> Unit,
+) = Button(onClick = onClick, modifier = modifier.defaultMinSize(minHeight = size.minHeight.dp), loading = loading, shape = size.shape) { content() }
+
+/** The kit's regular icon button: a 24 dp icon in a 40 dp square. */
+fun defaultIconButtonSize(): BrandIconButtonSize = BrandIconButtonSize(24f, 40f, 40f)
+
+/** The kit's secondary (light) colours for an icon button. */
+@Composable
+fun secondaryIconButtonColors(): BrandButtonColors = com.zenlera.mydomru.ui.component.button.secondaryButtonColors()

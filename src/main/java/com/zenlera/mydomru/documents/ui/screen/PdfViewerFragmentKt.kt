@@ -16,10 +16,12 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.zenlera.mydomru.ui.component.button.Button
+import buttons.Button
 import com.zenlera.mydomru.ui.component.button.defaultButtonSize
+import buttons.defaultIconButtonSize
+import buttons.secondaryIconButtonColors
 import co.touchlab.kermit.Logger
-import com.zenlera.mydomru.ui.component.button.SecondaryIconButton as e
+import com.zenlera.mydomru.ui.component.button.IconButton as e
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
@@ -76,19 +78,22 @@ fun Actions(
             onClick = { onAction(Action.Share(state.uri.orEmpty())) },
             modifier = Modifier.weight(1f),
             loading = false,
-            content = { buttonContent() },
+            size = defaultButtonSize(),
+            content = buttonContent,
         )
         // The download icon button has no weight, so it keeps its size and the share button takes
         // the remaining width.
         e(
             onClick = { onAction(Action.Download(state.uri.orEmpty())) },
-            image = iconButtonContent(),
+            size = defaultIconButtonSize(),
+            colors = secondaryIconButtonColors(),
+            content = iconButtonContent,
         )
     }
 }
 
-private val iconButtonContent: @Composable () -> ImageVector = {
-    ImageVector.vectorResource(R.drawable.ic_download)
+private val iconButtonContent: @Composable () -> Unit = {
+    Icon(painter = painterResource(R.drawable.ic_download), contentDescription = null)
 }
 
 @Composable
