@@ -3,11 +3,13 @@
 package com.zenlera.mydomru.personal.widget
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.material3.Text
+import com.zenlera.mydomru.ui.content.LocalScreenKey
 import components.AppCard
 import app.navigation6.Router
 import app.navigation6.currentRouter
@@ -56,6 +58,13 @@ fun NeedUpdatePassportDataWidget(
             },
             modifier = modifier,
         )
+    }
+
+    // Re-runs whenever the screen key changes, telling the view model on each change; a null view
+    // model skips it.
+    val screenKey = LocalScreenKey.current
+    LaunchedEffect(screenKey) {
+        viewModel?.onScreenKeyChanged(screenKey)
     }
 }
 

@@ -41,4 +41,7 @@ class NeedUpdatePassportDataWidgetViewModel(
             setState(NeedUpdatePassportDataWidgetUiState(passportData))
         }
     }
+
+    /** Follows the screen's refresh handler: each refresh drops the passport data and loads it again. */
+    suspend fun onScreenKeyChanged(screenKey: com.zenlera.mydomru.ui.content.RefreshHandler) = collectRefreshes(screenKey, this)
 }

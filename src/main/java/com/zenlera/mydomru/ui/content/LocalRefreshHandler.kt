@@ -20,3 +20,7 @@ val LocalContentScopeKey: ProvidableCompositionLocal<RefreshHandler>
 /** The same local, under the name the main screen's widgets use to follow their content's refreshes. */
 val LocalContentController: ProvidableCompositionLocal<RefreshHandler>
     get() = LocalRefreshHandler
+
+/** The same local, under the name the passport widget follows its screen's refreshes by. */
+val LocalScreenKey: ProvidableCompositionLocal<RefreshHandler>
+    get() = LocalRefreshHandler
