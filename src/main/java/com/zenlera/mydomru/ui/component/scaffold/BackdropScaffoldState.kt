@@ -23,6 +23,10 @@ class BackdropScaffoldState(
 
     val anchoredDraggableState: AnchoredDraggableState<BackdropValue> = AnchoredDraggableState(
         initialValue = initialValue,
+        positionalThreshold = { with(requireDensity()) { AppBarHeight.toPx() } },
+        velocityThreshold = { with(requireDensity()) { PeekHeight.toPx() } },
+        snapAnimationSpec = animationSpec,
+        decayAnimationSpec = exponentialDecay(),
         confirmValueChange = { true },
     )
 
