@@ -42,3 +42,6 @@ data class PushDeepLinkResult(
 
     override fun needSsoAuth(): Boolean = false
 }
+
+/** A push that arrived (not tapped): the notification history is read afresh. */
+interface NewPushEvent : DeepLinkTarget

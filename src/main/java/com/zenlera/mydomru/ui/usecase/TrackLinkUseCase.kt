@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
 import notification.NotificationHistoryRepository
 import app.navigation.DeepLinkMessageResult as ChatOpenedEvent
 import app.navigation.PushDeepLinkResult as DeeplinkPayload
+import app.navigation.NewPushEvent
 
 class TrackLinkUseCase(
     private val analytics: Analytics,
@@ -69,6 +70,11 @@ class TrackLinkUseCase(
             is ChatOpenedEvent -> {
                 // Tracked directly on the caller, not launched in the background scope.
                 analytics.track("push_from_chat_opened")
+            }
+            is NewPushEvent -> {
+                appConfiguration.backgroundScope.launch {
+                    notificationHistoryRepository.refreshHistory(accountId = "")
+                }
             }
             else -> {
             }
