@@ -50,10 +50,20 @@ import app.servicenotification.ServiceNotification as ServiceNotificationItem
 import app.product.mapping.ProductCards
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
+import pageheader.PageHeader
 import productstrings.ProductStrings
 import strings.BalanceStrings
 import com.zenlera.mydomru.component.card.Card
 import com.zenlera.mydomru.ui.component.surface.StaticSurface as Surface
+
+/**
+ * The header text is a fixed Russian string rather than a string resource.
+ */
+private val requestNewProductHeader = PageHeader(
+    5,
+    "\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u0435 \u0438\u043d\u0442\u0435\u0440\u043d\u0435\u0442\u0430",
+    "\u041e\u0441\u0442\u0430\u043b\u043e\u0441\u044c \u0441\u043e\u0432\u0441\u0435\u043c \u0447\u0443\u0442\u044c-\u0447\u0443\u0442\u044c.  \u0412\u0432\u0435\u0434\u0438\u0442\u0435 \u0441\u0432\u043e\u0438 \u0434\u0430\u043d\u043d\u044b\u0435 \u0438 \u043e\u0444\u043e\u0440\u043c\u0438\u0442\u0435 \u0437\u0430\u044f\u0432\u043a\u0443.",
+)
 
 @Composable
 fun AvailableProductListPreview() {
