@@ -33,6 +33,8 @@ import com.zenlera.mydomru.feature.utils.findActivity
 import com.zenlera.mydomru.navigation.bottomsheet.BottomSheetHost
 import com.zenlera.mydomru.navigation.bottomsheet.BottomSheetConfig
 import com.zenlera.mydomru.ui.utils.LocalMainActions
+import com.zenlera.mydomru.ui.utils.LocalNavigator
+import com.zenlera.mydomru.ui.utils.NavControllerNavigator
 import com.zenlera.mydomru.ui.utils.ShimmerLocalHolder
 import com.zenlera.mydomru.ui.component.toast.ToastComponent
 import androidx.compose.runtime.currentComposer
@@ -105,6 +107,7 @@ fun App(
     CompositionLocalProvider(
         LocalRouter provides router,
         LocalMainActions provides remember { MainActions(viewModel) },
+        LocalNavigator provides remember { NavControllerNavigator(navController) },
         ShimmerLocalHolder.shimmerLocal provides remember { PresenterActionListener(viewModel) },
     ) {
         Scaffold(
