@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the operator's backend, which can't be had here: a small HTTP server on the loopback address that
+ * answers the calls the app makes, on state it keeps. The app reaches it through its own settings
+ * (NetworkConfiguration.baseUrl and KeycloakConfiguration.prodServer given the stand-in's baseUrl).
+ */
 package standin.backend
 
 import com.sun.net.httpserver.HttpExchange
@@ -28,10 +33,6 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 
 /**
- * Stand-in for the operator's backend, which can't be had here: a small HTTP server on the loopback address that
- * answers the calls the app makes, on state it keeps. The app reaches it through its own settings
- * (NetworkConfiguration.baseUrl and KeycloakConfiguration.prodServer given [baseUrl]).
- *
  * Account calls: sign-in by login and password (v1/auth/login), the token refresh (v1/accounts/refresh) and
  * exchange (v1/accounts/auth), the sign-in server's authorization, token and logout calls (realms/b2c/protocol/
  * openid-connect/...), and the agreements of a signed-in user (api/v1/agreements).
@@ -126,7 +127,7 @@ class BackendStandIn : AutoCloseable {
     /** The tariff lines each provider offers to new clients, by provider id; none at first. */
     val tariffLines = mutableMapOf<Int, MutableList<TariffLine>>()
 
-    // The tariff change (issue 35): the tariffs and lines an agreement may change to, its current tariff from [tariffs].
+    // The tariff change: the tariffs and lines an agreement may change to, its current tariff from [tariffs].
     /** A tariff or a tariff line offered for the change (api-tariffs/api/v2/mobile/change-tariff/available-tariffs). */
     class OfferedTariff(val id: Int, val alias: String, val name: String, val speed: Int, val price: Float)
 
@@ -275,7 +276,7 @@ class BackendStandIn : AutoCloseable {
     /** The payment systems (PaymentSystem names: card, sbp, sberpay...) each agreement can pay with; card when not set. */
     val paymentSystems = mutableMapOf<String, List<String>>()
 
-    // SberPay from the refill screen (issue 32): the merchant login and key (PaymentSystem's login, key) the gateway holds
+    // SberPay from the refill screen: the merchant login and key (PaymentSystem's login, key) the gateway holds
     // for a payment system that a payment SDK opens (sberpay), and a payment made by it answers its bank invoice (its id),
     // key and merchant (PayTransactionResponse) for the SDK's checkout; the bank pays nothing here unless a test sets it.
     val merchants = mutableMapOf("sberpay" to ("standin-merchant" to "standin-key"))
@@ -323,7 +324,7 @@ class BackendStandIn : AutoCloseable {
                     put("paymentDate", paymentDays[agreement]?.let { day -> buildJsonObject { put("day", day); nulls("changePrice", "lastModifiedDate", "changeDate") } } ?: JsonNull)
                 })
             }
-            // Its SBP subscriptions and equipment loans: see [payments31].
+            // Its SBP subscriptions and equipment loans: see [balanceManagement].
             path == "payments/v1/bindings" && exchange.requestMethod == "GET" ->
                 reply(exchange, 200, JsonArray(bindPaidMethods(agreement).let { sbpSubscriptions[agreement].orEmpty() }.map(::sbpSubscriptionJson)))
             path == "payments/v1/loan/info" -> reply(exchange, 200, JsonArray(loans[agreement].orEmpty().map(::loanJson)))
@@ -347,7 +348,7 @@ class BackendStandIn : AutoCloseable {
         }
     }
 
-    // Payments and balance (issue 31): the cards bound to each agreement, shown in its payment info, and their removal.
+    // Payments and balance: the cards bound to each agreement, shown in its payment info, and their removal.
 
     /** A card bound to an agreement: [brand] is its payment system (VISA, MIR...), [autoPay] whether autopayment uses it. */
     class BoundCard(val id: Int, val maskedNumber: String, val brand: String, var autoPay: Boolean = false, val expiry: String = "2030-12-31")
@@ -423,7 +424,7 @@ class BackendStandIn : AutoCloseable {
      * on (GET payments/v1/transactions/{id}, the id its answer gave); the payment day's change (mobile-bff/v1/payments/period);
      * the payment split (payments/v1/leasing/down-payment and .../prepaid).
      */
-    private fun payments31(exchange: HttpExchange, path: String, header: (String) -> String?) {
+    private fun balanceManagement(exchange: HttpExchange, path: String, header: (String) -> String?) {
         val agreement = header("agreementNumber") ?: ""
         holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
         when {
@@ -541,7 +542,7 @@ class BackendStandIn : AutoCloseable {
         }
     }
 
-    // The top-up's other ways (issue 31, job 7): paying with a bound card (POST payments/v1/bindings/{id}/pay, body
+    // The top-up's other ways: paying with a bound card (POST payments/v1/bindings/{id}/pay, body
     // type and paymentAmount), a payment without a page whose status (payments/v1/transactions/{id}) stays processing
     // until a test sets it paid; a card the agreement no longer has is refused. The SBP bank list the NSPK client asks
     // for (nspk/api/schemes, no token: the NSPK host's api/schemes) is [sbpBanks].
@@ -566,9 +567,9 @@ class BackendStandIn : AutoCloseable {
         payments += payment
         reply(exchange, 200, buildJsonObject { put("id", payment.id) })
     }
-    // End of the top-up's other ways block (issue 31, job 7).
+    // End of the top-up's other ways block.
 
-    // A payment method added (issue 31, job 6): a payment that asked to save its method (details.linkPaymentMethod)
+    // A payment method added: a payment that asked to save its method (details.linkPaymentMethod)
     // binds it once paid; an SBP payment's becomes an SBP subscription (its binding id the payment's id), listed by
     // payments/v1/bindings, and the payment's binding status then reads connected.
     /** The ids of the payments that asked to save their method. */
@@ -582,7 +583,7 @@ class BackendStandIn : AutoCloseable {
         }
         return sbpSubscriptions[agreement].orEmpty().any { it.bindingId == paymentId }
     }
-    // End of the payment method added block (issue 31, job 6).
+    // End of the payment method added block.
 
     // Balance history and promised payment: each agreement's charges and payments by month, the balance they
     // leave, and the promised payment it is offered and takes.
@@ -661,7 +662,7 @@ class BackendStandIn : AutoCloseable {
     /** The FAQ articles of each provider, by provider id, in their order; none at first. */
     val faqArticles = mutableMapOf<Int, MutableList<FaqArticle>>()
 
-    // Part 17, internet settings: an agreement's PPPoE login and password and its PTR zones (reverse DNS names).
+    // Internet settings: an agreement's PPPoE login and password and its PTR zones (reverse DNS names).
     /** An agreement's internet: its PPPoE [login] and [password], and its PTR [zones]. */
     class Internet(var login: String, var password: String, val zones: MutableList<String> = mutableListOf())
 
@@ -705,7 +706,7 @@ class BackendStandIn : AutoCloseable {
     }
     // End of the internet settings block.
 
-    // Part 17, PTR zones added, setting services switched, the PPPoE login changed, line diagnostics.
+    // PTR zones added, setting services switched, the PPPoE login changed, line diagnostics.
     /** A zone added (POST v1/internet-service/ptr-zone-add, form name): a name already held is refused. */
     private fun addZone(exchange: HttpExchange, name: String, held: Internet) {
         if (name.isBlank() || name in held.zones) return error(exchange, 400, "Зона $name уже добавлена")
@@ -779,7 +780,7 @@ class BackendStandIn : AutoCloseable {
         })
     }
     // End of the internet settings and diagnostics block.
-    // Issue 37 job 4, telephony: an agreement's fixed-line phone and its calls; its calls and the speed test's
+    // Telephony: an agreement's fixed-line phone and its calls; its calls and the speed test's
     // dispatch just below the internet settings' in the router.
     /** A call of a phone: the other side's [number], its [type] (INCOMING, OUTCALL, MISSED, SMS), [at] (ISO instant), [seconds], [price]. */
     class Call(val number: String, val type: String, val at: String, val seconds: Int, val price: String)
@@ -810,7 +811,7 @@ class BackendStandIn : AutoCloseable {
         })
     }
 
-    // Issue 37 job 3, speed test: its settings, which name the measuring server a test hands over, and the reports.
+    // Speed test: its settings, which name the measuring server a test hands over, and the reports.
     /** The measuring server's address (`MeasuringServerStandIn.baseUrl`) that the settings name; none: no speed test. */
     @Volatile
     var measuringServer: String? = null
@@ -845,7 +846,7 @@ class BackendStandIn : AutoCloseable {
     }
     // End of the telephony and speed test block.
 
-    // Issue 37 job 1, the MAC address change: an agreement's IPoE connections, the SMS code sent for a change to one of
+    // The MAC address change: an agreement's IPoE connections, the SMS code sent for a change to one of
     // the client's phones (POST core-customer-diagnostic/v1/service-settings/sms-code-for-change-mac, form trId and
     // clientPhoneId) and the change with it (PUT .../change-mac, body trId, clientPhoneId, smsCode, mac, point).
     /** An IPoE connection of an agreement's internet: its [id], IP address, [mac] and point. */
@@ -880,7 +881,7 @@ class BackendStandIn : AutoCloseable {
         reply(exchange, 200, buildJsonObject { put("header", "MAC-адрес изменён"); put("message", "Новый MAC-адрес: ${entry.mac}") })
     }
 
-    // Issue 37 job 6, access schedules: a router's schedule templates (router-control/v1/routers/{id}/blockings/templates,
+    // Access schedules: a router's schedule templates (router-control/v1/routers/{id}/blockings/templates,
     // agreementNumber header, as the tree's BlockingsRequestBuilder, BlockingRequestBuilder and RouterTemplateRequest have
     // it): listed, created (POST), changed (PUT .../{templateId}), removed (DELETE .../{templateId}); a template is enabled
     // on a device (POST .../blockings with its links) and disabled (POST .../blockings/{templateId}).
@@ -1224,7 +1225,7 @@ class BackendStandIn : AutoCloseable {
     } ?: JsonNull
     // End of the equipment shop block.
 
-    // Part 15, chat with support: each agreement's chat, the chat tokens, and the chat socket's rooms and polling sessions.
+    // Chat with support: each agreement's chat, the chat tokens, and the chat socket's rooms and polling sessions.
     /** A message of a support chat: the client's, or an operator's ([operator] names them); [utcTime] in epoch milliseconds. */
     class ChatMessage(val text: String, val operator: String? = null, val utcTime: Long = System.currentTimeMillis())
 
@@ -1407,7 +1408,7 @@ class BackendStandIn : AutoCloseable {
         exchange.responseBody.write(bytes)
         exchange.close()
     }
-    // End of part 15's block.
+    // End of the chat with support block.
 
     /** Seconds an access token lives; a test sets it to 0 to have the next call find it expired. */
     @Volatile
@@ -1773,7 +1774,7 @@ class BackendStandIn : AutoCloseable {
                     }
                 })
             }
-            // Support hub, service requests and callbacks (issue 36): see [support].
+            // Support hub, service requests and callbacks: see [support].
             path == "social" -> reply(exchange, 200, JsonArray(socialNetworks[query["page"]?.toIntOrNull()].orEmpty().map { (name, url) ->
                 buildJsonObject { put("id", url.hashCode()); put("name", name); put("url", url); put("image", ""); put("type", name.lowercase()) }
             }))
@@ -1878,13 +1879,13 @@ class BackendStandIn : AutoCloseable {
                     put("gigabitPlusAvailable", 0); put("gigabitAvail", if (connectable) 1 else 0); put("houseFeatures", buildJsonObject { put("isPrivate", 0) })
                 })
             }
-            // Relocation (issue 35, job 4): see [relocation].
+            // Relocation: see [relocation].
             path == "public/address/v1/client/suggestions" || path == "dadata-proxy/v1/address/check" || path.startsWith("api/client-api/cart/relocation/") ||
                 path.startsWith("api/relocation/") || path == "v1/full-buy/select-time-slot" && form["agreementId"] in relocationOrders ->
                 relocation(exchange, path, query, header, form)
-            // Becoming a client to the end (issue 35, job 2): see [fullPurchase].
+            // Becoming a client to the end: see [fullPurchase].
             path.startsWith("phone-validator/validation/") || path.startsWith("full-buy/v2/") -> fullPurchase(exchange, path, query, form, header)
-            // Graph openers (issue 39): an editable delivery request is cancelled from its detail sheet (CancelDeliveryRequest;
+            // A delivery request cancelled: an editable one is cancelled from its detail sheet (CancelDeliveryRequest;
             // DELETE core-requests/v1/delivery, its requestIds): it closes as rejected; one that can't be cancelled is refused.
             path == "core-requests/v1/delivery" && exchange.requestMethod == "DELETE" -> {
                 val agreement = header("agreementNumber")
@@ -1898,7 +1899,7 @@ class BackendStandIn : AutoCloseable {
                 closedRequests.getOrPut(agreement) { mutableListOf() }.add(0, request)
                 reply(exchange, 204, null)
             }
-            // The requests job (Part 14): see [requests].
+            // The requests: see [requests].
             path.startsWith("mobile-bff/v1/support/request") || path == "core-requests/v1/connect" || path == "api-content/v2/problem-classes" ->
                 requests(exchange, path, query, header("Authorization"), header("agreementNumber"))
             path == "api-tariffs/api/v1/tariffs/subscriptions" -> {
@@ -1907,13 +1908,13 @@ class BackendStandIn : AutoCloseable {
                 val known = tariffLines[header("providerId")?.toIntOrNull()].orEmpty().flatMap { it.tariffs }.map { it.id.toString() }
                 reply(exchange, 200, buildJsonObject { ids.filter { it in known }.forEach { put(it, JsonArray(emptyList())) } })
             }
-            // The top-up's other ways (issue 31, job 7): see [topUpOtherWays].
+            // The top-up's other ways: see [topUpOtherWays].
             path.startsWith("payments/v1/bindings/") && path.endsWith("/pay") && exchange.requestMethod == "POST" || path == "nspk/api/schemes" ->
                 topUpOtherWays(exchange, path, header)
-            // Payments and balance (issue 31): see [payments31].
+            // Payments and balance: see [balanceManagement].
             path.startsWith("payments/v1/bindings/") || path.startsWith("payments/v1/autopayments") ||
                 path.startsWith("payments/v1/transactions/") || path.startsWith("mobile-bff/v1/payments/period") ||
-                path == "payments/v1/leasing/down-payment" || path == "payments/v1/leasing/prepaid" -> payments31(exchange, path, header)
+                path == "payments/v1/leasing/down-payment" || path == "payments/v1/leasing/prepaid" -> balanceManagement(exchange, path, header)
             path.startsWith("api-season-ticket/api/v1/season-ticket/") -> seasonTicket(exchange, path, header)
             // Balance top-up by card.
             path in setOf("mobile-bff/v1/info/payment", "payments/v1/bindings", "payments/v1/loan/info", "payments/v1/transactions") ||
@@ -2001,16 +2002,16 @@ class BackendStandIn : AutoCloseable {
             }
             // Additional services: a service's detail and its connection.
             path.startsWith("api-vas/api/v1/vas/") -> vas(exchange, path, header)
-            // Part 17, internet settings: the settings and the PTR zones of an agreement.
+            // Internet settings: the settings and the PTR zones of an agreement.
             path == "mobile-bff/v1/internet-settings" || path.startsWith("v1/internet-service/") || path.startsWith("vas/internet/") ->
                 internet(exchange, path, query + form, header)
             path.startsWith("abon-diag/rest/v2/tasks") -> diagnostics(exchange, path, query + form, header) // line diagnostics
             path.startsWith("core-customer-diagnostic/v1/service-settings/") -> changeMac(exchange, path, form, header) // the MAC change
-            // Issue 37 jobs 4 and 3, telephony and the speed test.
+            // Telephony and the speed test.
             path == "v1/telephony/index" || path == "v1/telephony/calls" -> telephony(exchange, path, query, header)
             path == "abon-speed-diag/rest/v1/calculations/criteries" || path == "api-campaign/v1/messages/send" -> speedTest(exchange, path, header)
 
-            // Part 15, chat with support: the chat token, the chat's settings of a provider, the agreement's chat history
+            // Chat with support: the chat token, the chat's settings of a provider, the agreement's chat history
             // (page 1 the newest 20 messages, oldest first) and the chat socket.
             path == "genesys-proxy/internal/v1/additional-token" -> {
                 val number = header("agreementNumber") ?: ""
@@ -2042,43 +2043,43 @@ class BackendStandIn : AutoCloseable {
             path == "genesys-proxy/api/v1/chat/files" && exchange.requestMethod == "GET" -> chatFile(exchange, query)
             path == "v1/agreement/list-contact" || path == "v1/agreement/sms-email" -> restorePassword(exchange, path, form)
             path == "spec-offer/mobile/v1/segmented-onboardings" -> onboardings(exchange, header)
-            // Special offers (Part 20): an agreement's offers, activated, deactivated and seen.
+            // Special offers: an agreement's offers, activated, deactivated and seen.
             path == "spec-offer/api/v1" || path.startsWith("v1/spec-offer/") -> specialOffers(exchange, path, form, header)
             path == "spec-offer/api/v1/set-phone" -> offerPhone(exchange, header)
             path == "v1/tariff/activate" -> activateTariff(exchange, header)
-            // Products (Part 20): an orderable product's detail and the request for a new product.
+            // Products: an orderable product's detail and the request for a new product.
             path.startsWith("mobile-bff/v1/product/available/") || path == "v1/product/request" -> products(exchange, path, form, header)
             path.startsWith("mobile-bff/v1/product/connected/") -> connectedProduct(exchange, path, header)
-            // Home router (issue 37): see [routers].
+            // Home router: see [routers].
             path.startsWith("router-control/v1/") || path == "api/connect/routers/available-networks/check" ||
                 path.startsWith("accesscontrol/") || path == "routers/blacklist" -> router(exchange, path, query, header)
-            // Documents (issue 30): an agreement's signed documents, one's file link, its PDF and whether some wait to be signed.
+            // Documents: an agreement's signed documents, one's file link, its PDF and whether some wait to be signed.
             path.startsWith("api-content/v1/documents") -> documents(exchange, path, query, header)
-            // The passport update (issue 30): the ESIA sign-in page's address and the page itself.
+            // The passport update: the ESIA sign-in page's address and the page itself.
             path == "esign/v1/esia/auth-url" || path == "esia/login" || path == "esign/v1/esia/personal-data" ||
                 path == "core-profile/v1/user/check-passport" -> passport(exchange, path, query, form, header)
-            // The bonus programme (issue 33): its points history and promo codes.
+            // The bonus programme: its points history and promo codes.
             path == "v2/loyalty/history" || path.startsWith("api-loyalty/v1/") -> loyalty(exchange, path, form, query, header)
-            // The reissue (issue 38): see [reissue].
+            // The reissue: see [reissue].
             path.startsWith("core-requests/v1/requests") || path.matches(Regex("core-requests/v2/requests/[^/]+/send")) ||
                 path == "v1/full-buy/select-time-slot" -> reissue(exchange, path, form, header)
-            // Stories (issue 33): an agreement's stories, one seen, a page's survey answered.
+            // Stories: an agreement's stories, one seen, a page's survey answered.
             path.startsWith("spec-offer/mobile/v1/segmented-stories") || path.startsWith("spec-offer/v1/surveys/story/") -> stories(exchange, path, header)
-            // Promo banners (issue 33): an agreement's banners by place.
+            // Promo banners: an agreement's banners by place.
             path == "spec-offer/mobile/v1/segmented-banners" && header("agreementNumber") != null -> banners(exchange, header)
-            // A promo banner's callback request and its granted step (issue 33): see [bannerCallbacks].
+            // A promo banner's callback request and its granted step: see [bannerCallbacks].
             path == "api-request/v2/user/request-by-call-by-oms" || path == "api/v1/agreement/granted" -> bannerCallback(exchange, path, form, header)
-            // Public Wi-Fi (issue 37, job 7): see [publicNetworks].
+            // Public Wi-Fi: see [publicNetworks].
             path == "public-networks/v1/networks" || path == "api/v2/user/password" -> publicNetworks(exchange, path, query, header)
-            // Crash callbacks, the equipment shop's orders and appeals (issue 36, jobs 1-3): see [crashCallbacks].
+            // Crash callbacks, the equipment shop's orders and appeals: see [crashCallbacks].
             path == "mobile-bff/v1/support/end-crash" || path.startsWith("v1/equipment/create-") -> shop36(exchange, path, query, form, header)
-            // The city of a login's prefix and of the device's location (issues 29 and 35): see [cityPlaces].
+            // The city of a login's prefix and of the device's location: see [cityPlaces].
             path == "v1/geography/get-nearest-city" -> nearestCity(exchange, query)
             else -> error(exchange, 404, "No such call: ${exchange.requestMethod} /$path")
         }
     }
 
-    // Support hub, service requests and callbacks (issue 36).
+    // Support hub, service requests and callbacks.
     /** A service notice of an agreement ({agreement}/support/messages, no token): [type] SPAS, AAO, CRASH or PPR. */
     class ServiceNotice(val type: String, val title: String, val info: String, val productIds: List<String> = emptyList(),
                         val techInfo: String? = null, val phoneNumber: String? = null)
@@ -2104,7 +2105,7 @@ class BackendStandIn : AutoCloseable {
     /** What moving the services costs (api/relocation/getMoveServicesPrices, uuid: the agreement), by agreement; free when not set. */
     val relocationPrices = mutableMapOf<String, Float>()
 
-    // Relocation (issue 35, job 4): the address search suggests the houses of the provider's [streets] (public/address/v1/client/
+    // Relocation: the address search suggests the houses of the provider's [streets] (public/address/v1/client/
     // suggestions, header providerId, body query), each "ул. {street}, д. {house}" with a unified house id; the check
     // (dadata-proxy/v1/address/check, query address) answers whether the agreement's tariff moves there (the house can be
     // connected). The cart the relocation keeps is made (initialize), read (getCart) and replaced (update) by its id (the
@@ -2204,7 +2205,7 @@ class BackendStandIn : AutoCloseable {
     /** The codes the phone validator sent a new client, by phone (as sent, with the country digit); used up once checked. */
     val validatorCodes = mutableMapOf<String, String>()
 
-    // Becoming a client to the end (issue 35, job 2): the phone validator sends a code to the client's phone
+    // Becoming a client to the end: the phone validator sends a code to the client's phone
     // (phone-validator/validation/send, parameters phone and agreement, the way: "sms") and checks the code typed
     // (.../validate, phone and code): both answer success and a message. The order makes the client's agreement
     // (full-buy/v2/agreement/offer-create, header providerId); its visit is planned as the reissue's is (select-time-slot).
@@ -2288,7 +2289,7 @@ class BackendStandIn : AutoCloseable {
         }
     }
 
-    // Requests (Part 14): an agreement's active and closed requests, their cancel reasons and a request's cancellation.
+    // Requests: an agreement's active and closed requests, their cancel reasons and a request's cancellation.
     /**
      * A client request (mobile-bff/v1/support/requests/...) of [type] (connect, service, delivery) with its one request
      * [id] and product, its work [title] and [text], its planned (or, closed, its end) [date]; [cancellable] requests
@@ -2618,7 +2619,7 @@ class BackendStandIn : AutoCloseable {
         }
     }
 
-    // Special offers (Part 20): the offers of an agreement (GET spec-offer/api/v1, header agreementNumber), activated
+    // Special offers: the offers of an agreement (GET spec-offer/api/v1, header agreementNumber), activated
     // (POST v1/spec-offer/activate, form id), deactivated (v1/spec-offer/deactivate, form id) and seen (v1/spec-offer/seen).
     /** A special offer [id] with its [state] for the agreement (SpecialOfferState: 0 new, 1 seen, 2 requested, 3 connected). */
     class SpecialOffer(val id: Int, val title: String, val description: String, var state: Int = 0)
@@ -2650,9 +2651,9 @@ class BackendStandIn : AutoCloseable {
         reply(exchange, 200, buildJsonObject { put("result", 1) })
     }
 
-    // Special offers confirmed by phone (issue 33, job 3): the title of an offer's benefit that needs a phone
+    // Special offers confirmed by phone: the title of an offer's benefit that needs a phone
     // ([offerPhoneBenefits]) goes with the offer in the list; the phone set on an offer's request (POST spec-offer/api/v1/set-phone, JSON requestId, contactId, phone) is kept in [offerPhones].
-    // An offer to be paid first (issue 33, job 3) carries its sum ([offerPaySums]) as paySum.
+    // An offer to be paid first carries its sum ([offerPaySums]) as paySum.
     /** The title of each offer's benefit that needs a phone, by offer id. */
     val offerPhoneBenefits = mutableMapOf<Int, String>()
 
@@ -2681,7 +2682,7 @@ class BackendStandIn : AutoCloseable {
         reply(exchange, 200, buildJsonObject { put("success", true) })
     }
 
-    // A tariff waiting to be activated (issue 34, job 2): its activation dates go with the payment info (activateDates,
+    // A tariff waiting to be activated: its activation dates go with the payment info (activateDates,
     // activateFrom and activateTo) until it is activated (POST v1/tariff/activate, header agreementNumber).
     /** The activation dates (ISO local date-times) of each agreement's tariff that waits to be activated; none unless a test sets it. */
     val tariffActivations = mutableMapOf<String, Pair<String, String>>()
@@ -2693,7 +2694,7 @@ class BackendStandIn : AutoCloseable {
         reply(exchange, 200, buildJsonObject { put("result", 1) })
     }
 
-    // Products (Part 20): an orderable product's detail (GET mobile-bff/v1/product/available/{id}, header agreementNumber)
+    // Products: an orderable product's detail (GET mobile-bff/v1/product/available/{id}, header agreementNumber)
     // and a request for it (POST v1/product/request, form id, contactId, phoneNumber), kept in [productRequests].
     /** The products each agreement asked for, by agreement number: the product id and the phone given. */
     val productRequests = mutableMapOf<String, MutableList<Pair<Int, String?>>>()
@@ -2720,7 +2721,7 @@ class BackendStandIn : AutoCloseable {
         })
     }
 
-    // A product of the agreement's tariff (issue 33, job 6): its detail (GET mobile-bff/v1/product/connected/{id}, header
+    // A product of the agreement's tariff: its detail (GET mobile-bff/v1/product/connected/{id}, header
     // agreementNumber), the product of [tariffs] with that id: its name and, as the detail's info, its description.
     private fun connectedProduct(exchange: HttpExchange, path: String, header: (String) -> String?) {
         val agreement = header("agreementNumber") ?: ""
@@ -2735,7 +2736,7 @@ class BackendStandIn : AutoCloseable {
         })
     }
 
-    // Home router (issue 37): the routers the app controls, by the provisioning device id of the client's equipment
+    // Home router: the routers the app controls, by the provisioning device id of the client's equipment
     // (ClientItem.deviceId): its state (router-control/v1/{id}/base), its Wi-Fi networks (/network) and their change
     // (POST /network/edit, the task's status GET), its reboot (POST /base/reboot, the task's status GET), the devices
     // connected to it (/extended) and its parental control (router-control/v1/routers/{id}/blockings: the blocked devices
@@ -2768,7 +2769,7 @@ class BackendStandIn : AutoCloseable {
         if (path.startsWith("router-control/v1/routers/") || path.startsWith("accesscontrol/") || path == "routers/blacklist") {
             val given = (header("routerId") ?: path.removePrefix("router-control/v1/routers/").substringBefore('/')).toLongOrNull()
             val pc = routers[given?.takeIf { it in held } ?: held.firstOrNull { it in routers }] ?: return error(exchange, 404, "Роутер не найден")
-            if ("/blockings" in path && (exchange.requestMethod != "GET" || "/templates" in path)) return scheduleTemplates(exchange, given!!, path.substringAfter("/blockings")) // issue 37 job 6
+            if ("/blockings" in path && (exchange.requestMethod != "GET" || "/templates" in path)) return scheduleTemplates(exchange, given!!, path.substringAfter("/blockings")) // a router's schedule templates and blockings
             if (exchange.requestMethod != "GET") {
                 val body = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
                 fun list(key: String) = body[key]?.jsonArray.orEmpty()
@@ -2836,7 +2837,7 @@ class BackendStandIn : AutoCloseable {
             else -> error(exchange, 404, "No such call: ${exchange.requestMethod} /$path")
         }
     }
-    // Documents (issue 30): the agreement's documents (GET api-content/v1/documents/signed, header agreementNumber), a
+    // Documents: the agreement's documents (GET api-content/v1/documents/signed, header agreementNumber), a
     // document's file link (api-content/v1/documents/{id}?fields=file), the file itself (the same path without fields:
     // a one-page PDF) and the sign mark (api-content/v1/documents/sign-mark: status 0 while some wait, as the app reads it).
     /** A document of an agreement's: its [date] an ISO instant; [signed] once the client signed it. */
@@ -2876,7 +2877,7 @@ class BackendStandIn : AutoCloseable {
         }
     }
 
-    // The passport update (issue 30): the address of the ESIA sign-in page for an agreement (GET esign/v1/esia/auth-url,
+    // The passport update: the address of the ESIA sign-in page for an agreement (GET esign/v1/esia/auth-url,
     // query redirectUrl, header agreementNumber) and that page (GET esia/login: a form for the passport's number); the
     // form's submit (POST esia/login) keeps the passport under a code and returns to the redirect address with it; the
     // app hands the code on (PATCH esign/v1/esia/personal-data, body esiaCode) and the agreement's passport is updated.
@@ -2919,7 +2920,7 @@ class BackendStandIn : AutoCloseable {
         })
     }
 
-    // The bonus programme (issue 33, job 1): the agreements it is open to ([loyaltyOpen], the payment info's
+    // The bonus programme: the agreements it is open to ([loyaltyOpen], the payment info's
     // loyaltyAvailable), its members (the payment info's loyalty: card, points, cashback level, promo codes), each member's
     // points history (GET v2/loyalty/history?dateFrom=&dateTo=, header agreementNumber), joining it (POST
     // api-loyalty/v1/program/registration) and the promo codes it offers, checked (GET api-loyalty/v1/promocode/check?
@@ -2989,7 +2990,7 @@ class BackendStandIn : AutoCloseable {
         member.operations += LoyaltyOperation(LocalDateTime.now(), "Промокод $code", points)
     }
 
-    // The reissue (issue 38, CoreRequestServiceImpl): a cart opened for an agreement (POST core-requests/v1/requests, body
+    // The reissue (CoreRequestServiceImpl): a cart opened for an agreement (POST core-requests/v1/requests, body
     // type "reissue", header agreementNumber), its order filled in step by step (PUT core-requests/v1/requests/{id}, body
     // order: the fields given replace the kept ones), read back (GET .../{id}) with its prices (GET .../{id}/prices), and
     // sent (POST core-requests/v2/requests/{id}/send), which creates the new holder's agreement; a visit with an engineer
@@ -3052,7 +3053,7 @@ class BackendStandIn : AutoCloseable {
         }
     }
 
-    // Stories (issue 33): each agreement's stories (GET spec-offer/mobile/v1/segmented-stories, header agreementNumber), one
+    // Stories: each agreement's stories (GET spec-offer/mobile/v1/segmented-stories, header agreementNumber), one
     // marked seen (POST .../{id}/seen: not listed again unless shown every time) and a page's survey answered (POST
     // spec-offer/v1/surveys/story/{id}/answer, JSON screenId and selectionAnswers, the chosen variants' ids).
     /** A story page [id]; with [variants] it asks a one-choice survey (TEXT_SINGLE), whose variant i has the id id * 100 + i. */
@@ -3106,7 +3107,7 @@ class BackendStandIn : AutoCloseable {
         reply(exchange, 200, null)
     }
 
-    // Onboarding (issue 33): the onboardings an agreement is shown after a sign-in (OnboardingItemResponse), each of
+    // Onboarding: the onboardings an agreement is shown after a sign-in (OnboardingItemResponse), each of
     // its slides a picture shown for its display time; the agreements that asked for them are kept in [onboardingAsked].
     /** An onboarding [id] of [slides] pictures, each shown for [displayTime] ms. */
     class Onboarding(val id: Int, val slides: Int, val displayTime: Long = 1000)
@@ -3131,7 +3132,7 @@ class BackendStandIn : AutoCloseable {
         }))
     }
 
-    // Promo banners (issue 33): an agreement's banners by their place on the screens (GET
+    // Promo banners: an agreement's banners by their place on the screens (GET
     // spec-offer/mobile/v1/segmented-banners, header agreementNumber: PromoBannerResponse under each place's name).
     /** A promo banner [id] with its preview [title] and its detail's [detailTitle] and [description]. */
     class PromoBanner(val id: Int, val title: String, val detailTitle: String, val description: String, val callButton: String? = null, val businessProcessId: Int = 0)
@@ -3156,7 +3157,7 @@ class BackendStandIn : AutoCloseable {
             }
         })
     }
-    // A promo banner's callback request (issue 33): POST api-request/v2/user/request-by-call-by-oms (headers agreementNumber,
+    // A promo banner's callback request: POST api-request/v2/user/request-by-call-by-oms (headers agreementNumber,
     // providerId; form phone, offerId, businessProcessId, routeSubNumber), then its granted step (POST api/v1/agreement/granted,
     // header agreementNumber; a path not from the tree, README), which grants the agreement's callbacks taken and answers
     // whether one was.
@@ -3181,7 +3182,7 @@ class BackendStandIn : AutoCloseable {
         reply(exchange, 204, null)
     }
 
-    // Public Wi-Fi (issue 37, job 7): the operator's public Wi-Fi networks of each city (GET public-networks/v1/networks,
+    // Public Wi-Fi: the operator's public Wi-Fi networks of each city (GET public-networks/v1/networks,
     // the city's provider in header providerId, at most pageSize of them; no token: the list is open before signing in), and
     // the network password a signed-in account sets.
     /** A public Wi-Fi network (model.PublicNetwork): its [title], [address] and opening hours. */
@@ -3207,7 +3208,7 @@ class BackendStandIn : AutoCloseable {
             buildJsonObject { put("id", net.id); put("title", net.title); put("address", net.address); put("schedule", net.schedule) }
         }))
     }
-    // The city of a login's prefix and of the device's location (issues 29, job 6, and 35, job 3): the agreement
+    // The city of a login's prefix and of the device's location: the agreement
     // prefixes of each city (all-cities' prefixAgreement) and the place of each, of which GET v1/geography/get-nearest-city
     // (lat, lng; no token) answers the one nearest.
     /** The agreement prefixes of each city, by city id; none at first. */
@@ -3224,7 +3225,7 @@ class BackendStandIn : AutoCloseable {
         reply(exchange, 200, buildJsonObject { put("city_id", nearest.key) })
     }
 
-    // Crash callbacks, the equipment shop's orders and appeals (issue 36, jobs 1-3): a crash callback ordered for a
+    // Crash callbacks, the equipment shop's orders and appeals: a crash callback ordered for a
     // product (POST mobile-bff/v1/support/end-crash, form productId, phoneNumber or contactId, header agreementNumber).
     /** The crash callbacks ordered: the agreement, the product and the phone (or the contact's id) to call back. */
     val crashCallbacks = mutableListOf<Triple<String, Int, String>>()
@@ -3263,7 +3264,7 @@ class BackendStandIn : AutoCloseable {
     /** The shop's priced, loan and post delivery orders, in their order; none at first. */
     val equipmentOrders = mutableListOf<EquipmentOrder>()
 
-    // Multi-subscriptions (issue 34, job 3): an agreement's multi-subscription as _MultiSubscriptionServiceImpl asks it
+    // Multi-subscriptions: an agreement's multi-subscription as _MultiSubscriptionServiceImpl asks it
     // (POST Api/GetCheckedUserMultiSubscriptionApi, header AgreementNumber; MultiSubscriptionResponse's and
     // SubscriptionResponse's keys), connected with the chosen subscriptions and the phone bound (POST
     // Api/UpdateMultiSubscriptionApi, body bundleId, socIds, contactId, phone) and disconnected (POST
@@ -3322,7 +3323,7 @@ class BackendStandIn : AutoCloseable {
         }
     }
 
-    // A connection request's visit moved (issue 35, job 3), as the reschedule-connection screen asks: the free slots for
+    // A connection request's visit moved, as the reschedule-connection screen asks: the free slots for
     // the change (GET mobile-bff/v1/time-slot, header agreementNumber, query isService false, requestId, changeRequest
     // true, dateFrom dd.MM.yyyy) and the slot booked (POST mobile-bff/v1/time-slot/book, a path not from the tree: form
     // requestId, dateFrom, from, to, contactId or contactNumber). The request is an active connection request of the

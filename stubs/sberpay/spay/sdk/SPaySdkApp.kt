@@ -152,7 +152,7 @@ class SPaySdkApp private constructor() {
         fun getInstance(): SPaySdkApp = instance
     }
 
-    // Issue 32, job 2: the bank's other answers to the payment (each a test's own call) and the screens they open.
+    // The bank's other answers to the payment (each a test's own call) and the screens they open.
     /** The bank fails the payment: the checkout shows its error screen (trying again returns to the order). */
     fun fail(error: PaymentResult.Error) {
         checkout?.paymentResult = error
@@ -186,7 +186,7 @@ class SPaySdkApp private constructor() {
         }
     }
 
-    // Issue 32, job 2: Spasibo bonuses spent on the order (offered only by a test's own call).
+    // Spasibo bonuses spent on the order (offered only by a test's own call).
     /** The bank offers the open order's payer Spasibo bonuses (the SDK's bonuses answer, loyalty on): the order shows its switch. */
     fun offerBonuses(points: Int) {
         val state = checkout?.dataContract as? PaymentScreenState ?: return

@@ -130,7 +130,7 @@ class InternetStartTest {
         open("domru://app/diagnostics").awaitTexts("Diagnostic")
     }
 
-    // Issue 37, jobs 1 and 2: the PPPoE login changed, a setting service switched, a PTR zone added, line diagnostics.
+    // The PPPoE login changed, a setting service switched, a PTR zone added, line diagnostics.
     @Test
     fun thePppoeLoginIsChangedFromTheSettings() {
         standIn.internet[AGREEMENT] = BackendStandIn.Internet("ivanov-pppoe", "old-secret-1")

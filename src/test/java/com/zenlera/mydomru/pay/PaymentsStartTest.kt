@@ -318,7 +318,7 @@ class PaymentsStartTest {
         main.awaitThat("the ticket's end") { synchronized(standIn) { standIn.seasonTickets.isEmpty() } }
     }
 
-    // The top-up's other ways (issue 31, job 7).
+    // The top-up's other ways: a bound card, SBP, and the payment page's return.
 
     @Test
     fun theBalanceIsToppedUpWithABoundCardAndThePaymentsStatusPolled() = BackendStandIn().use { standIn ->

@@ -46,7 +46,7 @@ import routercontrolresources.edit_name_device_hint
 import sharedresources.action_save
 import ru.norretra.mobile.domru.R
 
-/** The home router (issue 37), reached from the app's start as a user does, against the backend stand-in. */
+/** The home router, reached from the app's start as a user does, against the backend stand-in. */
 @OptIn(DelicateCoilApi::class)
 @RunWith(StartRunner::class)
 class HomeRouterStartTest {
