@@ -34,7 +34,7 @@ fun Message.mapChatMessage(fileManager: FileManager, chatId: String, eventId: Lo
         nickname = nickname,
         participantId = from?.participantId ?: "",
         type = ChatAuthorType.parseAuthorType(from?.type ?: ""),
-        avatar = "https://chat-api.example/genesys-proxy/api/v1/chat/avatar?nickname=$nickname"
+        avatar = (config.backendUrl ?: "https://chat-api.example/") + "genesys-proxy/api/v1/chat/avatar?nickname=$nickname"
     )
     val date = (utcTime?.let { Instant.fromEpochMilliseconds(it) } ?: Clock.System.now()).toLocalDateTime()
 

@@ -144,6 +144,9 @@ class BackendStandIn : AutoCloseable {
     /** The tariff changes posted (mobile-bff/v2/tariff/change, VeldaNoBody), by agreement number, in the order they came. */
     val tariffChanges = mutableMapOf<String, MutableList<JsonObject>>()
 
+    /** The penalty for changing each agreement's tariff at once, by agreement number (0 when not set; none for a change from next month). */
+    val tariffChangePenalties = mutableMapOf<String, Float>()
+
     /** A street of a provider's city (full-buy/v1/sale-agent/streets), with its [houses] and which of them can be connected. */
     class Street(val id: Int, val name: String, val houses: Map<String, Boolean> = emptyMap())
 
@@ -268,7 +271,7 @@ class BackendStandIn : AutoCloseable {
     }
 
     // Balance top-up by card: each agreement's balance, the payment systems it can pay with, and the card
-    // payments the app creates. A payment opens the stand-in's payment page and stays unpaid: nothing here pays it.
+    // payments the app creates. A payment opens the stand-in's payment page and stays unpaid: nothing here pays it; once a test sets it paid, it raises the balance.
 
     /** Each agreement's opening balance in roubles, by agreement number (0 when not set): its payments and charges move it. */
     val balances = mutableMapOf<String, Float>()
@@ -327,7 +330,7 @@ class BackendStandIn : AutoCloseable {
             // Its SBP subscriptions and equipment loans: see [balanceManagement].
             path == "payments/v1/bindings" && exchange.requestMethod == "GET" ->
                 reply(exchange, 200, JsonArray(bindPaidMethods(agreement).let { sbpSubscriptions[agreement].orEmpty() }.map(::sbpSubscriptionJson)))
-            path == "payments/v1/loan/info" -> reply(exchange, 200, JsonArray(loans[agreement].orEmpty().map(::loanJson)))
+            path == "payments/v1/loan/info" -> reply(exchange, 200, JsonArray(loans[agreement].orEmpty().map { loanJson(agreement, it) }))
             path == "payments/v1/transactions" && exchange.requestMethod == "POST" -> {
                 val body = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
                 val type = body["type"]?.jsonPrimitive?.content.orEmpty()
@@ -362,18 +365,20 @@ class BackendStandIn : AutoCloseable {
         nulls("comingPayDay", "payDay")
     }
 
-    /** An equipment loan of an agreement: [equipment] bought on credit from [bank], [balance] of [sum] left, [payment] a month. */
-    class Loan(val equipment: String, val bank: String, val sum: Float, val balance: Float, val payment: Float, val day: Int = 10)
+    /** An equipment loan of an agreement: [equipment] bought on credit from [bank], [balance] of [sum] left, [payment] a month, asked for [requestDate]. */
+    class Loan(val equipment: String, val bank: String, val sum: Float, val balance: Float, val payment: Float, val day: Int = 10,
+               val requestDate: java.time.Instant = java.time.Instant.now())
 
     /** The equipment loans of each agreement (payments/v1/loan/info), by agreement number; none at first. */
     val loans = mutableMapOf<String, MutableList<Loan>>()
 
-    private fun loanJson(loan: Loan) = buildJsonObject {
+    /** A loan of [agreement]: an instalment without interest, paid in as many months as its monthly payment goes into its sum. */
+    private fun loanJson(agreement: String, loan: Loan) = buildJsonObject {
         put("credit", buildJsonObject {
-            put("applicationId", "A-" + loan.equipment.hashCode()); put("requestDate", "2026-01-15T10:00:00Z"); put("status", "active")
-            put("sum", loan.sum); put("rate", 0f); put("period", 12); put("balance", loan.balance); put("payment", loan.payment); put("day", loan.day)
+            put("applicationId", "A-" + loan.equipment.hashCode()); put("requestDate", loan.requestDate.toString()); put("status", "active")
+            put("sum", loan.sum); put("rate", 0f); put("period", kotlin.math.ceil(loan.sum / loan.payment).toInt()); put("balance", loan.balance); put("payment", loan.payment); put("day", loan.day)
         })
-        put("agreement", buildJsonObject { put("id", 1); put("number", 1); put("date", "2026-01-15T10:00:00Z") })
+        put("agreement", buildJsonObject { put("id", agreement.toLongOrNull()); put("number", agreement.toLongOrNull()); put("date", loan.requestDate.toString()) })
         put("bank", buildJsonObject { put("name", loan.bank); nulls("accountNumber", "bik", "url") })
         put("equipments", JsonArray(listOf(buildJsonObject { put("name", loan.equipment); put("cost", loan.sum); nulls("requestId", "equipId", "sn") })))
     }
@@ -409,8 +414,19 @@ class BackendStandIn : AutoCloseable {
     /** The SBP subscriptions of each agreement, by agreement number; none at first. */
     val sbpSubscriptions = mutableMapOf<String, MutableList<SbpSubscription>>()
 
-    /** The autopayments switched on (POST payments/v1/autopayments), by the id its answer gives: agreement and binding. */
+    /** The autopayments asked to be switched on (POST payments/v1/autopayments), by the id its answer gives: agreement and binding. */
     val autoPayActivations = mutableMapOf<String, Pair<String, String>>()
+
+    /** The ids of the autopayment activations the bank confirmed ([confirmAutoPay]). */
+    val confirmedAutoPays = mutableSetOf<String>()
+
+    /** The bank confirms the autopayment asked under [activation] (a test's own call): its SBP subscription's autopayment is on. */
+    @Synchronized
+    fun confirmAutoPay(activation: String) {
+        val (agreement, bindingId) = autoPayActivations[activation] ?: return
+        sbpSubscriptions[agreement]?.firstOrNull { it.bindingId == bindingId }?.autoPay = true
+        confirmedAutoPays += activation
+    }
 
     private fun sbpSubscriptionJson(sbp: SbpSubscription) = buildJsonObject {
         put("type", "sbp"); put("bindingId", sbp.bindingId); put("autopayStatus", if (sbp.autoPay) "connected" else "disconnected")
@@ -438,7 +454,7 @@ class BackendStandIn : AutoCloseable {
                 val id = body["bindingId"]?.jsonPrimitive?.content
                 val sbp = sbpSubscriptions[agreement]?.firstOrNull { it.bindingId == id } ?: return error(exchange, 400, "Подписка СБП не найдена")
                 if (sbp.autoPay) return error(exchange, 400, "Автоплатёж уже подключён")
-                sbp.autoPay = true
+                // The autopayment stays off until the bank confirms it.
                 val activation = UUID.randomUUID().toString()
                 autoPayActivations[activation] = agreement to sbp.bindingId
                 reply(exchange, 200, buildJsonObject { put("qrcId", activation) })
@@ -459,11 +475,13 @@ class BackendStandIn : AutoCloseable {
                 }
                 val (owner, bindingId) = autoPayActivations[path.removePrefix("payments/v1/transactions/")]?.takeIf { it.first == agreement }
                     ?: return error(exchange, 404, "No such transaction")
-                val on = sbpSubscriptions[owner]?.any { it.bindingId == bindingId && it.autoPay } == true
+                // Processing until the bank confirms it; the binding is connected while the subscription is held.
+                val sbp = sbpSubscriptions[owner]?.firstOrNull { it.bindingId == bindingId }
+                val confirmed = path.removePrefix("payments/v1/transactions/") in confirmedAutoPays
                 reply(exchange, 200, buildJsonObject {
-                    put("transaction", buildJsonObject { put("status", "success"); nulls("name", "description") })
-                    put("autopay", buildJsonObject { put("status", if (on) "connected" else "not_connected") })
-                    put("binding", buildJsonObject { put("status", "connected") })
+                    put("transaction", buildJsonObject { put("status", if (confirmed) "success" else "processing"); nulls("name", "description") })
+                    put("autopay", buildJsonObject { put("status", if (sbp?.autoPay == true) "connected" else if (confirmed) "not_connected" else "processing") })
+                    put("binding", buildJsonObject { put("status", if (sbp != null) "connected" else "not_connected") })
                 })
             }
             // The payment split: the agreement's offer or running split, and a variant chosen (body duration), refused
@@ -608,7 +626,8 @@ class BackendStandIn : AutoCloseable {
 
     /** An agreement's balance: its opening balance ([balances]) with what was paid in less what was charged. */
     private fun balance(agreement: String): Float = (balances[agreement] ?: 0f) +
-        historyPayments[agreement].orEmpty().sumOf { it.sum.toDouble() }.toFloat() - charges[agreement].orEmpty().sumOf { it.sum.toDouble() }.toFloat()
+        historyPayments[agreement].orEmpty().sumOf { it.sum.toDouble() }.toFloat() - charges[agreement].orEmpty().sumOf { it.sum.toDouble() }.toFloat() +
+        payments.filter { it.agreement == agreement && it.paid }.sumOf { it.amount.toDouble() }.toFloat()
 
     /** One month of an agreement's history (payments/api/v1/balance/history); it dates from its first month with an entry. */
     private fun historyJson(agreement: String, month: YearMonth) = buildJsonObject {
@@ -752,10 +771,13 @@ class BackendStandIn : AutoCloseable {
     /** The diagnostics started, oldest first. */
     val diagnosticTasks = mutableListOf<DiagnosticTask>()
 
+    /** The fault a diagnostic finds on each agreement's line (what it says of it), by agreement number; none unless a test sets one. */
+    val lineFaults = mutableMapOf<String, String>()
+
     /**
      * A diagnostic started (POST abon-diag/rest/v2/tasks, form agreementNumber and type, as the tree's builder has it),
      * and a task polled (GET abon-diag/rest/v2/tasks/{id}, header agreementNumber: not from the tree, no builder of the
-     * poll stands): its status, and once finished the recommendation.
+     * poll stands): its status, and once finished the recommendation, which names the line's fault ([lineFaults]) if it has one.
      */
     private fun diagnostics(exchange: HttpExchange, path: String, form: Map<String, String>, header: (String) -> String?) {
         val agreement = header("agreementNumber") ?: ""
@@ -774,7 +796,8 @@ class BackendStandIn : AutoCloseable {
             put("status", if (done) "FINISHED" else "STARTED"); put("created", "01.12.2026 10:00"); put("modified", JsonNull)
             put("productId", 1)
             put("recommendation", if (!done) JsonNull else buildJsonObject {
-                put("title", "Линия в порядке"); put("description", "Неполадок на линии не найдено")
+                val fault = lineFaults[agreement]
+                put("title", if (fault == null) "Линия в порядке" else "На линии неполадка"); put("description", fault ?: "Неполадок на линии не найдено")
                 put("target", "INFO"); nulls("actions", "customText", "button", "techInfo")
             })
         })
@@ -1831,7 +1854,8 @@ class BackendStandIn : AutoCloseable {
             }
             path == "api-tariffs/api/v1/mobile/change-tariff/penalty-sum" -> {
                 holding(header("Authorization"), header("agreementNumber")) ?: return error(exchange, 401, "Session expired")
-                reply(exchange, 200, buildJsonObject { put("penaltySum", 0f) })
+                val nextMonth = params(exchange.requestURI.rawQuery)["isNextMonth"] == "1"
+                reply(exchange, 200, buildJsonObject { put("penaltySum", if (nextMonth) 0f else tariffChangePenalties[header("agreementNumber")] ?: 0f) })
             }
             // The comparison of the agreement's tariff with the chosen package (change-tariff/packages/{id}/compare).
             path.matches(Regex("api-tariffs/api/v1/mobile/change-tariff/packages/[0-9]+/compare")) -> {
@@ -2248,14 +2272,17 @@ class BackendStandIn : AutoCloseable {
                 put("techInfo", n.techInfo); put("phoneNumber", n.phoneNumber); nulls("instruction", "dateFrom", "dateTo")
             }
         }))
-        // A visit's free slots (the service request screen asks them with the product as providerId): two a day, the next three days.
+        // A visit's free slots (the service request screen asks them with the product as providerId): two a day, the next three
+        // days, less the slots booked: the visits of active service requests (date ISO date-time, time its start) and [timeSlotBookings].
+        val booked = { day: LocalDate, start: String -> timeSlotBookings.values.any { it.day == day && it.from == start } ||
+            activeRequests.values.flatten().any { it.type == "service" && it.date.startsWith("$day") && it.date.substringAfter(' ').startsWith(start) } }
         if (path == "api-request/mobile/v1/sale-agent/time-slots") return reply(exchange, 200, buildJsonObject {
             val days = (1..3L).map { LocalDate.now().plusDays(it) }
             put("dateTo", days.last().atStartOfDay().toString()); put("nextDate", JsonNull)
             put("daySlots", JsonArray(days.map { day ->
                 buildJsonObject {
                     put("date", day.atStartOfDay().toString()); put("day", day.dayOfWeek.name.lowercase())
-                    put("timeSlots", JsonArray(listOf("10:00" to "12:00", "14:00" to "16:00").map { (start, stop) ->
+                    put("timeSlots", JsonArray(listOf("10:00" to "12:00", "14:00" to "16:00").filter { (start, _) -> !booked(day, start) }.map { (start, stop) ->
                         buildJsonObject { put("start", start); put("stop", stop); put("free", true); put("wishTimeAvailable", false) }
                     }))
                 }
@@ -2643,7 +2670,9 @@ class BackendStandIn : AutoCloseable {
         }))
         val offer = offers.firstOrNull { it.id.toString() == form["id"] } ?: return error(exchange, 404, "Акция не найдена")
         when (path.removePrefix("v1/spec-offer/")) {
-            "activate" -> if (offer.state >= 2) return error(exchange, 400, "Акция уже подключена") else offer.state = 3
+            "activate" -> if (offer.state >= 2) return error(exchange, 400, "Акция уже подключена")
+                else if (balance(agreement) < (offerPaySums[offer.id] ?: 0f)) return error(exchange, 400, "Акция подключится после оплаты")
+                else offer.state = 3
             "deactivate" -> if (offer.state < 2) return error(exchange, 400, "Акция не подключена") else offer.state = 1
             "seen" -> offer.state = maxOf(offer.state, 1)
             else -> return error(exchange, 404, "No such call: POST /$path")
@@ -2653,7 +2682,7 @@ class BackendStandIn : AutoCloseable {
 
     // Special offers confirmed by phone: the title of an offer's benefit that needs a phone
     // ([offerPhoneBenefits]) goes with the offer in the list; the phone set on an offer's request (POST spec-offer/api/v1/set-phone, JSON requestId, contactId, phone) is kept in [offerPhones].
-    // An offer to be paid first carries its sum ([offerPaySums]) as paySum.
+    // An offer to be paid first carries its sum ([offerPaySums]) as paySum, and is connected once the balance covers it.
     /** The title of each offer's benefit that needs a phone, by offer id. */
     val offerPhoneBenefits = mutableMapOf<Int, String>()
 
@@ -2683,14 +2712,17 @@ class BackendStandIn : AutoCloseable {
     }
 
     // A tariff waiting to be activated: its activation dates go with the payment info (activateDates,
-    // activateFrom and activateTo) until it is activated (POST v1/tariff/activate, header agreementNumber).
+    // activateFrom and activateTo) until it is activated (POST v1/tariff/activate, header agreementNumber), once the balance covers its price.
     /** The activation dates (ISO local date-times) of each agreement's tariff that waits to be activated; none unless a test sets it. */
     val tariffActivations = mutableMapOf<String, Pair<String, String>>()
 
     private fun activateTariff(exchange: HttpExchange, header: (String) -> String?) {
         val agreement = header("agreementNumber") ?: ""
         holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
-        tariffActivations.remove(agreement) ?: return error(exchange, 400, "Тариф уже активирован")
+        if (agreement !in tariffActivations) return error(exchange, 400, "Тариф уже активирован")
+        // Activated once the agreement's balance covers the tariff's price.
+        if (balance(agreement) < (tariffs[agreement]?.price ?: 0f)) return error(exchange, 400, "Недостаточно средств для активации тарифа")
+        tariffActivations.remove(agreement)
         reply(exchange, 200, buildJsonObject { put("result", 1) })
     }
 
@@ -2746,9 +2778,12 @@ class BackendStandIn : AutoCloseable {
     /** A Wi-Fi network of a router: its band (GenerationType's names: TWOFOUR, FIVE), name, password and whether it is on. */
     class WifiNet(val generation: String, var ssid: String, var password: String, var enabled: Boolean = true)
 
-    /** A router: [online] or not, its [networks], the [devices] connected to it (name to MAC), and the reboots and network changes it was sent. */
+    /**
+     * A router: [online] or not, its [networks], the [devices] connected to it (name to MAC, given addresses after its own), the
+     * reboots and network changes it was sent, its LAN [ipAddress] and whether its firmware is the latest ([firmwareActual]).
+     */
     class Router(var online: Boolean = true, val networks: MutableList<WifiNet> = mutableListOf(), var reboots: Int = 0, var edits: Int = 0,
-                 val devices: MutableList<Pair<String, String>> = mutableListOf()) {
+                 val devices: MutableList<Pair<String, String>> = mutableListOf(), val ipAddress: String = "192.168.0.1", var firmwareActual: Boolean = true) {
         /** The devices under a control (MAC to its type, ACL or PARENT), the names given to devices (MAC to name) and the blocked sites. */
         val controls = mutableMapOf<String, String>(); val names = mutableMapOf<String, String>(); val blockedSites = mutableListOf<String>()
     }
@@ -2801,8 +2836,8 @@ class BackendStandIn : AutoCloseable {
         when (path.substringAfter("router-control/v1/$id")) {
             "/base" -> reply(exchange, 200, buildJsonObject {
                 put("state", saved); put("deviceId", id); put("status", if (router.online) "online" else "offline")
-                put("ipAddress", "192.168.0.1"); put("serialNumber", id.toString()); nulls("modelInfo", "macAddress")
-                put("firmwareInfo", buildJsonObject { put("isActual", true); put("features", JsonArray(listOf("NETWORK", "PARENT_CONTROL", "REBOOT", "EXTENDED").map(::JsonPrimitive))) })
+                put("ipAddress", router.ipAddress); put("serialNumber", id.toString()); nulls("modelInfo", "macAddress")
+                put("firmwareInfo", buildJsonObject { put("isActual", router.firmwareActual); put("features", JsonArray(listOf("NETWORK", "PARENT_CONTROL", "REBOOT", "EXTENDED").map(::JsonPrimitive))) })
             })
             "/network" -> reply(exchange, 200, buildJsonObject {
                 put("state", saved); put("isEnabled", router.networks.any { it.enabled })
@@ -2816,7 +2851,7 @@ class BackendStandIn : AutoCloseable {
             "/extended" -> reply(exchange, 200, buildJsonObject {
                 put("state", saved)
                 put("connectedDevices", JsonArray(router.devices.mapIndexed { i, (name, mac) ->
-                    buildJsonObject { put("networkType", "WIFI_5G"); put("name", name); put("macAddress", mac); put("ipAddress", "192.168.0.${10 + i}"); put("rssi", -50) }
+                    buildJsonObject { put("networkType", "WIFI_5G"); put("name", name); put("macAddress", mac); put("ipAddress", router.ipAddress.substringBeforeLast('.') + ".${10 + i}"); put("rssi", -50) }
                 }))
             })
             "/base/reboot" -> { if (post) router.reboots++; reply(exchange, 200, saved) }

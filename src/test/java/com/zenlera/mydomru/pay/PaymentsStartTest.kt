@@ -160,7 +160,8 @@ class PaymentsStartTest {
         main.onBackPressedDispatcher.onBackPressed()
         main.click("Close")
         assertEquals(listOf(payment.id), synchronized(standIn) { standIn.sbpSubscriptions[AGREEMENT]!!.map { it.bindingId } })
-        main.click("120 ₽")
+        // The paid 500 ₽ raised the balance.
+        main.click("620 ₽")
         main.click("Привязанные карты")
         main.awaitTexts(payment.id)
     }
@@ -183,7 +184,10 @@ class PaymentsStartTest {
         assertFalse(standIn.sbpSubscriptions[AGREEMENT]!!.single().autoPay)
         main.click(connect)
 
-        // Connecting it again opens the auto-payment's result, which reads the stand-in's status of the activation.
+        // Connecting it again opens the auto-payment's result, which polls the activation's status until the bank confirms it.
+        main.awaitThat("the activation asked") { synchronized(standIn) { standIn.autoPayActivations.isNotEmpty() } }
+        assertFalse(synchronized(standIn) { standIn.sbpSubscriptions[AGREEMENT]!!.single().autoPay })
+        standIn.confirmAutoPay(synchronized(standIn) { standIn.autoPayActivations.keys.single() })
         main.shown("Auto pay success")
         assertTrue(standIn.sbpSubscriptions[AGREEMENT]!!.single().autoPay)
     }
