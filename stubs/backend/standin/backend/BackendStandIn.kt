@@ -291,7 +291,7 @@ class BackendStandIn : AutoCloseable {
     /** The payments created, in the order they came. */
     val payments = mutableListOf<Payment>()
 
-    /** The payment info (mobile-bff/v1/info/payment), SBP subscriptions and loans (none are kept), the card payment and its page. */
+    /** The payment info (mobile-bff/v1/info/payment), SBP subscriptions and loans ([sbpSubscriptions], [loans]), the card payment and its page. */
     private fun topUp(exchange: HttpExchange, path: String, header: (String) -> String?) {
         if (path.startsWith("payment-page/")) {
             val payment = payments.firstOrNull { it.id == path.removePrefix("payment-page/") } ?: return error(exchange, 404, "No such payment")
@@ -2671,7 +2671,7 @@ class BackendStandIn : AutoCloseable {
         val offer = offers.firstOrNull { it.id.toString() == form["id"] } ?: return error(exchange, 404, "Акция не найдена")
         when (path.removePrefix("v1/spec-offer/")) {
             "activate" -> if (offer.state >= 2) return error(exchange, 400, "Акция уже подключена")
-                else if (balance(agreement) < (offerPaySums[offer.id] ?: 0f)) return error(exchange, 400, "Акция подключится после оплаты")
+                else if (offerPaySums[offer.id]?.let { balance(agreement) < it } == true) return error(exchange, 400, "Акция подключится после оплаты")
                 else offer.state = 3
             "deactivate" -> if (offer.state < 2) return error(exchange, 400, "Акция не подключена") else offer.state = 1
             "seen" -> offer.state = maxOf(offer.state, 1)
