@@ -160,7 +160,8 @@ class PaymentsStartTest {
         main.onBackPressedDispatcher.onBackPressed()
         main.click("Close")
         assertEquals(listOf(payment.id), synchronized(standIn) { standIn.sbpSubscriptions[AGREEMENT]!!.map { it.bindingId } })
-        main.click("120 ₽")
+        // The paid 500 ₽ raised the balance.
+        main.click("620 ₽")
         main.click("Привязанные карты")
         main.awaitTexts(payment.id)
     }
@@ -183,7 +184,10 @@ class PaymentsStartTest {
         assertFalse(standIn.sbpSubscriptions[AGREEMENT]!!.single().autoPay)
         main.click(connect)
 
-        // Connecting it again opens the auto-payment's result, which reads the stand-in's status of the activation.
+        // Connecting it again opens the auto-payment's result, which polls the activation's status until the bank confirms it.
+        main.awaitThat("the activation asked") { synchronized(standIn) { standIn.autoPayActivations.isNotEmpty() } }
+        assertFalse(synchronized(standIn) { standIn.sbpSubscriptions[AGREEMENT]!!.single().autoPay })
+        standIn.confirmAutoPay(synchronized(standIn) { standIn.autoPayActivations.keys.single() })
         main.shown("Auto pay success")
         assertTrue(standIn.sbpSubscriptions[AGREEMENT]!!.single().autoPay)
     }
@@ -318,7 +322,7 @@ class PaymentsStartTest {
         main.awaitThat("the ticket's end") { synchronized(standIn) { standIn.seasonTickets.isEmpty() } }
     }
 
-    // The top-up's other ways (issue 31, job 7).
+    // The top-up's other ways: a bound card, SBP, and the payment page's return.
 
     @Test
     fun theBalanceIsToppedUpWithABoundCardAndThePaymentsStatusPolled() = BackendStandIn().use { standIn ->
