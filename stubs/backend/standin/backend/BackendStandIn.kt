@@ -1854,8 +1854,7 @@ class BackendStandIn : AutoCloseable {
             }
             path == "api-tariffs/api/v1/mobile/change-tariff/penalty-sum" -> {
                 holding(header("Authorization"), header("agreementNumber")) ?: return error(exchange, 401, "Session expired")
-                val nextMonth = params(exchange.requestURI.rawQuery)["isNextMonth"] == "1"
-                reply(exchange, 200, buildJsonObject { put("penaltySum", if (nextMonth) 0f else tariffChangePenalties[header("agreementNumber")] ?: 0f) })
+                reply(exchange, 200, buildJsonObject { put("penaltySum", tariffChangePenalties[header("agreementNumber")] ?: 0f) })
             }
             // The comparison of the agreement's tariff with the chosen package (change-tariff/packages/{id}/compare).
             path.matches(Regex("api-tariffs/api/v1/mobile/change-tariff/packages/[0-9]+/compare")) -> {
