@@ -2,57 +2,43 @@ package com.zenlera.mydomru.reissue.ui
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import qv.CartRepository
+import cart.CartRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import com.zenlera.mydomru.reissue.ui.usecase.ReissueCartEquipmentRepositories as LoadEquipmentWarningsUseCase
+import com.zenlera.mydomru.reissue.ui.usecase.LoadEquipmentWarningsUseCase
 import com.zenlera.mydomru.reissue.ui.usecase.LoadTotalCartUseCase
-import repository.ClientEquipmentRepository
+import equipment.ClientEquipmentRepository
 import kotlinx.coroutines.launch
-import co.touchlab.kermit.Logger as AppLogger
+import logging.AppLogger
 import media.MediaRepository
-import ms.PersonalDataRepository
+import personaldata.PersonalDataRepository
 import reissue2.ReissueCheckout
 import uistate.UiState
 import java.util.concurrent.CancellationException
-import equipment.model2.ClientEquipment
-import androidx.navigation.toRoute
-import com.zenlera.mydomru.feature.base.reduce
-import com.zenlera.mydomru.utils.kotlin.result.toResultFlow
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.map
-import com.zenlera.mydomru.reissue.ui.loadVideos as loadVideosBody
-import com.zenlera.mydomru.reissue.ui.next as nextBody
-import com.zenlera.mydomru.reissue.ui.refresh as refreshBody
-import com.zenlera.mydomru.reissue.ui.showServicesDialog as showServicesDialogBody
 
 class ReissueCheckoutViewModel(
     savedStateHandle: SavedStateHandle,
-    internal val loadTotalCartUseCase: LoadTotalCartUseCase,
-    internal val personalDataRepository: PersonalDataRepository,
-    internal val loadEquipmentWarningsUseCase: LoadEquipmentWarningsUseCase,
-    internal val equipmentRepository: ClientEquipmentRepository,
-    internal val cartRepository: CartRepository,
+    private val loadTotalCartUseCase: LoadTotalCartUseCase,
+    private val personalDataRepository: PersonalDataRepository,
+    private val loadEquipmentWarningsUseCase: LoadEquipmentWarningsUseCase,
+    private val equipmentRepository: ClientEquipmentRepository,
+    private val cartRepository: CartRepository,
     private val mediaRepository: MediaRepository,
     internal val analytics: Analytics,
-) : BaseViewModel<ReissueCheckoutUiState>() {
+) : BaseViewModel<ReissueCheckoutUiMarker, ReissueCheckoutUiState>() {
     /**
      * The argument is read from the saved state only on first use, so a missing or malformed
      * argument fails when the cart first arrives, not at construction.
      */
-    private val lazyTariffName = lazy { savedStateHandle.toRoute<ReissueCheckout>() }
+    private val lazyTariffName = lazy { savedStateHandle.require<ReissueCheckout>() }
 
     /**
      * Despite its name this returns the agreement number of the checkout argument, which is shown
      * as the tariff name.
      */
-    internal fun resolveTariffName(): String = lazyTariffName.value.agreementNumber
+    private fun resolveTariffName(): String = lazyTariffName.value.agreementNumber
 
-    /** The agreement the checkout is for (the checkout argument's). */
-    internal val agreementNumber: String get() = resolveTariffName()
-
-    override fun createInitialState(): ReissueCheckoutUiState {
+    override fun initialState(): UiState {
         return ReissueCheckoutUiState()
     }
 
@@ -67,8 +53,21 @@ class ReissueCheckoutViewModel(
         loadVideos()
     }
 
-    // The dark and the light video of the create-agreement animation (LoadVideos.kt).
-    private fun loadVideos() = viewModelScope.launch { loadVideosBody() }
+    private fun loadVideos() = viewModelScope.launch {
+        mediaRepository.subscribe(AppFeature.REISSUE_CHECKOUT)
+            .catchServerError()
+            .retry()
+            .collectStatus(onLoading = {
+                val currentState = state.value.videoState
+                if (currentState is StateData && currentState.hasData()) {
+                    // While reloading, already loaded videos stay on screen instead of being
+                    // replaced by a spinner.
+                    StateContent(currentState.getData())
+                } else {
+                    StateLoading
+                }
+            }) { data, status -> setState { copy(videoState = data?.let { StateContent(it) } ?: status) } }
+    }
 
     /**
      * Cancellation is rethrown so the caller's scope still stops; any other failure is logged and
@@ -83,36 +82,92 @@ class ReissueCheckoutViewModel(
     }
 
     private suspend fun loadAddress() {
-        // The agreement's address from its personal data, into the agreement section.
-        personalDataRepository.getPersonalDataRequest(agreementNumber)
-            .filterNotNull()
-            .map { it.address }
-            .toResultFlow()
-            .collectLatest { reduce(ReissueStateReducer(it, 0)) }
+        setState {
+            copy(addressState = StateLoading)
+        }
+        personalDataRepository.addressState
+            .catchServerError()
+            .collectState(
+                onLoading = {
+                    setState {
+                        // On a repeated load the current address content is kept rather than reset
+                        // to loading.
+                        copy(
+                            addressState = addressState.doIfContent { newContent(it) }
+                        )
+                    }
+                }
+            ) { addressState ->
+                setState {
+                    copy(
+                        addressState = addressState.mapContent { it.previewAddress }
+                    )
+                }
+            }
     }
 
     private suspend fun loadTariff() {
-        // The total cart (tariff, equipment, install price) into the cart section.
-        loadTotalCartUseCase(agreementNumber)
-            .collectLatest { reduce(ReissueStateReducer(it, 2)) }
+        setState {
+            copy(totalCartState = StateLoading)
+        }
+        cartRepository.cartState
+            .catchServerError()
+            .collectState(
+                onLoading = {
+                    setState {
+                        copy(
+                            totalCartState = totalCartState.doIfContent { newContent(it) }
+                        )
+                    }
+                }
+            ) { cart ->
+                setState {
+                    // Every cart update rebuilds the tariff total from the cart's reissue data
+                    // paired with the agreement number.
+                    copy(
+                        totalCartState = cart.mapContent { TotalCart.Tariff(it.reissue, resolveTariffName()) }
+                    )
+                }
+            }
     }
 
     private suspend fun loadEquipments() {
-        // The equipment to return and the loan total into the warnings section.
-        loadEquipmentWarningsUseCase(agreementNumber)
-            .collectLatest { reduce(ReissueStateReducer(it, 1)) }
+        setState {
+            copy(equipmentUiState = StateLoading)
+        }
+        // The class name is the subscription key, so each view model of this type shares one
+        // equipment subscription.
+        equipmentRepository.subscribe(ReissueCheckoutViewModel::class.java.name)
+            .catchServerError()
+            .collectState { dataList ->
+                val equipmentList = dataList.filter { !it.isSim }.map(ClientEquipment::toUiModel)
+                // SIM cards are excluded before warnings are loaded; each new equipment list
+                // starts a fresh warnings collection inside the outer one.
+                loadEquipmentWarningsUseCase.load(equipmentList)
+                    .catchServerError()
+                    .collect { warnings ->
+                        setState {
+                            // The equipment state is set to content on every warnings update,
+                            // wrapping whatever equipment content was already there.
+                            copy(
+                                equipmentUiState = UiState.StateContent(equipmentUiState.doIfContent { newContent(it) }),
+                                warnings = warnings,
+                            )
+                        }
+                    }
+            }
     }
 
     suspend fun refresh() {
-        refreshBody()
+        cartRepository.refresh()
     }
 
     suspend fun next() {
-        nextBody()
+        sendEvent(ReissueCheckoutEvent.Next)
     }
 
     suspend fun showServicesDialog() {
-        showServicesDialogBody()
+        sendEvent(ReissueCheckoutEvent.ShowServicesDialog)
     }
 
 }

@@ -1,10 +1,6 @@
 package com.zenlera.mydomru.account.impl.repository
 
-import account.datastore.DataStoreRepository
-import kotlinx.coroutines.flow.first
-
 import account.Account
-import account.AccountToken
 import account.AccountRepository
 import account.AgreementRepository
 import com.zenlera.mydomru.account.impl.datasource.AccountDataSource
@@ -14,11 +10,7 @@ import config.KeycloakConfiguration
 import account.datastore.DataStoreProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.drop
-import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
@@ -26,10 +18,10 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.withContext
 
 internal class AccountRepositoryImpl(
-    internal val keycloakConfiguration: KeycloakConfiguration,
-    internal val keycloakService: KeycloakService,
-    internal val tokenDataSource: AccountDataSource,
-    internal val dataStore: DataStoreProvider,
+    private val keycloakConfiguration: KeycloakConfiguration,
+    private val keycloakService: KeycloakService,
+    private val tokenDataSource: AccountDataSource,
+    private val dataStore: DataStoreProvider,
     private val appConfiguration: AppConfiguration,
     private val agreementRepository: AgreementRepository,
 ) : AccountRepository {
@@ -40,7 +32,7 @@ internal class AccountRepositoryImpl(
      */
     override val accountData: SharedFlow<Account?> by lazy {
         flow<Account?> {
-            dataStore.getDataStore().data.collect(AccountDataCollector(this, this@AccountRepositoryImpl))
+            dataStore.accountDataStore.data.collect(AccountDataCollector(this, this@AccountRepositoryImpl))
         }.shareIn(CoroutineScope(Dispatchers.IO), SharingStarted.Eagerly, replay = 1)
     }
 
@@ -49,15 +41,58 @@ internal class AccountRepositoryImpl(
      */
     suspend fun getAccountData() = accountData.firstOrNull()
 
-    override val logoutEvents: Flow<Unit> get() = accountData.drop(1).filter { it == null }.map { }
+    suspend fun createLoginUrl(
+        route: Boolean?,
+        loginHint: String,
+    ): String = withContext(Dispatchers.Default) {
+        // The registration URL is built first because the authentication URL embeds it.
+        val registrationUrl = keycloakService.registrationUrl(
+            clientID = keycloakConfiguration.clientId,
+            clientSecret = keycloakConfiguration.clientSecret,
+            redirectURL = keycloakConfiguration.getRedirectUrl(),
+            route = if (route == null) null else if (route == true) "mobile" else "old",
+            scope = keycloakConfiguration.scope,
+            state = keycloakConfiguration.state,
+            finishserver = keycloakConfiguration.finishServerUrl(appConfiguration),
+        )
+        keycloakService.authenticationUrl(
+            clientID = keycloakConfiguration.clientId,
+            clientSecret = keycloakConfiguration.clientSecret,
+            redirectUri = keycloakConfiguration.getRedirectUrl(),
+            registration = registrationUrl,
+            scope = keycloakConfiguration.scope,
+            state = keycloakConfiguration.state,
+            loginHint = loginHint,
+            platform = keycloakConfiguration.codeChallengeMethod,
+            challenge = keycloakConfiguration.codeChallenge,
+        )
+    }
 
-    override suspend fun getToken(oldToken: String?): AccountToken = tokenDataSource.getToken(oldToken.orEmpty()).token
+    /**
+     * Null when the auth store emits nothing or holds no finish URL.
+     */
+    suspend fun getFinishUrl(): String? = dataStore.authDataStore.data.firstOrNull()?.finishUrl
 
-    override suspend fun logout() = tokenDataSource.logout()
+    suspend fun saveTokens(
+        access: String,
+        refresh: String,
+        idToken: String?,
+    ) = withContext(Dispatchers.IO) {
+        tokenDataSource.saveTokens(
+            access = access,
+            refresh = refresh,
+            idToken = idToken
+        )
+    }
 
-    override suspend fun fetchAuthData(prod: Boolean?, openAfterAuth: String?) = createLoginUrl(prod, openAfterAuth)
-
-    override suspend fun authByUrl(url: String) = saveTokens(url)
-
-    override suspend fun getFinishUrl(): String? = (dataStore as DataStoreRepository).cacheDataStore.data.first().finishUrl
+    /**
+     * Saves only the access token, for when no refresh or id token comes with it.
+     */
+    suspend fun saveTokens(
+        access: String,
+    ) = withContext(Dispatchers.IO) {
+        tokenDataSource.saveTokens(
+            access = access
+        )
+    }
 }

@@ -1,34 +1,30 @@
 package com.zenlera.mydomru.chat.impl.repository
 
-import account.auth.ChatParticipant
-import android.content.Context
-import chatrepository.ChatLocalRepository
+import chatfileprovider.ChatFileUriProvider
+import chatmodel.ChatFile
+import chatrepository.ChatFileRepository
 import com.zenlera.mydomru.chat.impl.network.service.ChatService
-import com.zenlera.mydomru.chat.impl.network.service.GenesysServiceImpl
 import filemanager.FileManager
-import java.io.File
+import io.ktor.client.statement.HttpStatement
+import io.ktor.utils.io.ByteReadChannel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
-/**
- * The chat's files on the device (the chat screen's ChatLocalRepository): a file is looked up in the cache or
- * downloaded first (loadBlock, findCache, saveFile), and given back with its local path as its url.
- */
 internal class ChatFileRepositoryImpl(
-    internal val fileManager: FileManager,
-    genesysService: ChatService,
-    context: Context,
-) : ChatLocalRepository {
+    private val fileManager: FileManager,
+    private val genesysService: ChatService,
+    private val chatFileUriProvider: ChatFileUriProvider,
+) : ChatFileRepository {
 
-    internal val service = genesysService as GenesysServiceImpl
+    override suspend fun load(file: ChatFile) = withContext(Dispatchers.IO) {
+        val fileName = saveFile(genesysService.downloadFile(file.id), file.id, file.name)
+        chatFileUriProvider.getUri(fileName)
+    }
 
-    internal val directories = ChatFileDirectories(context)
+    private suspend fun saveFile(response: HttpStatement, componentId: String, fileName: String) = with(fileManager) {
+        val channel: ByteReadChannel = response.body()
+        val cachedFile = saveToCache(fileContent = channel, subdir = "chat/download", fileName = "_$componentId")
+        rename(cachedFile, "chat/$componentId", fileName)
+    }
 
-    override suspend fun load(file: ChatParticipant) = loadBlock(this, file)
-
-}
-
-/** Where the chat's downloads go (the app's files folder), and the url a stored file is opened by: its path. */
-internal class ChatFileDirectories(private val context: Context) {
-    fun getContext() = context
-
-    fun getUri(file: File): String = file.path
 }

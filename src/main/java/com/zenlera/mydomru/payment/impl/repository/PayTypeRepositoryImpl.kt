@@ -6,40 +6,40 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import payment.PayMethod
 import repository.PaySubscriptionRepository
-import paymentrepository.PayTypeRepository
-import payment.PaymentRepository
-import app.util5.AppHelpers
-import com.zenlera.mydomru.utils.kotlin.result.Result
-import com.zenlera.mydomru.utils.kotlin.result.combineResult
-import kotlinx.coroutines.flow.filterNotNull
+import repository.PayTypeRepository
+import repository.PaymentRepository
 
 /**
  * Stores the last chosen pay method per agreement and combines payment info with SBP
  * subscriptions.
  */
-class PayTypeRepositoryImpl(
-    internal val payInfoDao: RoomDaoBaseAlt,
+internal class PayTypeRepositoryImpl(
+    private val payInfoDao: RoomDaoBaseAlt<PayTypeDb>,
     private val paymentRepository: PaymentRepository,
     private val subscriptionRepository: PaySubscriptionRepository,
 ) : PayTypeRepository {
 
     override suspend fun savePayType(agreement: String, payType: PayMethod) {
         withContext(Dispatchers.IO) {
-            // The pay type row (type name, card id, SBP subscription) is written by persistPayType.
-            persistPayType(agreement, payType)
+            val data = PayTypeDb(agreement, payType)
+            payInfoDao.insert(data)
         }
     }
 
-    override suspend fun getLastPayType(agreement: String): PayMethod? = withContext(Dispatchers.IO) {
-        // The saved row is matched against the methods available now (findLastPayType); with no
-        // saved row, or none that is still available, the result is null.
-        return@withContext findLastPayType(agreement)
+    override suspend fun getLastPayType(agreement: String): LastPay = withContext(Dispatchers.IO) {
+        // Takes the last row returned by all(agreement) as the most recent; with no rows the
+        // result is OnLastPay rather than null.
+        val lastPayType = payInfoDao.all(agreement).lastOrNull()?.payType ?: return@withContext LastPay.OnLastPay
+        return@withContext LastPay.WithId(
+            lastId = lastPayType.id,
+            type = lastPayType.type,
+        )
     }
 
-    override fun getAllPayType(agreementNumber: String): Flow<Result<List<PayMethod>>> {
+    override fun getAllPayType(agreementNumber: String): Flow<Result<AllPayType>> {
         return combineResult(
-            paymentRepository.getPaymentInfo(agreementNumber).filterNotNull(),
-            subscriptionRepository.getSbp(agreementNumber).filterNotNull(),
-        ) { paymentInfo, sbp -> AppHelpers.buildPaymentItems(paymentInfo, sbp).filterIsInstance<PayMethod>() }
+            paymentRepository.getPaymentInfo(agreementNumber),
+            subscriptionRepository.getSbp(agreementNumber),
+        ) { paymentInfo, sbp -> AllPayType(paymentInfo, sbp) }
     }
 }

@@ -3,22 +3,15 @@ package com.zenlera.mydomru.relocation.impl.repository
 import agreement.AgreementKey
 import agreement.CacheContainer
 import api.RelocationRequestRepository
-import config.TokenHandler
+import auth.TokenHandler
 import app.relocation3.RemoteRelocationCart
 import com.zenlera.mydomru.cache.MutexGroupImpl
 import com.zenlera.mydomru.network.RequestHelper
-import app.relocation3.RelocationPrices
-import app.relocation3.CreateRelocationRequestResult
-import agreement.ResultStateHolder
-import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
-import kotlinx.coroutines.flow.filterIsInstance
-import kotlinx.coroutines.flow.map
+import com.zenlera.mydomru.relocation.entity.RelocationPrices
+import com.zenlera.mydomru.relocation.entity.RequestStatus
 import com.zenlera.mydomru.relocation.impl.network.service.RelocationNetworkService
 import com.zenlera.mydomru.relocation.impl.network.service.RelocationNetworkServiceFactory
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.flow.MutableStateFlow
-import com.zenlera.mydomru.utils.kotlin.result.Success
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import app.dto.mapper.ResponseMapper
@@ -34,11 +27,16 @@ class RelocationRequestRepositoryImpl(
     private val requestCache = MutexGroupImpl()
 
     override suspend fun checkRequestStatus(
-        agreement: String,
-        cartId: String,
-    ): CreateRelocationRequestResult = coroutineScope {
-        // Polls the status while the request is still processing (CheckRequestStatus.kt).
-        checkRequestStatus(relocationRequestService, tokenHandler, agreement, cartId)
+        agreementId: String,
+        agreementNumber: String,
+    ): RequestStatus = withContext(Dispatchers.IO) {
+        val providerId = tokenHandler.getProviderId(agreementId)
+        val requests = relocationRequestService.getRelocationRequestList(providerId)
+        // Both the request list and each entry in it may be null. The first request whose contract
+        // number matches is used, and NONE is returned when there is no match or no list.
+        return@withContext requests.requests?.find { request ->
+            request?.contractNumber == agreementNumber
+        }?.status ?: RequestStatus.NONE
     }
 
     override suspend fun sendRequest(
@@ -51,7 +49,7 @@ class RelocationRequestRepositoryImpl(
         relocationRequestService.createRelocationRequest(
             agreementId,
             agreementNumber,
-            with(ResponseMapper) { request.mapArticle() },
+            ResponseMapper.mapArticle(request),
             "application/json"
         )
     }
@@ -63,11 +61,11 @@ class RelocationRequestRepositoryImpl(
     override fun getRelocationPrices(
         unifiedHouseId: Int,
         agreementNumber: String
-    ): Flow<RelocationPrices> = requestHelper.cachedRequest(
-        (appCache.secondaryCache.getOrCompute(
+    ): Flow<RelocationPrices> = requestHelper.getCacheOrNetwork(
+        stream = appCache.secondaryCache.get(
             AgreementKey(agreementNumber, unifiedHouseId)
-        ) as ResultStateHolder).state as MutableStateFlow<RelocationPrices?>,
-        { requestCache.getRelocationPricesCache(agreementNumber) },
-        { relocationProfileService.getRelocationPricesNetwork(agreementNumber, unifiedHouseId) }
-    ).map { if (it is ErrorResult) throw it.exception else it }.filterIsInstance<Success<RelocationPrices>>().map { it.data }
+        ).state,
+        cache = requestCache.getRelocationPricesLoader(agreementNumber),
+        fetcher = requestCache.getRelocationPricesFetcher(agreementNumber, unifiedHouseId)
+    )
 }

@@ -6,7 +6,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import updating.UpdatingRepository
-import com.zenlera.mydomru.updating.impl.repository.UpdatingRepositoryImpl
 
 class UpdateAppDialogViewModel(
     private val updatingRepository: UpdatingRepository
@@ -15,14 +14,19 @@ class UpdateAppDialogViewModel(
     init {
         viewModelScope.launch {
             // A null result sets only updateInfo, so the other fields keep their initial values.
-            val info = updatingRepository.getUpdate()
+            val info = updatingRepository.getUpdateInfo()
 
             updateState {
-                copy(request = info)
-            }
-            // Nothing to offer, so the dialog closes itself
-            if (info == null) {
-                sendEvent(CloseDialogEvent)
+                this.updateInfo = info
+
+                info?.let {
+                    val currentVersionCode = updatingRepository.getCurrentVersionCode()
+                    // Equal version codes count as not newer, so only a strictly higher code is
+                    // treated as an update.
+                    this.versionNewer = it.versionCode > currentVersionCode
+                    this.downloadUrl = if (it.alallServerUrl == null) it.alallUrl else it.otherServerUrl
+                    this.targetFilePath = it.targetFilePath
+                }
             }
         }
     }
@@ -34,8 +38,8 @@ class UpdateAppDialogViewModel(
     override fun onCleared() {
         // The scope is already being torn down here, so the work must not be cancellable
         viewModelScope.launch(NonCancellable + Dispatchers.IO) {
-            // Resets the trigger so the dialog is not shown again until it is set.
-            (updatingRepository as UpdatingRepositoryImpl).refreshTrigger.value = false
+            currentState.requireNotNull()
+                .call()
         }
     }
 }

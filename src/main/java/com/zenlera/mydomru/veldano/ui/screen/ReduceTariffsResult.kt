@@ -9,12 +9,22 @@ import tariff.TariffLines
  */
 internal suspend fun AvailableTariffsViewModel.reduceTariffsResult(
     result: Result2<TariffLines?>
-) = reduce { val screenState = this
+) = reduce { screenState ->
     if (result !is Success) return@reduce screenState
     val tariffLines = result.data
 
-    AvailableTariffsUiState(
-        requestsState = screenState.requestsState,
-        tariffsState = screenState.tariffsState.copy(isLoading = false, data = tariffLines, error = null),
+    AvailableTariffsUiState.Loaded(
+        isLoading = screenState?.isLoading ?: false,
+
+        tariffs = tariffLines?.tariffGroups?.mapNotNull { tariffGroup ->
+            val slot = tariffGroup.tariffSlots.firstOrNull() ?: return@mapNotNull null
+            AvailableTariffsSlotListModel(
+                serviceName = tariffGroup.serviceName,
+                tariffSlots = slot.tariffs.map { toUi(it) },
+                activeTitle = slot.defaultName,
+                activeDescription = slot.details,
+                isServiceActive = slot.deliverable
+            )
+        } ?: listOf(),
     )
 }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
 import relocation.RelocationCart
 import uistate.UiState
 import cart.RelocationCart as ExtendedRelocationCart
+import cart.RemoteRelocationCart as ExtendedRemoteRelocationCart
 import com.zenlera.mydomru.entity.equipment.EquipmentType
 import kotlinx.coroutines.flow.first
 
@@ -66,26 +67,37 @@ class RelocationCartViewModel(
         // Removal is silently skipped while nothing is loaded or the loaded cart has no remote
         // part.
         val cart = (state.value as RelocationCartUiState).loadState.data as ExtendedRelocationCart? ?: return
-        cart.remoteData ?: return
-        val cartId = cartId ?: return
+        val remoteCart = cart.remoteData ?: return
+        val updatedCart = remoteCart.copy(
+            equipment = remoteCart.equipment?.filterNot {
+                it.id == equipment.id && it.type == equipment.type
+            }
+        )
 
         // A newer removal cancels a save still in flight, so the last removal wins; each update
         // starts from the loaded state, so earlier removals not yet reflected there are not
         // carried forward.
         removeJob?.cancel()
         removeJob = viewModelScope.launch {
-            // The item goes out of the server cart's order; the cart is saved under its id, as the
-            // equipment screens do.
-            val remoteCart = relocationCartRepository.getCart(cartId).first()
-            val updatedCart = remoteCart.copy(
-                order = remoteCart.order?.let { order ->
-                    order.copy(equipment = order.equipment?.filterNot {
-                        it.id == equipment.id && EquipmentType.toEquipmentType(it.type) == equipment.type
-                    })
-                }
-            )
-            relocationCartRepository.updateLocalAndRemoteCart(agreement, cartId, updatedCart)
+            relocationCartRepository.saveCart(updatedCart)
         }
+    }
+
+    /**
+     * Saves [cart] under the cart's id, as the equipment screens do: the server cart's order keeps only the
+     * equipment that [cart] still holds.
+     */
+    private suspend fun RelocationCartRepository.saveCart(cart: ExtendedRemoteRelocationCart) {
+        val cartId = cartId ?: return
+        val remoteCart = getCart(cartId).first()
+        val updatedCart = remoteCart.copy(
+            order = remoteCart.order?.let { order ->
+                order.copy(equipment = order.equipment?.filter { item ->
+                    cart.equipment?.any { it.id == item.id && it.type == EquipmentType.toEquipmentType(item.type) } ?: true
+                })
+            }
+        )
+        updateLocalAndRemoteCart(agreement, cartId, updatedCart)
     }
 
 }

@@ -1,27 +1,51 @@
 package com.zenlera.mydomru.service.ui.screen.vas
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.navigation.toRoute
-import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
+import androidx.lifecycle.viewModelScope
+import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.documents.domain.usecase.DocumentsUseCase
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import com.zenlera.mydomru.feature.base.updateState
-import com.zenlera.mydomru.service.entity.VasConnectionFlowType
-import vas2.VasConnectionWarface
+import com.zenlera.mydomru.service.data.entity.VasConnectionFlowType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import timber.log.Timber
+import vasactivation.VasActivateData
+
 class VasConnectionFlowTypeWarfaceViewModel(
-    val savedStateHandle: SavedStateHandle,
+    private val documentsUseCase: DocumentsUseCase,
+    private val savedState: SavedStateHandle,
     @Suppress("UnusedPrivateProperty") private val analytics: AnalyticsTracker
-) : BaseViewModel<VasConnectionFlowTypeWarfaceUiState>() {
+) : BaseViewModel<VasConnectionFlowTypeWarfareState>() {
 
-    // The route, decoded from the saved state on first access (VasModelProvider kind 6).
-    val vasLazy = lazy { savedStateHandle.toRoute<VasConnectionWarface>() }
+    private val data by lazy {
+        // Throws if "VAS_ACTIVATE_DATA" is missing from saved state; read lazily on first access.
+        savedState.get<VasActivateData>("VAS_ACTIVATE_DATA")!!
+    }
 
-    // The service document is the state's docAlias ("warface"), which the screen loads itself.
-    override fun createInitialState(): VasConnectionFlowTypeWarfaceUiState =
-        VasConnectionFlowTypeWarfaceUiState(
-            isActivated = vasLazy.value.data.isActivated,
-            isConnected = vasLazy.value.data.isConnected,
-            login = vasLazy.value.data.account,
+    override val initialState: VasConnectionFlowTypeWarfareState
+        get() = VasConnectionFlowTypeWarfareState(
+            isLoading = false,
+            headline = data.headline,
+            description = data.description,
+            login = null,
+            documentText = "",
+            dialogs = emptyList()
         )
+
+    init {
+        // Loads the Warface service document shown on the screen
+        viewModelScope.launch(Dispatchers.IO) {
+            // Runs off the main thread, so updateState must tolerate calls from an IO dispatcher.
+            updateState { copy(isLoading = true) }
+            try {
+                val document = documentsUseCase("warface")
+                updateState { copy(isLoading = false, documentText = document.text) }
+            } catch (e: Exception) {
+                Timber.e(e)
+                updateState { copy(isLoading = false) }
+            }
+        }
+    }
 
     fun setLogin(login: String) {
         updateState { copy(login = login) }
@@ -32,26 +56,20 @@ class VasConnectionFlowTypeWarfaceViewModel(
      * null if never set.
      */
     fun activate() {
-        // Adds the confirmation dialog for the route's data with the login as its account and the
-        // WARFACE flow (VasStateReducer kind 14).
-        updateState(VasStateReducer(this, 14))
-    }
-
-    fun closeDialog(dialog: ConfirmActivate4) {
-        // Removes one equal dialog; closing one not in the list changes nothing.
-        updateState(VasStateReducer(dialog, 15))
-    }
-
-    /** The screen's actions: a typed login is kept, Connect asks to confirm the connection. */
-    fun onAction(action: VasConnectionFlowTypeWarfaceAction, router: app.navigation6.Router) {
-        when (action) {
-            is VasConnectionFlowTypeWarfaceAction.LoginChanged -> setLogin(action.login)
-            VasConnectionFlowTypeWarfaceAction.Connect -> activate()
+        updateState {
+            copy(
+                dialogs = dialogs + WarfaceActivateDialog(
+                    data.copy(
+                        gameAccount = login,
+                        connectionFlowType = VasConnectionFlowType.WARFACE
+                    )
+                )
+            )
         }
     }
 
-    /** A screen opened from here answered: a true result is the activation dialog's success. */
-    fun onNavigationResult(key: String, result: Any?) {
-        if (result == true) updateState { copy(isActivated = true, isConnected = true) }
+    fun closeDialog(dialog: WarfaceDialog) {
+        // Removes one equal dialog; closing one not in the list changes nothing.
+        updateState { copy(dialogs = dialogs - dialog) }
     }
 }

@@ -1,6 +1,5 @@
 package com.zenlera.mydomru.velbeza.ui.screen.blacklist
 
-import com.zenlera.mydomru.feature.base.updateState
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
@@ -13,7 +12,7 @@ import com.zenlera.mydomru.entity.service.VasCategoryType
 import com.zenlera.mydomru.registration.ui.screen.address.clientData.ScreenStateUpdater
 import com.zenlera.mydomru.remoteConfig.common.RemoteConfigHolder
 import com.zenlera.mydomru.remoteConfig.common.RemoteConfigKeys
-import com.zenlera.mydomru.velbeza.ui.screen.settingday.IntervalUpdater as AddIntervalUpdater
+import com.zenlera.mydomru.velbeza.ui.dialog.addsite.AddSiteReducer
 import com.zenlera.mydomru.velbeza.ui.entity.StatusMessageType
 import com.zenlera.mydomru.velbeza.ui.screen.blockedSite.BlockedSiteAction
 import com.zenlera.mydomru.velbeza.ui.screen.blockedSite.BlockedSitesUiState
@@ -39,14 +38,14 @@ import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServicesAndEquip
 import com.zenlera.mydomru.service.ui.screen.equipment.EquipmentUiMarker
 import com.zenlera.mydomru.service.ui.screen.equipment.VasEquipmentDetailUiState
 import com.zenlera.mydomru.service.ui.screen.equipment.VasEquipmentDetailViewModel
-import com.zenlera.mydomru.service.ui.view.AvailableVasViewModel as ServiceWidgetViewModel
-import com.zenlera.mydomru.servicecenter.ui.screen.ServiceCenterRequestViewModel
+import com.zenlera.mydomru.service.ui.view.ServiceWidgetViewModel
+import com.zenlera.mydomru.servicecenter.view.widget.ServiceCenterRequestViewModel
 import com.zenlera.mydomru.speedtest.ui.entity.SpeedTestStage
 import com.zenlera.mydomru.speedtest.ui.screen.test.ResultDetail
 import com.zenlera.mydomru.speedtest.ui.screen.test.SpeedTestScreenMarker
 import com.zenlera.mydomru.speedtest.ui.screen.test.SpeedTestUiState
 import com.zenlera.mydomru.speedtest.ui.screen.test.SpeedTestViewModel
-import com.zenlera.mydomru.speedtest.ui.widget.recommendationchannel.RecommendationChannelUiState as ChannelUiState
+import com.zenlera.mydomru.speedtest.ui.widget.recommendationchannel.ChannelUiState
 import com.zenlera.mydomru.speedtest.ui.widget.recommendationchannel.RecommendationChannelViewModel
 import com.zenlera.mydomru.story.ui.screen.NavigateRequest
 import com.zenlera.mydomru.story.ui.screen.StoryUiState
@@ -57,31 +56,28 @@ import com.zenlera.mydomru.support.ui.dialog.OrderCallback
 import com.zenlera.mydomru.support.ui.dialog.OrderCallbackAction
 import com.zenlera.mydomru.support.ui.dialog.SupportCallBottomSheetDialogViewModel
 import com.zenlera.mydomru.support.ui.dialog.SupportDialogCallbacks
-import com.zenlera.mydomru.suspension.ui.screen.SuspensionScreenListener as SuspensionDialog
+import com.zenlera.mydomru.suspension.ui.screen.SuspensionDialog
 import com.zenlera.mydomru.suspension.ui.screen.SuspensionPeriodUiState
 import connectedtabs.EquipmentTab
 import connectedtabs.ServicesTab
 import connectedtabs.SpeedTestTab
-import connectedtabs.hasEquipment
-import equipment.model2.AvailableEquipmentDetail as EquipmentInfo
-import equipment.model2.AvailableEquipmentDetail as EquipmentDetail
-import androidx.compose.ui.platform.UriHandler as InstructionUriHandler
+import equipmentcatalog.EquipmentInfo
+import equipmentmodel.EquipmentDetail
+import instructionlinks.InstructionUriHandler
 import app.serialization5.Instruction
 import networkstatus.isTaskFinished
 import accesscontrol.TemplateInterval
-import velbeza.model.BlackList as AllDevices
+import routermodel.AllDevices
 import velbeza.model.BlackListState
 import velbeza.model.CurrentTemplate
 import velbeza.model.PeriodicityType
 import velbeza.model.TemplateDay
-import app.model.SpeedTestProgress
-import speedtest.entity.PingResult
+import speedresult.SpeedTestProgress
+import speedtestmodel.PingResult
 import app.model.SpeedTestResult
-import app.model.Server as SpeedTestServer
-import app.events.ScreenState as StoryGroup
-import app.events.ScreenEvent
-import app.velbeza.util.toDaySchedules
-import pricing.SuspensionPrices
+import speedtestmodel.SpeedTestServer
+import storymodel.StoryGroup
+import suspensionmodel.SuspensionDuration
 import app.model.serializers2.NewTariff
 import app.model.serializers2.TariffAndProducts
 import vasmodel.VasServices
@@ -129,8 +125,8 @@ class StateReducer(
                 // indices 0, 1 and 2 are visible, index 3 onward is hidden.
                 val procentedList = allDevices?.blockedSite?.mapIndexed { index, blockedSite ->
                     BlackListState(
-                        blackList = blockedSite,
-                        isShow = isShowAll || index < 3,
+                        blockedSite = blockedSite,
+                        isShown = isShowAll || index < 3,
                     )
                 } ?: emptyList()
 
@@ -166,7 +162,7 @@ class StateReducer(
                     }
                 }
                 state.copy(
-                    blackList = procentedList.filter { it.isShow }.map { it.blackList.site },
+                    blackList = procentedList,
                     displayingStatusMessage = statusMessageState,
                 )
             }
@@ -179,7 +175,8 @@ class StateReducer(
                 // cleared.
                 state.copy(
                     networksState = state.networksState.copy(
-                        isLoading = !isTaskFinished((viewModel.uiState.value as NetworksSettingsUiState).networksState.data),
+                        isLoading = !isTaskFinished(viewModel.uiState.value.networksState.data),
+                        isCompleted = isTaskFinished(viewModel.uiState.value.networksState.data),
                         error = null,
                     ),
                 )
@@ -190,7 +187,7 @@ class StateReducer(
                 // Routes each interval callback to a state update on the day-setting view model;
                 // begin and end time share one updater type and differ only by its kind argument.
                 when (val callback = arg as ViewCallbacks) {
-                    is AddIntervalClick -> viewModel.updateState(AddIntervalUpdater(TemplateInterval()))
+                    is AddIntervalClick -> viewModel.updateState(AddSiteReducer(25))
                     is RemoveInterval -> viewModel.updateState(IntervalUpdater(callback.interval, 0))
                     is ChangeBeginTime -> viewModel.updateState(DaySettingUpdater(callback.interval, callback.time, 1))
                     is ChangeEndTime -> viewModel.updateState(DaySettingUpdater(callback.interval, callback.time, 0))
@@ -206,7 +203,7 @@ class StateReducer(
                         // Replaces only the day whose key matches the captured day's key, taking
                         // its active flag and intervals; other days are kept unchanged.
                         when (it.day) {
-                            day.day -> it.copy(isActive = day.isActive, intervals = day.intervals)
+                            day.day -> it.copy(active = day.active, intervals = day.intervals)
                             else -> it
                         }
                     },
@@ -232,16 +229,16 @@ class StateReducer(
                 val periodicityTypes = TemplatePeriodicity.entries.filter {
                     it != TemplatePeriodicity.UNKNOWN
                 }.map {
-                    PeriodicityType(isSelected = it == periodicity, periodicity = it)
-                }.sortedByDescending { it.isSelected }
+                    PeriodicityType(isChecked = it == periodicity, periodicity = it)
+                }.sortedByDescending { it.isChecked }
                 // Only the first attribute of the template is read; days default to an empty list.
                 val days = attribute?.days.orEmpty()
 
                 state.copy(
                     templateName = name,
                     intervals = intervals,
-                    periodicities = periodicityTypes.map { it.periodicity },
-                    days = days.toDaySchedules(),
+                    periodicities = periodicityTypes,
+                    days = wd0.a_2.t(days),
                     isNewTemplate = showCreate,
                 )
             }
@@ -254,13 +251,13 @@ class StateReducer(
                 // While loading, four placeholder rows stand in for the list; once loaded,
                 // products come before services. Both use their id as the lazy key, so ids must be
                 // unique across the two lists.
-                if (dialogState.skeleton) {
+                if (dialogState.isLoading) {
                     scope.items(4) { ServicePlaceholderItem() }
                 } else {
-                    val products = dialogState.tariffAndProducts?.products ?: emptyList()
+                    val products = dialogState.tariff?.products ?: emptyList()
                     scope.items(products, key = { it.id }) { TariffProductItem(it) }
                     val services = dialogState.services ?: emptyList()
-                    scope.items(services, key = { it.socId }) { TariffServiceItem(it) }
+                    scope.items(services, key = { it.id }) { TariffServiceItem(it) }
                 }
                 Unit
             }
@@ -307,13 +304,13 @@ class StateReducer(
             12 -> {
                 val uriHandler = captured as InstructionUriHandler
                 val instruction = arg as Instruction
-                uriHandler.openUri(instruction.documentUrl)
+                uriHandler.openUri(instruction.url)
                 Unit
             }
 
             13 -> {
                 val detail = captured as EquipmentDetail
-                (arg as VasEquipmentDetailUiState).copy(data = detail)
+                (arg as VasEquipmentDetailUiState).copy(equipmentDetail = detail)
             }
 
             14 -> {
@@ -324,7 +321,7 @@ class StateReducer(
 
             15 -> {
                 val info = captured as EquipmentInfo
-                (arg as VasEquipmentDetailUiState).copy(data = info)
+                (arg as VasEquipmentDetailUiState).copy(equipmentInfo = info)
             }
 
             16 -> {
@@ -334,7 +331,7 @@ class StateReducer(
                 // For the TV_AND_MOVIX category, subscriptions and packages are merged, and
                 // distinctBy keeps the first entry per id, so a subscription wins over a package
                 // with the same id. Other categories show subscriptions only.
-                val products = if (viewModel.category == VasCategoryType.TV_AND_MOVIX) {
+                val products = if (viewModel.category.value == VasCategoryType.TV_AND_MOVIX) {
                     (services?.subscriptions ?: emptyList())
                         .plus(services?.packages ?: emptyList())
                         .distinctBy { it.id }
@@ -382,22 +379,22 @@ class StateReducer(
                 val state = arg as SpeedTestUiState
                 // If there is no result yet, metrics stay null and the ping values are dropped. A
                 // null pingResult clears ping, jitter and packet loss on an existing result.
-                val metrics = state.data?.copy(
-                    ping = pingResult?.rttAv,
-                    jitter = pingResult?.rttDelta,
-                    packetLoss = pingResult?.packetLossRate,
+                val metrics = state.result?.copy(
+                    ping = pingResult?.ping,
+                    jitter = pingResult?.jitter,
+                    packetLoss = pingResult?.packetLoss,
                 )
                 // After ping the test moves on to the download stage, with progress set to step 3.
                 state.copy(
-                    data = metrics,
-                    progress = SpeedTestProgress(0f, 3f),
-                    state = SpeedTestStage.DOWNLOAD,
+                    result = metrics,
+                    progress = SpeedTestProgress(3),
+                    stage = SpeedTestStage.DOWNLOAD,
                 )
             }
 
             23 -> {
                 val type = captured as GenerationType
-                (arg as ChannelUiState).copy(selectedNetworkType = type)
+                (arg as ChannelUiState).copy(generationType = type)
             }
 
             24 -> {
@@ -414,17 +411,17 @@ class StateReducer(
                 val index = arg as Int
                 // Uses the story id as the pager key, and falls back to the default lazy key when
                 // the index is beyond this group's stories.
-                (storyGroup.screenParams.getOrNull(index) as? ScreenEvent)?.id ?: getDefaultLazyLayoutKey(index)
+                storyGroup.stories.getOrNull(index)?.id ?: getDefaultLazyLayoutKey(index)
             }
 
             26 -> {
                 val viewModel = captured as StoryViewModel
                 val state = arg as StoryUiState
-                val groups = state.stories
-                val current = state.visibleStoryIndex
-                val positions = state.visiblePageIndex
+                val groups = state.groups
+                val current = state.currentGroup
+                val positions = state.storyPositions
                 val newPositions =
-                    if (current <= positions.lastIndex && positions[current] < groups[current].screenParams.lastIndex) {
+                    if (current <= positions.lastIndex && positions[current] < groups[current].stories.lastIndex) {
                         positions.mapIndexed { index, position ->
                             if (index == current) position + 1 else position
                         }
@@ -432,17 +429,17 @@ class StateReducer(
                         positions
                     }
                 val newCurrent =
-                    if (current < groups.lastIndex && positions[current] >= groups[current].screenParams.lastIndex) {
+                    if (current < groups.lastIndex && positions[current] >= groups[current].stories.lastIndex) {
                         current + 1
                     } else {
                         current
                     }
                 // The last story of the last group has been shown
-                if (current >= groups.lastIndex && positions[current] >= groups[current].screenParams.lastIndex) {
+                if (current >= groups.lastIndex && positions[current] >= groups[current].stories.lastIndex) {
                     // Navigates away but still returns the unchanged state.
                     viewModel.sendEvent(NavigateRequest)
                 }
-                state.copy(visibleStoryIndex = newCurrent, visiblePageIndex = newPositions)
+                state.copy(currentGroup = newCurrent, storyPositions = newPositions)
             }
 
             27 -> {
@@ -463,13 +460,15 @@ class StateReducer(
             }
 
             else -> {
-                // Kind 29 (SuspensionPeriodViewModel.loadData): the prices loaded for the state's dates.
-                // The body stood for another generation (a SuspensionDuration with
-                // duration/isDatesChanged/startDate/suspension fields); rewritten to what its only
-                // caller sends (lead, 16:57): store the prices and end the skeleton.
-                val prices = captured as SuspensionPrices?
+                val duration = captured as SuspensionDuration
                 val state = arg as SuspensionPeriodUiState
-                state.copy(prices = prices, skeleton = false)
+                // The date-change flag compares the state's dates with the loaded suspension; the
+                // new duration itself does not enter that check.
+                state.copy(
+                    duration = duration,
+                    isDatesChanged = state.startDate != state.suspension.startDate ||
+                        state.endDate != state.suspension.endDate,
+                )
             }
         }
     }
