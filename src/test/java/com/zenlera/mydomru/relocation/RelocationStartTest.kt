@@ -106,6 +106,37 @@ class RelocationStartTest {
     }
 
     @Test
+    fun equipmentRemovedInTheCartLeavesTheRelocationsCart() {
+        standIn.streets[2] = mutableListOf(BackendStandIn.Street(301, "Ленина", mapOf("10" to true)))
+        standIn.tariffs[AGREEMENT] = BackendStandIn.Tariff("Интернет 100", 500f, 100)
+        standIn.equipment += BackendStandIn.Equipment(501, "Роутер AX", 1, "Роутеры")
+        standIn.shopDetails[501] = BackendStandIn.ShopDetail("Роутер", listOf(BackendStandIn.ShopPrice(2990f)))
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Договор")
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.dom.ru/lk/management/movement")))
+        main.tap("Улица, дом, квартира")
+        main.type("", "Лен")
+        main.click("ул. Ленина, д. 10")
+        main.type("ул. Ленина, д. 10", "ул. Ленина, д. 10, кв. 5")
+        main.click("ул. Ленина, д. 10, кв. 5")
+        main.click("Проверить адрес")
+        main.click("Relocation start relocation")
+        main.click("Добавить оборудование")
+        main.click("Роутер AX")
+        main.click("Добавить в корзину")
+        main.awaitTexts("В корзине: 1")
+        main.onBackPressedDispatcher.onBackPressed()
+        main.awaitTexts("Роутер AX", "В корзине: 1")
+        main.onBackPressedDispatcher.onBackPressed()
+        // The cart's Remove takes the router out of the relocation's cart on the server.
+        main.awaitTexts("Роутер AX", "Удалить")
+        main.awaitThat("the router in the cart") { "\"id\":501" in standIn.relocationCarts.values.toString() }
+        main.click("Удалить")
+        main.awaitThat("the router out of the cart") { "\"id\":501" !in standIn.relocationCarts.values.toString() }
+    }
+
+    @Test
     fun aHouseTheTariffCantMoveToOffersACallback() {
         standIn.streets[2] = mutableListOf(BackendStandIn.Street(301, "Ленина", mapOf("12" to false)))
         activity = launchMainActivity()
