@@ -669,44 +669,43 @@ class BackendStandIn : AutoCloseable {
     val internet = mutableMapOf<String, Internet>()
 
     /**
-     * The settings (mobile-bff/v1/internet-settings) and PTR zones (v1/internet-service/ptr-zones, POST
-     * v1/internet-service/ptr-zone-remove with form name) of an agreement, and the
+     * The settings (vas/internet/internet) and PTR zones (GET vas/internet/internet/ptrZone, DELETE with query zoneName)
+     * of an agreement (query agreementNumber, no token), and the
      * PPPoE password's change (POST vas/internet/internet/password, query PPPoELogin, passwordOld, passwordNew); [query]
      * holds a form's fields too.
      */
     private fun internet(exchange: HttpExchange, path: String, query: Map<String, String>, header: (String) -> String?) {
-        val agreement = header("agreementNumber") ?: ""
-        holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+        val agreement = header("agreementNumber") ?: query["agreementNumber"] ?: ""
+        if (header("agreementNumber") != null) holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+        if (path == "vas/internet/internet/smsCode" || path == "vas/internet/internet/mac") // the MAC change
+            return changeMac(exchange, path, mapOf("trId" to query["id"].orEmpty(), "clientPhoneId" to query["phoneId"].orEmpty()), agreement)
         val held = internet[agreement] ?: return error(exchange, 404, "Интернет не подключён")
         when (path) {
-            "mobile-bff/v1/internet-settings" -> reply(exchange, 200, buildJsonObject {
+            "vas/internet/internet" -> reply(exchange, 200, buildJsonObject {
                 put("title", "Настройки интернета"); put("pppoe", buildJsonObject { put("login", held.login) })
                 put("ipoe", ipoeJson(agreement)); put("items", settingServicesJson(agreement)); put("message", JsonNull)
             })
-            "v1/internet-service/ptr-zones" -> reply(exchange, 200, buildJsonObject {
+            "vas/internet/internet/ptrZone" -> if (exchange.requestMethod == "GET") reply(exchange, 200, buildJsonObject {
                 put("header", "Доменные зоны"); put("info", ""); put("zones", JsonArray(held.zones.map { JsonPrimitive(it) }))
-            })
-            "v1/internet-service/ptr-zone-add" -> addZone(exchange, query["name"].orEmpty(), held)
-            "v1/internet-service/change-login" -> changeLogin(exchange, query, held)
-            "v1/internet-service/activate", "v1/internet-service/deactivate" ->
-                switchService(exchange, agreement, query["type"]?.toIntOrNull(), path.endsWith("/activate"))
-            "v1/internet-service/ptr-zone-remove" -> {
-                val name = query["name"]
+            }) else if (exchange.requestMethod == "POST") addZone(exchange, query["zoneName"].orEmpty(), held) else {
+                val name = query["zoneName"]
                 if (!held.zones.remove(name)) return error(exchange, 404, "Зона не найдена")
                 reply(exchange, 200, buildJsonObject { put("header", "Зона $name удалена"); put("message", "") })
             }
+            "vas/internet/internet/login" -> changeLogin(exchange, query, held)
             "vas/internet/internet/password" -> {
                 if (query["PPPoELogin"] != held.login || query["passwordOld"] != held.password) return error(exchange, 400, "Неверный текущий пароль")
                 held.password = query["passwordNew"].orEmpty()
                 reply(exchange, 200, buildJsonObject { put("header", "Пароль изменён"); put("message", "Новый пароль действует с этой минуты") })
             }
-            else -> error(exchange, 404, "No such call: ${exchange.requestMethod} /$path")
+            else -> if (path.matches(Regex("(de)?activation/-?[0-9]+"))) switchService(exchange, agreement, path.substringAfter('/').toIntOrNull(),
+                path.startsWith("activation/")) else error(exchange, 404, "No such call: ${exchange.requestMethod} /$path")
         }
     }
     // End of the internet settings block.
 
     // Part 17, PTR zones added, setting services switched, the PPPoE login changed, line diagnostics.
-    /** A zone added (POST v1/internet-service/ptr-zone-add, form name): a name already held is refused. */
+    /** A zone added (POST vas/internet/internet/ptrZone, query zoneName): a name already held is refused. */
     private fun addZone(exchange: HttpExchange, name: String, held: Internet) {
         if (name.isBlank() || name in held.zones) return error(exchange, 400, "Зона $name уже добавлена")
         held.zones += name
@@ -727,7 +726,7 @@ class BackendStandIn : AutoCloseable {
         }
     })
 
-    /** A setting service switched on or off (POST v1/internet-service/activate or deactivate, form type). */
+    /** A setting service switched on or off (POST activation/{type} or deactivation/{type}, query agreementNumber). */
     private fun switchService(exchange: HttpExchange, agreement: String, type: Int?, on: Boolean) {
         val service = settingServices[agreement].orEmpty().firstOrNull { it.type == type && it.available }
             ?: return error(exchange, 404, "Услуга недоступна")
@@ -736,10 +735,11 @@ class BackendStandIn : AutoCloseable {
         reply(exchange, 200, buildJsonObject { put("header", if (on) "${service.name}: подключено" else "${service.name}: отключено"); put("message", "") })
     }
 
-    /** The PPPoE login changed (POST v1/internet-service/change-login, form login and password): the password must be the current one. */
+    /** The PPPoE login changed (POST vas/internet/internet/login, query PPPoELoginNew and PPPoELogin, where the login dialog
+     *  sends the password it asks for): that password must be the current one. */
     private fun changeLogin(exchange: HttpExchange, form: Map<String, String>, held: Internet) {
-        val login = form["login"].orEmpty()
-        if (form["password"] != held.password) return error(exchange, 400, "Неверный пароль")
+        val login = form["PPPoELoginNew"].orEmpty()
+        if (form["PPPoELogin"] != held.password) return error(exchange, 400, "Неверный пароль")
         if (login.isBlank()) return error(exchange, 400, "Логин не указан")
         held.login = login
         reply(exchange, 200, buildJsonObject { put("header", "Логин изменён"); put("message", "Новый логин: $login") })
@@ -846,8 +846,8 @@ class BackendStandIn : AutoCloseable {
     // End of the telephony and speed test block.
 
     // Issue 37 job 1, the MAC address change: an agreement's IPoE connections, the SMS code sent for a change to one of
-    // the client's phones (POST core-customer-diagnostic/v1/service-settings/sms-code-for-change-mac, form trId and
-    // clientPhoneId) and the change with it (PUT .../change-mac, body trId, clientPhoneId, smsCode, mac, point).
+    // the client's phones (POST vas/internet/internet/smsCode, query agreementNumber, id: the IPoE entry, and phoneId)
+    // and the change with it (POST vas/internet/internet/mac, query agreementNumber, body trId, clientPhoneId, smsCode, mac, point).
     /** An IPoE connection of an agreement's internet: its [id], IP address, [mac] and point. */
     class Ipoe(val id: Long, val ip: String, var mac: String, val point: String = "")
 
@@ -861,16 +861,14 @@ class BackendStandIn : AutoCloseable {
         buildJsonObject { put("id", entry.id); put("ip", entry.ip); put("mac", entry.mac); put("point", entry.point) }
     })
 
-    private fun changeMac(exchange: HttpExchange, path: String, form: Map<String, String>, header: (String) -> String?) {
-        val agreement = header("agreementNumber") ?: ""
-        holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
-        val body = if (path.endsWith("/change-mac")) Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
+    private fun changeMac(exchange: HttpExchange, path: String, form: Map<String, String>, agreement: String) {
+        val body = if (path.endsWith("/mac")) Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
             .mapValues { it.value.jsonPrimitive.content } else form
         val entry = ipoe[agreement].orEmpty().firstOrNull { it.id.toString() == body["trId"] } ?: return error(exchange, 404, "Подключение не найдено")
         val phone = body["clientPhoneId"]?.toIntOrNull()
         if (personal[agreement]?.phones.orEmpty().none { it.id == phone && it.confirmed }) return error(exchange, 400, "Телефон не подтверждён")
         val key = Triple(agreement, entry.id, phone!!)
-        if (path.endsWith("/sms-code-for-change-mac")) {
+        if (path.endsWith("/smsCode")) {
             macCodes[key] = (1000 + (macCodes.size + 1) * 7919 % 9000).toString()
             return reply(exchange, 200, null)
         }
@@ -880,10 +878,10 @@ class BackendStandIn : AutoCloseable {
         reply(exchange, 200, buildJsonObject { put("header", "MAC-адрес изменён"); put("message", "Новый MAC-адрес: ${entry.mac}") })
     }
 
-    // Issue 37 job 6, access schedules: a router's schedule templates (router-control/v1/routers/{id}/blockings/templates,
-    // agreementNumber header, as the tree's BlockingsRequestBuilder, BlockingRequestBuilder and RouterTemplateRequest have
-    // it): listed, created (POST), changed (PUT .../{templateId}), removed (DELETE .../{templateId}); a template is enabled
-    // on a device (POST .../blockings with its links) and disabled (POST .../blockings/{templateId}).
+    // Issue 37 job 6, access schedules: a router's schedule templates (the router in query service, the agreementNumber
+    // header): listed (GET blockings/templates), created (POST blockings/new), changed (POST blockings/{templateId}/update),
+    // removed (DELETE blockings/{templateId}, header apiVersion v2); a template is enabled on a device (POST
+    // technical-assistance/v1.2/blockings/ with its links) and disabled (DELETE blockings/{templateId} without apiVersion).
     /** A schedule template of a router: its [id], name, description, periodicity (TemplatePeriodicity's names) and hours;
      *  [macs]: the devices it is enabled on; [attributes]: as a change or creation sent them (days included). */
     class ScheduleTemplate(val id: Int, var name: String, val description: String, val periodicity: String, val begin: String, val end: String,
@@ -897,12 +895,18 @@ class BackendStandIn : AutoCloseable {
     /** Each router's schedule templates, by device id; none at first. */
     val scheduleTemplates = mutableMapOf<Long, MutableList<ScheduleTemplate>>()
 
-    private fun scheduleTemplates(exchange: HttpExchange, device: Long, rest: String) {
+    private fun scheduleTemplates(exchange: HttpExchange, device: Long, path: String, apiVersion: String?) {
         val list = scheduleTemplates.getOrPut(device) { mutableListOf() }
         val body = exchange.requestBody.readBytes().decodeToString().takeIf { it.isNotBlank() }?.let { Json.parseToJsonElement(it).jsonObject }
-        val template = list.firstOrNull { it.id == rest.substringAfterLast('/').toIntOrNull() }
-        val kind = if (rest.startsWith("/templates")) "/templates" else if (rest.isEmpty()) "" else "/{templateId}"
-        val done = when (exchange.requestMethod + " " + kind) {
+        val template = list.firstOrNull { it.id == path.removePrefix("blockings/").substringBefore('/').toIntOrNull() }
+        val kind = when {
+            path.startsWith("technical-assistance/") -> "POST "
+            path.endsWith("/update") -> "PUT /templates"
+            path == "blockings/new" -> "POST /templates"
+            path == "blockings/templates" || apiVersion == "v2" -> exchange.requestMethod + " /templates"
+            else -> "POST /{templateId}"
+        }
+        val done = when (kind) {
             "GET /templates" -> return reply(exchange, 200, buildJsonObject {
                 put("templates", JsonArray(list.map { t ->
                     buildJsonObject {
@@ -977,9 +981,9 @@ class BackendStandIn : AutoCloseable {
     }
     // End of the additional services block.
 
-    // Connected services: a connected service's detail (GET mobile-bff/v1/shop-items/{id}, header agreementNumber:
-    // the shop's answer for one of the agreement's [services], active while connected, its promo code offered when
-    // [promocodes] holds one), its promo code (GET api-vas/v1/vas/promocode?socId=) and its disconnection (POST shop/services/{id}/disconnect,
+    // Connected services: a connected service's detail (GET shop/services/{id}/connected?number=, the agreement in the
+    // query and no token: the shop's answer for one of the agreement's [services], active while connected, its promo code
+    // offered when [promocodes] holds one), its promo code (GET shop/services/{id}/promocode?number=) and its disconnection (POST shop/services/{id}/disconnect,
     // query type and number; or, in the VAS flow, POST api-vas/api/v1/vas/deactivation, body socId), which sets it not
     // connected; one in [disconnectRefusals] is refused once with that text.
     /** The promo code of each service that offers one, by service id; none at first. */
@@ -992,12 +996,12 @@ class BackendStandIn : AutoCloseable {
     val managingUrls = mutableMapOf<Int, String>()
 
     private fun connectedService(exchange: HttpExchange, path: String, header: (String) -> String?, query: Map<String, String>) {
-        val agreement = header("agreementNumber") ?: ""
-        holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+        val agreement = header("agreementNumber") ?: query["number"] ?: ""
+        if (header("agreementNumber") != null) holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
         val body = if (path.endsWith("/deactivation")) Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject else null
-        val id = if (body != null) body["socId"]?.jsonPrimitive?.content else if (path == "api-vas/v1/vas/promocode") query["socId"] else path.removePrefix("shop/services/").removePrefix("mobile-bff/v1/shop-items/").substringBefore('/')
+        val id = if (body != null) body["socId"]?.jsonPrimitive?.content else path.removePrefix("shop/services/").substringBefore('/')
         val service = services[agreement].orEmpty().firstOrNull { it.id.toString() == id } ?: return error(exchange, 404, "Услуга не найдена")
-        if (!service.connected && !path.startsWith("mobile-bff/")) return error(exchange, 400, "Услуга не подключена")
+        if (!service.connected && !path.endsWith("/connected")) return error(exchange, 400, "Услуга не подключена")
         when {
             path.endsWith("/disconnect") || body != null -> {
                 disconnectRefusals.remove(service.id)?.let { return error(exchange, 400, it) }
@@ -1005,7 +1009,7 @@ class BackendStandIn : AutoCloseable {
                 reply(exchange, if (body != null) 204 else 200,
                     if (body != null) null else buildJsonObject { put("header", "Услуга отключена"); put("message", service.title) })
             }
-            path == "api-vas/v1/vas/promocode" -> reply(exchange, 200, buildJsonObject { put("promocode", promocodes[service.id]) })
+            path.endsWith("/promocode") -> reply(exchange, 200, buildJsonObject { put("promocode", promocodes[service.id]) })
             else -> reply(exchange, 200, buildJsonObject {
                 put("id", service.id); put("socId", service.id); put("name", service.title); put("shortName", service.title)
                 put("description", service.priceText); put("promocodeAvailable", service.id in promocodes)
@@ -1523,11 +1527,11 @@ class BackendStandIn : AutoCloseable {
                     }))
                 })
             }
-            // Profile and agreement list: the personal data (v1/info/personal) and contacts (v1/contact) of an agreement, and
+            // Profile and agreement list: the personal data (personal, the agreement in header id, no token) and contacts (v1/contact) of an agreement, and
             // the agreement's info for its card in the list (mobile-bff/v1/agreement/info: its address, no balance kept here).
-            path == "v1/info/personal" || path == "v1/contact" && exchange.requestMethod == "GET" -> {
-                val agreement = header("agreementNumber") ?: ""
-                holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+            path == "personal" || path == "v1/contact" && exchange.requestMethod == "GET" -> {
+                val agreement = header("agreementNumber") ?: header("id") ?: ""
+                if (path == "v1/contact") holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
                 val data = personal[agreement] ?: return error(exchange, 404, "No personal data")
                 val contacts = { list: List<Contact>, phone: Boolean -> JsonArray(list.map { contact ->
                     buildJsonObject {
@@ -1654,13 +1658,13 @@ class BackendStandIn : AutoCloseable {
                 pushTokens.values.removeAll { r -> listOf("fcm_token", "hms_token").any { r[it]?.jsonPrimitive?.content == token } }
                 reply(exchange, 204, null)
             }
-            // Sign-in and security: the password change (v1/auth/change-password, the agreement in its header, form
-            // password). The account keeps the new one; one equal to the current password is refused.
-            path == "v1/auth/change-password" -> {
-                val token = holding(header("Authorization"), header("agreementNumber")) ?: return error(exchange, 401, "Session expired")
+            // Sign-in and security: the password change (POST to the API's root, form agreementNumber and password, no
+            // token). The agreement's account keeps the new one; one equal to the current password is refused.
+            path.isEmpty() && exchange.requestMethod == "POST" && "password" in form -> {
+                val account = accounts.firstOrNull { a -> a.agreements.any { it.number == form["agreementNumber"] } } ?: return error(exchange, 404, "No such agreement")
                 val password = form["password"].orEmpty()
-                if (password == token.account.password) return error(exchange, 400, "The new password matches the current one")
-                token.account.password = password
+                if (password == account.password) return error(exchange, 400, "The new password matches the current one")
+                account.password = password
                 reply(exchange, 200, buildJsonObject { put("result", 1) })
             }
             path == "v1/auth/login" -> {
@@ -1677,7 +1681,7 @@ class BackendStandIn : AutoCloseable {
                 val token = valid(header("accessToken")) ?: return error(exchange, 401, "Session expired")
                 reply(exchange, 200, JsonArray(token.account.agreements.filter { it.number == header("agreementNumber") }.map { oldAuth(token.account, it) }))
             }
-            path == "api/v1/passkey" || path.startsWith("core-profile/v1/webauthn/register/") ||
+            path == "api/v1/passkey" || path == "api/v1/passkey/finish-create" ||
                 path.endsWith("openid-connect/auth") && (form["passkey"] != null || form["credential"] != null) -> passkeys(exchange, path, query, form, header)
             path.endsWith("openid-connect/auth") && exchange.requestMethod == "POST" -> {
                 // The user's browser posts the sign-in form; the answer redirects to the app with a code.
@@ -1942,7 +1946,7 @@ class BackendStandIn : AutoCloseable {
             }
             // End of the balance history and promised payment branches.
             // Connected services.
-            path.startsWith("mobile-bff/v1/shop-items/") && header("agreementNumber") != null || path == "api-vas/v1/vas/promocode" ||
+            path.matches(Regex("shop/services/[0-9]+/(connected|promocode)")) ||
                 path.matches(Regex("shop/services/[0-9]+/disconnect")) && exchange.requestMethod == "POST" ||
                 path == "api-vas/api/v1/vas/deactivation" && exchange.requestMethod == "POST" -> connectedService(exchange, path, header, query)
             path.startsWith("epg/api/v1/tariffs_channels/") || path == "epg/api/v1/categories" || path.startsWith("epg/api/v1/channels/") -> epg(exchange, path)
@@ -2002,10 +2006,9 @@ class BackendStandIn : AutoCloseable {
             // Additional services: a service's detail and its connection.
             path.startsWith("api-vas/api/v1/vas/") -> vas(exchange, path, header)
             // Part 17, internet settings: the settings and the PTR zones of an agreement.
-            path == "mobile-bff/v1/internet-settings" || path.startsWith("v1/internet-service/") || path.startsWith("vas/internet/") ->
+            path.startsWith("vas/internet/") || path.matches(Regex("(de)?activation/-?[0-9]+")) ->
                 internet(exchange, path, query + form, header)
             path.startsWith("abon-diag/rest/v2/tasks") -> diagnostics(exchange, path, query + form, header) // line diagnostics
-            path.startsWith("core-customer-diagnostic/v1/service-settings/") -> changeMac(exchange, path, form, header) // the MAC change
             // Issue 37 jobs 4 and 3, telephony and the speed test.
             path == "v1/telephony/index" || path == "v1/telephony/calls" -> telephony(exchange, path, query, header)
             path == "abon-speed-diag/rest/v1/calculations/criteries" || path == "api-campaign/v1/messages/send" -> speedTest(exchange, path, header)
@@ -2050,15 +2053,17 @@ class BackendStandIn : AutoCloseable {
             path.startsWith("mobile-bff/v1/product/available/") || path == "v1/product/request" -> products(exchange, path, form, header)
             path.startsWith("mobile-bff/v1/product/connected/") -> connectedProduct(exchange, path, header)
             // Home router (issue 37): see [routers].
-            path.startsWith("router-control/v1/") || path == "api/connect/routers/available-networks/check" ||
+            path.startsWith("router-control/v1/") || path == "api/connect/routers/available-networks/check" || path == "blockings" ||
+                path.startsWith("blockings/") || path == "technical-assistance/v1.2/blockings/" ||
                 path.startsWith("accesscontrol/") || path == "routers/blacklist" -> router(exchange, path, query, header)
             // Documents (issue 30): an agreement's signed documents, one's file link, its PDF and whether some wait to be signed.
             path.startsWith("api-content/v1/documents") -> documents(exchange, path, query, header)
             // The passport update (issue 30): the ESIA sign-in page's address and the page itself.
-            path == "esign/v1/esia/auth-url" || path == "esia/login" || path == "esign/v1/esia/personal-data" ||
-                path == "core-profile/v1/user/check-passport" -> passport(exchange, path, query, form, header)
+            path == "v1/esia-url" || path == "esia/login" || path == "v1/personal/passport" ||
+                path == "v1/check-passport" -> passport(exchange, path, query, form, header)
             // The bonus programme (issue 33): its points history and promo codes.
             path == "v2/loyalty/history" || path.startsWith("api-loyalty/v1/") -> loyalty(exchange, path, form, query, header)
+            rawPath == "api/v1/purchases/checkPromoCodeStatus" -> loyalty(exchange, rawPath, form, query, header)
             // The reissue (issue 38): see [reissue].
             path.startsWith("core-requests/v1/requests") || path.matches(Regex("core-requests/v2/requests/[^/]+/send")) ||
                 path == "v1/full-buy/select-time-slot" -> reissue(exchange, path, form, header)
@@ -2555,7 +2560,7 @@ class BackendStandIn : AutoCloseable {
     }
 
     // Sign-in and security: passkeys. A signed-in user's passkeys (GET api/v1/passkey: id, aaguid), their registration
-    // (POST core-profile/v1/webauthn/register/start: a flow and the creation options with a new challenge; .../finish,
+    // (POST api/v1/passkey: a flow and the creation options with a new challenge; POST api/v1/passkey/finish-create,
     // body flowId, credential, deviceLabel: kept when the credential's client data carries the flow's challenge), and
     // the sign-in page's passkey way (POST openid-connect/auth, form passkey: the request options with a new challenge;
     // form credential: a kept passkey's assertion over an issued challenge redirects to the app with a code).
@@ -2586,10 +2591,9 @@ class BackendStandIn : AutoCloseable {
         }
         val token = valid(header("Authorization")?.substringAfter(' ')) ?: return error(exchange, 401, "Session expired")
         when (path) {
-            "api/v1/passkey" -> reply(exchange, 200, JsonArray(registeredPasskeys.filter { it.login == token.account.login }.map {
+            "api/v1/passkey" -> if (exchange.requestMethod == "GET") reply(exchange, 200, JsonArray(registeredPasskeys.filter { it.login == token.account.login }.map {
                 buildJsonObject { put("id", it.id); put("aaguid", null as String?) }
-            }))
-            "core-profile/v1/webauthn/register/start" -> {
+            })) else {
                 val flowId = UUID.randomUUID().toString()
                 val challenge = random()
                 passkeyFlows[flowId] = token.account to challenge
@@ -2760,15 +2764,17 @@ class BackendStandIn : AutoCloseable {
         if (path == "api/connect/routers/available-networks/check") return reply(exchange, 200, buildJsonObject {
             put("isAvailable", clientEquipment[query["locationId"]].orEmpty().any { it.deviceId in routers }); nulls("controlUnavailableNotification")
         })
-        val agreement = header("agreementNumber") ?: ""
-        holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+        // The parental control's state (GET blockings) names the agreement in query service and carries no token.
+        val agreement = header("agreementNumber") ?: query["service"].takeIf { path == "blockings" } ?: ""
+        if (path != "blockings") holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
         val held = clientEquipment[agreement].orEmpty().mapNotNull { it.deviceId }
-        // The router's parental control (router-control/v1/routers/{id}/blockings, no id for the agreement's router): the
-        // devices under a control and the blocked sites, on while any is kept; the changes name the router in routerId.
-        if (path.startsWith("router-control/v1/routers/") || path.startsWith("accesscontrol/") || path == "routers/blacklist") {
-            val given = (header("routerId") ?: path.removePrefix("router-control/v1/routers/").substringBefore('/')).toLongOrNull()
+        // The router's parental control (GET blockings): the devices under a control and the blocked sites, on while any
+        // is kept; the changes name the router in routerId, the schedule calls (blockings/..., technical-assistance/...) in query service.
+        val schedule = path.startsWith("blockings/") || path.startsWith("technical-assistance/")
+        if (path.startsWith("router-control/v1/routers/") || path.startsWith("accesscontrol/") || path == "routers/blacklist" || path == "blockings" || schedule) {
+            val given = ((if (schedule) query["service"] else header("routerId")) ?: path.removePrefix("router-control/v1/routers/").substringBefore('/')).toLongOrNull()
             val pc = routers[given?.takeIf { it in held } ?: held.firstOrNull { it in routers }] ?: return error(exchange, 404, "Роутер не найден")
-            if ("/blockings" in path && (exchange.requestMethod != "GET" || "/templates" in path)) return scheduleTemplates(exchange, given!!, path.substringAfter("/blockings")) // issue 37 job 6
+            if (schedule) return scheduleTemplates(exchange, given!!, path, header("apiVersion")) // issue 37 job 6
             if (exchange.requestMethod != "GET") {
                 val body = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
                 fun list(key: String) = body[key]?.jsonArray.orEmpty()
@@ -2876,17 +2882,17 @@ class BackendStandIn : AutoCloseable {
         }
     }
 
-    // The passport update (issue 30): the address of the ESIA sign-in page for an agreement (GET esign/v1/esia/auth-url,
-    // query redirectUrl, header agreementNumber) and that page (GET esia/login: a form for the passport's number); the
+    // The passport update (issue 30): the address of the ESIA sign-in page for an agreement (GET v1/esia-url,
+    // query state: the agreement, and redirectUrl; no token) and that page (GET esia/login: a form for the passport's number); the
     // form's submit (POST esia/login) keeps the passport under a code and returns to the redirect address with it; the
-    // app hands the code on (PATCH esign/v1/esia/personal-data, body esiaCode) and the agreement's passport is updated.
+    // app hands the code on (POST v1/personal/passport, header agreementNumber, body esiaCode) and the agreement's passport is updated.
     /** The passports given on the ESIA page and not yet taken, by code: the agreement and the passport's number. */
     val esiaPassports = mutableMapOf<String, Pair<String, String>>()
 
     /** Each agreement's passport number as last updated through ESIA. */
     val passports = mutableMapOf<String, String>()
 
-    /** The agreements whose passport data the operator holds as outdated (GET core-profile/v1/user/check-passport, header
+    /** The agreements whose passport data the operator holds as outdated (GET v1/check-passport, header
      *  agreementNumber, answers isActualData); an update through ESIA makes it current. */
     val outdatedPassports = mutableSetOf<String>()
 
@@ -2904,15 +2910,16 @@ class BackendStandIn : AutoCloseable {
             exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8"); exchange.sendResponseHeaders(200, bytes.size.toLong())
             exchange.responseBody.write(bytes); return exchange.close()
         }
-        val agreement = header("agreementNumber") ?: ""
-        holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
-        if (path == "esign/v1/esia/personal-data") {
+        // The ESIA page's address is asked with the agreement in query state and no token (GET v1/esia-url).
+        val agreement = header("agreementNumber") ?: query["state"] ?: ""
+        if (path != "v1/esia-url") holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+        if (path == "v1/personal/passport") {
             val code = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject["esiaCode"]?.jsonPrimitive?.content
             val given = esiaPassports[code]?.takeIf { it.first == agreement } ?: return error(exchange, 400, "Код ЕСИА недействителен")
             esiaPassports.remove(code); passports[agreement] = given.second; outdatedPassports.remove(agreement)
             return reply(exchange, 204, null)
         }
-        if (path == "core-profile/v1/user/check-passport") return reply(exchange, 200, buildJsonObject { put("isActualData", agreement !in outdatedPassports) })
+        if (path == "v1/check-passport") return reply(exchange, 200, buildJsonObject { put("isActualData", agreement !in outdatedPassports) })
         val redirect = query["redirectUrl"] ?: return error(exchange, 400, "No redirectUrl")
         reply(exchange, 200, buildJsonObject {
             put("authUrl", "${baseUrl}esia/login?agreement=$agreement&redirectUrl=" + java.net.URLEncoder.encode(redirect, "UTF-8"))
@@ -2923,7 +2930,7 @@ class BackendStandIn : AutoCloseable {
     // loyaltyAvailable), its members (the payment info's loyalty: card, points, cashback level, promo codes), each member's
     // points history (GET v2/loyalty/history?dateFrom=&dateTo=, header agreementNumber), joining it (POST
     // api-loyalty/v1/program/registration) and the promo codes it offers, checked (GET api-loyalty/v1/promocode/check?
-    // promocodeName=) and activated (POST api-loyalty/v1/promocode/activate, form promocodeName), which adds their points.
+    // promocodeName=; GET /api/v1/purchases/checkPromoCodeStatus?promocode=, header x-address-id) and activated (POST api-loyalty/v1/promocode/activate, form promocodeName), which adds their points.
     /** An operation on a member's points: when, what for, and the points (spent ones negative). */
     class LoyaltyOperation(val at: LocalDateTime, val category: String, val points: Int)
 
@@ -2950,8 +2957,10 @@ class BackendStandIn : AutoCloseable {
     }
 
     private fun loyalty(exchange: HttpExchange, path: String, form: Map<String, String>, query: Map<String, String>, header: (String) -> String?) {
-        val agreement = header("agreementNumber") ?: ""
-        holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+        // The status check (GET /api/v1/purchases/checkPromoCodeStatus?promocode=) names the agreement in x-address-id, no token.
+        val check = path.endsWith("/check") || path.endsWith("/checkPromoCodeStatus")
+        val agreement = header("agreementNumber") ?: header("x-address-id") ?: ""
+        if (header("agreementNumber") != null) holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
         // Joining (POST api-loyalty/v1/program/registration, form contactId or phoneNumber, email, promocodeName): the
         // member's card is the agreement's; a promo code given is activated with it.
         if (path == "api-loyalty/v1/program/registration") {
@@ -2965,7 +2974,7 @@ class BackendStandIn : AutoCloseable {
             return reply(exchange, 200, buildJsonObject { put("header", "Вы участник программы"); put("message", "Бонусы начисляются за оплату услуг") })
         }
         // A code is checked before joining too (the joining form offers it), against a new member's empty list.
-        val member = loyaltyMembers[agreement] ?: if (path.endsWith("/check")) LoyaltyMember(agreement, 0) else return error(exchange, 400, "Вы не участник программы")
+        val member = loyaltyMembers[agreement] ?: if (check) LoyaltyMember(agreement, 0) else return error(exchange, 400, "Вы не участник программы")
         if (path == "v2/loyalty/history") {
             val from = LocalDateTime.parse(query["dateFrom"]); val to = LocalDateTime.parse(query["dateTo"])
             return reply(exchange, 200, buildJsonObject {
@@ -2975,11 +2984,11 @@ class BackendStandIn : AutoCloseable {
                 }))
             })
         }
-        val code = form["promocodeName"] ?: query["promocodeName"] ?: ""
+        val code = form["promocodeName"] ?: query["promocodeName"] ?: query["promocode"] ?: ""
         val points = loyaltyPromocodes[code] ?: return error(exchange, 400, "Промокод $code не найден")
         if (code in member.promocodes) return error(exchange, 400, "Промокод $code уже активирован")
         // A check gives what the code brings (LoyaltyCheckPromoCodeStatusResponse: type 1, a sum of points).
-        if (path.endsWith("/check")) return reply(exchange, 200, buildJsonObject { put("type", 1); put("sum", points) })
+        if (check) return reply(exchange, 200, buildJsonObject { put("type", 1); put("sum", points) })
         activatePromocode(member, code, points)
         reply(exchange, 200, buildJsonObject { put("header", "Промокод активирован"); put("message", "Начислено $points бонусов") })
     }

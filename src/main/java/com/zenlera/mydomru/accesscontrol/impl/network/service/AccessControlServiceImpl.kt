@@ -17,7 +17,6 @@ import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.http.HttpMethod
-import io.ktor.http.encodeURLPath
 import io.ktor.http.takeFrom
 import io.ktor.util.reflect.typeInfo
 import network2.BaseMessageResponse
@@ -88,11 +87,14 @@ internal class AccessControlServiceImpl public constructor(
     ): BaseMessageResponse = converterHelper.suspendRequest<BaseMessageResponse>(
         TypeData.createTypeData(typeInfo = typeInfo<BaseMessageResponse>())
     ) {
-        method = HttpMethod.Put
-        // As the tree's RouterTemplateRequest has it: PUT the template under the router ([service]) with the agreement
-        // ([routerId]) in the agreementNumber header; the caller's [agreementNumber] is the content type.
-        url { takeFrom(_ktorfit.baseUrl + "router-control/v1/routers/" + service.encodeURLPath() + "/blockings/templates/$providerId") }
+        method = HttpMethod.Post
+        // providerId is written into the path with its decimal string form, so 42 yields
+        // "blockings/42/update".
+        url { takeFrom(_ktorfit.baseUrl + "blockings/$providerId/update") }
+        // The callers pass the agreement as [routerId] and the content type as [agreementNumber].
         header("agreementNumber", routerId)
+        header("apiVersion", "v2")
+        parameter("service", service)
         contentType(ContentType.parse(agreementNumber))
         setBody(request)
     }!!
@@ -104,10 +106,12 @@ internal class AccessControlServiceImpl public constructor(
     ): BaseMessageResponse = converterHelper.suspendRequest<BaseMessageResponse>(
         TypeData.createTypeData(typeInfo = typeInfo<BaseMessageResponse>())
     ) {
-        // As the tree's BlockingRequestBuilder's other kind has it (POST a blocking by its id, no body).
-        method = HttpMethod.Post
-        url { takeFrom(_ktorfit.baseUrl + "router-control/v1/routers/" + service.encodeURLPath() + "/blockings/$eventId") }
+        // Unlike most calls here, this one sends no apiVersion header.
+        method = HttpMethod.Delete
+        url { takeFrom(_ktorfit.baseUrl + "blockings/$eventId") }
+        // The callers pass the agreement as [routerId].
         header("agreementNumber", routerId)
+        parameter("service", service)
     }!!
 
     /**
@@ -138,9 +142,13 @@ internal class AccessControlServiceImpl public constructor(
         TypeData.createTypeData(typeInfo = typeInfo<BaseMessageResponse>())
     ) {
         method = HttpMethod.Post
-        // No builder of this call stands in the tree: written as the router's other blockings calls (not from the tree).
-        url { takeFrom(_ktorfit.baseUrl + "router-control/v1/routers/" + service.encodeURLPath() + "/blockings") }
+        // The path carries its own version segment and a trailing slash; change neither without
+        // matching the server route.
+        url { takeFrom(_ktorfit.baseUrl + "technical-assistance/v1.2/blockings/") }
+        // The callers pass the agreement as [routerId] and the content type as [agreementNumber].
         header("agreementNumber", routerId)
+        header("apiVersion", "v2")
+        parameter("service", service)
         contentType(ContentType.parse(agreementNumber))
         setBody(request)
     }!!
@@ -152,10 +160,9 @@ internal class AccessControlServiceImpl public constructor(
         TypeData.createTypeData(typeInfo = typeInfo<BlockedInfoResponse>())
     ) {
         method = HttpMethod.Get
-        // As the tree's builder of this call has it (BlockingsRequestBuilder): the router in the path, and the
-        // agreement, which the callers give as [service], in the agreementNumber header the token plugin needs.
-        url { takeFrom(_ktorfit.baseUrl + "router-control/v1/routers/" + routerId.encodeURLPath() + "/blockings") }
-        header("agreementNumber", service)
+        url { takeFrom(_ktorfit.baseUrl + "blockings") }
+        header("routerId", routerId)
+        parameter("service", service)
     }!!
 
     public override suspend fun getTemplates(
@@ -165,10 +172,10 @@ internal class AccessControlServiceImpl public constructor(
         TypeData.createTypeData(typeInfo = typeInfo<TemplatesResponse>())
     ) {
         method = HttpMethod.Get
-        // As the tree's builder of this call has it (BlockingsRequestBuilder kind 0): the router, which the caller
-        // gives as [service], in the path, and the agreement, given as [routerId], in the agreementNumber header.
-        url { takeFrom(_ktorfit.baseUrl + "router-control/v1/routers/" + service.encodeURLPath() + "/blockings/templates") }
+        url { takeFrom(_ktorfit.baseUrl + "blockings/templates") }
+        // The callers pass the agreement as [routerId].
         header("agreementNumber", routerId)
+        parameter("service", service)
     }!!
 
     public override suspend fun removeDeviceControl(
@@ -216,9 +223,13 @@ internal class AccessControlServiceImpl public constructor(
         TypeData.createTypeData(typeInfo = typeInfo<BaseMessageResponse>())
     ) {
         method = HttpMethod.Delete
-        // As the tree's BlockingRequestBuilder kind 0 has it.
-        url { takeFrom(_ktorfit.baseUrl + "router-control/v1/routers/" + service.encodeURLPath() + "/blockings/templates/$eventId") }
+        // This is the same path and method as disabledTemplate; the two calls differ only in that
+        // this one sends the apiVersion "v2" header.
+        url { takeFrom(_ktorfit.baseUrl + "blockings/$eventId") }
+        // The callers pass the agreement as [routerId].
         header("agreementNumber", routerId)
+        header("apiVersion", "v2")
+        parameter("service", service)
     }!!
 
     public override suspend fun saveNewTemplate(
@@ -230,9 +241,11 @@ internal class AccessControlServiceImpl public constructor(
         TypeData.createTypeData(typeInfo = typeInfo<BaseMessageResponse>())
     ) {
         method = HttpMethod.Post
-        // No builder of this call stands in the tree: the templates' path, as the template calls have it (not from the tree).
-        url { takeFrom(_ktorfit.baseUrl + "router-control/v1/routers/" + service.encodeURLPath() + "/blockings/templates") }
+        url { takeFrom(_ktorfit.baseUrl + "blockings/new") }
+        // The callers pass the agreement as [routerId] and the content type as [agreementNumber].
         header("agreementNumber", routerId)
+        header("apiVersion", "v2")
+        parameter("service", service)
         contentType(ContentType.parse(agreementNumber))
         setBody(request)
     }!!

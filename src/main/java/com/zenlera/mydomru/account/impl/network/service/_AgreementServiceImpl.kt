@@ -139,7 +139,7 @@ internal class _AgreementServiceImpl(
             this.url {
                 // No auth header is set here, so any credentials must come from the shared client
                 // configuration.
-                takeFrom(ktorfit.baseUrl + "core-profile/v1/webauthn/register/start")
+                takeFrom(ktorfit.baseUrl + "api/v1/passkey")
             }
             this.attributes.put(annotationsAttributeKey, listOf(RequiresAuth()))
             this.contentType(ContentType.Application.Json)
@@ -167,8 +167,9 @@ internal class _AgreementServiceImpl(
         val requestBuilder: HttpRequestBuilder.() -> Unit = {
             this.method = HttpMethod.Post
             this.url {
-                takeFrom(ktorfit.baseUrl + "core-profile/v1/webauthn/register/finish")
+                takeFrom(ktorfit.baseUrl + "api/v1/passkey/finish-create")
             }
+            this.headers.appendMissing("X-Passkey-Token", listOf(XPasskeyToken))
             this.attributes.put(annotationsAttributeKey, listOf(RequiresAuth()))
             this.contentType(ContentType.Application.Json)
             this.setBody(body = request)

@@ -3,12 +3,10 @@ package com.zenlera.mydomru.internet.impl.network.service
 import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
-import io.ktor.client.request.forms.FormDataContent
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.client.request.setBody
 import io.ktor.http.HttpMethod
-import io.ktor.http.Parameters
 import io.ktor.http.takeFrom
 import io.ktor.util.reflect.TypeInfo
 import kotlin.reflect.typeOf
@@ -46,11 +44,11 @@ class InternetServiceImpl(
             ),
             {
                 method = HttpMethod.Post
-                // As the tree's builder of this call (ActivationRequestBlock mode 0): the agreement in the header, the
-                // type in a form.
-                url { takeFrom(ktorfit.baseUrl + "v1/internet-service/activate") }
-                header("agreementNumber", agreementNumber)
-                setBody(FormDataContent(Parameters.build { append("type", activationType.toString()) }))
+                // The path is appended to baseUrl by plain string concatenation, so baseUrl must
+                // end with a slash; without it the last base segment and "activation" run
+                // together.
+                url { takeFrom(ktorfit.baseUrl + "activation/$activationType") }
+                parameter("agreementNumber", agreementNumber)
             },
         )!!
     }
@@ -68,10 +66,11 @@ class InternetServiceImpl(
             ),
             {
                 method = HttpMethod.Post
-                // As the tree's builder of this call (PtrZoneRequestBlock mode 1): the agreement in the header, the zone in a form.
-                url { takeFrom(ktorfit.baseUrl + "v1/internet-service/ptr-zone-add") }
-                header("agreementNumber", agreementNumber)
-                setBody(FormDataContent(Parameters.build { append("name", zoneName) }))
+                // Add, read and remove of a PTR zone share this one path and differ only by HTTP
+                // method (POST, GET, DELETE).
+                url { takeFrom(ktorfit.baseUrl + "vas/internet/internet/ptrZone") }
+                parameter("agreementNumber", agreementNumber)
+                parameter("zoneName", zoneName)
             },
         )!!
     }
@@ -89,11 +88,10 @@ class InternetServiceImpl(
                 ),
             ),
             {
-                // As the tree's builder of this call (animation/core/ServiceRequestBlock case 20): the agreement in the
-                // header, the request as the body under the content type the repository passes ([newMac]).
-                method = HttpMethod.Put
-                url { takeFrom(ktorfit.baseUrl + "core-customer-diagnostic/v1/service-settings/change-mac") }
-                header("agreementNumber", agreementNumber)
+                method = HttpMethod.Post
+                url { takeFrom(ktorfit.baseUrl + "vas/internet/internet/mac") }
+                parameter("agreementNumber", agreementNumber)
+                // The repository passes the body's content type as [newMac].
                 header("Content-Type", newMac)
                 setBody(request)
             },
@@ -114,11 +112,12 @@ class InternetServiceImpl(
             ),
             {
                 method = HttpMethod.Post
-                // As the tree's builder of this call (animation/core/ServiceRequestBlock case 21): the agreement in the
-                // header, the new login and the password in a form (the dialog passes the password as [PPPoELogin]).
-                url { takeFrom(ktorfit.baseUrl + "v1/internet-service/change-login") }
-                header("agreementNumber", agreementNumber)
-                setBody(FormDataContent(Parameters.build { append("login", PPPoELoginNew); append("password", PPPoELogin) }))
+                url { takeFrom(ktorfit.baseUrl + "vas/internet/internet/login") }
+                parameter("agreementNumber", agreementNumber)
+                // Parameter names are case-sensitive on the wire and mirror the Kotlin parameter
+                // names exactly, so renaming the argument must not change this string.
+                parameter("PPPoELogin", PPPoELogin)
+                parameter("PPPoELoginNew", PPPoELoginNew)
             },
         )!!
     }
@@ -162,10 +161,11 @@ class InternetServiceImpl(
             ),
             {
                 method = HttpMethod.Post
-                // As the tree's builder of this call (ActivationRequestBlock mode 1).
-                url { takeFrom(ktorfit.baseUrl + "v1/internet-service/deactivate") }
-                header("agreementNumber", agreementNumber)
-                setBody(FormDataContent(Parameters.build { append("type", activationType.toString()) }))
+                // Same path shape as activation but under "deactivation"; activationType is
+                // inserted as its decimal text, so a negative value yields a path like
+                // "deactivation/-1".
+                url { takeFrom(ktorfit.baseUrl + "deactivation/$activationType") }
+                parameter("agreementNumber", agreementNumber)
             },
         )!!
     }
@@ -180,8 +180,8 @@ class InternetServiceImpl(
             ),
             {
                 method = HttpMethod.Get
-                url { takeFrom(ktorfit.baseUrl + "v1/internet-service/ptr-zones") }
-                header("agreementNumber", agreementNumber)
+                url { takeFrom(ktorfit.baseUrl + "vas/internet/internet/ptrZone") }
+                parameter("agreementNumber", agreementNumber)
             },
         )!!
     }
@@ -196,8 +196,8 @@ class InternetServiceImpl(
             ),
             {
                 method = HttpMethod.Get
-                url { takeFrom(ktorfit.baseUrl + "mobile-bff/v1/internet-settings") }
-                header("agreementNumber", agreementNumber)
+                url { takeFrom(ktorfit.baseUrl + "vas/internet/internet") }
+                parameter("agreementNumber", agreementNumber)
             },
         )!!
     }
@@ -208,11 +208,11 @@ class InternetServiceImpl(
                 typeInfo = TypeInfo(type = BaseMessageResponse::class, kotlinType = typeOf<BaseMessageResponse>()),
             ),
             {
-                // As the tree's builder of this call (PtrZoneRequestBlock mode 0): the agreement in the header, the zone in a form.
-                method = HttpMethod.Post
-                url { takeFrom(ktorfit.baseUrl + "v1/internet-service/ptr-zone-remove") }
-                header("agreementNumber", agreementNumber)
-                setBody(FormDataContent(Parameters.build { append("name", zoneName) }))
+                // DELETE carries agreementNumber and zoneName in the query string, not in a body.
+                method = HttpMethod.Delete
+                url { takeFrom(ktorfit.baseUrl + "vas/internet/internet/ptrZone") }
+                parameter("agreementNumber", agreementNumber)
+                parameter("zoneName", zoneName)
             },
         )!!
     }
@@ -230,12 +230,13 @@ class InternetServiceImpl(
                 ),
             ),
             {
-                // As the tree's builder of this call (SmsCodeRequestBlock mode 0): the agreement in the header, the IPoE
-                // entry as trId and the phone as clientPhoneId in a form.
                 method = HttpMethod.Post
-                url { takeFrom(ktorfit.baseUrl + "core-customer-diagnostic/v1/service-settings/sms-code-for-change-mac") }
-                header("agreementNumber", agreementNumber)
-                setBody(FormDataContent(Parameters.build { append("trId", id.toString()); append("clientPhoneId", phoneId.toString()) }))
+                url { takeFrom(ktorfit.baseUrl + "vas/internet/internet/smsCode") }
+                parameter("agreementNumber", agreementNumber)
+                parameter("phoneId", phoneId)
+                // id is a Long while phoneId is an Int; both are written as their decimal text in
+                // the query.
+                parameter("id", id)
             },
         )!!
     }

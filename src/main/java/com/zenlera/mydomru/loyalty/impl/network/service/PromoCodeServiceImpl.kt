@@ -53,12 +53,14 @@ public class PromoCodeServiceImpl(
         return converterHelper.suspendRequest<LoyaltyCheckPromoCodeStatusResponse>(
             TypeData.createTypeData(typeInfo = typeInfo<LoyaltyCheckPromoCodeStatusResponse>()),
         ) {
-            // As the tree's builder of this call has it (equipment SwitchLambda kind 4): the code in the query, the
-            // agreement ([address]) in its header.
             method = HttpMethod.Get
-            url(ktorfit.baseUrl + "api-loyalty/v1/promocode/check")
-            parameter("promocodeName", code)
-            header("agreementNumber", address)
+            url(
+                ktorfit.baseUrl + "/api/v1/purchases/checkPromoCodeStatus",
+            )
+            // This status check sends no token. It identifies the address only through this
+            // header.
+            header("x-address-id", address)
+            parameter("promocode", code)
         }!!
     }
 

@@ -24,10 +24,15 @@ internal class _AuthServiceImpl(
     ): BaseResultResponse {
         val requestBuilder: HttpRequestBuilder.() -> Unit = {
             method = HttpMethod.Post
-            // As the tree's builder of this call (equipment's SwitchLambda 13): the path, the agreement in its header.
-            url { takeFrom(_ktorfit.baseUrl + "v1/auth/change-password") }
-            headers.append("agreementNumber", agreementNumber)
-            setBody(FormDataContent(Parameters.build { append("password", password) }))
+            url { takeFrom(_ktorfit.baseUrl) }
+            setBody(
+                FormDataContent(
+                    Parameters.build {
+                        append("agreementNumber", agreementNumber)
+                        append("password", password)
+                    }
+                )
+            )
         }
         return converterHelper.suspendRequest<BaseResultResponse>(
             TypeData.createTypeData(typeInfo = typeInfo<BaseResultResponse>()),

@@ -24,9 +24,8 @@ internal class CoreProfileServiceImpl(private val _ktorfit: Ktorfit) : PersonalS
     suspend fun checkPassport(passport: String): CheckPassportResponse {
         val _ext: HttpRequestBuilder.() -> Unit = {
             method = HttpMethod.Get
-            // The tree's request (onboarding/.../StateActionLambda case 13): GET core-profile/v1/user/check-passport with
-            // the agreementNumber header (callers pass the agreement number; it asked a placeholder host).
-            url { takeFrom(_ktorfit.baseUrl + "core-profile/v1/user/check-passport") }
+            url { takeFrom(_ktorfit.baseUrl + "v1/check-passport") }
+            // The callers pass the agreement number as [passport].
             header("agreementNumber", passport)
         }
         // The type data must name the same type as the generic arguments, so the converter decodes

@@ -21,16 +21,15 @@ internal class EsignServiceImpl(internal val _ktorfit: Ktorfit) : PersonalServic
     private val converterHelper: KtorfitConverterHelper = KtorfitConverterHelper(_ktorfit)
 
     /**
-     * The ESIA sign-in page's address for the agreement [state] (the caller passes the agreement number), which returns
-     * to [redirectUrl]: the tree's request (equipment/.../SwitchLambda case 17), GET esign/v1/esia/auth-url with
-     * redirectUrl and the agreementNumber header (it asked a placeholder host with the agreement as `state`).
+     * The state value is sent as a query parameter, with redirectUrl beside it, on a GET request
+     * to the e-signature host.
      */
     suspend fun getEsiaUrl(state: String, redirectUrl: String): EsiaUrlResponse {
         val _ext: HttpRequestBuilder.() -> Unit = {
             method = HttpMethod.Get
-            url { takeFrom(_ktorfit.baseUrl + "esign/v1/esia/auth-url") }
-            parameter("redirectUrl", redirectUrl)
-            header("agreementNumber", state)
+            url { takeFrom(_ktorfit.baseUrl + "v1/esia-url") }
+            parameter("state", state)
+            redirectUrl?.let { parameter("redirectUrl", it) }
         }
         val _typeData = TypeData.createTypeData(typeInfo = typeInfo<EsiaUrlResponse>())
         return converterHelper.suspendRequest<EsiaUrlResponse>(
@@ -46,11 +45,10 @@ internal class EsignServiceImpl(internal val _ktorfit: Ktorfit) : PersonalServic
     ) {
         // The Authorization and Content-Type headers come from the caller, so the caller decides
         // how the body is serialized.
-        // The tree's request (payment/.../ApiRequestBuilder case 3): PATCH esign/v1/esia/personal-data with the
-        // agreementNumber header (callers pass the agreement number; it went to a placeholder host as Authorization).
         val _ext: HttpRequestBuilder.() -> Unit = {
-            method = HttpMethod.Patch
-            url { takeFrom(_ktorfit.baseUrl + "esign/v1/esia/personal-data") }
+            method = HttpMethod.Post
+            url { takeFrom(_ktorfit.baseUrl + "v1/personal/passport") }
+            // The callers pass the agreement number as [Authorization].
             header("agreementNumber", Authorization)
             setBody(body)
             header("Content-Type", contentType)

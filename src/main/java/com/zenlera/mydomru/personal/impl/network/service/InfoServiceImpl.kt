@@ -23,8 +23,8 @@ internal class InfoServiceImpl(private val _ktorfit: Ktorfit) : PersonalServiceR
     suspend fun getPersonal(id: String): PersonalInfoResponse {
         val _ext: HttpRequestBuilder.() -> Unit = {
             method = HttpMethod.Get
-            url { takeFrom(_ktorfit.baseUrl + "v1/info/personal") }
-            header("agreementNumber", id)
+            url { takeFrom(_ktorfit.baseUrl + "personal") }
+            header("id", id)
         }
         // The type data must match the generic arguments below.
         val _typeData = TypeData.createTypeData(typeInfo = typeInfo<PersonalInfoResponse>())

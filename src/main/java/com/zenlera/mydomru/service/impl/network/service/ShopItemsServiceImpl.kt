@@ -16,8 +16,8 @@ import network2.BaseMessageResponse
 
 /**
  * Implements ShopItemsService by building each HTTP request by hand through Ktorfit's converter
- * helper; the disconnection sits under "shop/services/{id}/" relative to the Ktorfit base URL, the
- * others where the tree's builders of those calls put them.
+ * helper; every endpoint but the sale detail sits under "shop/services/{id}/" relative to the Ktorfit
+ * base URL; the sale detail where the tree's builder of that call puts it.
  */
 class ShopItemsServiceImpl(
     internal val ktorfit: Ktorfit
@@ -55,7 +55,7 @@ class ShopItemsServiceImpl(
             }
             parameter("type", type)
             parameter("number", number)
-            // The agreement for the token plugin, as this service's other builders (VasRequestBuilder) put it.
+            // The agreement for the token plugin, as the tree's VasRequestBuilder puts it.
             header("agreementNumber", number)
         }
         val typeData = TypeData.createTypeData(
@@ -65,8 +65,13 @@ class ShopItemsServiceImpl(
     }
 
     override suspend fun getPromocode(id: Int, number: String): ServicePromocodeResponse {
-        // The tree's builder of this call (VasRequestBuilder's kind 0): api-vas/v1/vas/promocode?socId=, agreementNumber header.
-        val requestBuilder: HttpRequestBuilder.() -> Unit = VasRequestBuilder(this, id, number, 0)
+        val requestBuilder: HttpRequestBuilder.() -> Unit = {
+            method = HttpMethod.parse("GET")
+            url {
+                takeFrom(ktorfit.baseUrl + "shop/services/$id/promocode")
+            }
+            parameter("number", number)
+        }
         val typeData = TypeData.createTypeData(
             typeInfo = typeInfo<ServicePromocodeResponse>(),
         )
@@ -77,8 +82,13 @@ class ShopItemsServiceImpl(
         id: Int,
         number: String
     ): ConnectedServiceDetailResponse {
-        // The tree's builder of this call (VasRequestBuilder's other kind): mobile-bff/v1/shop-items/{id}, agreementNumber header.
-        val requestBuilder: HttpRequestBuilder.() -> Unit = VasRequestBuilder(this, id, number, 1)
+        val requestBuilder: HttpRequestBuilder.() -> Unit = {
+            method = HttpMethod.parse("GET")
+            url {
+                takeFrom(ktorfit.baseUrl + "shop/services/$id/connected")
+            }
+            parameter("number", number)
+        }
         val typeData = TypeData.createTypeData(
             typeInfo = typeInfo<ConnectedServiceDetailResponse>(),
         )
