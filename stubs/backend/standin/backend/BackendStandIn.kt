@@ -2742,7 +2742,7 @@ class BackendStandIn : AutoCloseable {
     // Home router (issue 37): the routers the app controls, by the provisioning device id of the client's equipment
     // (ClientItem.deviceId): its state (router-control/v1/{id}/base), its Wi-Fi networks (/network) and their change
     // (POST /network/edit, the task's status GET), its reboot (POST /base/reboot, the task's status GET), the devices
-    // connected to it (/extended) and its parental control (router-control/v1/routers/{id}/blockings: the blocked devices
+    // connected to it (/extended) and its parental control (GET blockings, query service: the agreement; the blocked devices
     // and sites it keeps, added and removed through accesscontrol/addblockeddevice, accesscontrol/devices/removedevicecontrol,
     // accesscontrol/devices/name and routers/blacklist, router in the routerId header); router control is
     // available to the agreements that hold a router (api/connect/routers/available-networks/check?locationId=, no token).
