@@ -19,9 +19,9 @@ import kotlinx.serialization.json.put
 import network2.BaseMessageResponse
 
 /**
- * Sends the promo-code requests. Activation and the address-bound status check identify the
- * address through the x-address-id header, while the unauthenticated check sends it as a query
- * parameter.
+ * Sends the promo-code requests. The address-bound status check identifies the address through
+ * the x-address-id header (activation sends it as providerId), while the unauthenticated check
+ * sends it as a query parameter.
  */
 public class PromoCodeServiceImpl(
     public val ktorfit: Ktorfit,

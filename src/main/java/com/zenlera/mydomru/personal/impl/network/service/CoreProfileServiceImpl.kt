@@ -18,7 +18,7 @@ internal class CoreProfileServiceImpl(private val _ktorfit: Ktorfit) : PersonalS
     private val converterHelper: KtorfitConverterHelper = KtorfitConverterHelper(_ktorfit)
 
     /**
-     * Sends the passport value as a query parameter of a GET request and returns the decoded
+     * Sends the passport value as the agreementNumber header of a GET request and returns the decoded
      * response.
      */
     suspend fun checkPassport(passport: String): CheckPassportResponse {

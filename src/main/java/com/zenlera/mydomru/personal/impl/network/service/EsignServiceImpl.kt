@@ -43,7 +43,7 @@ internal class EsignServiceImpl(internal val _ktorfit: Ktorfit) : PersonalServic
         body: PersonalDataRequest,
         contentType: String
     ) {
-        // The Authorization and Content-Type headers come from the caller, so the caller decides
+        // The agreement and Content-Type headers come from the caller, so the caller decides
         // how the body is serialized.
         val _ext: HttpRequestBuilder.() -> Unit = {
             method = HttpMethod.Post
