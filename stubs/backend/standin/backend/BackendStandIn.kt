@@ -2774,7 +2774,7 @@ class BackendStandIn : AutoCloseable {
         if (path.startsWith("router-control/v1/routers/") || path.startsWith("accesscontrol/") || path == "routers/blacklist" || path == "blockings" || schedule) {
             val given = ((if (schedule) query["service"] else header("routerId")) ?: path.removePrefix("router-control/v1/routers/").substringBefore('/')).toLongOrNull()
             val pc = routers[given?.takeIf { it in held } ?: held.firstOrNull { it in routers }] ?: return error(exchange, 404, "Роутер не найден")
-            if (schedule) return scheduleTemplates(exchange, given!!, path, header("apiVersion")) // issue 37 job 6
+            if (schedule) return scheduleTemplates(exchange, given!!, path, header("apiVersion"))
             if (exchange.requestMethod != "GET") {
                 val body = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
                 fun list(key: String) = body[key]?.jsonArray.orEmpty()
