@@ -19,9 +19,9 @@ import kotlinx.serialization.json.put
 import network2.BaseMessageResponse
 
 /**
- * Sends the promo-code requests. Activation and the address-bound status check identify the
- * address through the x-address-id header, while the unauthenticated check sends it as a query
- * parameter.
+ * Sends the promo-code requests. The address-bound status check identifies the address through
+ * the x-address-id header (activation sends it as providerId), while the unauthenticated check
+ * sends it as a query parameter.
  */
 public class PromoCodeServiceImpl(
     public val ktorfit: Ktorfit,
@@ -36,8 +36,8 @@ public class PromoCodeServiceImpl(
         return converterHelper.suspendRequest<BaseMessageResponse>(
             TypeData.createTypeData(typeInfo = typeInfo<BaseMessageResponse>()),
         ) {
-            // As the builder of this call has it (ServiceRequestBlock.activatePromocode): the agreement ([token]) and
-            // the provider ([address]) in headers, the code as a form.
+            // As the tree's builder of this call has it (ServiceRequestBlock.activatePromocode): the agreement ([token])
+            // and the provider ([address]) in headers, the code as a form.
             method = HttpMethod.Post
             url(ktorfit.baseUrl + "api-loyalty/v1/promocode/activate")
             header("agreementNumber", token.ifBlank { null })
@@ -53,12 +53,14 @@ public class PromoCodeServiceImpl(
         return converterHelper.suspendRequest<LoyaltyCheckPromoCodeStatusResponse>(
             TypeData.createTypeData(typeInfo = typeInfo<LoyaltyCheckPromoCodeStatusResponse>()),
         ) {
-            // As the builder of this call has it (equipment SwitchLambda kind 4): the code in the query, the
-            // agreement ([address]) in its header.
             method = HttpMethod.Get
-            url(ktorfit.baseUrl + "api-loyalty/v1/promocode/check")
-            parameter("promocodeName", code)
-            header("agreementNumber", address)
+            url(
+                ktorfit.baseUrl + "/api/v1/purchases/checkPromoCodeStatus",
+            )
+            // This status check sends no token. It identifies the address only through this
+            // header.
+            header("x-address-id", address)
+            parameter("promocode", code)
         }!!
     }
 
