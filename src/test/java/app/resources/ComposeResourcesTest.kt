@@ -2,6 +2,8 @@ package app.resources
 
 import android.app.Application
 import android.content.ContentProvider
+import androidx.test.core.app.ApplicationProvider
+import java.util.Base64
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.PluralStringResource
 import org.jetbrains.compose.resources.StringResource
@@ -44,5 +46,20 @@ class ComposeResourcesTest {
         assertEquals("1 месяц", months(1))
         assertEquals("3 месяца", months(3))
         assertEquals("5 месяцев", months(5))
+    }
+
+    @Test
+    fun noTextIsItsKeysWordsCutInsideAWord() {
+        val assets = ApplicationProvider.getApplicationContext<Application>().assets
+        fun files(dir: String): List<String> = assets.list(dir).orEmpty().flatMap { "$dir/$it".let { p -> if (p.endsWith(".cvr")) listOf(p) else files(p) } }
+        val cut = files("composeResources").flatMap { path ->
+            assets.open(path).bufferedReader().readLines().mapNotNull { line ->
+                val (type, key, data) = line.split('|').takeIf { it.size == 3 } ?: return@mapNotNull null
+                val words = key.replace(Regex("(?<=[a-z0-9])(?=[A-Z])"), " ").replace('_', ' ').lowercase()
+                val text = runCatching { String(Base64.getDecoder().decode(data)) }.getOrNull()?.trimEnd()?.lowercase()
+                "$path: $key".takeIf { type == "string" && !text.isNullOrEmpty() && words.length > text.length && words.startsWith(text) && words[text.length] != ' ' }
+            }
+        }
+        assertEquals(emptyList<String>(), cut)
     }
 }

@@ -93,8 +93,8 @@ class InternetStartTest {
         main.awaitTexts("host.example.org")
         // A zone's sheet deletes it: the stand-in drops it and the dialog shows its answer.
         main.click("host.example.org")
-        main.awaitTexts("Shared action d")
-        main.click("Shared action d")
+        main.awaitTexts("Delete")
+        main.click("Delete")
         main.awaitTexts("Зона host.example.org удалена")
         assertEquals(emptyList<String>(), synchronized(standIn) { standIn.internet[AGREEMENT]!!.zones.toList() })
     }
@@ -175,7 +175,7 @@ class InternetStartTest {
         main.click("Domain zone")
         main.click("Internet create zone")
         main.awaitTexts("Internet create ptr zone")
-        main.type("Internet dom", "new.example.org")
+        main.type("Domain", "new.example.org")
         main.click("Internet create zone")
         main.awaitTexts("Зона new.example.org добавлена")
         assertEquals(listOf("new.example.org"), synchronized(standIn) { standIn.internet[AGREEMENT]!!.zones.toList() })
