@@ -257,7 +257,7 @@ class SignInAndSecurityTest {
         activity = launchMainActivity()
         val main = activity!!.get()
         main.awaitTexts("Баланс")
-        val (phoneField, city, button) = listOf("Phone number", "City", "Restore password                       ")
+        val (phoneField, city, button) = listOf("Phone number", "City        ", "Restore password                       ")
         // The app's link opens the restore form; the city comes from the city list, the phone is typed.
         fun restoreBy(phone: String) {
             activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/restorepassword")))
