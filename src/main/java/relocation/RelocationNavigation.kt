@@ -36,9 +36,7 @@ import com.zenlera.mydomru.relocation.ui.screen.request.RelocationRequestSummary
 
 @Composable
 public fun RelocationScreen() {
-    // The app's graph registers this route without the locals' provider: then the route's own entry (its owner).
     val entry = FadeTransitionHolder.fadeTransition.current as SavedStateHandle?
-        ?: (androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current as? NavBackStackEntry)?.savedStateHandle
     // Decoded only once per composition; stays null when no entry is provided.
     val viewModel = remember {
         entry?.let { it.toRoute<Relocation>() }

@@ -67,9 +67,7 @@ abstract class VasScreenContent {
 
         @Composable
         fun VasScreen() {
-            // The app graph's destinations provide no entry locals: the entry's own saved state then (as VasServiceRoute reads it).
             val localViewModelStoreOwner = FadeTransitionHolder.fadeTransition.current as androidx.lifecycle.SavedStateHandle?
-                ?: (androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current as? NavBackStackEntry)?.savedStateHandle
             // Stays null when no ViewModelStoreOwner is provided; remember keeps the same lookup
             // across recompositions.
             val parentViewModel: VasViewModel? = remember {

@@ -32,7 +32,8 @@ import kotlinx.serialization.json.put
  * answers the calls the app makes, on state it keeps. The app reaches it through its own settings
  * (NetworkConfiguration.baseUrl and KeycloakConfiguration.prodServer given [baseUrl]).
  *
- * Account calls: sign-in by login and password (v1/auth/login), the token refresh (v1/accounts/refresh) and
+ * Account calls: sign-in by login and password (v1/auth/login: the agreements of the city's provider that header
+ * providerId names, all of them with none chosen, 0), the token refresh (v1/accounts/refresh) and
  * exchange (v1/accounts/auth), the sign-in server's authorization, token and logout calls (realms/b2c/protocol/
  * openid-connect/...), and the agreements of a signed-in user (api/v1/agreements).
  *
@@ -1666,7 +1667,9 @@ class BackendStandIn : AutoCloseable {
             path == "v1/auth/login" -> {
                 val account = accounts.firstOrNull { a -> a.login == form["username"] || a.agreements.any { it.number == form["username"] } }
                 if (account == null || account.password != form["password"]) return error(exchange, 401, "Wrong login or password")
-                reply(exchange, 200, JsonArray(account.agreements.map { oldAuth(account, it) }))
+                val provider = header("providerId")?.toIntOrNull()?.takeIf { it != 0 }
+                val served = account.agreements.filter { provider == null || it.providerId == provider }.ifEmpty { return error(exchange, 401, "Wrong login or password") }
+                reply(exchange, 200, JsonArray(served.map { oldAuth(account, it) }))
             }
             path == "v1/accounts/refresh" -> {
                 val token = refreshTokens.remove(header("refreshToken")) ?: return error(exchange, 401, "Session expired")

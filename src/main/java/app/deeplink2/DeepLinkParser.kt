@@ -374,7 +374,7 @@ class DeepLinkParser(val kind: Int) : LinkResolver {
                         if (RemoteConfigHolder.getBoolean(RemoteConfigKeys.SSO) || data.parameters["sso"] == "1") {
                             destinationOf(AuthSso(url = data.toString()))
                         } else {
-                            destinationOf(Auth(widgetId = data.parameters["widget_id"]?.toIntOrNull()))
+                            destinationOf(Auth(data.parameters["add_new_agreement"] == "true", data.parameters["widget_id"]?.toIntOrNull()))
                         }
                     }
                     "internet" -> {

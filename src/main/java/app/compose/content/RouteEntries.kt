@@ -11,6 +11,7 @@ import androidx.navigation.NavDeepLink
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
+import com.zenlera.mydomru.navigation.utils.EntryContent
 import kotlin.reflect.KType
 
 /*
@@ -243,6 +244,7 @@ inline fun <reified T : Any> NavGraphBuilder.composable(
     deepLinks: List<NavDeepLink>,
     content: ComposableLambda,
 ) {
-    // A ComposableLambda is a Function2 first, so a cast to a 4-argument function type fails: call its 4-argument invoke.
-    composable<T>(typeMap, deepLinks) { entry -> content.invoke(this, entry, currentComposer, 0) }
+    // A ComposableLambda is a Function2 first, so a cast to a 4-argument function type fails: call its 4-argument invoke,
+    // inside the entry's saved state and route (LocalSavedStateHandle, LocalCurrentRoute) that the screens read.
+    composable<T>(typeMap, deepLinks) { entry -> EntryContent(entry) { content.invoke(this, entry, currentComposer, 0) } }
 }

@@ -345,11 +345,33 @@ class SignInAndSecurityTest {
         main.awaitTexts("More action privacy")
     }
 
+    @Test
+    fun theCityChosenFromTheListShowsInTheLoginFormAndTheSignInGoesToIt() {
+        standIn.cities += listOf(BackendStandIn.City(59, "Пермь", 2), BackendStandIn.City(66, "Екатеринбург", 3))
+        standIn.addAccount("sidorov", "secret3", listOf(BackendStandIn.Agreement("590000000002", 2, "Пермь", "Сидоров С. С."),
+            BackendStandIn.Agreement(CHOSEN_CITYS, 3, "Екатеринбург", "Сидоров С. С.")))
+        val koin = GlobalContext.get()
+        runBlocking { koin.get<AgreementRepository>().setCurrentAgreement(koin.get<AuthUseCase>()("ivanov", "secret", 2).first()) }
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс")
+        activity!!.newIntent(Intent(main, MainActivity::class.java).putExtra("source", "push-service").putExtra("type", "auth"))
+        main.type("Номер договора или логин", "sidorov")
+        main.type("Пароль", "secret3")
+        // The city list's choice shows in the form, and the sign-in goes to its provider: the agreement it serves.
+        main.click("Город")
+        main.click("Екатеринбург")
+        main.awaitTexts("Екатеринбург", "Номер договора или логин")
+        main.click("Войти")
+        main.awaitThat("the chosen city's agreement") { runBlocking { koin.get<AgreementRepository>().getCurrentAgreement() } == CHOSEN_CITYS }
+    }
+
     /** The password feature's text of [kind] (app.strings2.StringResourceFactory). */
     private fun text(kind: Int) = runBlocking { getString(StringResourceFactory(kind).invoke() as StringResource) }
 
     private companion object {
         const val AGREEMENT = "590000000001"
+        const val CHOSEN_CITYS = "660000000001"
     }
 
     @Test

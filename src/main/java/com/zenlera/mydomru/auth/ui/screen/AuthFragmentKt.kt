@@ -196,8 +196,9 @@ fun AuthScreen(
     savedStateHandle?.let { handle ->
         handle.collectResult("LOGIN", onResult = { login -> viewModel.onLoginResult(login as String) })
     }
+    // The city list hands back AUTO_CONTINUE false for a city tapped: only true signs in by itself (as AuthFragment reads it).
     savedStateHandle?.let { handle ->
-        handle.collectResult("AUTO_CONTINUE", onResult = { viewModel.onAutoContinue() })
+        handle.collectResult("AUTO_CONTINUE", onResult = { if (it == true) viewModel.onAutoContinue() })
     }
     // Remembered once, so AuthScreenState and AuthMessages always get the same lambda instance.
     // The first uriHandler and navigator are captured for the life of this composition.

@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Close
+import app.navigation5.ImageViewerArgs
 import app.chat.model.ChatSelectedFile
 import com.zenlera.mydomru.chat.ui2.dialog.ChooseFileDialog
 import io.github.vinceglb.filekit.PlatformFile
@@ -101,7 +102,7 @@ fun ChatRoute() {
  * messages (older history pages load when the list is scrolled to its top); the quick actions of the chat, the
  * chosen attachments and the message input with attach and send. A message or file tap goes to [clickItem] (opening
  * a file, or the retry/delete choice of a failed message); the files the view model asks to open are opened with
- * the app's file handler.
+ * the app's file handler, an image in the app's image viewer.
  */
 @Composable
 internal fun ChatScreen(viewModel: ChatViewModel, router: Router) {
@@ -112,7 +113,8 @@ internal fun ChatScreen(viewModel: ChatViewModel, router: Router) {
         viewModel.effects.collect { effect ->
             val location = when (effect) {
                 is OpenFileAction -> effect.uri
-                is OpenImageViewerAction -> effect.uri
+                // An image opens in the app's image viewer, as ChatEventsCollector does.
+                is OpenImageViewerAction -> { router.navigateTo(ImageViewerArgs(listOf(effect.uri.asString()))); null }
                 else -> null
             }
             // A file nothing on the device can open shows the chat's chat_open_file_error toast (as

@@ -48,8 +48,6 @@ import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 import androidx.navigation.toRoute
-import androidx.navigation.NavBackStackEntry
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import co.touchlab.kermit.Logger
 import coil3.compose.AsyncImage
 import com.zenlera.mydomru.ui.component.button.IconButton as GhostIconButton
@@ -330,8 +328,7 @@ internal fun TopAppBarActions(
 
 @Composable
 fun WebFormRoute() {
-    // The graph's composable destinations provide no LocalSavedStateHandle: the entry's own saved state then.
-    val savedStateHandle = LocalSavedStateHandle.current ?: (LocalViewModelStoreOwner.current as? NavBackStackEntry)?.savedStateHandle
+    val savedStateHandle = LocalSavedStateHandle.current
     // Missing arguments become an empty title and an empty URL passed to the web view.
     val args = remember { savedStateHandle?.toRoute<WebFormDestination>() }
     WebFormScreen(

@@ -66,7 +66,7 @@ fun ChangePaymentPeriodResultContent(
         if (hasDebt) {
             AppButton(
                 text = stringResource(paymentPeriodReplenishBalance),
-                onClick = { onOpenLink("domru://payment?pay_sum=${uiState.amount ?: 0f}") },
+                onClick = { onOpenLink("domru://app/payment?pay_sum=${uiState.amount ?: 0f}") },
                 modifier = Modifier.fillMaxWidth(),
             )
         }

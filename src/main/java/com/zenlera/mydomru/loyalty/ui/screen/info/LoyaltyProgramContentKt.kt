@@ -71,8 +71,6 @@ import app.navigation6.Router
 import app.loyalty.strings.LoyaltyStrings
 import app.navigation.entity.Promocode
 import androidx.compose.runtime.LaunchedEffect
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.navigation.NavBackStackEntry
 import app.navigation5.ActivateLoyaltyProgramPromoCode
 import org.jetbrains.compose.resources.StringResource
 import app.navigation6.currentRouter as rememberRouter
@@ -383,10 +381,9 @@ fun LoyaltyProgramScreen(
     LocalSavedStateHandle.current?.let { savedStateHandle ->
         ObserveNavigationResult(savedStateHandle) { result -> router.handleResult(result) }
     }
-    // A code the check sheet applied (PROMOCODE, BONUS_TYPE, BONUS_VALUE, in the entry's own saved state: the graph's
-    // destination provides none) is activated for the member, as the older screen's handler and CityDialogActionHandler 7
-    // (out of the build) do.
-    (LocalSavedStateHandle.current ?: (LocalViewModelStoreOwner.current as? NavBackStackEntry)?.savedStateHandle)?.let { handle ->
+    // A code the check sheet applied (PROMOCODE, BONUS_TYPE, BONUS_VALUE, in the entry's saved state) is activated
+    // for the member, as the older screen's handler and CityDialogActionHandler 7 (out of the build) do.
+    LocalSavedStateHandle.current?.let { handle ->
         val applied by handle.getStateFlow<String?>("PROMOCODE", null).collectAsStateWithLifecycle()
         LaunchedEffect(applied) {
             val code = handle.remove<String>("PROMOCODE") ?: return@LaunchedEffect

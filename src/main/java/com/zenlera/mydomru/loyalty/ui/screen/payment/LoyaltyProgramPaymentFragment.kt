@@ -204,9 +204,9 @@ fun LoyaltyProgramPaymentScreen(
     OnScreenResumed {
         viewModel.refresh()
     }
-    // Every view model event is treated as a navigation target and passed to the router.
+    // Every view model event is a payment action: the router turns it into its route (navigatePaymentAction).
     CollectEvents(viewModel.events) { event ->
-        router.navigate(event)
+        router.navigatePaymentAction(event as PaymentScreenAction)
     }
     LoyaltyProgramPaymentScreenState(
         state = state,

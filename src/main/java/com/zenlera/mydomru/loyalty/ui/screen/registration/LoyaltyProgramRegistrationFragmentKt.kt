@@ -39,8 +39,6 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.navigation.NavBackStackEntry
 import androidx.activity.compose.BackHandler as ScreenBackHandler
 import com.zenlera.mydomru.ui.component.button.largeButtonSize
 import com.zenlera.mydomru.component.selector.PhoneNumberSelector
@@ -334,8 +332,7 @@ fun LoyaltyProgramRegistrationScreen(
     }
     // Saved-state results are observed only when a SavedStateHandle is provided in the
     // composition; without one those results never reach the view model.
-    // The graph's destination of this route (ScreenLambda 1) provides no saved state: its entry's own is read then.
-    (LocalSavedStateHandle.current ?: (LocalViewModelStoreOwner.current as? NavBackStackEntry)?.savedStateHandle)?.let { savedStateHandle ->
+    LocalSavedStateHandle.current?.let { savedStateHandle ->
         ObserveResult(savedStateHandle) { viewModel.onSavedStateResult(it) }
         // The check sheet closes over this screen, which stays resumed under it: its applied code is taken as it comes.
         val applied by savedStateHandle.getStateFlow<String?>("PROMOCODE", null).collectAsStateWithLifecycle()
