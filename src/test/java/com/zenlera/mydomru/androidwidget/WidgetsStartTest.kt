@@ -45,6 +45,8 @@ import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
 import ru.norretra.mobile.domru.ui.activity.transparent.WidgetSetupActivity
 import ru.norretra.mobile.domru.ui.widget.BlackWidgetProvider
 import standin.backend.BackendStandIn
+import authres.AuthStrings
+import ru.norretra.mobile.domru.presentationLayer.ui.main.text
 
 /**
  * The home-screen widgets, with Robolectric's AppWidgetManager as their host: the host places the widget and sends
@@ -163,6 +165,28 @@ class WidgetsStartTest {
 
     @Test
     fun theLegacyWidgetShowsTheAgreementSetUpFromIt() = BackendStandIn().use { standIn ->
+        val main = openTheLegacyWidgetsSetUp(standIn)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        main.awaitThat("the agreement's balance on the widget") {
+            runTheWidgetsWork("WidgetWorker$LEGACY")
+            widgetTexts(LEGACY).containsAll(listOf("№$AGREEMENT", "120,00 ₽"))
+        }
+    }
+
+    @Test
+    fun theLegacyWidgetsAddAgreementOpensTheAddAgreementSignIn() = BackendStandIn().use { standIn ->
+        val main = openTheLegacyWidgetsSetUp(standIn)
+        // The dialog's last row adds an agreement: the set-up opens the app's auth link, whose form adds one (it continues).
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.listView.performItemClick(null, 1, 1)
+        shadowOf(app).clearNextStartedActivities()
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        activity!!.newIntent(main.awaitStartedActivity(app))
+        main.awaitTexts("Номер договора или логин", text(AuthStrings.button_continue))
+    }
+
+    /** Signs in, places the legacy widget and opens its set-up from its agreement bar, up to the agreements it offers. */
+    private fun openTheLegacyWidgetsSetUp(standIn: BackendStandIn): MainActivity {
         app
         standIn.addAccount("ivanov", "secret", listOf(BackendStandIn.Agreement(AGREEMENT, 2, "Пермь", "Иванов И. И.")))
         standIn.balances[AGREEMENT] = 120f
@@ -189,11 +213,7 @@ class WidgetsStartTest {
         }
         setup = Robolectric.buildActivity(WidgetSetupActivity::class.java, started).setup()
         main.awaitThat("the agreements offered") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        main.awaitThat("the agreement's balance on the widget") {
-            runTheWidgetsWork("WidgetWorker$LEGACY")
-            widgetTexts(LEGACY).containsAll(listOf("№$AGREEMENT", "120,00 ₽"))
-        }
+        return main
     }
 
     private companion object {

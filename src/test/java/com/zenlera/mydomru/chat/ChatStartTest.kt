@@ -143,6 +143,25 @@ class ChatStartTest {
     }
 
     @Test
+    fun theOperatorsImageOpensInTheImageViewer() {
+        val main = openTheChat()
+        main.awaitTexts(text(ComposeStrings.pinCodeStringD))
+        // The operator sends an image once the chat's session is open.
+        main.awaitThat("the image sent") { runCatching { standIn.fileInChat(AGREEMENT, "Анна", "door.jpg", byteArrayOf(-1, -40, -1, -32)) }.isSuccess }
+        // Once downloaded, a tap on the image opens the app's image viewer: its menu (the button after back) offers sharing.
+        main.awaitTexts("door.jpg")
+        main.awaitThat("the image viewer") {
+            if ("door.jpg" in main.shownTexts()) main.click("door.jpg")
+            main.idle(200)
+            "door.jpg" !in main.shownTexts()
+        }
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        composeRoots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.filter { SemanticsActions.OnClick in it.config }[1]
+            .config[SemanticsActions.OnClick].action!!()
+        main.awaitTexts("Поделиться", "Сохранить на устройство")
+    }
+
+    @Test
     fun theChatsPushOpensTheChat() {
         ApplicationProvider.getApplicationContext<App>()
         standIn.addAccount("ivanov", "secret", listOf(BackendStandIn.Agreement(AGREEMENT, 2, "Пермь", "Иванов И. И.")))

@@ -234,9 +234,31 @@ class PaymentsStartTest {
 
     @Test
     fun thePaymentDateIsChanged() = BackendStandIn().use { standIn ->
-        standIn.paymentDays[AGREEMENT] = 5
-        standIn.tariffs[AGREEMENT] = BackendStandIn.Tariff("Интернет 100", 600f, 100)
-        val main = standIn.openBalanceManagement()
+        standIn.changeThePaymentDayFrom5To3()
+        assertEquals(3, standIn.paymentDays[AGREEMENT])
+    }
+
+    @Test
+    fun theChangedPaymentDatesTopUpOpensTheRefillWithItsSum() = BackendStandIn().use { standIn ->
+        val main = standIn.changeThePaymentDayFrom5To3()
+        // 28 days of a 600 ₽ month are left to pay: the result's top-up sends the app's payment link, which the app
+        // follows to the refill with that sum once a tab shows (links wait for one): the result closed, back twice.
+        shadowOf(main.application).clearNextStartedActivities()
+        main.click(main.shown("Payment period replenish balance"))
+        activity!!.newIntent(main.awaitStartedActivity(main.application))
+        main.click("Close")
+        main.awaitTexts("Change payment period")
+        main.onBackPressedDispatcher.onBackPressed()
+        main.awaitTexts("Привязанные карты")
+        main.onBackPressedDispatcher.onBackPressed()
+        main.awaitTexts("Сумма пополнения", "560")
+    }
+
+    /** Changes the payment day from the 5th to the 3rd from the balance management, up to the server's answer. */
+    private fun BackendStandIn.changeThePaymentDayFrom5To3(): MainActivity {
+        paymentDays[AGREEMENT] = 5
+        tariffs[AGREEMENT] = BackendStandIn.Tariff("Интернет 100", 600f, 100)
+        val main = openBalanceManagement()
         main.click("Дата списания")
         main.shown("Payment period current day: 5")
 
@@ -252,7 +274,7 @@ class PaymentsStartTest {
         main.click(main.shown("Change payment period"))
         main.click(main.shown("Payment period confirmation positive"))
         main.awaitContaining("Новый день списания: 3")
-        assertEquals(3, standIn.paymentDays[AGREEMENT])
+        return main
     }
 
     @Test
