@@ -18,7 +18,7 @@ enum class EquipmentCategoryType(val id: Int?, val categoryId: Int?) {
     OTHER(null, null);
 
     companion object {
-        fun fromId(id: Int?): EquipmentCategoryType? = entries.firstOrNull { id != null && it.id == id }
+        fun fromId(id: Int?): EquipmentCategoryType = entries.firstOrNull { id != null && it.id == id } ?: OTHER
 
         fun findByCategoryId(categoryId: Int?): EquipmentCategoryType =
             entries.firstOrNull { categoryId != null && it.categoryId == categoryId } ?: OTHER

@@ -36,7 +36,7 @@ class AvailableEquipmentViewModel(
     val categoryType by lazy {
         EquipmentCategoryType.fromId(
             args.type,
-        )!!
+        )
     }
 
     private var loadJob: Job? = null
