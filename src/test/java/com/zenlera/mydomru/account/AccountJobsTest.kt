@@ -5,14 +5,10 @@ import android.os.Looper
 import androidx.compose.ui.platform.UriHandler
 import app.navigation6.Router
 import androidx.lifecycle.SavedStateHandle
-import app.city.City
-import app.zennora.CityRepository
-import api.AppVersionRepository
 import com.zenlera.mydomru.auth.ui.screen.AuthScreenMarker
 import com.zenlera.mydomru.auth.ui.screen.AuthViewModel
 import com.zenlera.mydomru.auth.ui.screen.ShowError
 import com.zenlera.mydomru.validator.AuthPasswordValidationError
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.withTimeoutOrNull
 import org.robolectric.Shadows.shadowOf
 import uistate.UiError
@@ -28,6 +24,7 @@ import com.zenlera.mydomru.entity.exception.LogOutException
 import com.zenlera.mydomru.entity.exception.ServerException
 import io.ktor.client.HttpClient
 import com.zenlera.mydomru.network.HttpClientNaming
+import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import io.ktor.client.request.get
 import io.ktor.client.request.header
@@ -105,15 +102,8 @@ class AccountJobsTest {
         assertTrue(koin.get<AgreementRepository>().getAgreements().isEmpty())
     }
 
-    /**
-     * The sign-in screen's view model, built with the app's use case and repositories. The city lookup and the version
-     * report, which the start doesn't bind yet, answer as for a Perm login.
-     */
-    private fun signInScreen(): AuthViewModel {
-        val perm = City(2, "Пермь", "perm", 2, 2, "", listOf("47"), false, false)
-        fun <T> answering(type: Class<T>, answer: Any?): T = type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, _, _ -> answer })
-        return AuthViewModel(answering(CityRepository::class.java, perm), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), SavedStateHandle(), koin.get(), answering(AppVersionRepository::class.java, Unit))
-    }
+    /** The sign-in screen's view model, built with what the app's start binds (its saved state is the screen's own). */
+    private fun signInScreen(): AuthViewModel = koin.get { parametersOf(SavedStateHandle()) }
 
     @Test
     fun theSignInScreenShowsTheServersErrorForAWrongPasswordAndThenRefusesAnEmptiedPassword() = runBlocking {
