@@ -1,5 +1,6 @@
 // Stand-in for the Huawei HMS Core SDK (not served): only the members the app's HMS push token service
-// (com/zenlera/mydomru/push/hms) uses. Without HMS Core no token can be had: getToken fails with an ApiException.
+// (com/zenlera/mydomru/push/hms) uses. The device's HMS Core is what deviceToken holds: without it (null, as at a
+// start) getToken fails with an ApiException; once a test's own call installs it, getToken gives that token.
 package com.huawei.hms.aaid;
 
 import android.content.Context;
@@ -10,6 +11,9 @@ import com.huawei.hms.support.api.client.Status;
 
 /** The device's HMS push identity: gives the push token of an app id and scope. */
 public class HmsInstanceId {
+    /** The push token the device's HMS Core holds, or null where no HMS Core is installed. */
+    public static volatile String deviceToken;
+
     private final Context context;
 
     private HmsInstanceId(Context context) {
@@ -20,8 +24,10 @@ public class HmsInstanceId {
         return new HmsInstanceId(context);
     }
 
-    /** The push token for [appId] in [scope] ("HCM"); HMS Core is not present here, so this always fails. */
+    /** The push token for [appId] in [scope] ("HCM"): the device's, or an ApiException where HMS Core is missing. */
     public String getToken(String appId, String scope) throws ApiException {
-        throw new ApiException(new Status(HuaweiApi.HMS_CORE_NOT_INSTALLED, "HMS Core is not available"));
+        String token = deviceToken;
+        if (token == null) throw new ApiException(new Status(HuaweiApi.HMS_CORE_NOT_INSTALLED, "HMS Core is not available"));
+        return token;
     }
 }

@@ -17,6 +17,7 @@ import account.AuthDataRepository
 import account.datastore.DataStoreProvider
 import androidx.test.core.app.ApplicationProvider
 import com.zenlera.mydomru.account.impl.network.service.AuthService
+import com.zenlera.mydomru.auth.ui.entity.AgreementAlreadyExistsException
 import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
 import com.zenlera.mydomru.database.dao.AgreementDao
 import com.zenlera.mydomru.entity.exception.ConnectionException
@@ -88,6 +89,17 @@ class AccountJobsTest {
         val first = stored(FIRST)!!
         assertEquals("Пермь", first.cityName)
         assertTrue(accepted(first.accessToken, FIRST))
+    }
+
+    @Test
+    fun signingInAgainWithNoNewAgreementFails() = runBlocking {
+        koin.get<AuthUseCase>()("ivanov", "secret", 2)
+        try {
+            koin.get<AuthUseCase>()("ivanov", "secret", 2)
+            fail("signed in again to the same agreements")
+        } catch (e: AgreementAlreadyExistsException) {
+            assertEquals(listOf(FIRST, SECOND), koin.get<AgreementRepository>().getAgreements().map { it.agreementNumber }.sorted())
+        }
     }
 
     @Test

@@ -8,9 +8,6 @@ import android.content.Intent
 import android.os.Looper
 import androidx.core.app.NotificationCompat
 import androidx.test.core.app.ApplicationProvider
-import app.di10.campaignDefinitionsModule
-import campaign.CampaignRepository
-import campaign.PushTagStatus
 import com.huawei.hms.push.RemoteMessage as HmsRemoteMessage
 import com.zenlera.mydomru.account.pointTheAppAt
 import com.zenlera.mydomru.account.impl.datasource.TokenDataSourceImpl
@@ -20,6 +17,8 @@ import com.zenlera.mydomru.push.common.PushListeners
 import com.zenlera.mydomru.push.gms.FirebaseMessagingProxyService
 import com.zenlera.mydomru.push.hms.HuaweiMessagingProxyService
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -27,16 +26,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.core.context.unloadKoinModules
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import ru.norretra.mobile.domru.App
 import ru.norretra.mobile.domru.StartRunner
 import standin.backend.BackendStandIn
-import java.lang.reflect.Proxy
-import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * A message of each push kind, handed to the push service the manifest declares (FCM's, through the real library's
@@ -60,27 +54,11 @@ class PushKindsTest {
         NotificationInitializer().create(app)
     }
 
-    /** Campaign calls (name, arguments), recorded so that the campaign test leaves the sandbox's campaign queue as it was. */
-    private val campaignCalls = CopyOnWriteArrayList<Pair<String, List<Any?>>>()
-    private var campaignLoaded = false
-    private val campaignModule = module {
-        single<CampaignRepository> {
-            Proxy.newProxyInstance(CampaignRepository::class.java.classLoader, arrayOf(CampaignRepository::class.java)) { _, method, args ->
-                campaignCalls += method.name to args.orEmpty().toList()
-                null
-            } as CampaignRepository
-        }
-    }
-
     @After
     fun stop() {
         runCatching { standIn.close() }
         // The session cache is process-wide: the next test's app must not find the SSO test's session.
         TokenDataSourceImpl.cachedToken = null
-        if (campaignLoaded) {
-            unloadKoinModules(campaignModule)
-            loadKoinModules(campaignDefinitionsModule)
-        }
     }
 
     /** The service the manifest declares for [action], created as the system creates it. */
@@ -132,8 +110,8 @@ class PushKindsTest {
 
     @Test
     fun aCampaignPushForASignedInAgreementIsShown() {
+        CampaignStart.awaitTheStarts()
         runBlocking { koin.get<AuthUseCase>()("ivanov", "secret", 2) }
-        loadKoinModules(campaignModule).also { campaignLoaded = true }
         fcm(
             "gcm.n.e" to "1", "gcm.n.title" to "Скидка", "gcm.n.body" to "Скидка 20% на роутер",
             "agreement_number" to AGREEMENT, "communication_task_rk" to "task-7",
@@ -142,9 +120,11 @@ class PushKindsTest {
         assertEquals("Скидка", notification.title())
         assertEquals("empty", notification.channelId)
         assertEquals("task-7", notification.extras.getString("communication_task_rk"))
-        val (_, args) = await("the campaign status") { campaignCalls.firstOrNull { it.first == "insertMessages" } }
-        assertEquals(AGREEMENT, args[0])
-        assertEquals(PushTagStatus("task-7", tagStatus = "received"), (args[1] as Array<*>).single())
+        // The status waits in the campaign queue until the campaign repository starts (CampaignInitializer at the start).
+        CampaignStart.again(app)
+        val message = await("the campaign status") { synchronized(standIn) { standIn.campaignMessages[AGREEMENT]?.singleOrNull() } }.jsonObject
+        assertEquals("task-7", message["communicationId"]!!.jsonPrimitive.content)
+        assertEquals("received", message["tagStatus"]!!.jsonPrimitive.content)
     }
 
     @Test

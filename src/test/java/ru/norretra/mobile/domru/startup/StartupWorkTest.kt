@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.DelegatingWorkerFactory
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import app.di7.CampaignDatabaseHolder
 import campaign.CampaignRepository
 import com.zenlera.mydomru.push.common.PushListeners
 import kotlinx.coroutines.runBlocking
@@ -19,57 +20,27 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.core.context.unloadKoinModules
-import org.koin.dsl.module
 import com.zenlera.mydomru.account.pointTheAppAt
-import app.di10.campaignDefinitionsModule
 import standin.backend.BackendStandIn
 import org.robolectric.Shadows.shadowOf
 import ru.norretra.mobile.domru.App
 import ru.norretra.mobile.domru.StartRunner
-import java.lang.reflect.Proxy
-import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * The start's WorkManagerInitializer and NotificationInitializer (androidx.startup entries of the manifest): the
  * periodic work they schedule on the WorkManager that Koin's start set up, the push handler and the notification
  * channels, and the step run for an agreement that is removed from the device.
- * The channel step runs NotificationInitializer's create again over the stand-in's campaign graph; the agreement step
- * goes through the listener of the start's own WorkManagerInitializer.
+ * The channel step runs NotificationInitializer's create again; the agreement step goes through the listener of the
+ * start's own WorkManagerInitializer.
  */
 @RunWith(StartRunner::class)
 class StartupWorkTest {
     private val app get() = ApplicationProvider.getApplicationContext<App>()
 
-    /** Calls made on the recording campaign repository: method name and first argument. */
-    private val campaignCalls = CopyOnWriteArrayList<Pair<String, Any?>>()
-    private val campaignModule = module {
-        single<CampaignRepository> {
-            Proxy.newProxyInstance(CampaignRepository::class.java.classLoader, arrayOf(CampaignRepository::class.java)) { _, method, args ->
-                campaignCalls += method.name to args?.firstOrNull()
-                null
-            } as CampaignRepository
-        }
-    }
-
     private val standIn = BackendStandIn()
 
-    private var standInLoaded = false
-
-    private fun standInGraph() {
-        standInLoaded = true
-        pointTheAppAt(standIn)
-        loadKoinModules(campaignModule)
-    }
-
     @After
-    fun unload() {
-        // The sandbox keeps its Koin for the next test class: give CampaignRepository back its own definition.
-        if (campaignCalls.isNotEmpty() || standInLoaded) {
-            unloadKoinModules(campaignModule)
-            loadKoinModules(campaignDefinitionsModule)
-        }
+    fun stop() {
         runCatching { standIn.close() }
     }
 
@@ -106,7 +77,7 @@ class StartupWorkTest {
     fun theStartRegistersThePushHandlerAndCreatesTheNotificationChannels() {
         app
         assertTrue(PushListeners.getInstance().listeners.any { it is PushHandler })
-        standInGraph()
+        pointTheAppAt(standIn)
         NotificationInitializer().create(app)
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val channels = await("channels") {
@@ -125,21 +96,27 @@ class StartupWorkTest {
     fun anAgreementRemovedFromTheDeviceRefreshesItsWidgetAndClearsItsCampaignQueue() {
         app
         standIn.addAccount("ivanov", "secret", listOf(BackendStandIn.Agreement(FIRST, 2, "Пермь", "Иванов И. И."), BackendStandIn.Agreement(SECOND, 2, "Пермь", "Иванов И. И.")))
-        standInGraph()
+        CampaignStart.awaitTheStarts()
+        pointTheAppAt(standIn)
         val koin = GlobalContext.get()
         assertEquals(listOf(FIRST, SECOND), runBlocking { koin.get<AuthUseCase>()("ivanov", "secret", 2) })
         // The listener compares each list of agreements with the one before it: let it see both first.
         Thread.sleep(500)
         // What came before (the sign-in replaces the agreements an earlier test left in the sandbox's stores) is not this removal's.
         WorkManager.getInstance(app).run { listOf(FIRST, SECOND).forEach { cancelUniqueWork("NewWidgetWorker$it").result.get() }; pruneWork().result.get() }
+        // A message seen in each agreement's notification history, while the backend can't be reached, waits in the
+        // campaign queue.
+        standIn.close()
+        val queue = koin.get<CampaignDatabaseHolder>()
+        runBlocking { koin.get<CampaignRepository>().run { insertViewed(FIRST, "push-1"); insertViewed(SECOND, "push-2") } }
+        val seen = { runBlocking { queue.getEvents(Long.MAX_VALUE) }.filter { it.place == "notification_history" }.map { it.agreementNumber } }
+        await("the queued events") { seen().takeIf { it.size == 2 } }
 
-        // The agreement leaves the device's store (what a log-out of it ends in; the stand-in answers the log-out's
-        // DELETE api/v1/agreements/{number} with 401 for now, so the store is changed directly).
+        // The agreement leaves the device's store (what a log-out of it ends in).
         runBlocking { koin.get<AgreementDao>().deleteByNumber(FIRST) }
 
         assertEquals(listOf(SECOND), runBlocking { koin.get<AgreementRepository>().getAgreementNumbers() })
-        await("campaign") { campaignCalls.firstOrNull { it.first == "invalidateCampaignActionCache" } }
-        assertEquals(listOf(FIRST), campaignCalls.filter { it.first == "invalidateCampaignActionCache" }.map { it.second })
+        assertEquals(listOf(SECOND), await("the removed agreement's event dropped") { seen().takeIf { it.size == 1 } })
         val widget = unique("NewWidgetWorker$FIRST").single()
         assertTrue("NewWidgetWorker$FIRST" in widget.tags)
         assertEquals(androidx.work.NetworkType.CONNECTED, widget.constraints.requiredNetworkType)

@@ -10,8 +10,7 @@ import androidx.work.workDataOf
 import com.zenlera.mydomru.account.pointTheAppAt
 import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
 import com.zenlera.mydomru.notification.data.worker.DeletePushTokenWorker
-import com.zenlera.mydomru.push.common.AllMessageTokenProvider
-import com.zenlera.mydomru.push.common.PushTokenService
+import com.huawei.hms.aaid.HmsInstanceId
 import config.AppConfiguration
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
@@ -41,7 +40,6 @@ class PushWorkersTest {
     private val standIn = BackendStandIn()
     private val koin get() = GlobalContext.get()
     private val app get() = ApplicationProvider.getApplicationContext<App>()
-    private var pushServices: List<PushTokenService>? = null
 
     @Before
     fun signIn() = runBlocking {
@@ -50,19 +48,16 @@ class PushWorkersTest {
         standIn.addAccount("ivanov", "secret", listOf(BackendStandIn.Agreement(AGREEMENT, 2, "Пермь", "Иванов И. И.")))
         pointTheAppAt(standIn)
         koin.get<AuthUseCase>()("ivanov", "secret", 2)
-        // The device's push service gives this token (no Firebase or HMS Core here), and no registration is remembered yet.
-        pushServices = AllMessageTokenProvider.messageTokens
-        AllMessageTokenProvider.messageTokens = listOf(object : PushTokenService {
-            override suspend fun getTokenHms(): String? = null
-            override suspend fun getTokenFirebase(): String = TOKEN
-        })
+        // The device has HMS Core, whose push token this is (Firebase gives none here: its stand-in API key is refused),
+        // and no registration is remembered yet.
+        HmsInstanceId.deviceToken = TOKEN
         koin.get<Context>().getSharedPreferences("push_token_registration", Context.MODE_PRIVATE).edit().clear().commit()
         Unit
     }
 
     @After
     fun stop() {
-        AllMessageTokenProvider.messageTokens = pushServices
+        HmsInstanceId.deviceToken = null
         runCatching { standIn.close() }
     }
 
@@ -83,7 +78,7 @@ class PushWorkersTest {
         assertEquals(Result.success(), work<PushNotificationTokensWorker>())
 
         val registration = standIn.pushTokens.values.single()
-        assertEquals(TOKEN, registration["fcm_token"]!!.jsonPrimitive.content)
+        assertEquals(TOKEN, registration["hms_token"]!!.jsonPrimitive.content)
         assertEquals("android", registration["device_platform"]!!.jsonPrimitive.content)
     }
 
@@ -114,6 +109,6 @@ class PushWorkersTest {
 
     private companion object {
         const val AGREEMENT = "470001234567"
-        const val TOKEN = "fcm-token-1"
+        const val TOKEN = "hms-token-1"
     }
 }
