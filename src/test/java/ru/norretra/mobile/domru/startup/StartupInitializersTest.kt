@@ -57,11 +57,23 @@ class StartupInitializersTest {
         ).forEach { assertTrue(it.simpleName, initializer.isEagerlyInitialized(it)) }
     }
 
-    /** The start makes the default FirebaseApp (FirebaseInitProvider), so the log's Crashlytics writer takes errors. */
+    /**
+     * The start makes the default FirebaseApp (FirebaseInitProvider), so the log's Crashlytics writer hands it errors:
+     * Crashlytics keeps the message, its sensitive values filtered, in its session's log and the error as an event of
+     * the session (its files under the app's files).
+     */
     @Test
     fun anErrorLoggedAfterTheStartGoesToCrashlytics() {
-        assertTrue(FirebaseApp.getApps(app).isNotEmpty())
-        Logger.e("password: secret", RuntimeException("a logged error"))
+        val error = "a logged error " + System.nanoTime()
+        Logger.e("password: secret", RuntimeException(error))
+        // The sandbox keeps its first test's start, whose Application's files Crashlytics writes to.
+        val started = FirebaseApp.getInstance().applicationContext
+        val sessions = started.filesDir.resolve(".crashlytics.v3/${started.packageName}/open-sessions")
+        fun recorded(name: String) = sessions.walkTopDown().filter { it.name.startsWith(name) }.map { it.readText(Charsets.ISO_8859_1) }.toList()
+        repeat(500) { if (recorded("event").none { error in it }) Thread.sleep(20) }
+        assertTrue(recorded("event").any { error in it })
+        assertTrue(recorded("userlog").any { "password: <filtered>" in it })
+        assertTrue(recorded("userlog").none { "secret" in it })
     }
 
     @Test
