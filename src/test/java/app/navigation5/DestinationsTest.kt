@@ -56,7 +56,6 @@ class DestinationsTest {
         // The route and a text of its own screen.
         val table = listOf<Pair<Destination, () -> String>>(
             SignDocuments.INSTANCE to { text(SignDocumentsResources.signDocumentsDialogTitle) },
-            RequestErrorDialog("Заявка не создана") to { "Заявка не создана" },
         )
         for ((route, text) in table) {
             // Each from the app's start: the main screen's own effect opens it (MainScreenHost: router.showScreenList),

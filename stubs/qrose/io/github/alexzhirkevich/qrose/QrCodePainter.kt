@@ -1,6 +1,7 @@
 // Stand-in for qrose (io.github.alexzhirkevich:qrose, QR code painter), not served here: only the
 // members the app calls. It encodes the data as a QR code (byte mode, error correction level L,
-// versions 1 to 10, mask 0) and draws the dark modules as black squares on the painter's area.
+// versions 1 to 10, mask 0) and draws the dark modules as black squares on the painter's area. The data of each code
+// made is kept, in order, in QrCodePainter.encoded (what a scanner held to the screen would read).
 package io.github.alexzhirkevich.qrose
 
 import androidx.compose.ui.geometry.Offset
@@ -12,6 +13,15 @@ import io.github.alexzhirkevich.qrose.options.QrOptions
 
 class QrCodePainter(val data: String, val options: QrOptions) : Painter() {
     private val modules: Array<BooleanArray> = QrEncoder.encode(data.encodeToByteArray())
+
+    init {
+        synchronized(encoded) { encoded += data }
+    }
+
+    companion object {
+        /** The data of every code made, in order. */
+        val encoded = mutableListOf<String>()
+    }
 
     override val intrinsicSize: Size get() = Size.Unspecified
 

@@ -14,6 +14,7 @@ import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.getString
 import org.junit.After
 import org.junit.Before
+import io.github.alexzhirkevich.qrose.QrCodePainter
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -201,6 +202,10 @@ class HomeRouterStartTest {
         main.click(runBlocking { getString(app.strings5.StringResources.share.value as StringResource) })
         // The sheet draws the 5 GHz network's code first, with a tab for each band.
         main.awaitTexts(runBlocking { getString(qrstrings.Res.string.research_wifi_approach) }, "2.4", "5")
+        val drawn = { synchronized(QrCodePainter.encoded) { QrCodePainter.encoded.lastOrNull() } }
+        main.awaitThat("the 5 GHz network's code") { drawn() == "WIFI:T:WPA;S:Ivanov-5G;P:secret-5;;" }
+        main.click("2.4")
+        main.awaitThat("the 2.4 GHz network's code") { drawn() == "WIFI:T:WPA;S:Ivanov-2G;P:secret-24;;" }
     }
 
     private companion object {
