@@ -261,9 +261,9 @@ class PaymentsStartTest {
         val main = standIn.signIn()
         main.click("Ещё")
         main.awaitTexts("Роутер Wi-Fi 6", "Банк Альфа")
-        // The loan's info sheet (LoanInfo): the instalment's equipment and its next payment.
+        // The loan's info sheet (LoanInfo): the instalment's equipment, its sum and its monthly payment.
         main.click("Роутер Wi-Fi 6")
-        main.awaitTexts("Рассрочка", "Следующий платёж")
+        main.awaitTexts("Рассрочка", "Сумма", "6\u00A0000 ₽", "Ежемесячный платёж", "500 ₽")
     }
 
     @Test
