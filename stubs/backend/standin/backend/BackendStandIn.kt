@@ -2970,7 +2970,7 @@ class BackendStandIn : AutoCloseable {
             val from = LocalDateTime.parse(query["dateFrom"]); val to = LocalDateTime.parse(query["dateTo"])
             return reply(exchange, 200, buildJsonObject {
                 put("loyaltyStartDate", member.joined.withNano(0).toString()); put("month", from.month.getDisplayName(java.time.format.TextStyle.FULL_STANDALONE, java.util.Locale("ru")))
-                put("operations", JsonArray(member.operations.filter { it.at in from..to }.map { op ->
+                put("operations", JsonArray(member.operations.filter { it.at.withNano(0) in from..to }.map { op ->
                     buildJsonObject { put("dateTime", op.at.withNano(0).toString()); put("category", op.category); put("bonusValue", op.points) }
                 }))
             })

@@ -92,6 +92,10 @@ class LoyaltyStartTest {
         main.click("Continue")
         main.awaitTexts("Вы участник программы")
         main.awaitThat("the code activated at the server") { synchronized(standIn) { standIn.loyaltyMembers[AGREEMENT]?.promocodes == listOf("BONUS100") } }
+        // The points history lists the activation.
+        main.click("Готово")
+        main.click("Loyalty cashback: 5")
+        main.awaitTexts("Промокод BONUS100", "+100")
     }
 
     @Test
