@@ -65,6 +65,20 @@ class BalanceHistoryTest {
             "Банковская карта", "500 ₽", paid.format(DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm")))
     }
 
+    @Test
+    fun theBalanceManagementsDetailsShowThisMonthsChargesInTheirSheet() {
+        standIn.balances[AGREEMENT] = 120f
+        standIn.charges[AGREEMENT] = mutableListOf(BackendStandIn.Charge(YearMonth.now(), 1, "Тариф Интернет 100", "Интернет", 650f))
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        // The balance less the month's charges opens the balance's management.
+        main.awaitTexts("-530 ₽")
+        main.click("-530 ₽")
+        main.click("Детализация счёта")
+        // The sheet lists the month's charges by category and line with their sums.
+        main.awaitTexts("Payment details", "Тариф Интернет 100", "Интернет", "650")
+    }
+
     private companion object {
         const val AGREEMENT = "470001234567"
     }
