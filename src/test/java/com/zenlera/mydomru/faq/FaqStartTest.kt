@@ -19,6 +19,7 @@ import com.zenlera.mydomru.account.pointTheAppAt
 import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
 import com.zenlera.mydomru.faq.ui.screen.FaqMainStrings
 import com.zenlera.mydomru.faq.ui.screen.FaqScreenStrings
+import faqres.faq_show_all
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
@@ -119,6 +120,30 @@ class FaqStartTest {
         main.typeInTheField("телевизор")
         main.awaitTexts(runBlocking { getString(FaqScreenStrings.content) })
         assertFalse(main.shownTexts().toString(), main.shownTexts().contains("Нет интернета"))
+    }
+
+    @Test
+    fun theThemesShowAllOpensTheTopicsScreenWithTheProvidersTopCategories() {
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Поддержка")
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/questionsandanswers")))
+        main.awaitTexts("Интернет", "Оплата")
+        // The themes header's "show all" opens the topics: the provider's top categories, without the sub-category.
+        main.click(runBlocking { getString(faqres.Res.string.faq_show_all) })
+        main.awaitTexts(runBlocking { getString(FaqScreenStrings.allTopics) }, "Интернет", "Оплата")
+        assertFalse(main.shownTexts().toString(), main.shownTexts().contains(runBlocking { getString(faqres.Res.string.faq_show_all) }))
+    }
+
+    @Test
+    fun theAppsLinkWithACategorysAliasOpensThatCategory() {
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Поддержка")
+        // The link names the category by its alias: the category's sub-category and questions, not the others.
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/faq?alias=internet")))
+        main.awaitTexts("Роутер", "Нет интернета")
+        assertFalse(main.shownTexts().toString(), main.shownTexts().contains("Оплата"))
     }
 
     /**
