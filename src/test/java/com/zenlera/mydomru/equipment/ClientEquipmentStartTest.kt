@@ -32,6 +32,7 @@ import standin.backend.BackendStandIn
 import strings.Res
 import strings.client_equipment_list_empty
 import strings.client_equipment_list_empty_action
+import strings.more_action_equipment_title
 import java.time.LocalDate
 
 /**
@@ -109,6 +110,21 @@ class ClientEquipmentStartTest {
 
         main.click(toShop)
         main.awaitTexts("Wi-Fi роутеры")
+    }
+
+    @Test
+    fun theMoreTabsEquipmentEntryOfAnAgreementWithProductsOpensTheList() {
+        // The entry shows for an agreement whose tariff holds products.
+        standIn.tariffs[AGREEMENT] = BackendStandIn.Tariff("Интернет 100", 650f, 100, mutableListOf(BackendStandIn.Product(1, "Интернет")))
+        standIn.clientEquipment[AGREEMENT] = mutableListOf(
+            BackendStandIn.ClientItem(11, 501, "router", ROUTER, "SN-ROUTER-1", rent = 40f, rentFrom = LocalDate.now().minusMonths(3)),
+        )
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Ещё")
+        main.click("Ещё")
+        main.click(runBlocking { getString(Res.string.more_action_equipment_title) })
+        main.awaitTexts(ROUTER, "Аренда: 40 ₽ в месяц")
     }
 
     private companion object {
