@@ -249,6 +249,23 @@ class RequestsStartTest {
     }
 
     @Test
+    fun aConnectionRequestIsCancelledFromItsDetailsForAReason() {
+        standIn.cancelReasons += BackendStandIn.CancelReason(6, "Передумал", "connect")
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Договор")
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/requests")))
+        main.click("Подключение ТВ")
+        main.click(CANCEL)
+        main.click("Передумал")
+        main.click(CANCEL)
+        // The reason goes with the request's DELETE core-requests/v1/connect; the request closes as cancelled.
+        main.awaitTexts(text(RequestStrings.requestCancelSuccess.value as StringResource))
+        assertEquals(6L to "Передумал", standIn.cancellations[102])
+        assertTrue(standIn.closedRequests[AGREEMENT]!!.first().let { it.id == 102 && it.rejected })
+    }
+
+    @Test
     fun anEditableDeliveryRequestIsCancelledFromItsDetailsByItsOwnDialog() {
         standIn.activeRequests[AGREEMENT]!!.add(Request(104, "delivery", "Доставка роутера", "Курьер привезёт роутер", "23 декабря"))
         activity = launchMainActivity()
