@@ -1739,6 +1739,16 @@ class BackendStandIn : AutoCloseable {
                 }) }
                 reply(exchange, 200, buildJsonObject { put("privateSector", json(true)); put("apartment", json(false)) })
             }
+            // The lines' tariffs a house without gigabit ports can have (below 1000 Mbit/s), by housing type.
+            path == "full-buy/v1/tariff-line/low-speed" -> reply(exchange, 200, JsonArray(tariffLines[header("providerId")?.toIntOrNull()].orEmpty()
+                .filter { it.cottage == (query["isCottage"] == "true") }.mapNotNull { line -> line.tariffs.filter { it.speed < 1000 }.takeIf { it.isNotEmpty() }?.let { line to it } }
+                .map { (line, slow) ->
+                    buildJsonObject {
+                        put("title", line.title); put("alias", line.alias); put("speed", slow.maxOf { it.speed }); nulls("backgroundImage", "textColor")
+                        put("benefit", JsonArray(emptyList()))
+                        put("tariff", JsonArray(slow.map { buildJsonObject { put("id", it.id); put("price", it.price); put("speed", it.speed); nulls("channelsCount") } }))
+                    }
+                }))
             path.startsWith("full-buy/v1/tariff-line/") -> {
                 val line = tariffLines[header("providerId")?.toIntOrNull()].orEmpty()
                     .firstOrNull { it.alias == path.removePrefix("full-buy/v1/tariff-line/") } ?: return error(exchange, 404, "No such tariff line")

@@ -138,6 +138,36 @@ class BecomeClientTest {
     }
 
     @Test
+    fun aGigabitTariffAtAHouseWithoutGigabitPortsOffersTheLowSpeedTariffs() {
+        ApplicationProvider.getApplicationContext<App>()
+        standIn.cities += City(1, "Пермь", providerId = 2)
+        standIn.tariffLines[2] = mutableListOf(TariffLine("turbo", "Турбо", 550f,
+            tariffs = mutableListOf(LineTariff(71, "Турбо 300", 300, 550f), LineTariff(73, "Гига 1000", 1000, 900f))))
+        standIn.streets[2] = mutableListOf(BackendStandIn.Street(301, "Ленина", mapOf("10" to true)))
+        pointTheAppAt(standIn)
+        forgetTheAccounts()
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.click("Стать клиентом")
+        main.click("Пермь")
+        main.click("Турбо")
+        main.click("1000 Мбит/с")
+        main.click("Подключить за 900 ₽/мес")
+        main.click("Next")
+        fun shown() = main.shownTexts().map(String::trim)
+        main.tap("Street")
+        main.awaitThat("the street search") { "Ленина" in shown() && "I accept user agreement" !in shown() }
+        main.click("Ленина")
+        main.tap("House")
+        main.click("10")
+        main.type("Flat", "5")
+        main.click(text(RegistrationCheckAddressStrings.check))
+        // The house has no gigabit ports: the low-speed list offers the line's slower tariffs.
+        main.awaitTexts("Турбо", "300 Mbit/s")
+        assertFalse(main.shownTexts().toString(), "1000 Mbit/s" in shown())
+    }
+
+    @Test
     fun theCityStepOffersTheCityOfTheDevicesLocation() {
         val app = ApplicationProvider.getApplicationContext<App>()
         standIn.cities += listOf(City(1, "Пермь", providerId = 2), City(2, "Казань", providerId = 3))
