@@ -1027,6 +1027,36 @@ class BackendStandIn : AutoCloseable {
     /** The channels of each agreement's tariff, by agreement number; none at first. */
     val channels = mutableMapOf<String, MutableList<Channel>>()
 
+    /**
+     * The tariffs' channel comparison: the TV package of each agreement's tariff (by agreement number) and of each
+     * offered tariff (by its id), and each package's channels (by package id); none at first. The tariff comparison
+     * shows a TV block with both packages when both are known, and epg/api/v1/tariffs/compare (form of[tariffId],
+     * to[tariffId]) answers the channels the new package adds, drops and keeps.
+     */
+    val tariffTvPackage = mutableMapOf<String, Int>()
+    val offeredTvPackage = mutableMapOf<Int, Int>()
+    val packageChannels = mutableMapOf<Int, List<Channel>>()
+
+    private fun tvComparisonBlock(old: Int?, new: Int?) = if (old == null || new == null) null else buildJsonObject {
+        put("title", "Телевидение"); put("isCollapsible", false); put("type", "tv"); nulls("subtitle"); put("items", JsonArray(emptyList()))
+        put("data", buildJsonObject {
+            put("tvPackagesData", buildJsonObject {
+                put("oldTvPackagesIds", JsonArray(listOf(JsonPrimitive(old.toString())))); put("newTvPackagesIds", JsonArray(listOf(JsonPrimitive(new.toString()))))
+            })
+            nulls("servicesData")
+        })
+    }
+
+    private fun compareChannels(exchange: HttpExchange, form: Map<String, String>) {
+        val of = packageChannels[form["of[tariffId]"]?.toIntOrNull()].orEmpty()
+        val to = packageChannels[form["to[tariffId]"]?.toIntOrNull()].orEmpty()
+        reply(exchange, 200, buildJsonObject {
+            put("connected", JsonArray(to.filter { it !in of }.map { channelJson(it) }))
+            put("disconnected", JsonArray(of.filter { it !in to }.map { channelJson(it) }))
+            put("unchanged", JsonArray(of.filter { it in to }.map { channelJson(it) }))
+        })
+    }
+
     private fun channelJson(channel: Channel) = buildJsonObject {
         put("channelId", channel.id); put("title", channel.title); put("alias", "channel-${channel.id}"); put("lcn", channel.id)
         put("quality", "HD"); put("category", buildJsonObject { put("name", channel.genre) })
@@ -1861,7 +1891,7 @@ class BackendStandIn : AutoCloseable {
                             put("hasEqualStates", old.speed == new.speed); put("title", state("Скорость"))
                             put("oldState", state("${old.speed} Мбит/с")); put("newState", state("${new.speed} Мбит/с"))
                         })))
-                    })))
+                    }) + listOfNotNull(tvComparisonBlock(tariffTvPackage[agreement], offeredTvPackage[new.id]))))
                 })
             }
             path == "mobile-bff/v2/tariff/change" && exchange.requestMethod == "POST" -> {
@@ -1955,6 +1985,7 @@ class BackendStandIn : AutoCloseable {
             path.startsWith("mobile-bff/v1/shop-items/") && header("agreementNumber") != null || path == "api-vas/v1/vas/promocode" ||
                 path.matches(Regex("shop/services/[0-9]+/disconnect")) && exchange.requestMethod == "POST" ||
                 path == "api-vas/api/v1/vas/deactivation" && exchange.requestMethod == "POST" -> connectedService(exchange, path, header, query)
+            path == "epg/api/v1/tariffs/compare" && exchange.requestMethod == "POST" -> compareChannels(exchange, form)
             path.startsWith("epg/api/v1/tariffs_channels/") || path == "epg/api/v1/categories" || path.startsWith("epg/api/v1/channels/") -> epg(exchange, path)
             // Multiscreen devices.
             path == "multiscreen/v3/device" || path.startsWith("multiscreen/v3/device/") && exchange.requestMethod == "DELETE" -> multiscreen(exchange, path, header)

@@ -27,6 +27,9 @@ import ru.norretra.mobile.domru.presentationLayer.ui.main.click
 import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
 import standin.backend.BackendStandIn
+import app.veldano.strings.StringResources
+import org.jetbrains.compose.resources.StringResource
+import ru.norretra.mobile.domru.presentationLayer.ui.main.text
 import standin.backend.BackendStandIn.OfferGroup
 import standin.backend.BackendStandIn.OfferedTariff
 
@@ -61,6 +64,27 @@ class ChangeTariffStartTest {
         runMainDispatcher()
         SingletonImageLoader.reset()
         standIn.close()
+    }
+
+    @Test
+    fun theComparisonsTvBlockComparesTheTariffsChannels() {
+        standIn.tariffOffers[AGREEMENT] = mutableListOf(OfferGroup("Интернет и ТВ", "internet", lines = listOf(OfferedTariff(83, "tv", "ТВ 200", 200, 800f))))
+        val news = BackendStandIn.Channel(1, "Первый", "Общие", listOf("Новости"))
+        val sport = BackendStandIn.Channel(2, "Матч", "Спорт", listOf("Футбол"))
+        val films = BackendStandIn.Channel(3, "Кино", "Фильмы", listOf("Фильм"))
+        standIn.tariffTvPackage[AGREEMENT] = 11
+        standIn.offeredTvPackage[83] = 12
+        standIn.packageChannels[11] = listOf(news, films)
+        standIn.packageChannels[12] = listOf(news, sport)
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Договор")
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/change-tariff")))
+        main.click("ТВ 200")
+        main.click("Secondary action")
+        // The comparison's TV block compares the two tariffs' channels: the new one adds, drops and keeps.
+        main.click(text(StringResources.stringResourceA24.value as StringResource))
+        main.awaitTexts("Матч", "Кино", "Первый")
     }
 
     @Test
