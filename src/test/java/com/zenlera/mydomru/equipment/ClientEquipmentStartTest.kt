@@ -113,6 +113,20 @@ class ClientEquipmentStartTest {
     }
 
     @Test
+    fun anItemInLeasingShowsItsLeasingFromItsDetail() {
+        standIn.clientEquipment[AGREEMENT] = mutableListOf(BackendStandIn.ClientItem(12, 502, "tv_box", TV_BOX, "SN-TV-2",
+            instalments = BackendStandIn.Instalments(77, 300f, 1800f, LocalDate.of(2027, 6, 30))))
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.openTheEquipmentList()
+        main.awaitTexts("Рассрочка до 30.06.2027: осталось 1800 ₽")
+        main.click(TV_BOX)
+        // The detail's leasing button opens the leasing's sheet: the item's leasing with its sum and date.
+        main.click(runBlocking { getString(GeneratedStrings.`equipmentLoan4$delegate`.value as StringResource) })
+        main.awaitTexts("Leasing sum", "300 ₽", "Until 30.06.2027")
+    }
+
+    @Test
     fun theMoreTabsEquipmentEntryOfAnAgreementWithProductsOpensTheList() {
         // The entry shows for an agreement whose tariff holds products.
         standIn.tariffs[AGREEMENT] = BackendStandIn.Tariff("Интернет 100", 650f, 100, mutableListOf(BackendStandIn.Product(1, "Интернет")))

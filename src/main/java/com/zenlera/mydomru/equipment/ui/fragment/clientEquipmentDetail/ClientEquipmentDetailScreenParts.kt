@@ -70,6 +70,9 @@ sealed interface EquipmentDetailAction {
     /** Close the item's leasing early. */
     data class CloseLeasing(val leasingId: Int) : EquipmentDetailAction
 
+    /** Show the item's leasing (ClientEquipmentDetailCallback's OpenLeasingInfo: LeasingInfo). */
+    data class ShowLeasing(val leasingId: Int) : EquipmentDetailAction
+
     /** Open one of the router's settings (its networks, parental control, connected devices). */
     data class OpenRouterSetting(val destination: NavigationDestination) : EquipmentDetailAction
 
@@ -132,6 +135,12 @@ internal fun BottomBarContent(state: ClientEquipmentDetailUiState, onAction: (Eq
             )
         }
         if (leasingId != null) {
+            // The leasing's details (the compiled form's leasing row, ShowLeasingDetails; its text equipment_leasing_details).
+            AccentButton(
+                text = stringResource(GeneratedStrings.`equipmentLoan4$delegate`.value as StringResource),
+                onClick = { onAction(EquipmentDetailAction.ShowLeasing(leasingId)) },
+                modifier = Modifier.fillMaxWidth(),
+            )
             AccentButton(
                 text = stringResource(EquipmentStrings.providerString20.value as StringResource),
                 onClick = { onAction(EquipmentDetailAction.CloseLeasing(leasingId)) },

@@ -186,6 +186,7 @@ internal class ClientEquipmentDetailViewModel(
                 navigator.navigate(params)
             }
             is EquipmentDetailAction.CloseLeasing -> navigator.navigate(CloseLeasingCommand(action.leasingId))
+            is EquipmentDetailAction.ShowLeasing -> navigator.navigate(app.navigation5.LeasingInfo(action.leasingId))
             is EquipmentDetailAction.OpenRouterSetting -> navigator.navigate(action.destination)
             is EquipmentDetailAction.OpenInfo -> {
                 analytics.trackDefault("tap_to_model_description")
