@@ -215,6 +215,24 @@ class InternetStartTest {
     }
 
     @Test
+    fun theProgressCardOfARunningDiagnosticOpensItsResult() {
+        standIn.tariffs[AGREEMENT] = BackendStandIn.Tariff("Интернет 100", 500f, 100, mutableListOf(BackendStandIn.Product(1, "Интернет", type = "INTERNET")))
+        val main = open("domru://app/diagnostics")
+        main.click("Start diagnostics")
+        // While the diagnostic runs the screen shows the progress card (a wide clickable with no text of its own).
+        fun flat(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::flat)
+        fun card() = composeRoots().flatMap { flat(it.semanticsOwner.unmergedRootSemanticsNode) }.firstOrNull { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null && n.boundsInRoot.width > 200f &&
+                flat(n).none { it.config.getOrNull(SemanticsProperties.Text) != null }
+        }
+        main.awaitThat("the progress card") { card() != null }
+        // The result screen reads the diagnostic once: still running, it is not a success, so the screen shows its
+        // error state with the way to support.
+        card()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        main.awaitTexts("Diagnostic error", "Write to support")
+    }
+
+    @Test
     fun thePhoneLinkShowsTheFixedLinePhoneWhoseNumberOpensItsCalls() {
         standIn.phones[AGREEMENT] = BackendStandIn.Phone(7, "+7 342 200-10-20",
             mutableListOf(BackendStandIn.Call("+7 912 000-11-22", "OUTCALL", "2026-12-01T09:30:00Z", 75, "1,50 ₽")))
