@@ -373,7 +373,9 @@ class ConnectServiceStartTest {
         main.click("Оплатить 650 ₽")
         main.awaitThat("the card's payment") { synchronized(standIn) { standIn.payments.isNotEmpty() } }
         synchronized(standIn) { standIn.payments.single().paid = true }
-        // The payment's result closes onto the tariff's activation (the payment info names its dates), confirmed there.
+        // The payment's result, once it has the server's success, closes onto the tariff's activation (the payment info
+        // names its dates), confirmed there.
+        main.awaitThat("the payment's success") { main.shownTexts().any { it.trim() == "Payment successful" } }
         main.click("Готово")
         main.click("Change tariff")
         main.awaitThat("the tariff activated at the server") { synchronized(standIn) { AGREEMENT !in standIn.tariffActivations } }
