@@ -2822,8 +2822,12 @@ class BackendStandIn : AutoCloseable {
     // and sites it keeps, added and removed through accesscontrol/addblockeddevice, accesscontrol/devices/removedevicecontrol,
     // accesscontrol/devices/name and routers/blacklist, router in the routerId header); router control is
     // available to the agreements that hold a router (api/connect/routers/available-networks/check?locationId=, no token).
-    /** A Wi-Fi network of a router: its band (GenerationType's names: TWOFOUR, FIVE), name, password and whether it is on. */
-    class WifiNet(val generation: String, var ssid: String, var password: String, var enabled: Boolean = true)
+    /**
+     * A Wi-Fi network of a router: its band (GenerationType's names: TWOFOUR, FIVE), name, password, whether it is on, its
+     * fixed [channel] (null: the router picks it) and the [channels] it offers.
+     */
+    class WifiNet(val generation: String, var ssid: String, var password: String, var enabled: Boolean = true,
+                  var channel: Int? = null, val channels: List<Int> = emptyList())
 
     /**
      * A router: [online] or not, its [networks], the [devices] connected to it (name to MAC, given addresses after its own), the
@@ -2894,6 +2898,11 @@ class BackendStandIn : AutoCloseable {
                     buildJsonObject {
                         put("originalSsid", n.ssid); put("ssid", n.ssid); put("originalPassword", n.password); put("password", n.password)
                         put("isEnabled", n.enabled); put("generation", n.generation)
+                        // The channel as the app's WifiChannel reads it: its class's serial name in "type", a number's in channelNumber.
+                        val kind = "com.zenlera.mydomru.roterControl.entity.WifiNetworks.WifiNetwork.Channel"
+                        val channel = buildJsonObject { n.channel?.let { put("type", "$kind.Number"); put("channelNumber", it) } ?: put("type", "$kind.Auto") }
+                        put("originalChannel", channel); put("channel", channel)
+                        put("availableChannels", JsonArray(n.channels.map { buildJsonObject { put("channelNumber", it) } }))
                     }
                 }))
             })
@@ -2913,6 +2922,8 @@ class BackendStandIn : AutoCloseable {
                         n["ssid"]?.jsonPrimitive?.contentOrNull?.let { net.ssid = it }
                         n["password"]?.jsonPrimitive?.contentOrNull?.let { net.password = it }
                         n["isEnabled"]?.jsonPrimitive?.contentOrNull?.toBooleanStrictOrNull()?.let { net.enabled = it }
+                        if (n["isChannelAutoModeEnabled"]?.jsonPrimitive?.contentOrNull == "true") net.channel = null
+                        else n["currentChannel"]?.jsonPrimitive?.contentOrNull?.toIntOrNull()?.let { net.channel = it }
                     }
                     router.edits++
                 }

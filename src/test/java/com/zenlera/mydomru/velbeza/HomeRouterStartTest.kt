@@ -38,6 +38,8 @@ import app.core.strings.GeneratedStrings
 import org.jetbrains.compose.resources.StringResource
 import strings.NetworkStrings
 import qrstrings.research_wifi_approach
+import app.generated.lazy.ScheduleStringProviderOne
+import app.generated.lazy.ScheduleStringProviderTwo
 import app.generated.lazy.VelbeZaStrings
 import velbeza.resources.SchedulerTexts
 import resources.Res
@@ -110,6 +112,25 @@ class HomeRouterStartTest {
         // The network settings: both bands, switched off (their fields show while a network is on).
         main.click(runBlocking { getString(GeneratedStrings.`equipmentLoan29$delegate`.value as StringResource) })
         main.awaitTexts("Ivanov-2G", "2.4", "Ivanov-5G", "5")
+    }
+
+    @Test
+    fun theRoutersWifiNameChannelAndPasswordAreChanged() {
+        synchronized(standIn) { standIn.routers[DEVICE]!!.networks[0] = BackendStandIn.WifiNet("TWOFOUR", "Ivanov-2G", "secret-24", channels = listOf(1, 6, 11)) }
+        val main = openTheRouter()
+        main.click(runBlocking { getString(GeneratedStrings.`equipmentLoan29$delegate`.value as StringResource) })
+        // The first network's card opens with its name, password and channel.
+        main.type(text(ScheduleStringProviderTwo(7).invoke() as StringResource), "Ivanov-Home")
+        main.type(text(ScheduleStringProviderTwo(18).invoke() as StringResource), "new-secret")
+        main.click(text(ScheduleStringProviderOne(6).invoke() as StringResource).trim())
+        main.click("6")
+        main.click(text(ScheduleStringProviderTwo(28).invoke() as StringResource).trim())
+        main.awaitThat("the network changed") {
+            synchronized(standIn) { standIn.routers[DEVICE]!!.networks[0].let { it.ssid == "Ivanov-Home" && it.password == "new-secret" && it.channel == 6 } }
+        }
+        // Back on the router's detail, its networks show the new name.
+        main.onBackPressedDispatcher.onBackPressed()
+        main.awaitTexts("Ivanov-Home\nIvanov-5G")
     }
 
     @Test
