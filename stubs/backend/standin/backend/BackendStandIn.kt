@@ -1778,6 +1778,13 @@ class BackendStandIn : AutoCloseable {
                 listOf(accessTokens, refreshTokens).forEach { tokens -> tokens.values.removeAll { it.agreement?.number == id } }
                 reply(exchange, 204, null)
             }
+            // Its new name is given the same way: the agreement keeps it.
+            path.startsWith("api/v1/agreements/") && exchange.requestMethod == "PUT" && header("Authorization")?.startsWith("Basic ") == true -> {
+                val agreement = accounts.flatMap { it.agreements }.firstOrNull { it.number == path.removePrefix("api/v1/agreements/") }
+                    ?: return error(exchange, 404, "No such agreement")
+                agreement.nickname = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject["title"]?.jsonPrimitive?.content
+                reply(exchange, 204, null)
+            }
             path.startsWith("api/v1/agreements") -> {
                 val bearer = header("X-User-Member-Token") ?: header("Authorization")
                 val token = valid(bearer?.substringAfter(' ')) ?: return error(exchange, 401, "Session expired")

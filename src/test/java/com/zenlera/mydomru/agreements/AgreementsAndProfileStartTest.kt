@@ -34,6 +34,7 @@ import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
 import ru.norretra.mobile.domru.presentationLayer.ui.main.shownTexts
 import ru.norretra.mobile.domru.presentationLayer.ui.main.text
+import ru.norretra.mobile.domru.presentationLayer.ui.main.type
 import strings.MainTabStrings
 import standin.backend.BackendStandIn
 import java.time.Duration
@@ -47,15 +48,14 @@ import java.time.Duration
 @RunWith(StartRunner::class)
 class AgreementsAndProfileStartTest {
     private val standIn = BackendStandIn()
+    private val first = BackendStandIn.Agreement(FIRST, 2, "Пермь", "Иванов И. И.")
     private var activity: ActivityController<MainActivity>? = null
     private val current get() = runBlocking { GlobalContext.get().get<AgreementRepository>().getCurrentAgreement() }
 
     @Before
     fun signIn() {
         ApplicationProvider.getApplicationContext<App>()
-        standIn.addAccount("ivanov", "secret", listOf(
-            BackendStandIn.Agreement(FIRST, 2, "Пермь", "Иванов И. И."), BackendStandIn.Agreement(SECOND, 2, "Пермь", "Иванова М. П."),
-        ))
+        standIn.addAccount("ivanov", "secret", listOf(first, BackendStandIn.Agreement(SECOND, 2, "Пермь", "Иванова М. П.")))
         standIn.personal[FIRST] = BackendStandIn.Personal(
             "Иванов Иван Иванович", mutableListOf(BackendStandIn.Contact(1, "79001234567")), mutableListOf(BackendStandIn.Contact(2, "ivanov@example.com")),
         )
@@ -132,6 +132,20 @@ class AgreementsAndProfileStartTest {
         settle()
         assertFalse(main.shownTexts().contains("Перейти к этому договору?"))
         assertEquals(FIRST, current)
+    }
+
+    @Test
+    fun theAgreementRenamedFromItsCardKeepsTheNewNameAtTheServerAndShowsIt() {
+        val main = openMore()
+        // The current agreement's card menu (its icon beside the header's "Show all") offers the rename dialog.
+        main.clickTheIconAfter("Show all")
+        main.click("Переименовать")
+        main.type("Component request create agreement step looking", "Дача")
+        main.click("Shared action save")
+        main.awaitThat("the name at the server") { first.nickname == "Дача" }
+        // The agreement list shows it (the card keeps what it loaded for the current agreement).
+        main.click("Show all")
+        main.awaitThat("the new name in the list") { main.shownTexts().any { "Дача" in it } }
     }
 
     @Test

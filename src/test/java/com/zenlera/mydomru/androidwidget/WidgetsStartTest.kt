@@ -133,6 +133,50 @@ class WidgetsStartTest {
         main.awaitTexts("Сумма пополнения")
     }
 
+    /** Signs in with [AGREEMENT] (nothing to pay), launches the app and places the widget, up to its shown balance. */
+    private fun placeTheWidgetWithTheBalance(standIn: BackendStandIn): MainActivity {
+        app
+        standIn.addAccount("ivanov", "secret", listOf(BackendStandIn.Agreement(AGREEMENT, 2, "Пермь", "Иванов И. И.")))
+        standIn.balances[AGREEMENT] = 120f
+        pointTheAppAt(standIn)
+        forgetTheAccounts()
+        runBlocking { GlobalContext.get().get<AuthUseCase>()("ivanov", "secret", 2) }
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("120 ₽")
+        placeTheWidget()
+        runBlocking { GlobalContext.get().get<Clock>().setAgreement(WIDGET, AGREEMENT) }
+        main.awaitThat("the widget's balance") {
+            runTheWidgetsWork("NewWidgetWorker$AGREEMENT", SESSION)
+            widgetTexts().containsAll(listOf(AGREEMENT, "120,00 ₽"))
+        }
+        shadowOf(app).clearNextStartedActivities()
+        return main
+    }
+
+    @Test
+    fun theWidgetsTapOnAShownBalanceOpensTheApp() = BackendStandIn().use { standIn ->
+        val main = placeTheWidgetWithTheBalance(standIn)
+        // With nothing to pay, the tap runs StartAppAction: the app's root link for the agreement.
+        widgetViews().first { it.hasOnClickListeners() }.performClick()
+        val opened = main.awaitStartedActivity(app)
+        assertEquals("domru://com.zenlera.agent/?agreement=$AGREEMENT&from_widget=true&source=widget", opened.dataString)
+        activity!!.newIntent(opened)
+        main.awaitTexts("Баланс", "120 ₽")
+    }
+
+    @Test
+    fun theWidgetsAgreementNumberOpensTheAppsAgreementList() = BackendStandIn().use { standIn ->
+        val main = placeTheWidgetWithTheBalance(standIn)
+        // The agreement number runs AgreementListAction: the app's agreement-list link, where another one may be chosen.
+        val number = generateSequence<View>(widgetViews().first { (it as? TextView)?.text?.toString() == AGREEMENT }) { it.parent as? View }
+        number.first { it.hasOnClickListeners() }.performClick()
+        val opened = main.awaitStartedActivity(app)
+        assertEquals("domru://com.zenlera.agent/agreementlist", opened.data!!.buildUpon().clearQuery().build().toString())
+        activity!!.newIntent(opened)
+        main.awaitTexts("Договоры", "№\u00a0$AGREEMENT", "Добавить договор")
+    }
+
     @Test
     fun theWidgetsConfigurationBindsTheAgreementChosen() = BackendStandIn().use { standIn ->
         app

@@ -107,8 +107,8 @@ class AgreementRepositoryImpl(
                 val inner = agreementDao.getAgreementByAgreementNumber(agreement)
                 // With no login the server is skipped and the rename is only saved locally. If the
                 // server call throws, the database and cache are left unchanged.
-                inner?.login?.takeIf { it.isNotEmpty() }?.let { login ->
-                    agreementService.updateAgreement(login, UpdateAgreementRequest(nickname), "application/json")
+                inner?.login?.takeIf { it.isNotEmpty() }?.let {
+                    agreementService.updateAgreement(agreement, UpdateAgreementRequest(nickname), "application/json")
                 }
                 agreementDao.updateNickname(agreement, nickname)
                 // Writing the cache pushes the new nickname to open nickname flows without reading the

@@ -49,8 +49,9 @@ internal class _AgreementServiceImpl(
                 takeFrom(ktorfit.baseUrl + "api/v1/agreements/${agreementId}")
             }
             header("Content-Type", "application/json")
-            // The caller passes the content type here, as the compiled form's Content-Type: the account's token authorises it.
-            this.attributes.put(annotationsAttributeKey, listOf(RequiresAuth()))
+            // The caller passes the content type here, as the compiled form's Content-Type; the app's own credentials
+            // authorise it, as they do the removal of a password-signed agreement.
+            this.basicAuth("<username>", "<password>")
             this.setBody(body = agreementRequest)
         }
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<Unit>())
