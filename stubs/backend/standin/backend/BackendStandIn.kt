@@ -2240,6 +2240,8 @@ class BackendStandIn : AutoCloseable {
             "api/client-api/cart/relocation/setOrder" -> {
                 val agreement = query["orgId"].orEmpty()
                 if (accounts.none { a -> a.agreements.any { it.number == agreement } }) return error(exchange, 404, "No such agreement")
+                // An agreement whose move is already ordered takes no second order.
+                if (agreement in relocationOrders) return error(exchange, 409, "Заявка на переезд уже оформлена")
                 relocationOrders[agreement] = body()
                 reply(exchange, 200, buildJsonObject { })
             }

@@ -137,6 +137,25 @@ class ContactsAndDocumentsTest {
     }
 
     @Test
+    fun theOpenedPdfIsSharedThroughTheAppsFileProvider() {
+        standIn.documents[AGREEMENT] = mutableListOf(BackendStandIn.Document(12, "Акт с нарядом", "2026-03-06T09:00:00Z"))
+        val main = open("https://www.dom.ru/lk/documents")
+        main.awaitTexts("Documents list", "Акт с нарядом")
+        main.click("Акт с нарядом")
+        main.awaitTexts("Акт с нарядом", "Share")
+        main.click("Share")
+        @Suppress("DEPRECATION")
+        val share = main.awaitStartedActivity().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        @Suppress("DEPRECATION")
+        val pdf = share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals(main.packageName + ".fileprovider" to "Акт с нарядом.pdf", pdf.authority to pdf.lastPathSegment)
+        // The stream is left open: Robolectric's close of a content stream needs java.io opened to it on this JVM.
+        val shared = main.contentResolver.openInputStream(pdf)!!.readBytes().decodeToString()
+        assertTrue(shared.startsWith("%PDF") && "(12) Tj" in shared)
+    }
+
+    @Test
     fun documentsWaitingToBeSignedAreOfferedAtTheStartAndSigningOpensTheDocumentsPortal() {
         standIn.documents[AGREEMENT] = mutableListOf(BackendStandIn.Document(13, "Дополнительное соглашение", "2026-03-07T10:00:00Z", signed = false))
         activity = launchMainActivity()

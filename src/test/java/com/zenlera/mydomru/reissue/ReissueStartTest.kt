@@ -85,6 +85,30 @@ class ReissueStartTest {
         assertEquals("Петров Пётр", cart.order["person"]!!.jsonObject["passport"]!!.jsonObject["fullName"]!!.jsonPrimitive.content)
     }
 
+    @Test
+    fun theAgreementIsReissuedOnlineFromTheAppsLinkAndTheResultSaysItIsDone() {
+        standIn.tariffs[AGREEMENT] = BackendStandIn.Tariff("Интернет 100", 650f, 100)
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Ещё")
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/reissue")))
+        main.awaitTexts("Reissue type online", "Продолжить")
+        main.click("Reissue type online")
+        main.type("Fio", "Петров Пётр")
+        main.type("Reissue birthday", "01.02.1990")
+        main.type("Reissue phone", "9001234567")
+        main.click("Продолжить")
+        main.awaitTexts("Интернет 100")
+        main.click("Продолжить")
+        main.awaitTexts("Reissue checkout info", "Петров Пётр\n89001234567")
+        main.click("Reissue checkout action")
+        // Online, no visit is planned: the result dialog says the new agreement is created.
+        main.awaitTexts("Reissue result success", "Reissue result success message online")
+        val cart = synchronized(standIn) { standIn.reissueCarts.values.single() }
+        assertEquals("CREATED" to "false", cart.status to cart.order["needEngineer"]?.jsonPrimitive?.content)
+        assertEquals(emptyMap<Long, String>(), synchronized(standIn) { standIn.plannedVisits.toMap() })
+    }
+
     private companion object {
         const val AGREEMENT = "470001234567"
     }

@@ -10,6 +10,7 @@ import com.zenlera.mydomru.account.forgetTheAccounts
 import com.zenlera.mydomru.account.pointTheAppAt
 import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -103,6 +104,26 @@ class RelocationStartTest {
         main.click("Подтвердить время")
         main.awaitThat("the visit planned") { standIn.relocationVisits[AGREEMENT] != null }
         main.awaitTexts("Пополнение не требуется")
+    }
+
+    @Test
+    fun aSecondRelocationRequestOfTheAgreementOpensTheRequestErrorScreen() {
+        standIn.streets[2] = mutableListOf(BackendStandIn.Street(301, "Ленина", mapOf("10" to true)))
+        standIn.tariffs[AGREEMENT] = BackendStandIn.Tariff("Интернет 100", 500f, 100)
+        standIn.relocationOrders[AGREEMENT] = buildJsonObject { }
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Договор")
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.dom.ru/lk/management/movement")))
+        main.tap("Улица, дом, квартира")
+        main.type("", "ул. Ленина, д. 10, кв. 5")
+        main.click("ул. Ленина, д. 10, кв. 5")
+        main.click("Проверить адрес")
+        main.click("Relocation start relocation")
+        main.click("Продолжить")
+        main.click("Оформить заявку")
+        // The stand-in refuses a second order: the request's error screen names the agreement.
+        main.awaitTexts("Не удалось оформить заявку на переезд", "Заявку по договору $AGREEMENT оформит менеджер — мы передали ему ваши данные.")
     }
 
     @Test
