@@ -216,4 +216,42 @@ class BecomeClientTest {
         main.click(text(RegistrationStrings.featureString11))
         main.awaitTexts("Full buy fio", "ул. Ленина, д. 10, кв. 5")
     }
+
+    @Test
+    fun aSecondRequestOfTheSameClientAndAddressOpensTheRequestErrorScreen() {
+        ApplicationProvider.getApplicationContext<App>()
+        standIn.cities += City(1, "Пермь", providerId = 2)
+        standIn.tariffLines[2] = mutableListOf(TariffLine("turbo", "Турбо", 550f, tariffs = mutableListOf(LineTariff(71, "Турбо 300", 300, 550f))))
+        standIn.streets[2] = mutableListOf(BackendStandIn.Street(301, "Ленина", mapOf("10" to true)))
+        pointTheAppAt(standIn)
+        forgetTheAccounts()
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.click("Стать клиентом")
+        main.click("Пермь")
+        main.click("Турбо")
+        main.click("Подключить за 550 ₽/мес")
+        main.click("Next")
+        main.tap("Street")
+        main.type("", "Лен")
+        main.click("Ленина")
+        main.tap("House")
+        main.click("10")
+        main.type("Flat", "5")
+        main.click(text(RegistrationCheckAddressStrings.check))
+        main.type("Full buy fio", "Иванов Иван Иванович")
+        main.type("Full buy phone", "79001234567")
+        main.click(text(RegistrationClientDataStrings.cardAddressAddress))
+        main.awaitThat("the code sent") { standIn.validatorCodes.isNotEmpty() }
+        main.type(text(RegistrationClientDataStrings.codeHint), standIn.validatorCodes.values.single())
+        main.click(text(RegistrationClientDataStrings.callbackRequest))
+        // The first request makes the agreement and opens the visit's planning; left for the summary, a second is a double.
+        main.click("Full buy create request")
+        main.awaitTexts("14:00 - 16:00")
+        main.onBackPressedDispatcher.onBackPressed()
+        main.click("Exit")
+        main.click("Full buy create request")
+        main.awaitTexts("Не удалось оформить заявку", "Турбо 300")
+        assertEquals(1, standIn.newClients.size)
+    }
 }

@@ -86,8 +86,9 @@ class ReissueStartTest {
     }
 
     @Test
-    fun theAgreementIsReissuedOnlineFromTheAppsLinkAndTheResultSaysItIsDone() {
+    fun theAgreementIsReissuedOnlineWithTheBalanceReturnedAndTheResultSaysItIsDone() {
         standIn.tariffs[AGREEMENT] = BackendStandIn.Tariff("Интернет 100", 650f, 100)
+        standIn.services[AGREEMENT] = mutableListOf(BackendStandIn.Service(7, "Онлайн-кинотеатр", 1, "Подписки", "199 ₽/мес", connected = true))
         activity = launchMainActivity()
         val main = activity!!.get()
         main.awaitTexts("Баланс", "Ещё")
@@ -98,14 +99,16 @@ class ReissueStartTest {
         main.type("Reissue birthday", "01.02.1990")
         main.type("Reissue phone", "9001234567")
         main.click("Продолжить")
-        main.awaitTexts("Интернет 100")
+        main.awaitTexts("Интернет 100", "Онлайн-кинотеатр")
         main.click("Продолжить")
         main.awaitTexts("Reissue checkout info", "Петров Пётр\n89001234567")
+        // The balance is to be returned, not moved over to the new agreement.
+        main.click("Reissue balance return")
         main.click("Reissue checkout action")
         // Online, no visit is planned: the result dialog says the new agreement is created.
         main.awaitTexts("Reissue result success", "Reissue result success message online")
         val cart = synchronized(standIn) { standIn.reissueCarts.values.single() }
-        assertEquals("CREATED" to "false", cart.status to cart.order["needEngineer"]?.jsonPrimitive?.content)
+        assertEquals(listOf("CREATED", "false", "false"), listOf(cart.status) + listOf("needEngineer", "transferMoney").map { cart.order[it]?.jsonPrimitive?.content })
         assertEquals(emptyMap<Long, String>(), synchronized(standIn) { standIn.plannedVisits.toMap() })
     }
 
