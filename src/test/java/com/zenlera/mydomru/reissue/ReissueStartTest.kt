@@ -86,9 +86,10 @@ class ReissueStartTest {
     }
 
     @Test
-    fun theAgreementIsReissuedOnlineWithTheBalanceReturnedAndTheResultSaysItIsDone() {
+    fun theAgreementIsReissuedOnlineWithItsRouterAndTheBalanceReturnedAndTheResultSaysItIsDone() {
         standIn.tariffs[AGREEMENT] = BackendStandIn.Tariff("Интернет 100", 650f, 100)
         standIn.services[AGREEMENT] = mutableListOf(BackendStandIn.Service(7, "Онлайн-кинотеатр", 1, "Подписки", "199 ₽/мес", connected = true))
+        standIn.clientEquipment[AGREEMENT] = mutableListOf(BackendStandIn.ClientItem(13, 503, "router", "Роутер AX", "SN-3"))
         activity = launchMainActivity()
         val main = activity!!.get()
         main.awaitTexts("Баланс", "Ещё")
@@ -99,7 +100,9 @@ class ReissueStartTest {
         main.type("Reissue birthday", "01.02.1990")
         main.type("Reissue phone", "9001234567")
         main.click("Продолжить")
-        main.awaitTexts("Интернет 100", "Онлайн-кинотеатр")
+        main.awaitTexts("Интернет 100", "Онлайн-кинотеатр", "Роутер AX")
+        // The router chosen goes over to the new agreement.
+        main.click("Роутер AX")
         main.click("Продолжить")
         main.awaitTexts("Reissue checkout info", "Петров Пётр\n89001234567")
         // The balance is to be returned, not moved over to the new agreement.
@@ -110,6 +113,7 @@ class ReissueStartTest {
         val cart = synchronized(standIn) { standIn.reissueCarts.values.single() }
         assertEquals(listOf("CREATED", "false", "false"), listOf(cart.status) + listOf("needEngineer", "transferMoney").map { cart.order[it]?.jsonPrimitive?.content })
         assertEquals(emptyMap<Long, String>(), synchronized(standIn) { standIn.plannedVisits.toMap() })
+        assertEquals("[\"13\"]", cart.order["transferEquipmentIds"].toString())
     }
 
     private companion object {
