@@ -28,6 +28,7 @@ import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitStartedActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitThat
 import ru.norretra.mobile.domru.presentationLayer.ui.main.click
+import ru.norretra.mobile.domru.presentationLayer.ui.main.idle
 import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
 import ru.norretra.mobile.domru.presentationLayer.ui.main.shownTexts
@@ -142,7 +143,10 @@ class ContactsAndDocumentsTest {
         val main = open("https://www.dom.ru/lk/documents")
         main.awaitTexts("Documents list", "Акт с нарядом")
         main.click("Акт с нарядом")
+        main.awaitThat("the document's file fetched") { synchronized(standIn) { standIn.documentsOpened == listOf(AGREEMENT to "12") } }
         main.awaitTexts("Акт с нарядом", "Share")
+        // The fetched file reaches the viewer's state (the Share button shows before it).
+        main.idle()
         main.click("Share")
         @Suppress("DEPRECATION")
         val share = main.awaitStartedActivity().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
