@@ -28,6 +28,7 @@ import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitStartedActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitThat
 import ru.norretra.mobile.domru.presentationLayer.ui.main.click
+import ru.norretra.mobile.domru.presentationLayer.ui.main.idle
 import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
 import ru.norretra.mobile.domru.presentationLayer.ui.main.shownTexts
@@ -134,6 +135,28 @@ class ContactsAndDocumentsTest {
         main.click("Акт с нарядом")
         main.awaitThat("the document's file fetched") { synchronized(standIn) { standIn.documentsOpened == listOf(AGREEMENT to "12") } }
         main.awaitTexts("Акт с нарядом", "Share")
+    }
+
+    @Test
+    fun theOpenedPdfIsSharedThroughTheAppsFileProvider() {
+        standIn.documents[AGREEMENT] = mutableListOf(BackendStandIn.Document(12, "Акт с нарядом", "2026-03-06T09:00:00Z"))
+        val main = open("https://www.dom.ru/lk/documents")
+        main.awaitTexts("Documents list", "Акт с нарядом")
+        main.click("Акт с нарядом")
+        main.awaitThat("the document's file fetched") { synchronized(standIn) { standIn.documentsOpened == listOf(AGREEMENT to "12") } }
+        main.awaitTexts("Акт с нарядом", "Share")
+        // The fetched file reaches the viewer's state (the Share button shows before it).
+        main.idle()
+        main.click("Share")
+        @Suppress("DEPRECATION")
+        val share = main.awaitStartedActivity().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        @Suppress("DEPRECATION")
+        val pdf = share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals(main.packageName + ".fileprovider" to "Акт с нарядом.pdf", pdf.authority to pdf.lastPathSegment)
+        // The stream is left open: Robolectric's close of a content stream needs java.io opened to it on this JVM.
+        val shared = main.contentResolver.openInputStream(pdf)!!.readBytes().decodeToString()
+        assertTrue(shared.startsWith("%PDF") && "(12) Tj" in shared)
     }
 
     @Test

@@ -85,6 +85,37 @@ class ReissueStartTest {
         assertEquals("Петров Пётр", cart.order["person"]!!.jsonObject["passport"]!!.jsonObject["fullName"]!!.jsonPrimitive.content)
     }
 
+    @Test
+    fun theAgreementIsReissuedOnlineWithItsRouterAndTheBalanceReturnedAndTheResultSaysItIsDone() {
+        standIn.tariffs[AGREEMENT] = BackendStandIn.Tariff("Интернет 100", 650f, 100)
+        standIn.services[AGREEMENT] = mutableListOf(BackendStandIn.Service(7, "Онлайн-кинотеатр", 1, "Подписки", "199 ₽/мес", connected = true))
+        standIn.clientEquipment[AGREEMENT] = mutableListOf(BackendStandIn.ClientItem(13, 503, "router", "Роутер AX", "SN-3"))
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Ещё")
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/reissue")))
+        main.awaitTexts("Reissue type online", "Продолжить")
+        main.click("Reissue type online")
+        main.type("Fio", "Петров Пётр")
+        main.type("Reissue birthday", "01.02.1990")
+        main.type("Reissue phone", "9001234567")
+        main.click("Продолжить")
+        main.awaitTexts("Интернет 100", "Онлайн-кинотеатр", "Роутер AX")
+        // The router chosen goes over to the new agreement.
+        main.click("Роутер AX")
+        main.click("Продолжить")
+        main.awaitTexts("Reissue checkout info", "Петров Пётр\n89001234567")
+        // The balance is to be returned, not moved over to the new agreement.
+        main.click("Reissue balance return")
+        main.click("Reissue checkout action")
+        // Online, no visit is planned: the result dialog says the new agreement is created.
+        main.awaitTexts("Reissue result success", "Reissue result success message online")
+        val cart = synchronized(standIn) { standIn.reissueCarts.values.single() }
+        assertEquals(listOf("CREATED", "false", "false"), listOf(cart.status) + listOf("needEngineer", "transferMoney").map { cart.order[it]?.jsonPrimitive?.content })
+        assertEquals(emptyMap<Long, String>(), synchronized(standIn) { standIn.plannedVisits.toMap() })
+        assertEquals("[\"13\"]", cart.order["transferEquipmentIds"].toString())
+    }
+
     private companion object {
         const val AGREEMENT = "470001234567"
     }
