@@ -70,7 +70,8 @@ class StartupInitializersTest {
         val started = FirebaseApp.getInstance().applicationContext
         val sessions = started.filesDir.resolve(".crashlytics.v3/${started.packageName}/open-sessions")
         fun recorded(name: String) = sessions.walkTopDown().filter { it.name.startsWith(name) }.map { it.readText(Charsets.ISO_8859_1) }.toList()
-        repeat(500) { if (recorded("event").none { error in it }) Thread.sleep(20) }
+        // Crashlytics writes on its own worker: a minute at most, as the other waits.
+        repeat(3000) { if (recorded("event").none { error in it }) Thread.sleep(20) }
         assertTrue(recorded("event").any { error in it })
         assertTrue(recorded("userlog").any { "password: <filtered>" in it })
         assertTrue(recorded("userlog").none { "secret" in it })
