@@ -72,6 +72,13 @@ class DeepLinkStartTest {
     /** Runs frames for a second, so that a link that opens nothing has had its time to. */
     private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
 
+    /** What shows once it stayed the same for a second (the tab's cards have had their answers), thirty seconds at most. */
+    private fun MainActivity.settledTexts(): List<String> {
+        var shown = shownTexts()
+        repeat(30) { settle(); val now = shownTexts(); if (now == shown) return now; shown = now }
+        return shown
+    }
+
     /** Goes back as the system's back does, and waits until the agreement list has gone and the tabs show. */
     private fun MainActivity.back() {
         onBackPressedDispatcher.onBackPressed()
@@ -98,8 +105,7 @@ class DeepLinkStartTest {
         val main = activity!!.get()
         // The tab settled: its public networks widget has had the location's answer (no permission: it asks for one).
         main.awaitTexts(*FIRST, "Разрешить")
-        settle()
-        val first = main.shownTexts()
+        val first = main.settledTexts()
 
         activity!!.newIntent(link("domru://app/nowhere"))
         settle()
@@ -107,7 +113,7 @@ class DeepLinkStartTest {
 
         activity!!.newIntent(link("domru://app/agreementlist"))
         main.awaitTexts("Договоры", ADD_AGREEMENT)
-        val shown = main.shownTexts()
+        val shown = main.settledTexts()
         activity!!.newIntent(link("domru://app/nowhere"))
         settle()
         assertTrue("an unknown link moved the app: ${main.shownTexts()}", main.shownTexts() == shown)
