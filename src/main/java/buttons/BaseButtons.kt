@@ -77,7 +77,7 @@ fun BaseButton(
     iconLeading: Boolean,
     text: String?,
     icon: ImageVector?,
-) = BrandButton(text.orEmpty(), onClick, modifier, isEnabled, isLoading, false, size, icon, colors)
+) = BaseTextButton(onClick, modifier, isEnabled, isLoading, isSelected, interactionSource, colors, size, false, text.orEmpty(), icon)
 
 /** The kit's default (accent) button colours. */
 @Composable
