@@ -132,7 +132,8 @@ internal fun DraneVikScreen() {
     savedStateHandle?.let {
         val resultCallback = remember<(Any?) -> Unit>(previousSavedStateHandle) {
             { promocode: Any? ->
-                previousSavedStateHandle?.set(
+                // Read when the code comes: the promo code check is a sheet over the flow, under which the flow moved on.
+                navController.currentBackStackEntry?.savedStateHandle?.set(
                     "PROMOCODE",
                     promocode
                 )

@@ -2138,7 +2138,7 @@ class BackendStandIn : AutoCloseable {
                 path == "v1/check-passport" -> passport(exchange, path, query, form, header)
             // The bonus programme: its points history and promo codes.
             path == "v2/loyalty/history" || path.startsWith("api-loyalty/v1/") -> loyalty(exchange, path, form, query, header)
-            rawPath == "api/v1/purchases/checkPromoCodeStatus" -> loyalty(exchange, rawPath, form, query, header)
+            rawPath == "api/v1/purchases/checkPromoCodeStatus" || rawPath == "api/v1/purchases/checkPromoCodeStatus_unauth" -> loyalty(exchange, rawPath, form, query, header)
             // The reissue: see [reissue].
             path.startsWith("core-requests/v1/requests") || path.matches(Regex("core-requests/v2/requests/[^/]+/send")) ||
                 path == "v1/full-buy/select-time-slot" -> reissue(exchange, path, form, header)
@@ -3056,8 +3056,9 @@ class BackendStandIn : AutoCloseable {
     }
 
     private fun loyalty(exchange: HttpExchange, path: String, form: Map<String, String>, query: Map<String, String>, header: (String) -> String?) {
-        // The status check (GET /api/v1/purchases/checkPromoCodeStatus?promocode=) names the agreement in x-address-id, no token.
-        val check = path.endsWith("/check") || path.endsWith("/checkPromoCodeStatus")
+        // The status check (GET /api/v1/purchases/checkPromoCodeStatus?promocode=) names the agreement in x-address-id, no token;
+        // a new client's (.../checkPromoCodeStatus_unauth?addressId=&promocode=) names none.
+        val check = path.endsWith("/check") || path.endsWith("/checkPromoCodeStatus") || path.endsWith("/checkPromoCodeStatus_unauth")
         val agreement = header("agreementNumber") ?: header("x-address-id") ?: ""
         if (header("agreementNumber") != null) holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
         // Joining (POST api-loyalty/v1/program/registration, form contactId or phoneNumber, email, promocodeName): the

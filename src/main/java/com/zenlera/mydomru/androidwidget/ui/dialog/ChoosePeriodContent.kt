@@ -9,15 +9,15 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.bumptech.glide.manager.e
-import com.zenlera.mydomru.androidwidget.R
+import com.zenlera.mydomru.ui.component.button.defaultButtonSize as e
+import com.zenlera.agent.R
 import com.zenlera.mydomru.androidwidget.ui.entity.WidgetUpdatePeriod
-import com.zenlera.mydomru.androidwidget.ui.utils.periodLabel
-import com.zenlera.mydomru.component.card.Card
-import com.zenlera.mydomru.ui.component.button.Button
+import com.zenlera.mydomru.androidwidget.ui.utils.WidgetUtils.periodLabel
+import com.zenlera.mydomru.component.card.TitledButton as Card
+import com.zenlera.mydomru.ui.component.button.AccentButton as Button
 import com.zenlera.mydomru.ui.component.text.AppText
 import theme.LocalAppColors
-import com.zenlera.mydomru.ui.theme.LocalAppTypography
+import theme.LocalAppTypography
 
 // Dialog body: [selected] holds the pending choice until the button confirms it.
 @Composable
@@ -30,9 +30,9 @@ internal fun ChoosePeriodContent(
     // it.
     Column(modifier = Modifier.fillMaxWidth().padding(24.dp, 0.dp, 24.dp, 24.dp)) {
         AppText(
-            text = stringResource(R.string.force_update_period),
+            text = stringResource(R.string.android_widget_config_period),
             modifier = Modifier.padding(bottom = 16.dp).fillMaxWidth(),
-            textStyle = LocalAppTypography.current.captionMediumRegular,
+            style = LocalAppTypography.current.captionMediumRegular,
             color = LocalAppColors.current.grey60
         )
 
@@ -46,7 +46,7 @@ internal fun ChoosePeriodContent(
                     title = periodLabel(it),
                     onClick = PeriodSelectCallback(period = it, selected = selected),
                     modifier = Modifier.fillMaxWidth(),
-                    selected = it == selected.value
+                    highlighted = it == selected.value
                 )
             }
         }

@@ -21,7 +21,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.widget.state.WidgetConfig
 import com.zenlera.agent.R
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.state.updateAppWidgetState
 import com.zenlera.mydomru.androidwidget.ui.dialog.ChooseAgreementContent
+import com.zenlera.mydomru.androidwidget.ui.dialog.ChoosePeriodContent
+import com.zenlera.mydomru.androidwidget.ui.dialog.ChooseThemeContent
+import com.zenlera.mydomru.androidwidget.ui.widget.WidgetStateDefinition
+import com.zenlera.mydomru.androidwidget.ui.worker.WidgetUpdateAllWorkerCompanion
 import com.zenlera.mydomru.ui.component.button.AppButton
 import domain.Clock
 import kotlinx.coroutines.launch
@@ -30,8 +36,10 @@ import org.koin.compose.viewmodel.koinViewModel
 
 /**
  * Its compiled form (ComposableContentLambda, ConfigurationScreenState) is out of the build. The front layer's
- * settings ([WidgetConfigScreen]), where the agreement's row opens its chooser ([ChooseAgreementContent]), and the
- * save button: the chosen agreement is bound to the widget, which enqueues its update work, and the configuration ends
+ * settings ([WidgetConfigScreen]), where the agreement's, period's and theme's rows open their choosers
+ * ([ChooseAgreementContent], [ChoosePeriodContent], [ChooseThemeContent]), and the save button: the chosen period and
+ * theme go into the widget's state, the periodic update follows the period, the chosen agreement is bound to the
+ * widget, which enqueues its update work, and the configuration ends
  * with RESULT_OK for the widget's id, as ConfigActionHandler's ApplyConfig and CloseConfig do.
  */
 @Composable
@@ -43,6 +51,7 @@ fun ConfigurationScreen() {
     val state by viewModel.state.collectAsState()
     val config = viewModel.widgetConfig.collectAsState().value ?: WidgetConfig()
     val choosing = remember { mutableStateOf(false) }
+    val chooser = remember { mutableStateOf<Any?>(null) }
     val widgetId = activity.intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID)
     Column(Modifier.fillMaxSize().systemBarsPadding()) {
         if (choosing.value) {
@@ -52,14 +61,24 @@ fun ConfigurationScreen() {
                 all = state.agreements,
                 selected = remember { mutableStateOf(config.agreement) },
             )
+        } else if (chooser.value is SelectPeriod) {
+            ChoosePeriodContent({ viewModel.widgetConfig.value = config.copy(updatePeriod = it) }, { chooser.value = null }, remember { mutableStateOf(config.updatePeriod) })
+        } else if (chooser.value is SelectTheme) {
+            ChooseThemeContent({ viewModel.widgetConfig.value = config.copy(theme = it) }, { chooser.value = null }, remember { mutableStateOf(config.theme) })
         } else {
-            WidgetConfigScreen(state, config, { action: Any? -> if (action is SelectAgreement) choosing.value = true }, Modifier, currentComposer, 0)
+            WidgetConfigScreen(state, config, { action: Any? ->
+                if (action is SelectAgreement) choosing.value = true else if (action is SelectPeriod || action is SelectTheme) chooser.value = action
+            }, Modifier, currentComposer, 0)
             AppButton(
                 text = stringResource(R.string.android_widget_config_save),
                 modifier = Modifier.padding(16.dp).fillMaxWidth(),
                 enabled = config.agreement.isNotEmpty(),
                 onClick = {
                     scope.launch {
+                        updateAppWidgetState(activity, WidgetStateDefinition, GlanceAppWidgetManager(activity).getGlanceIdBy(widgetId)) {
+                            it.copy(config = it.config.copy(updatePeriod = config.updatePeriod, theme = config.theme))
+                        }
+                        WidgetUpdateAllWorkerCompanion.updateConfig(activity)
                         widgetService.setAgreement(widgetId, config.agreement)
                         activity.setResult(Activity.RESULT_OK, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId))
                         activity.finish()

@@ -71,7 +71,8 @@ class PromoCodeDialogViewModel(
     }
 
     /**
-     * Before a check succeeded, checks the typed code for the agreement of the route (else the current one): the
+     * Before a check succeeded, checks the typed code for the agreement of the route (else the current one; with none,
+     * a new client's, for the route's provider): the
      * bonus it gives becomes the description under the field. Once it did, the same button applies the code: the
      * Apply effect hands it back and closes the dialog.
      */
@@ -89,7 +90,7 @@ class PromoCodeDialogViewModel(
         viewModelScope.launch {
             try {
                 val agreement = settings.agreementNumber ?: agreementRepository.getCurrentAgreement()
-                val status = loyaltyProgramPromoCodeRepository.checkPromoCode(null, agreement, code)
+                val status = loyaltyProgramPromoCodeRepository.checkPromoCode(settings.providerId, agreement, code)
                 analytics.track(if (settings.newClient) "success_promocode_check_d2c" else "success_promocode_check_PL", null, null)
                 val text = getString(
                     if (status.bonusType == PromoCodeBonusType.PERCENT) LoyaltyStrings.promoCodeBonusPercent else LoyaltyStrings.promoCodeBonusSum,

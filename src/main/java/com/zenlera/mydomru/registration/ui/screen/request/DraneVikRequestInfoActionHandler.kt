@@ -5,7 +5,7 @@ import dranevik.DraneVikRequestError
 import dranevik.DraneVikRequestPlaning
 import dranevik.DraneVikView
 import app.navigation5.LoyaltyProgramPromoArgs
-import app.navigation5.CheckClientDataEvent
+import com.zenlera.mydomru.registration.ui.screen.address.clientData.CheckClientDataEvent
 import com.zenlera.mydomru.equipment.ui.newEquipmentUi.equipmentDetail.EquipmentDetailEvent
 
 class DraneVikRequestInfoActionHandler(
@@ -15,11 +15,11 @@ class DraneVikRequestInfoActionHandler(
         // A promo check opens the loyalty promo screen for the event's providerId; the other
         // events show fixed screens.
         when (event) {
-            is CheckPromoCode -> router.navigate(
-                LoyaltyProgramPromoArgs(1, event.providerId, true)
+            is CheckPromoCode -> router.x(
+                LoyaltyProgramPromoArgs(null, event.providerId, true)
             )
-            is CheckClientDataEvent -> router.show(DraneVikRequestPlaning)
-            is EquipmentDetailEvent -> router.show(DraneVikRequestError)
+            is CheckClientDataEvent -> router.v(DraneVikRequestPlaning.INSTANCE)
+            is EquipmentDetailEvent -> router.v(DraneVikRequestError.INSTANCE)
         }
     }
 }

@@ -17,12 +17,19 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.image.state.LoyaltyCards
+import app.navigation5.DraneVik
+import app.navigation6.Router
 import com.zenlera.mydomru.feature.base.ObserveAsEvents
+import com.zenlera.mydomru.feature.base.UiMarker
+import com.zenlera.mydomru.navigation.utils.LocalSavedStateHandle
+import com.zenlera.mydomru.navigation.utils.collectResult
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import com.zenlera.mydomru.registration.ui.widget.CartChequeWidget
@@ -31,6 +38,7 @@ import com.zenlera.mydomru.ui.component.button.AccentButton
 import com.zenlera.mydomru.ui.component.text.Text
 import dranevik.DraneVikView
 import dranevik.LocalDraneVikView
+import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import resources.RegistrationRequestInfoStrings
@@ -39,8 +47,10 @@ import theme.LocalAppTypography
 
 /**
  * The full-buy flow's request summary (DraneVikRequestInfo): what the request will hold (the tariff, the
- * equipment, the connection address and the contact), the cart's total and the button that creates the
- * request; while the request is being created a progress overlay is shown.
+ * equipment, the connection address and the contact), the promo code card, the cart's total and the button that
+ * creates the request; while the request is being created a progress overlay is shown. The card opens the promo code
+ * check for the city's provider (DraneVikRequestInfoActionHandler); the code it applies comes back through the flow's
+ * host (PROMOCODE), its bonus on the flow's entry of the app's graph, and goes with the request.
  */
 @Composable
 fun DraneVikRequestInfoScreen(
@@ -50,15 +60,24 @@ fun DraneVikRequestInfoScreen(
     val state by viewModel.uiState.collectAsStateWithLifecycle()
     TrackScreenEffect { viewModel.trackEvent("show_request_info_screen") }
     ObserveAsEvents(viewModel.events) { event -> view.handle(event) }
+    LocalSavedStateHandle.current?.collectResult("PROMOCODE") { code ->
+        val bonus = (view.b as Router).pageManager?.getBackStackEntry<DraneVik>()?.savedStateHandle
+        viewModel.onPromoCodeApplied(code as String, bonus?.remove<Int>("BONUS_TYPE"), bonus?.remove<Int>("BONUS_VALUE"))
+    }
+    val scope = rememberCoroutineScope()
     DraneVikRequestInfoScreenState(
         state = state,
         onBack = { view.g() },
         onCreateRequest = { viewModel.onCreateRequestClick() },
+        onPromoCode = {
+            val providerId = state.cart?.city?.providerId ?: 0
+            scope.launch { DraneVikRequestInfoActionHandler(view)(object : UiMarker {}, CheckPromoCode(providerId)) }
+        },
     )
 }
 
 @Composable
-fun DraneVikRequestInfoScreenState(state: DraneVikRequestInfoUiState, onBack: () -> Unit, onCreateRequest: () -> Unit) {
+fun DraneVikRequestInfoScreenState(state: DraneVikRequestInfoUiState, onBack: () -> Unit, onCreateRequest: () -> Unit, onPromoCode: () -> Unit) {
     val skeleton = state.isShowSkeleton
     val cart = state.cart
     Screen(
@@ -105,6 +124,7 @@ fun DraneVikRequestInfoScreenState(state: DraneVikRequestInfoUiState, onBack: ()
                 listOfNotNull(cart?.contact?.fio, cart?.contact?.phone),
                 skeleton,
             )
+            LoyaltyCards.PromoCodeCard(state.promoCode, Modifier.fillMaxWidth(), state.promoCode?.promoCode, skeleton, true, onPromoCode, {})
         }
     }
     if (state.createAgreementProgressUiState.show) {

@@ -68,6 +68,11 @@ class DraneVikRequestInfoViewModel(
         analytics.track(name, emptyMap())
     }
 
+    /** The promo code the check applied (with its bonus, a PromoCodeBonusType value and its amount) goes with the request. */
+    fun onPromoCodeApplied(code: String, bonusType: Int?, bonusValue: Int?) {
+        updateState { copy(promoCode = app.loyalty.LoyaltyPromoCode(code, com.zenlera.mydomru.loyalty.entity.PromoCodeBonusType.fromValue(bonusType), bonusValue ?: 0)) }
+    }
+
     /**
      * Creates the request (createRequest's progress overlay and agreement), then goes on to the visit time
      * when the agreement was created, else to the request error screen.
