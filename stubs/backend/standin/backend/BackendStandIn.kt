@@ -521,22 +521,23 @@ class BackendStandIn : AutoCloseable {
     /** A season ticket (api-season-ticket): [id] of the variant, for [months] months at [price] a month, [sumPrice] in all; [paid] once a test sets it. */
     class SeasonTicket(val id: Int, val months: Int, val price: Float, val sumPrice: Float, var paid: Boolean = false)
 
-    /** The season tickets each agreement is offered (the flags' availableFlags), by agreement number; none at first. */
+    /** The season tickets each agreement is offered (the flags' availableFlags: for its next period once its ticket is paid), by agreement number; none at first. */
     val seasonOffers = mutableMapOf<String, MutableList<SeasonTicket>>()
 
     /** The season ticket each agreement has activated (the flags' currentFlag), by agreement number. */
     val seasonTickets = mutableMapOf<String, SeasonTicket>()
 
     /**
-     * Season tickets: an agreement's flags (GET .../flags: its current ticket and those it is offered, none while it has
-     * one), a variant's sum (GET .../{id}/pay-sum), its activation (POST .../{id}/activate, body paySum) and the current
-     * ticket's end (DELETE .../disable), each refused when the agreement has no such ticket or already has one.
+     * Season tickets: an agreement's flags (GET .../flags: its current ticket and those it is offered, none while its
+     * ticket is unpaid), a variant's sum (GET .../{id}/pay-sum), its activation (POST .../{id}/activate, body paySum: a
+     * paid ticket's prolongation takes its place, unpaid) and the current ticket's end (DELETE .../disable), each refused
+     * when the agreement has no such ticket or one unpaid.
      */
     private fun seasonTicket(exchange: HttpExchange, path: String, header: (String) -> String?) {
         val agreement = header("agreementNumber") ?: ""
         holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
         val current = seasonTickets[agreement]
-        val offers = if (current == null) seasonOffers[agreement].orEmpty() else emptyList()
+        val offers = if (current == null || current.paid) seasonOffers[agreement].orEmpty() else emptyList()
         fun offer(): SeasonTicket? = offers.firstOrNull { it.id.toString() == path.removePrefix("api-season-ticket/api/v1/season-ticket/").substringBefore('/') }
         fun ticketJson(t: SeasonTicket) = buildJsonObject {
             put("id", t.id); put("activateDate", LocalDate.now().atStartOfDay().toString()); put("countMonth", t.months); put("price", t.price)
@@ -1957,7 +1958,7 @@ class BackendStandIn : AutoCloseable {
                 })
             }
             // Relocation: see [relocation].
-            path == "public/address/v1/client/suggestions" || path == "dadata-proxy/v1/address/check" || path.startsWith("api/client-api/cart/relocation/") ||
+            path == "public/address/v1/client/suggestions" || path.startsWith("dadata-proxy/v1/address/") || path.startsWith("api/client-api/cart/relocation/") ||
                 path.startsWith("api/relocation/") || path == "v1/full-buy/select-time-slot" && form["agreementId"] in relocationOrders ->
                 relocation(exchange, path, query, header, form)
             // Becoming a client to the end: see [fullPurchase].
@@ -2229,6 +2230,18 @@ class BackendStandIn : AutoCloseable {
                     listOf("isConnectionAvailable", "isInternetAvailable", "isTariffAvailableForActivation", "isTariffAvailableForTransfer")
                         .forEach { put(it, house?.third == true) }
                     put("isCountryHouse", false); put("isTvAvailable", false); put("availableSpeed", JsonNull)
+                })
+            }
+            // The old address's check (query streetId, houseId: the street and house searches' ids, flat; header
+            // agreementNumber): the agreement's services can move from a house of its provider's streets that is connected.
+            "dadata-proxy/v1/address/relocation-availability" -> {
+                val provider = accounts.flatMap { it.agreements }.firstOrNull { it.number == header("agreementNumber") }?.providerId
+                val street = streets[provider].orEmpty().firstOrNull { it.id.toString() == query["streetId"] }
+                val index = (query["houseId"]?.toIntOrNull() ?: 0) - 1
+                val available = street != null && street.houses.values.elementAtOrNull(index) == true
+                reply(exchange, 200, buildJsonObject {
+                    put("isAvailableForRelocation", available); put("unifiedHouseId", if (available) street!!.id * 100 + index + 1 else null)
+                    put("message", if (available) null else "По этому адресу договор не подключён"); put("error", JsonNull); put("timestamp", JsonNull)
                 })
             }
             "api/client-api/cart/relocation/initialize" -> {

@@ -599,8 +599,9 @@ class RefillViewModel @Inject constructor(
                     } else {
                         variants.firstOrNull()
                     }
+                    // The preset ticket is no longer pending once the tickets are loaded (isPaymentInfoLoading reads it).
                     updateState {
-                        copy(renreTraState = renreTraState.copy(
+                        copy(initRenreTraId = null, renreTraState = renreTraState.copy(
                             showRefresh = false,
                             showSkeleton = false,
                             renreTraInfo = variants,

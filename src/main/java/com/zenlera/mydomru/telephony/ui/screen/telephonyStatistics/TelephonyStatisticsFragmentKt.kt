@@ -36,12 +36,12 @@ public fun TelephonyStatisticsScreen(viewModel: TelephonyStatisticsViewModel = k
         // to every recomposition of this screen.
         viewModel.loadTrId()
     }
-    // The same loadData handles both pull-to-refresh and the retry action, so a retry reloads
-    // exactly as a refresh does.
+    // Pull-to-refresh reloads the first page; the retry action, which the list's end sends, loads
+    // the next one.
     TelephonyStatisticsContent(
         state as TelephonyStatisticsUiState,
         { viewModel.loadData(0) },
-        { viewModel.loadData(0) },
+        { viewModel.loadMore() },
         {
             router.back()
         })

@@ -63,6 +63,27 @@ class TelephonyStatisticsViewModel(
         }
     }
 
+    /**
+     * The next page of the phone's calls (LoadMoreStatisticsAction: the list's end reached), asked from the loaded count
+     * on and added after the shown ones; the start position becomes the new count, which the list's paging stops at
+     * once it reaches the total.
+     */
+    fun loadMore() {
+        val shown = (currentState as TelephonyStatisticsUiState).data ?: return
+        if (loadJob?.isActive == true) return
+        updateState { (this as TelephonyStatisticsUiState).copy(isLoadingNewData = true) }
+        loadJob = viewModelScope.launch {
+            mutex.withLock {
+                val from = shown.calls.size
+                val page = runCatching { telephonyRepository.getTelephonyStatistics(agreementRepository.getAgreementId(), loadTrId(), from, from + PAGE_SIZE) }
+                updateState {
+                    (this as TelephonyStatisticsUiState).copy(error = page.exceptionOrNull()?.toErrorState(), isLoadingNewData = false,
+                        data = page.getOrNull()?.let { it.copy(calls = shown.calls + it.calls) } ?: data, startPos = from + (page.getOrNull()?.calls?.size ?: 0))
+                }
+            }
+        }
+    }
+
     private companion object {
         /** The calls one load asks for (the skeleton shows as many rows). */
         const val PAGE_SIZE = 20

@@ -31,15 +31,15 @@ internal fun RelocationCheckAddressOldViewModel.onFlatChanged(flat: String) {
 /**
  * Checks the old address (street, house, flat) for the relocation: available -> the cart starts (initializeCart
  * -> NavigateCheckAddressSuccess with the check's unified house id); not available or failed ->
- * NavigateCheckAddressError with the service's message. The service's KLADR code is taken to be the picked
- * street's id (AddressModel holds only id and name), the house number to be the house's id.
+ * NavigateCheckAddressError with the service's message. The repository hands its four values in their order to the
+ * service's relocation-availability check (agreementNumber, streetId, houseId, flat), so they are given in that order.
  */
 internal fun RelocationCheckAddressOldViewModel.onCheckAddress() {
     val state = currentState
     val street = state.street ?: return
     val house = state.house ?: return
     val flat = state.flat.toIntOrNull() ?: return
-    val providerId = state.providerId ?: return
+    state.providerId ?: return
     val city = state.city.orEmpty()
     val address = AddressSuggestion(
         addressText = "г. $city, ул. ${street.name}, д. ${house.name}, кв. ${state.flat}",
@@ -53,7 +53,7 @@ internal fun RelocationCheckAddressOldViewModel.onCheckAddress() {
     analytics.track("tap_to_check_address_from_reissue", emptyMap())
     viewModelScope.launch {
         try {
-            val result = addressRepository.checkOldAddressRequest(street.id.toString(), house.id, flat, providerId)
+            val result = addressRepository.checkOldAddressRequest(agreementNumber.await(), street.id, house.id, flat)
             if (result.isAvailableForRelocation) {
                 analytics.track("success_address_verif_from_reissue", emptyMap())
                 // initializeCart clears the progress flag.

@@ -4,6 +4,7 @@ package com.zenlera.mydomru.relocation.ui.screen.address.oldAddress
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -146,6 +147,8 @@ public fun Inputs(
         }
         // Read-only with a no-op onValueChange: the street is picked elsewhere and comes back
         // through StreetResultEffect, so typing never changes it.
+        // The street's and the house's taps go to covers over them: the read-only fields' own taps (focus) took them.
+        Box {
         OutlinedTextField(
             value = state.street?.name ?: "",
             onValueChange = {},
@@ -158,17 +161,25 @@ public fun Inputs(
             placeholder = OldAddressTexts.street,
             singleLine = true,
         )
+            Box(Modifier.matchParentSize().onClick { onEvent(ActionEvent.StreetClick) })
+        }
         Row(
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.spacedBy(12.dp)
         ) {
             // Only the clickable modifier is attached when both city and street are set, so a tap
             // on a house field with no street sends no HouseClick.
+            val houseClick = if (state.city != null && state.street != null) {
+                Modifier.onClick { onEvent(ActionEvent.HouseClick) }
+            } else {
+                Modifier
+            }
+            Box(Modifier.weight(1f)) {
             OutlinedTextField(
                 value = state.house?.name ?: "",
                 onValueChange = {},
                 modifier = Modifier
-                    .weight(1f)
+                    .fillMaxWidth()
                     .then(
                         if (state.city != null && state.street != null) {
                             Modifier.onClick { onEvent(ActionEvent.HouseClick) }
@@ -182,6 +193,8 @@ public fun Inputs(
                 placeholder = OldAddressTexts.house,
                 singleLine = true,
             )
+                Box(Modifier.matchParentSize().then(houseClick))
+            }
             // The flat is the only field typed directly; each keystroke is sent as FlatChange and
             // the shown value always comes back from state.
             OutlinedTextField(
