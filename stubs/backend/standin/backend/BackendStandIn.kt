@@ -980,7 +980,9 @@ class BackendStandIn : AutoCloseable {
                 reply(exchange, 200, buildJsonObject {
                     put("title", service.title); put("categoryAlias", alias); put("categoryTitle", service.categoryTitle)
                     put("actionText", "Подключить"); put("description", "")
-                    nulls("type", "image", "colorText", "colorBackground", "benefits", "bannersBlock", "howToBlock", "contents",
+                    // A speed bonus's detail is laid out as one (VasServiceDetailType's "speed_bonus").
+                    put("type", if (service.categoryId == 3) "speed_bonus" else null)
+                    nulls("image", "colorText", "colorBackground", "benefits", "bannersBlock", "howToBlock", "contents",
                         "actionDescription", "recommended", "stopper", "faqs", "channelsText", "descriptionSpecCondition", "channels")
                     put("variants", JsonArray(listOf(buildJsonObject {
                         put("id", service.id.toString()); put("tariffId", service.id.toString()); put("title", service.title)
@@ -1005,6 +1007,35 @@ class BackendStandIn : AutoCloseable {
         }
     }
     // End of the additional services block.
+
+    // Speed bonuses: a service of category 3 (speed_bonuses). Its order (POST mobile-bff/v1/speedup/activate, header
+    // agreementNumber, form bonusId, status: VasSpeedBonusStatus's ordinal, nextMonth, routerId, routerDuration,
+    // contactId or phoneNumber) is kept in [speedBonusOrders]: one available now (status 0) is connected at once; any
+    // other is ordered through a new connection request, changeable, whose visit is then planned (its id answered).
+    // A bonus already connected or already ordered is refused.
+    /** A speed bonus order: the agreement, the bonus, its status as sent, the form, and the request made for it. */
+    class SpeedBonusOrder(val agreement: String, val bonusId: Int, val status: Int, val form: Map<String, String>, val requestId: Int?)
+
+    /** The speed bonus orders, in the order they came; none at first. */
+    val speedBonusOrders = mutableListOf<SpeedBonusOrder>()
+
+    private fun speedBonus(exchange: HttpExchange, form: Map<String, String>, header: (String) -> String?) {
+        val agreement = header("agreementNumber") ?: ""
+        holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
+        val bonus = services[agreement].orEmpty().firstOrNull { it.categoryId == 3 && it.id.toString() == form["bonusId"] }
+            ?: return error(exchange, 404, "Бонус не найден")
+        val status = form["status"]?.toIntOrNull() ?: return error(exchange, 400, "No status")
+        if (bonus.connected || speedBonusOrders.any { it.agreement == agreement && it.bonusId == bonus.id }) return error(exchange, 400, "Бонус уже заказан")
+        val requestId = if (status == 0) null else (activeRequests.values + closedRequests.values).flatten().maxOfOrNull { it.id }?.plus(1) ?: 1
+        if (requestId == null) bonus.connected = true
+        else activeRequests.getOrPut(agreement) { mutableListOf() } += Request(requestId, "connect", bonus.title, "Скоростной бонус",
+            LocalDate.now().plusDays(1).atStartOfDay().toString(), changeable = true)
+        speedBonusOrders += SpeedBonusOrder(agreement, bonus.id, status, form, requestId)
+        reply(exchange, 200, buildJsonObject {
+            put("requestIds", JsonArray(listOfNotNull(requestId).map { JsonPrimitive(it) }))
+            put("header", if (requestId == null) "Бонус подключён" else "Заявка $requestId создана"); put("message", bonus.title)
+        })
+    }
 
     // Connected services: a connected service's detail (GET shop/services/{id}/connected?number=, the agreement in the
     // query and no token: the shop's answer for one of the agreement's [services], active while connected, its promo code
@@ -2080,6 +2111,7 @@ class BackendStandIn : AutoCloseable {
             }
             // Additional services: a service's detail and its connection.
             path.startsWith("api-vas/api/v1/vas/") -> vas(exchange, path, header)
+            path == "mobile-bff/v1/speedup/activate" && exchange.requestMethod == "POST" -> speedBonus(exchange, form, header)
             // Internet settings: the settings and the PTR zones of an agreement.
             path.startsWith("vas/internet/") || path.matches(Regex("(de)?activation/-?[0-9]+")) ->
                 internet(exchange, path, query + form, header)

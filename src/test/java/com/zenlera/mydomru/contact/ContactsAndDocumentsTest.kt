@@ -33,6 +33,9 @@ import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
 import ru.norretra.mobile.domru.presentationLayer.ui.main.shownTexts
 import ru.norretra.mobile.domru.presentationLayer.ui.main.type
+import ru.norretra.mobile.domru.presentationLayer.ui.main.text
+import strings.Res as PassportStrings
+import strings.updatePassportDataSuccess
 import standin.backend.BackendStandIn
 
 /**
@@ -232,6 +235,8 @@ class ContactsAndDocumentsTest {
             }
         })
         main.awaitThat("the passport updated") { synchronized(standIn) { standIn.passports[AGREEMENT] == "4510123456" } }
+        // The update dialog says it is done, and closes.
+        main.awaitTexts(text(PassportStrings.string.updatePassportDataSuccess), "Close")
     }
 
     @Test

@@ -364,6 +364,21 @@ class PaymentsStartTest {
     }
 
     @Test
+    fun aPaymentWithACardUnboundMeanwhileIsRefusedAndTheToastSaysWhy() = BackendStandIn().use { standIn ->
+        standIn.boundCards[AGREEMENT] = mutableListOf(BackendStandIn.BoundCard(11, "2200 00** **** 1234", "MIR"))
+        val main = standIn.signIn()
+        main.click("Пополнить")
+        main.awaitTexts("Сумма пополнения", "2200 00** **** 1234")
+        // The card is unbound on another device while the refill screen still offers it: the server refuses the payment,
+        // and the screen's error toast shows the server's text.
+        synchronized(standIn) { standIn.boundCards[AGREEMENT]!!.clear() }
+        main.type("Amount", "500")
+        main.click("Оплатить 500 ₽")
+        main.awaitTexts("Карта не привязана к договору")
+        assertTrue(synchronized(standIn) { standIn.payments.isEmpty() })
+    }
+
+    @Test
     fun anSbpTopUpOpensTheBankAppChosenInThePicker() = BackendStandIn().use { standIn ->
         // The device holds one bank's app, which opens links of its scheme; the NSPK list names it.
         val app = ApplicationInfo().apply { packageName = "ru.example.bank"; nonLocalizedLabel = "Банк Пример" }

@@ -20,6 +20,7 @@ import serviceresources.promocode_title
 import feature.service.strings.VasConnectionStrings
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import serviceresources.Res as ServiceRes
 import serviceresources.vas_deactivate_success_title
@@ -50,6 +51,7 @@ import ru.norretra.mobile.domru.presentationLayer.ui.main.shownTexts
 import standin.backend.BackendStandIn
 import ru.norretra.mobile.domru.presentationLayer.ui.main.text
 import ru.norretra.mobile.domru.presentationLayer.ui.main.type
+import com.zenlera.mydomru.service.ui.screen.vas.SpeedBonusCartStrings
 
 /** An additional service connected from the Services tab as a signed-in client connects it. */
 @OptIn(DelicateCoilApi::class)
@@ -379,6 +381,29 @@ class ConnectServiceStartTest {
         main.click("Готово")
         main.click("Change tariff")
         main.awaitThat("the tariff activated at the server") { synchronized(standIn) { AGREEMENT !in standIn.tariffActivations } }
+    }
+
+    @Test
+    fun aSpeedBonusFromTheAppsLinkIsOrderedThroughItsCartAndItsVisitOffered() {
+        standIn.services[AGREEMENT] = mutableListOf(BackendStandIn.Service(41, "Турбо 500", 3, "Скоростные бонусы", "99 ₽/мес"))
+        standIn.personal[AGREEMENT] = BackendStandIn.Personal("Иванов Иван Иванович", mutableListOf(BackendStandIn.Contact(1, "79001234567")))
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Услуги", "Баланс")
+        // The app's speed bonus link opens the bonus's detail; its detail names no status, so it is not available now
+        // and its connection goes to the cart, which orders it for the client's confirmed mobile phone.
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/speed-bonus?id=41")))
+        main.awaitTexts("Турбо 500", "99 ₽/мес", "Подключить")
+        main.click("Подключить")
+        val order = text(SpeedBonusCartStrings.vasActivate)
+        main.awaitTexts("Итого", "99 ₽", order)
+        main.click(order)
+
+        // The order makes a connection request, whose visit's days and times then show.
+        main.awaitTexts("Турбо 500", "10:00 - 12:00")
+        val placed = synchronized(standIn) { standIn.speedBonusOrders.single() }
+        assertEquals(listOf("41", "1"), listOf(placed.form["bonusId"], placed.form["contactId"]))
+        assertTrue(synchronized(standIn) { standIn.activeRequests[AGREEMENT]!!.any { it.id == placed.requestId && it.type == "connect" } })
     }
 
     /** The VAS flow's category list shows its available services first: its other tab lists the connected ones. */

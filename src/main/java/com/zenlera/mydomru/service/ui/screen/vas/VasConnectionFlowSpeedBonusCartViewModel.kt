@@ -22,6 +22,7 @@ import app.navigation.entity.MyEquipmentInfo
 import co.touchlab.kermit.Logger
 import com.zenlera.mydomru.entity.contact.PhoneType
 import com.zenlera.mydomru.service.entity.VasSpeedBonusStatus
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import price.variant.PriceVariant
 import uistate.LoadState
@@ -65,7 +66,8 @@ class VasConnectionFlowSpeedBonusCartViewModel(
         loadJob = viewModelScope.launch {
             updateState { copy(loadState = loadState.copy(isLoading = true, error = null)) }
             try {
-                val contacts = clientContactRepository.getContacts(agreementRepository.getAgreementNumber()).first()
+                // The first value is the empty cache's null: the contacts are the first loaded ones.
+                val contacts = clientContactRepository.getContacts(agreementRepository.getAgreementNumber()).filterNotNull().first()
                 // The order's contact: the first confirmed mobile phone, else the first confirmed e-mail.
                 val phone = contacts?.phones?.firstOrNull { it.isConfirmed && it.phoneType == PhoneType.MOBILE_PHONE }
                 emailContact = contacts?.emails?.firstOrNull { it.isConfirmed }

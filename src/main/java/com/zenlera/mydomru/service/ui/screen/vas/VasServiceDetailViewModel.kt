@@ -7,6 +7,7 @@ import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.base.updateState
 import com.zenlera.mydomru.service.entity.VasSpeedBonusStatus
+import com.zenlera.mydomru.service.entity.VasServiceDetailType
 import account.AgreementRepository
 import tariffapi.VeldaNoRepository
 import app.model2.Variant
@@ -120,7 +121,11 @@ class VasServiceDetailViewModel(
         vasServicesRepository.getDetail(getTariffId(), agreementRepository.getAgreementNumber()).collect { result ->
             when (result) {
                 is Success<*> -> updateState {
-                    copy(data = result.data as VasServiceDetail, isShowSkeleton = false, isShowRefresh = false, error = null)
+                    val detail = result.data as VasServiceDetail
+                    // A speed bonus's slider offers one variant a speed, the slowest first (as the compiled update does).
+                    copy(data = detail, isShowSkeleton = false, isShowRefresh = false, error = null,
+                        speedSliderState = if (detail.type != VasServiceDetailType.SPEED_BONUS) speedSliderState
+                            else speedSliderState.copy(speedRange = detail.variants.sortedBy { it.speed ?: 0 }.distinctBy { it.speed ?: 0 }))
                 }
                 is ErrorResult -> updateState(VasStateReducer(result.exception, 21))
                 else -> Unit
