@@ -815,18 +815,22 @@ class BackendStandIn : AutoCloseable {
     /** Each agreement's phone, by agreement number; an agreement not in it has no telephony. */
     val phones = mutableMapOf<String, Phone>()
 
-    /** The phone of an agreement (v1/telephony/index) and its calls from startPos to endPos (v1/telephony/calls, query trId). */
+    /**
+     * The phone of an agreement (v1/telephony/index) and its calls from startPos to endPos (v1/telephony/calls, query
+     * trId). An agreement without a phone has neither id nor number (the answer's fields are nullable) and no calls.
+     */
     private fun telephony(exchange: HttpExchange, path: String, query: Map<String, String>, header: (String) -> String?) {
         val agreement = header("agreementNumber") ?: ""
         holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
-        val phone = phones[agreement] ?: return error(exchange, 404, "Телефония не подключена")
-        if (path == "v1/telephony/index") return reply(exchange, 200, buildJsonObject { put("trId", phone.trId); put("phoneNumber", phone.number) })
-        if (query["trId"] != phone.trId.toString()) return error(exchange, 404, "Телефон не найден")
+        val phone = phones[agreement]
+        if (path == "v1/telephony/index") return reply(exchange, 200, buildJsonObject { put("trId", phone?.trId); put("phoneNumber", phone?.number) })
+        if (phone != null && query["trId"] != phone.trId.toString()) return error(exchange, 404, "Телефон не найден")
+        val calls = phone?.calls.orEmpty()
         val from = query["startPos"]?.toIntOrNull() ?: 0
-        val to = (query["endPos"]?.toIntOrNull() ?: phone.calls.size).coerceIn(from, phone.calls.size)
+        val to = (query["endPos"]?.toIntOrNull() ?: calls.size).coerceIn(from, calls.size)
         reply(exchange, 200, buildJsonObject {
-            put("totalCount", phone.calls.size)
-            put("statistics", JsonArray(phone.calls.subList(minOf(from, to), to).mapIndexed { i, call ->
+            put("totalCount", calls.size)
+            put("statistics", JsonArray(calls.subList(minOf(from, to), to).mapIndexed { i, call ->
                 buildJsonObject {
                     put("sessionId", from + i + 1); put("phoneNumber", call.number); put("type", call.type); put("datetime", call.at)
                     put("duration", call.seconds.toString()); put("price", call.price)
