@@ -85,6 +85,8 @@ class SmsAndBackgroundWorkTest {
         val sms = Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
             .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Ваш пароль Secret123")
         app.sendBroadcast(sms, SmsRetriever.SEND_PERMISSION)
+        // The password field shows as many masked characters as the SMS's password has.
+        main.awaitTexts("\u2022".repeat("Secret123".length))
         main.click("Войти")
         main.awaitThat("the agreement signed in with the SMS's password") {
             runBlocking { GlobalContext.get().get<AgreementRepository>().getCurrentAgreement() } == "590000000002"
