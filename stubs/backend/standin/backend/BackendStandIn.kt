@@ -129,8 +129,11 @@ class BackendStandIn : AutoCloseable {
     val tariffLines = mutableMapOf<Int, MutableList<TariffLine>>()
 
     // The tariff change: the tariffs and lines an agreement may change to, its current tariff from [tariffs].
-    /** A tariff or a tariff line offered for the change (api-tariffs/api/v2/mobile/change-tariff/available-tariffs). */
-    class OfferedTariff(val id: Int, val alias: String, val name: String, val speed: Int, val price: Float)
+    /**
+     * A tariff or a tariff line offered for the change (api-tariffs/api/v2/mobile/change-tariff/available-tariffs); a
+     * change to one that [needsVisit] opens a connection request for the engineer's visit.
+     */
+    class OfferedTariff(val id: Int, val alias: String, val name: String, val speed: Int, val price: Float, val needsVisit: Boolean = false)
 
     /** A group of the change offer: its [recommended] tariffs and its available [lines]. */
     class OfferGroup(val title: String, val type: String, val recommended: List<OfferedTariff> = emptyList(), val lines: List<OfferedTariff> = emptyList())
@@ -1066,6 +1069,14 @@ class BackendStandIn : AutoCloseable {
     val offeredTvPackage = mutableMapOf<Int, Int>()
     val packageChannels = mutableMapOf<Int, List<Channel>>()
 
+    /** Each TV package's name, by package id; an offered tariff's line shows its package (with its channels' count). */
+    val tvPackageNames = mutableMapOf<Int, String>()
+
+    private fun tvPackage(id: Int) = buildJsonObject {
+        put("channelsCount", packageChannels[id].orEmpty().size); put("hdChannelsCount", packageChannels[id].orEmpty().size)
+        put("title", tvPackageNames[id] ?: "ТВ"); put("subtitle", ""); put("packageIds", JsonArray(listOf(JsonPrimitive(id))))
+    }
+
     private fun tvComparisonBlock(old: Int?, new: Int?) = if (old == null || new == null) null else buildJsonObject {
         put("title", "Телевидение"); put("isCollapsible", false); put("type", "tv"); nulls("subtitle"); put("items", JsonArray(emptyList()))
         put("data", buildJsonObject {
@@ -1100,8 +1111,18 @@ class BackendStandIn : AutoCloseable {
     }
 
     private fun epg(exchange: HttpExchange, path: String) {
-        val all = channels.values.flatten()
+        val all = (channels.values.flatten() + packageChannels.values.flatten()).distinct()
         when {
+            // The channels of the packages asked (epg/api/v1/packets_channels, one in[packets_ids] per package).
+            path == "epg/api/v1/packets_channels" -> {
+                val ids = exchange.requestURI.rawQuery.orEmpty().split('&').map { URLDecoder.decode(it, "UTF-8") }
+                    .filter { it.startsWith("in[packets_ids]=") }.mapNotNull { it.substringAfter('=').toIntOrNull() }
+                val held = ids.flatMap { packageChannels[it].orEmpty() }.distinct()
+                reply(exchange, 200, buildJsonObject {
+                    put("info", buildJsonObject { put("total", held.size.toString()); put("hd", held.size.toString()); put("sd", "0"); put("4k", "0") })
+                    put("channels", JsonArray(held.map { channelJson(it) }))
+                })
+            }
             path.startsWith("epg/api/v1/tariffs_channels/") -> {
                 val held = channels[path.substringAfterLast('/')].orEmpty()
                 reply(exchange, 200, buildJsonObject {
@@ -1893,9 +1914,10 @@ class BackendStandIn : AutoCloseable {
                         put("internetTitle", ""); put("internetSubtitle", ""); nulls("tvTitle", "includedSubscriptionsTitle", "includedDevicesTitle")
                         put("items", JsonArray(listOf(buildJsonObject {
                             put("salePackageTitle", line.name); put("salePackageId", line.id); put("isExtension", false); put("isPriceDown", false)
-                            put("needRequest", false); put("ultraSpeed", false); put("tvBoxRequestType", 0); put("routerRequestType", 0)
+                            put("needRequest", line.needsVisit); put("ultraSpeed", false); put("tvBoxRequestType", 0); put("routerRequestType", 0)
                             put("internet", buildJsonObject { put("speedValue", line.speed); put("speedText", "${line.speed} Мбит/с") })
-                            nulls("tv", "additionalSubscriptionsNeedCount", "footerText", "background", "textColor")
+                            put("tv", offeredTvPackage[line.id]?.let { tvPackage(it) } ?: JsonNull)
+                            nulls("additionalSubscriptionsNeedCount", "footerText", "background", "textColor")
                             put("includedDevices", JsonArray(emptyList())); put("includedSubscriptions", JsonArray(lineSubscriptions[line.alias].orEmpty().map { s -> buildJsonObject {
                                 put("id", s.id); put("name", s.name); put("description", ""); put("image", ""); put("imageLabel", ""); put("duration", 0)
                                 put("type", "UNKNOWN"); put("needPhone", s.needPhone); put("prices", buildJsonObject { put("basePrice", 0f) })
@@ -1940,7 +1962,11 @@ class BackendStandIn : AutoCloseable {
                     .firstOrNull { it.id.toString() == body["promoId"]?.jsonPrimitive?.content } ?: return error(exchange, 404, "No such tariff")
                 tariffChanges.getOrPut(agreement) { mutableListOf() } += body
                 tariffs[agreement] = Tariff(chosen.name, chosen.price, chosen.speed)
-                reply(exchange, 200, buildJsonObject { put("header", "Тариф изменён"); put("message", chosen.name); put("requestIds", JsonArray(emptyList())) })
+                // A change to a tariff that needs a visit (asked with needRequest 1) opens a connection request whose visit is to be chosen.
+                val visit = if (!chosen.needsVisit || body["needRequest"]?.jsonPrimitive?.content != "1") null else
+                    Request(9_000 + tariffChanges.values.sumOf { it.size }, "connect", "Смена тарифа", chosen.name, "", changeable = true)
+                        .also { activeRequests.getOrPut(agreement) { mutableListOf() } += it }
+                reply(exchange, 200, buildJsonObject { put("header", "Тариф изменён"); put("message", chosen.name); put("requestIds", JsonArray(listOfNotNull(visit?.let { JsonPrimitive(it.id) }))) })
             }
             path == "full-buy/v1/sale-agent/streets" -> reply(exchange, 200, JsonArray(streets[header("providerId")?.toIntOrNull()].orEmpty()
                 .filter { it.name.contains(query["query"].orEmpty(), ignoreCase = true) }.map { buildJsonObject { put("id", it.id); put("value", it.name) } }))
@@ -2024,7 +2050,8 @@ class BackendStandIn : AutoCloseable {
                 path.matches(Regex("shop/services/[0-9]+/disconnect")) && exchange.requestMethod == "POST" ||
                 path == "api-vas/api/v1/vas/deactivation" && exchange.requestMethod == "POST" -> connectedService(exchange, path, header, query)
             path == "epg/api/v1/tariffs/compare" && exchange.requestMethod == "POST" -> compareChannels(exchange, form)
-            path.startsWith("epg/api/v1/tariffs_channels/") || path == "epg/api/v1/categories" || path.startsWith("epg/api/v1/channels/") -> epg(exchange, path)
+            path.startsWith("epg/api/v1/tariffs_channels/") || path == "epg/api/v1/categories" || path.startsWith("epg/api/v1/channels/") ||
+                path == "epg/api/v1/packets_channels" -> epg(exchange, path)
             // Multiscreen devices.
             path == "multiscreen/v3/device" || path.startsWith("multiscreen/v3/device/") && exchange.requestMethod == "DELETE" -> multiscreen(exchange, path, header)
             // Client equipment.

@@ -45,7 +45,8 @@ class DraneVikRequestCallbackNoTariffDialogViewModel(
     try {
       val result = callbackRequestRepository.createCallbackRequest(
         args.providerId,
-        CreateCallbackRequest(args.fio, args.phone, null, null, Analytics.getAppMetricaDeviceId())
+        // The phone after its trunk digit 8, as the cart's callback request sends it.
+        CreateCallbackRequest(args.fio, "8${args.phone}", null, null, Analytics.getAppMetricaDeviceId())
       )
       updateState(DraneVikRequestSuccessMapper<DraneVikRequestCallbackNoTariffDialogUiState>(result))
     } catch (e: Exception) {

@@ -71,6 +71,8 @@ internal class ChangeNewRequestViewModel(
      * the mutex is created; loadData already keeps a second load from starting while one runs.
      */
     private suspend fun loadSlots() {
+        // Loaded days with no next date leave nothing more to load (a resume asks again).
+        if (state.value.timeSlotsState.daySlots != null && state.value.timeSlotsState.nextDate == null) return
         updateState { copy(timeSlotsState = timeSlotsState.copy(isShowLoading = true)) }
         // The new connection request's slots: the route's first request id, on the current agreement.
         timeSlotRepository.getTimeSlot(dateFrom = state.value.timeSlotsState.nextDate, agreementNumber = agreementRepository.getAgreementId(),

@@ -27,6 +27,9 @@ import errors.errorMessage
 import velbeza.model.TemplateDevice
 import app.navigation6.LocalRouter as LocalNavigator
 import app.navigation6.Router as Navigator
+import accesscontrol.ui.LocalComposeViewHost
+import com.zenlera.mydomru.feature.base.CollectAsEventWithLifecycle
+import com.zenlera.mydomru.velbeza.ui.screen.scheduler.back
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import androidx.compose.material3.LinearProgressIndicator as LinearProgress
@@ -122,9 +125,12 @@ fun RemoveTemplateBottomSheetDialog(
     navigator: Navigator = LocalNavigator.current!!
 ) {
     val state by viewModel.uiState.collectAsStateWithLifecycle()
-    // Any effect emitted by the view model closes the sheet; the effect's value is not inspected.
-    CollectEffect(viewModel.effect) {
-        navigator.back()
+    // Any effect emitted by the view model closes the sheet in the device-control flow; the removal's data then opens
+    // the removal's progress dialog there.
+    val flow = LocalComposeViewHost.current
+    CollectAsEventWithLifecycle(viewModel.effect) { marker, effect ->
+        flow.back()
+        removeTemplateBottomSheetDialog(flow, marker, effect as RemoveTemplateDialogCallback)
     }
     RemoveTemplateBottomSheetDialogState(
         state = state,

@@ -11,6 +11,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.accesscontrol.impl.impl.AccessSchedulerRepository
 import uistate.UiState
+import com.zenlera.mydomru.velbeza.ui.dialog.removetemplate.removeTemplate as sendRemoval
 
 fun RemoveTemplateProgressViewModel.removeTemplate() {
     viewModelScope.launch {
@@ -60,6 +61,7 @@ class RemoveTemplateProgressViewModel(
 
     private fun removeTemplate() {
         viewModelScope.launch {
+            sendRemoval()
         }
     }
 }

@@ -11,6 +11,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import com.zenlera.mydomru.feature.base.updateState
 import com.zenlera.mydomru.request.ui.screen.requests.RequestsReducer
+import com.zenlera.mydomru.utils.kotlin.result.Success
+import com.zenlera.mydomru.velbeza.ui.screen.blacklist.StateReducer
 import accesscontrol.ui.UpdateScheduler
 import velbeza.model.NewTemplateData
 import app.velbeza.util.RouterUiUtils
@@ -37,7 +39,11 @@ class UpdateSchedulerViewModel(
         loadJob =
             viewModelScope.launch {
                 getTemplateByIdUseCase((lazyArgs.value as UpdateScheduler).deviceId, (lazyArgs.value as UpdateScheduler).templateId, isFirstLoad)
-                    .collectLatest { updateState(RequestsReducer(it, 18)) }
+                    .collectLatest {
+                        // A loaded template fills the form (its name, periodicity, days and hours), as LoadingTemplateTask does.
+                        if (it is Success) updateState(StateReducer(it.data, 6))
+                        updateState(RequestsReducer(it, 18))
+                    }
             }
     }
 
