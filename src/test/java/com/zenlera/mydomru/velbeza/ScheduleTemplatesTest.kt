@@ -40,6 +40,7 @@ import ru.norretra.mobile.domru.presentationLayer.ui.main.shownTexts
 import ru.norretra.mobile.domru.presentationLayer.ui.main.text
 import ru.norretra.mobile.domru.presentationLayer.ui.main.toggle
 import standin.backend.BackendStandIn
+import velbeza.resources.SchedulerTexts
 import velbeza.resources.UpdateSchedulerTexts
 import app.generated.lazy.VelbeZaStrings
 
@@ -115,6 +116,9 @@ class ScheduleTemplatesTest {
         // The removal's dialog sends DELETE blockings/{templateId} with apiVersion v2 and shows the answer.
         main.awaitTexts("Роутер применит его в течение минуты")
         main.awaitThat("the template removed") { synchronized(standIn) { school == null } }
+        // Its button closes it, back to the device's schedule.
+        main.click(text(VelbeZaStrings.resourceZ25.value as StringResource))
+        main.awaitThat("the schedule shown") { text(SchedulerTexts.schedulerTitle) in main.shownTexts() && "Роутер применит его в течение минуты" !in main.shownTexts() }
     }
 
     @Test

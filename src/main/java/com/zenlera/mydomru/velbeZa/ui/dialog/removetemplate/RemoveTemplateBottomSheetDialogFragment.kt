@@ -218,10 +218,12 @@ fun RemoveTemplateProgressDialog(
     navigator: Navigator = LocalNavigator.current!!
 ) {
     val state by viewModel.uiState.collectAsStateWithLifecycle()
+    // The dialog closes in the device-control flow, back to the schedule.
+    val flow = LocalComposeViewHost.current
     ProgressDialogContent(
         state = state,
-        onClose = { navigator.back() },
-        onConfirm = { navigator.back() }
+        onClose = { flow.back() },
+        onConfirm = { flow.back() }
     )
 }
 
