@@ -25,6 +25,7 @@ import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
 import org.junit.After
 import android.content.ContextWrapper
 import android.content.Intent
+import account.AgreementRepository
 import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
 import org.junit.Assert.assertEquals
@@ -194,7 +195,10 @@ fun MainActivity.type(label: String, text: String) {
     found()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
 }
 
-/** The app's start: MainActivity shows MainScreen, whose first screen without an account is PromoAuth. */
+/**
+ * The app's start: MainActivity shows MainScreen, whose first screen without an account is PromoAuth; with stored
+ * agreements it is the Agreement tab of the chosen one (the first stored when none is chosen, as after the app's clean restart).
+ */
 @OptIn(DelicateCoilApi::class)
 @RunWith(StartRunner::class)
 class MainActivityStartTest {
@@ -279,7 +283,40 @@ class MainActivityStartTest {
         main.awaitTexts("Номер договора или логин", "Пароль", "Город", "Войти")
     }
 
+    /** The stand-in with an account of two agreements, each with its balance, for the app to sign in. */
+    private fun standInWithTwoAgreements(): BackendStandIn = standInWithAnAccount().also { standIn ->
+        standIn.addAccount("petrov", "secret2", listOf(BackendStandIn.Agreement(SECOND, 2, "Пермь", "Петров П. П."), BackendStandIn.Agreement(THIRD, 2, "Пермь", "Петрова А. П.")))
+        standIn.balances[SECOND] = 120f
+        standIn.balances[THIRD] = 340f
+    }
+
+    @Test
+    fun anAccountWithAgreementsButNoneChosenOpensTheAgreementTabOfItsFirstAgreement() = standInWithTwoAgreements().use {
+        runBlocking { GlobalContext.get().get<AuthUseCase>()("petrov", "secret2", 2) }
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        // None chosen: the agreement repository gives the first stored one as current, whose Agreement tab opens first.
+        main.awaitTexts("Договор", "Баланс", "120 ₽")
+        assertTrue(main.shownTexts().none { it == "340 ₽" })
+    }
+
+    @Test
+    fun theAppsCleanRestartClearsTheChosenAgreement() = standInWithTwoAgreements().use {
+        val koin = GlobalContext.get()
+        runBlocking { koin.get<AgreementRepository>().setCurrentAgreement(koin.get<AuthUseCase>()("petrov", "secret2", 2).last()) }
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "340 ₽")
+        // The app restarts itself (AppRestarter) with its launcher's intent marked clean: the chosen agreement is
+        // cleared and the first screen built again, the Agreement tab of the first stored agreement.
+        activity!!.newIntent(main.packageManager.getLaunchIntentForPackage(main.packageName)!!.putExtra("clean", true))
+        main.awaitTexts("Договор", "Баланс", "120 ₽")
+        assertTrue(main.shownTexts().none { it == "340 ₽" })
+    }
+
     private companion object {
         const val AGREEMENT = "470001234567"
+        const val SECOND = "470007654321"
+        const val THIRD = "470001112233"
     }
 }
