@@ -1175,7 +1175,8 @@ class BackendStandIn : AutoCloseable {
                 ?: return error(exchange, 404, "No such shop item")
             return reply(exchange, 200, buildJsonObject {
                 put("id", item.id); put("name", item.name); put("description", shopDetails[item.id]?.description ?: "")
-                listOf("images", "labels", "benefits", "banners", "properties", "instructions", "videos", "content", "channels")
+                put("instructions", JsonArray(shopDetails[item.id]?.instructions.orEmpty().map { (name, url) -> buildJsonObject { put("name", name); put("url", url) } }))
+                listOf("images", "labels", "benefits", "banners", "properties", "videos", "content", "channels")
                     .forEach { put(it, JsonArray(emptyList())) }
             })
         }
@@ -1218,8 +1219,8 @@ class BackendStandIn : AutoCloseable {
     /** A price of a shop item: [price] to buy it outright ([months] 0), or a month over [months] months. */
     class ShopPrice(val price: Float, val months: Int = 0)
 
-    /** What a shop item's detail shows: [description], its [prices], whether an engineer brings it, its [testDrive]'s monthly price, the [postStock] the post delivers from (none: no post delivery). */
-    class ShopDetail(val description: String, val prices: List<ShopPrice>, val engineerDelivery: Boolean = true, val testDrive: Float? = null, val postStock: Int? = null)
+    /** What a shop item's detail shows: [description], its [prices], whether an engineer brings it, its [testDrive]'s monthly price, the [postStock] the post delivers from (none: no post delivery); the model's [instructions] (each document's name and address) go with its shop item (mobile-bff/v1/shop-items/{id}). */
+    class ShopDetail(val description: String, val prices: List<ShopPrice>, val engineerDelivery: Boolean = true, val testDrive: Float? = null, val postStock: Int? = null, val instructions: Map<String, String> = emptyMap())
 
     /** The detail of each catalogue item ([equipment] id); an item without one has no prices and no description. */
     val shopDetails = mutableMapOf<Int, ShopDetail>()
@@ -2120,6 +2121,7 @@ class BackendStandIn : AutoCloseable {
             path == "genesys-proxy/api/v1/chat/files" && exchange.requestMethod == "GET" -> chatFile(exchange, query)
             path == "v1/agreement/list-contact" || path == "v1/agreement/sms-email" -> restorePassword(exchange, path, form)
             path == "spec-offer/mobile/v1/segmented-onboardings" -> onboardings(exchange, header)
+            path.startsWith("onboarding-pictures/") -> onboardingPicture(exchange, path)
             // Special offers: an agreement's offers, activated, deactivated and seen.
             path == "spec-offer/api/v1" || path.startsWith("v1/spec-offer/") -> specialOffers(exchange, path, form, header)
             path == "spec-offer/api/v1/set-phone" -> offerPhone(exchange, header)
@@ -3222,6 +3224,22 @@ class BackendStandIn : AutoCloseable {
     /** The agreements whose onboardings the app asked, in the order it asked. */
     val onboardingAsked = mutableListOf<String>()
 
+    /** The slides (their ids) whose pictures the app asked (GET onboarding-pictures/{id}.png, at the stand-in's address), in the order it asked. */
+    val picturesAsked = mutableListOf<Int>()
+
+    /** A slide's picture: a PNG of the slide's own colour, drawn from its id. */
+    private fun onboardingPicture(exchange: HttpExchange, path: String) {
+        val slide = path.removePrefix("onboarding-pictures/").removeSuffix(".png").toIntOrNull() ?: return error(exchange, 404, "No such picture")
+        picturesAsked += slide
+        val picture = java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 8) for (y in 0 until 8) picture.setRGB(x, y, slide * 7919 and 0xFFFFFF)
+        val bytes = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(picture, "png", it) }.toByteArray()
+        exchange.responseHeaders.add("Content-Type", "image/png")
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+        exchange.close()
+    }
+
     private fun onboardings(exchange: HttpExchange, header: (String) -> String?) {
         val agreement = header("agreementNumber") ?: ""
         onboardingAsked += agreement
@@ -3230,8 +3248,8 @@ class BackendStandIn : AutoCloseable {
                 put("id", item.id); put("type", "onboarding"); put("fullscreen", true)
                 put("promoScreenParams", JsonArray((1..item.slides).map { slide ->
                     buildJsonObject {
-                        put("id", item.id * 100 + slide); put("displayTime", item.displayTime)
-                        nulls("image", "video", "title", "text", "textColor", "textColorDark", "button", "advertising")
+                        put("id", item.id * 100 + slide); put("displayTime", item.displayTime); put("image", "${baseUrl}onboarding-pictures/${item.id * 100 + slide}.png")
+                        nulls("video", "title", "text", "textColor", "textColorDark", "button", "advertising")
                     }
                 }))
                 nulls("image", "title", "gaEvent", "titleTextColor", "titleTextColorDark", "weight", "communicationId")

@@ -273,15 +273,18 @@ class EquipmentShopStartTest {
     @Test
     fun theModelsDescriptionOpensFromTheClientsEquipmentDetail() {
         standIn.clientEquipment[AGREEMENT] = mutableListOf(BackendStandIn.ClientItem(12, 501, "router", ROUTER, "SN-1"))
+        standIn.shopDetails[501] = BackendStandIn.ShopDetail("Двухдиапазонный роутер", listOf(BackendStandIn.ShopPrice(2990f)),
+            instructions = mapOf("Настройка Archer C20" to standIn.baseUrl + "documents/archer-c20.pdf"))
         activity = launchMainActivity()
         val main = activity!!.get()
         main.awaitTexts("Баланс", "Договор")
         activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/equipments")))
         main.awaitTexts(ROUTER, "В собственности")
         main.click(ROUTER)
-        // The detail's description row (the shop's text of the model) opens the model's description screen.
+        // The detail's description row (the shop's text of the model) opens the model's description screen: its name,
+        // the server's text and the model's instructions from the shop, which neither the list nor the detail shows.
         main.click("Двухдиапазонный роутер")
-        main.awaitTexts(ROUTER, "В собственности")
+        main.awaitTexts(ROUTER, "В собственности", "Equipment instructions", "Настройка Archer C20")
         main.awaitThat("the detail left") { "Двухдиапазонный роутер" !in main.shownTexts() }
     }
 

@@ -245,7 +245,7 @@ class MarketingStartTest {
     @Test
     fun theSlidesShownAfterASignInRunOutOntoTheAgreementTab() {
         standIn.addAccount("petrov", "secret2", listOf(BackendStandIn.Agreement(SECOND, 2, "Пермь", "Петров П. П.")))
-        standIn.onboarding[SECOND] = mutableListOf(BackendStandIn.Onboarding(41, slides = 2))
+        standIn.onboarding[SECOND] = mutableListOf(BackendStandIn.Onboarding(41, slides = 2, displayTime = 300_000))
         activity = launchMainActivity()
         val main = activity!!.get()
         main.awaitTexts("Баланс", "Договор")
@@ -255,7 +255,11 @@ class MarketingStartTest {
         main.type("Пароль", "secret2")
         main.click("Войти")
         main.awaitThat("the slides asked") { synchronized(standIn) { SECOND in standIn.onboardingAsked } }
-        // The slides are pictures only; when the last has been shown for its time they leave onto the Agreement tab.
+        // The slides are pictures (the screen draws no text): the first slide's picture is drawn, then, its time run
+        // out, the second's; when the last has been shown for its time they leave onto the Agreement tab.
+        main.awaitThat("the first slide's picture") { synchronized(standIn) { standIn.picturesAsked.distinct() } == listOf(4101) }
+        assertFalse(main.shownTexts().contains("Пополнить"))
+        main.awaitThat("the second slide's picture") { synchronized(standIn) { standIn.picturesAsked.distinct() } == listOf(4101, 4102) }
         main.awaitTexts("Баланс", "Пополнить")
     }
 

@@ -116,7 +116,8 @@ class ChangeTariffStartTest {
         main.awaitTexts("1")
         main.onBackPressedDispatcher.onBackPressed()
         main.click("Next")
-        // The line's subscription needs a phone: its check (the client's first phone) comes before the cart.
+        // The line's subscription needs a phone: its check, showing the client's phone, comes before the cart.
+        main.awaitTexts("9001234567")
         main.click("Change tariff change payment variant")
         main.click("Next")
         // The cart counts the box with the tariff.
@@ -127,8 +128,9 @@ class ChangeTariffStartTest {
         main.click("Да")
         // Closing it closes the flow, back to the tariffs offered.
         main.awaitTexts("Доступные тарифы")
-        // The change carries the box from the cart.
+        // The change carries the box from the cart, and the client's phone as its contact.
         assertEquals("502", standIn.tariffChanges[AGREEMENT]?.single()?.get("devices")?.jsonArray?.single()?.jsonObject?.get("ensId")?.toString())
+        assertEquals("3" to "\"9001234567\"", standIn.tariffChanges[AGREEMENT]?.single()?.let { "${it["contactId"]}" to "${it["numberPhone"]}" })
         assertEquals("82", standIn.tariffChanges[AGREEMENT]?.single()?.get("promoId")?.toString())
         assertEquals("Игровой", standIn.tariffs[AGREEMENT]?.name)
     }

@@ -19,6 +19,7 @@ import com.zenlera.mydomru.entity.contact.PhoneType
 import com.zenlera.mydomru.feature.utils.toErrorState
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import tariff.ContactData
 import tariff.TalbeLix
@@ -123,13 +124,13 @@ class VeldaNoCartViewModel(
     }
 
     /**
-     * Takes the agreement's first confirmed mobile phone as the cart's contact; the button shows
+     * Takes the agreement's first confirmed mobile phone, once its contacts have loaded, as the cart's contact; the button shows
      * progress meanwhile. Without such a phone the contact data stay as they are.
      */
     private suspend fun loadContactsData() {
         reduce { (this as VeldaNoCartUiState).copy(isLoadingButton = true) }
         try {
-            val phone = clientContactRepository.getContacts(agreementRepository.getAgreementId()).first()
+            val phone = clientContactRepository.getContacts(agreementRepository.getAgreementId()).filterNotNull().first()
                 ?.phones?.filterIsInstance<Phone>()
                 ?.firstOrNull { it.isConfirmed && it.phoneType == PhoneType.MOBILE_PHONE }
             if (phone != null) {
