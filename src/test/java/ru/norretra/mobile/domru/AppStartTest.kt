@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import com.zenlera.mydomru.account.impl.datasource.TokenDataSourceImpl
+import com.zenlera.mydomru.database.AppDatabase
 import config.AppConfiguration
 import config.NetworkConfiguration
 import kotlinx.coroutines.cancel
@@ -106,6 +107,9 @@ object AppEnd {
             runCatching { activity.window?.decorView?.let(::disposeCompositions) }
         }
         GlobalContext.getOrNull()?.getOrNull<AppConfiguration>()?.let { it.backgroundScope.cancel(); it.mainScope.cancel() }
+        // Work it started under its own SupervisorJob (a request's token, the requests queued behind it) outlives that
+        // cancel: its database is closed, as the process's end closes it, so that work finds no agreement's session.
+        GlobalContext.getOrNull()?.getOrNull<AppDatabase>()?.close()
         // The session the app read last (a static): a new process reads its own from its store.
         TokenDataSourceImpl.cachedToken = null
     }
