@@ -163,6 +163,29 @@ class ContactsAndDocumentsTest {
     }
 
     @Test
+    fun theOpenedPdfIsSavedIntoTheSharedDownloadsOnceTheStoragePermissionIsAllowed() {
+        standIn.documents[AGREEMENT] = mutableListOf(BackendStandIn.Document(12, "Акт с нарядом", "2026-03-06T09:00:00Z"))
+        val main = open("https://www.dom.ru/lk/documents")
+        main.awaitTexts("Documents list", "Акт с нарядом")
+        main.click("Акт с нарядом")
+        main.awaitThat("the document's file fetched") { synchronized(standIn) { standIn.documentsOpened == listOf(AGREEMENT to "12") } }
+        main.awaitTexts("Акт с нарядом", "Share")
+        main.idle()
+        // The user allows the storage permission; the system's media store takes the file's bytes at the row it adds.
+        org.robolectric.Shadows.shadowOf(main.application).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val saved = java.io.ByteArrayOutputStream()
+        val resolver = org.robolectric.Shadows.shadowOf(main.applicationContext.contentResolver)
+        resolver.registerOutputStream(Uri.parse("${android.provider.MediaStore.Downloads.getContentUri("external_primary")}/1"), saved)
+        main.clickTheIconAfter("Share")
+        main.awaitThat("the PDF written into the media store") { saved.size() > 0 && resolver.insertStatements.isNotEmpty() }
+        val row = resolver.insertStatements.single().contentValues
+        assertEquals("Download/${main.applicationInfo.loadLabel(main.packageManager)}/" to "Акт с нарядом.pdf",
+            row.getAsString(android.provider.MediaStore.Downloads.RELATIVE_PATH) to row.getAsString(android.provider.MediaStore.Downloads.DISPLAY_NAME))
+        val pdf = saved.toByteArray().decodeToString()
+        assertTrue(pdf.startsWith("%PDF") && "(12) Tj" in pdf)
+    }
+
+    @Test
     fun documentsWaitingToBeSignedAreOfferedAtTheStartAndSigningOpensTheDocumentsPortal() {
         standIn.documents[AGREEMENT] = mutableListOf(BackendStandIn.Document(13, "Дополнительное соглашение", "2026-03-07T10:00:00Z", signed = false))
         activity = launchMainActivity()
