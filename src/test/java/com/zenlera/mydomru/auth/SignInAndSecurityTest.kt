@@ -204,7 +204,7 @@ class SignInAndSecurityTest {
     }
 
     @Test
-    fun anSsoUserAddsAnotherAgreementWithItsPassword() {
+    fun anSsoUserAddsAnotherAgreementWithItsPasswordAfterAWrongOneIsRefused() {
         standIn.addAccount("590000000002", "Secret123", listOf(BackendStandIn.Agreement("590000000002", 2, "Пермь", "Петров П. П.")))
         val (main, tab) = openTheAuthTab()
         main.postOnThePage(tab, "username=ivanov&password=secret")
@@ -214,6 +214,10 @@ class SignInAndSecurityTest {
         main.click("Show all")
         main.click("Добавить договор")
         main.type("Номер договора или логин", "590000000002")
+        // A wrong password is refused: the server's text shows as a toast and the form stays.
+        main.type("Пароль", "Wrong123")
+        main.click("Войти")
+        main.awaitTexts("Wrong agreement number or password", "Добавление договора")
         main.type("Пароль", "Secret123")
         main.click("Войти")
         main.awaitTexts("№\u00a0590000000002")
