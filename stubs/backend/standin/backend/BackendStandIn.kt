@@ -944,7 +944,8 @@ class BackendStandIn : AutoCloseable {
                 put("templates", JsonArray(list.map { t ->
                     buildJsonObject {
                         put("templateId", t.id); put("name", t.name); put("description", t.description)
-                        put("controlIds", JsonArray(t.macs.map { JsonPrimitive(it.hashCode()) })) // a control's id: its device's; put("attributes", t.attributes)
+                        put("controlIds", JsonArray(t.macs.map { JsonPrimitive(it.hashCode()) })) // a control's id: its device's
+                        put("attributes", titled(t.attributes))
                     }
                 }))
                 put("forbiddance", buildJsonObject { put("adding", true) })
@@ -961,6 +962,13 @@ class BackendStandIn : AutoCloseable {
             else -> null
         } ?: return error(exchange, 404, "Шаблон не найден")
         reply(exchange, 200, buildJsonObject { put("header", "Расписание «$done» сохранено"); put("message", "Роутер применит его в течение минуты") })
+    }
+
+    /** Attributes as the list answers them: a change sends a periodicity's and a weekday's type only, the list gives each its title too. */
+    private fun titled(e: JsonElement): JsonElement = when (e) {
+        is JsonArray -> JsonArray(e.map(::titled))
+        is JsonObject -> JsonObject(e.mapValues { titled(it.value) } + (if ("type" in e && "title" !in e) mapOf("title" to e["type"]!!) else emptyMap()))
+        else -> e
     }
     // End of the MAC address change and access schedules block.
 

@@ -4,6 +4,10 @@ import account.AgreementRepository
 import api.ShortActionsRepository
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ApplicationProvider
 import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
@@ -27,6 +31,7 @@ import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitThat
 import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
 import ru.norretra.mobile.domru.presentationLayer.ui.main.click
+import ru.norretra.mobile.domru.presentationLayer.ui.main.composeRoots
 import ru.norretra.mobile.domru.presentationLayer.ui.main.idle
 import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
@@ -261,6 +266,40 @@ class MarketingStartTest {
         assertFalse(main.shownTexts().contains("Пополнить"))
         main.awaitThat("the second slide's picture") { synchronized(standIn) { standIn.picturesAsked.distinct() } == listOf(4101, 4102) }
         main.awaitTexts("Баланс", "Пополнить")
+    }
+
+    @Test
+    fun theSlidesCloseIconSkipsToTheNextOnboardingAndItsHalvesGoBackAndOn() {
+        standIn.addAccount("petrov", "secret2", listOf(BackendStandIn.Agreement(SECOND, 2, "Пермь", "Петров П. П.")))
+        // Two onboardings whose slides show for a day: only the controls move them here.
+        standIn.onboarding[SECOND] = mutableListOf(BackendStandIn.Onboarding(41, 2, 86_400_000), BackendStandIn.Onboarding(42, 1, 86_400_000))
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Договор")
+        activity!!.newIntent(Intent(main, MainActivity::class.java).putExtra("source", "push-service").putExtra("type", "auth"))
+        main.type("Номер договора или логин", "petrov")
+        main.type("Пароль", "secret2")
+        main.click("Войти")
+        val asked = { synchronized(standIn) { standIn.picturesAsked.distinct() } }
+        main.awaitThat("the first slide's picture") { asked() == listOf(4101) && slideControls().size == 3 }
+        // The close icon, shown before the last onboarding, skips the rest of this one: the next onboarding's slide shows.
+        slideControls().last().config[SemanticsActions.OnClick].action!!.invoke()
+        main.awaitThat("the second onboarding's slide") { asked() == listOf(4101, 4201) && slideControls().size == 2 }
+        // The left half goes back to the first onboarding where it was left (its close icon shows again); the right half
+        // then on to its second slide.
+        slideControls().first().config[SemanticsActions.OnClick].action!!.invoke()
+        main.awaitThat("the first onboarding again") { slideControls().size == 3 }
+        slideControls()[1].config[SemanticsActions.OnClick].action!!.invoke()
+        main.awaitThat("the first onboarding's second slide") { asked() == listOf(4101, 4201, 4102) }
+        assertFalse(main.shownTexts().contains("Пополнить"))
+    }
+
+    /** The slides' controls, left to right: the left half (back), the right half (next or finish), the close icon (skip) if shown. */
+    private fun slideControls(): List<SemanticsNode> {
+        fun flat(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::flat)
+        return composeRoots().flatMap { flat(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .filter { SemanticsActions.OnClick in it.config && flat(it).none { n -> SemanticsProperties.Text in n.config } }
+            .sortedBy { (if (it.config.getOrElseNullable(SemanticsProperties.Role) { null } == Role.Button) 1 else 0) * 10_000 + it.boundsInRoot.left }
     }
 
     @Test

@@ -32,7 +32,6 @@ import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitThat
 import ru.norretra.mobile.domru.presentationLayer.ui.main.click
-import ru.norretra.mobile.domru.presentationLayer.ui.main.idle
 import ru.norretra.mobile.domru.presentationLayer.ui.main.composeRoots
 import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
@@ -64,7 +63,7 @@ class ScheduleTemplatesTest {
         standIn.routers[DEVICE] = BackendStandIn.Router(networks = mutableListOf(BackendStandIn.WifiNet("TWOFOUR", "Ivanov-2G", "secret-24")),
             devices = mutableListOf("Ноутбук Ивана" to "AA:BB:CC:00:00:01"))
         // The template is on for the laptop.
-        standIn.scheduleTemplates[DEVICE] = mutableListOf(BackendStandIn.ScheduleTemplate(1, "Школа", "Будни с 8 до 15", "WEEKDAYS", "08:00", "15:00", mutableSetOf("AA:BB:CC:00:00:01")))
+        standIn.scheduleTemplates[DEVICE] = mutableListOf(BackendStandIn.ScheduleTemplate(1, "Школа", "Будни с 8 до 15", "WEEKDAYS", "08", "15", mutableSetOf("AA:BB:CC:00:00:01")))
         pointTheAppAt(standIn)
         forgetTheAccounts()
         val koin = GlobalContext.get()
@@ -125,9 +124,9 @@ class ScheduleTemplatesTest {
     fun aTemplatesDaysAreChangedFromItsCard() {
         val main = openTheSchedule()
         main.click("Школа")
-        // The editor holds the template once its loads (the template and the device's state) are in.
-        main.awaitTexts("Школа", text(UpdateSchedulerTexts.weekend.value))
-        main.idle(3000)
+        // The editor's form is filled from the template when its loads (the template and the device's state) are in, and
+        // again on each later answer: a choice is made once it shows the template's own hours.
+        main.awaitTexts("Школа", "08:00-15:00")
         main.click(text(UpdateSchedulerTexts.weekend.value))
         main.click(text(CommonStrings.continueButton))
         // The change is for every device with the template: confirmed, the sheet sends it and shows the answer.
