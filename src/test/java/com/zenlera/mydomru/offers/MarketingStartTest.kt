@@ -271,8 +271,9 @@ class MarketingStartTest {
     @Test
     fun theSlidesCloseIconSkipsToTheNextOnboardingAndItsHalvesGoBackAndOn() {
         standIn.addAccount("petrov", "secret2", listOf(BackendStandIn.Agreement(SECOND, 2, "Пермь", "Петров П. П.")))
-        // Two onboardings whose slides show for a day: only the controls move them here.
-        standIn.onboarding[SECOND] = mutableListOf(BackendStandIn.Onboarding(41, 2, 86_400_000), BackendStandIn.Onboarding(42, 1, 86_400_000))
+        // Two onboardings whose slides show for a day: only the controls move them here. Their pictures are not the other
+        // slides test's: a picture the image loader keeps from an earlier test is not asked again.
+        standIn.onboarding[SECOND] = mutableListOf(BackendStandIn.Onboarding(43, 2, 86_400_000), BackendStandIn.Onboarding(44, 1, 86_400_000))
         activity = launchMainActivity()
         val main = activity!!.get()
         main.awaitTexts("Баланс", "Договор")
@@ -281,16 +282,16 @@ class MarketingStartTest {
         main.type("Пароль", "secret2")
         main.click("Войти")
         val asked = { synchronized(standIn) { standIn.picturesAsked.distinct() } }
-        main.awaitThat("the first slide's picture") { asked() == listOf(4101) && slideControls().size == 3 }
+        main.awaitThat("the first slide's picture") { asked() == listOf(4301) && slideControls().size == 3 }
         // The close icon, shown before the last onboarding, skips the rest of this one: the next onboarding's slide shows.
         slideControls().last().config[SemanticsActions.OnClick].action!!.invoke()
-        main.awaitThat("the second onboarding's slide") { asked() == listOf(4101, 4201) && slideControls().size == 2 }
+        main.awaitThat("the second onboarding's slide") { asked() == listOf(4301, 4401) && slideControls().size == 2 }
         // The left half goes back to the first onboarding where it was left (its close icon shows again); the right half
         // then on to its second slide.
         slideControls().first().config[SemanticsActions.OnClick].action!!.invoke()
         main.awaitThat("the first onboarding again") { slideControls().size == 3 }
         slideControls()[1].config[SemanticsActions.OnClick].action!!.invoke()
-        main.awaitThat("the first onboarding's second slide") { asked() == listOf(4101, 4201, 4102) }
+        main.awaitThat("the first onboarding's second slide") { asked() == listOf(4301, 4401, 4302) }
         assertFalse(main.shownTexts().contains("Пополнить"))
     }
 
