@@ -202,7 +202,7 @@ class HomeRouterStartTest {
     @Test
     fun aDevicesAccessScheduleListsTheRoutersTemplatesAndEnablesOne() {
         // The template is on for Masha's phone: the footer applies it to this device too.
-        standIn.scheduleTemplates[DEVICE] = mutableListOf(BackendStandIn.ScheduleTemplate(1, "Школа", "Будни с 8 до 15", "WEEKDAYS", "08:00", "15:00", mutableSetOf("AA:BB:CC:00:00:02")))
+        standIn.scheduleTemplates[DEVICE] = mutableListOf(BackendStandIn.ScheduleTemplate(1, "Школа", "Будни с 8 до 15", "WEEKDAYS", "08", "15", mutableSetOf("AA:BB:CC:00:00:02")))
         // The schedule row shows under its remote-config flag.
         Varioqub.serverValues["scheduled_access"] = true
         Varioqub.activateConfig()
