@@ -71,7 +71,9 @@ class RequestHelper constructor(
             // while the request below runs and retries.
             launch { cache.collect { send(it) } }
             runRequest(this, mutex, cache, network)
-        }.distinctUntilChanged()
+            // One thread at a time: the cache's values start once runRequest has sent Loading (on parallel threads a
+            // cached value could go first, and Loading then stay the last word when the answer equals the cache).
+        }.flowOn(Dispatchers.IO.limitedParallelism(1)).distinctUntilChanged()
 
     /**
      * Флоу данных из локального кэша, перечитываемых при каждом сигнале [onCacheUpdated].

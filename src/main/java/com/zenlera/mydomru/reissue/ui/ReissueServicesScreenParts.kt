@@ -103,8 +103,13 @@ internal fun ReissueServicesViewModel.reload() {
     viewModelScope.launch(Dispatchers.IO) { refresh() }
 }
 
-/** Back on the screen (from a payment, say): the data is read again. */
-internal fun ReissueServicesViewModel.onResume() = reload()
+/**
+ * Back on the screen (from a payment, say): the data is read again. The first showing reads nothing more: init loads
+ * the data, and a cache cleared just as its answer arrives would leave its section loading.
+ */
+internal fun ReissueServicesViewModel.onResume() {
+    if (resumedOnce) reload() else resumedOnce = true
+}
 
 /**
  * Closing the leasing of a group: when the balance doesn't cover the debt the client first tops it up by the rest;

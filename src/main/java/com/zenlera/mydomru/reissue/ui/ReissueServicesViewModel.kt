@@ -34,6 +34,9 @@ class ReissueServicesViewModel(
 
     private var selectedTariff: ReissueTariff? = null
 
+    // Whether the screen has been resumed once (onResume reloads only when it comes back).
+    internal var resumedOnce = false
+
     /**
      * Decoding is deferred until first use, so creating the model does not read the saved state
      * yet; the decoded value is then kept for later calls.
