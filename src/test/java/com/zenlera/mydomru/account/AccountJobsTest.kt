@@ -5,6 +5,10 @@ import android.os.Looper
 import androidx.compose.ui.platform.UriHandler
 import app.navigation6.Router
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import com.zenlera.mydomru.auth.ui.screen.AuthScreenMarker
 import com.zenlera.mydomru.auth.ui.screen.AuthViewModel
 import com.zenlera.mydomru.auth.ui.screen.ShowError
@@ -63,6 +67,8 @@ class AccountJobsTest {
 
     @After
     fun stop() {
+        // The sign-in screen's view model is cleared as its screen's end clears it (it collects the SMS passwords).
+        screens.clear()
         runCatching { standIn.close() }
     }
 
@@ -115,7 +121,10 @@ class AccountJobsTest {
     }
 
     /** The sign-in screen's view model, built with what the app's start binds (its saved state is the screen's own). */
-    private fun signInScreen(): AuthViewModel = koin.get { parametersOf(SavedStateHandle()) }
+    private val screens = ViewModelStore()
+
+    private fun signInScreen(): AuthViewModel =
+        ViewModelProvider(screens, viewModelFactory { initializer { koin.get<AuthViewModel> { parametersOf(SavedStateHandle()) } } })[AuthViewModel::class.java]
 
     @Test
     fun theSignInScreenShowsTheServersErrorForAWrongPasswordAndThenRefusesAnEmptiedPassword() = runBlocking {
