@@ -69,7 +69,9 @@ class StartupInitializersTest {
         // The sandbox keeps its first test's start, whose Application's files Crashlytics writes to.
         val started = FirebaseApp.getInstance().applicationContext
         val sessions = started.filesDir.resolve(".crashlytics.v3/${started.packageName}/open-sessions")
-        fun recorded(name: String) = sessions.walkTopDown().filter { it.name.startsWith(name) }.map { it.readText(Charsets.ISO_8859_1) }.toList()
+        // Crashlytics trims a session's oldest events on its worker: a file listed may be gone when it is read.
+        fun recorded(name: String) = sessions.walkTopDown().filter { it.name.startsWith(name) }
+            .mapNotNull { runCatching { it.readText(Charsets.ISO_8859_1) }.getOrNull() }.toList()
         // Crashlytics writes on its own worker: a minute at most, as the other waits.
         repeat(3000) { if (recorded("event").none { error in it }) Thread.sleep(20) }
         assertTrue(recorded("event").any { error in it })
