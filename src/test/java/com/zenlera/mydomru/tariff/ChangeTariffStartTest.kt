@@ -23,6 +23,8 @@ import ru.norretra.mobile.domru.App
 import ru.norretra.mobile.domru.StartRunner
 import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
+import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitThat
+import tariffrepository.ChangeTariffRepositoryContract
 import ru.norretra.mobile.domru.presentationLayer.ui.main.click
 import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
@@ -122,6 +124,8 @@ class ChangeTariffStartTest {
         main.click("Next")
         // The cart counts the box with the tariff.
         main.awaitTexts("Приставка ТВ", "4\u00A0940", "Change tariff connection")
+        // The cart stores the client's phone as its contact in the background, where the final dialog reads it.
+        main.awaitThat("the cart's contact stored") { runBlocking { GlobalContext.get().get<ChangeTariffRepositoryContract>().getTalbeLix().contactData } != null }
         main.click("Change tariff connection")
         // The final dialog posts the change and, with no request to plan, offers only to close.
         main.awaitTexts("Да")

@@ -73,12 +73,6 @@ class DeepLinkStartTest {
     private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
 
     /** What shows once it stayed the same for a second (the tab's cards have had their answers), thirty seconds at most. */
-    private fun MainActivity.settledTexts(): List<String> {
-        var shown = shownTexts()
-        repeat(30) { settle(); val now = shownTexts(); if (now == shown) return now; shown = now }
-        return shown
-    }
-
     /** Goes back as the system's back does, and waits until the agreement list has gone and the tabs show. */
     private fun MainActivity.back() {
         onBackPressedDispatcher.onBackPressed()
@@ -105,18 +99,21 @@ class DeepLinkStartTest {
         val main = activity!!.get()
         // The tab settled: its public networks widget has had the location's answer (no permission: it asks for one).
         main.awaitTexts(*FIRST, "Разрешить")
-        val first = main.settledTexts()
+        // Where the app is: the main screen's navigation entry (the tab's own cards may still change under load).
+        val first = main.navController().currentBackStackEntry?.id
 
         activity!!.newIntent(link("domru://app/nowhere"))
         settle()
-        assertTrue("an unknown link moved the app: ${main.shownTexts()}", main.shownTexts() == first)
+        assertTrue("an unknown link moved the app: ${main.shownTexts()}", main.navController().currentBackStackEntry?.id == first)
+        main.awaitTexts(*FIRST)
 
         activity!!.newIntent(link("domru://app/agreementlist"))
         main.awaitTexts("Договоры", ADD_AGREEMENT)
-        val shown = main.settledTexts()
+        val shown = main.navController().currentBackStackEntry?.id
         activity!!.newIntent(link("domru://app/nowhere"))
         settle()
-        assertTrue("an unknown link moved the app: ${main.shownTexts()}", main.shownTexts() == shown)
+        assertTrue("an unknown link moved the app: ${main.shownTexts()}", main.navController().currentBackStackEntry?.id == shown)
+        main.awaitTexts("Договоры", ADD_AGREEMENT)
         main.back()
     }
 

@@ -168,16 +168,6 @@ class LinksOpenTheirScreensTest {
             .setData(Uri.parse("exampleapp://app.example/open?agreement_number=$AGREEMENT&source=widget")), Agreement::class),
     )
 
-    /** MainScreen's NavHostController: the NavHost has it watch the activity's lifecycle. */
-    private fun MainActivity.navController(): NavController {
-        val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }.get(lifecycle) as Iterable<*>
-        return observers.map { (it as Map.Entry<*, *>).key!! }.firstNotNullOf { observer ->
-            observer.javaClass.declaredFields.map { it.apply { isAccessible = true }.get(observer) }
-                
-                .firstOrNull { it?.javaClass?.simpleName == "NavControllerImpl" }?.let { it.javaClass.getMethod("getNavController").invoke(it) }
-        } as NavController
-    }
-
     /** Runs the main looper until [condition] holds, for at most [seconds]. */
     private fun MainActivity.within(seconds: Int, condition: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + seconds * 1000L
@@ -215,4 +205,13 @@ class LinksOpenTheirScreensTest {
         const val AGREEMENT = "470001234567"
         val FIRST = arrayOf("Баланс", "Пополнить", "Договор", "Услуги", "Каталог", "Поддержка", "Ещё")
     }
+}
+
+/** MainScreen's NavHostController: the NavHost has it watch the activity's lifecycle. */
+internal fun MainActivity.navController(): NavController {
+    val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }.get(lifecycle) as Iterable<*>
+    return observers.map { (it as Map.Entry<*, *>).key!! }.firstNotNullOf { observer ->
+        observer.javaClass.declaredFields.map { it.apply { isAccessible = true }.get(observer) }
+            .firstOrNull { it?.javaClass?.simpleName == "NavControllerImpl" }?.let { it.javaClass.getMethod("getNavController").invoke(it) }
+    } as NavController
 }
