@@ -23,6 +23,12 @@ import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitThat
 import ru.norretra.mobile.domru.presentationLayer.ui.main.type
+import ru.norretra.mobile.domru.presentationLayer.ui.main.composeRoots
+import ru.norretra.mobile.domru.presentationLayer.ui.main.idle
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import standin.backend.BackendStandIn
 
 /** The bonus programme from the app's start (the site's link /domrubonus), for a signed-in client, against the backend stand-in. */
@@ -58,7 +64,7 @@ class LoyaltyStartTest {
         // Not a member yet: the programme offers to join; the data form takes a phone and the server makes them a member.
         main.click("Join program")
         main.awaitTexts("Loyalty registration", "Activate a promo code")
-        main.type("New phone number", "9123456789")
+        main.typeThePhone()
         main.click("Continue")
         main.awaitTexts("Вы участник программы")
         main.awaitThat("the member at the server") { synchronized(standIn) { standIn.loyaltyJoins.toList() } == listOf(AGREEMENT to "89123456789") }
@@ -88,7 +94,7 @@ class LoyaltyStartTest {
         // Applied, the code goes with the joining, and the server activates it for the new member.
         main.click("Activate")
         main.awaitTexts("100 bonuses for the promo code", "Continue")
-        main.type("New phone number", "9123456789")
+        main.typeThePhone()
         main.click("Continue")
         main.awaitTexts("Вы участник программы")
         main.awaitThat("the code activated at the server") { synchronized(standIn) { standIn.loyaltyMembers[AGREEMENT]?.promocodes == listOf("BONUS100") } }
@@ -118,5 +124,19 @@ class LoyaltyStartTest {
 
     private companion object {
         const val AGREEMENT = "470001234567"
+    }
+
+    /**
+     * Types a new phone into the registration form until it stays: the form's load, once it ends, sets the field to the
+     * last phone used (none here), which clears a phone typed before it; a kept phone enables Continue.
+     */
+    private fun MainActivity.typeThePhone() = awaitThat("the phone typed kept") {
+        type("New phone number", "9123456789")
+        idle(300)
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
+        composeRoots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.any { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null && SemanticsProperties.Disabled !in node.config &&
+                nodes(node).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.trim() == "Continue" } }
+        }
     }
 }
