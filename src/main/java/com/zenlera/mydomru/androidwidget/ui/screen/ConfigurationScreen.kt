@@ -50,14 +50,14 @@ fun ConfigurationScreen() {
     val scope = rememberCoroutineScope()
     val state by viewModel.state.collectAsState()
     val config = viewModel.widgetConfig.collectAsState().value ?: WidgetConfig()
-    val choosing = remember { mutableStateOf(false) }
+    // The row whose chooser is open (SelectAgreement, SelectPeriod or SelectTheme), null while the settings show.
     val chooser = remember { mutableStateOf<Any?>(null) }
     val widgetId = activity.intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID)
     Column(Modifier.fillMaxSize().systemBarsPadding()) {
-        if (choosing.value) {
+        if (chooser.value is SelectAgreement) {
             ChooseAgreementContent(
                 onChoose = { viewModel.widgetConfig.value = config.copy(agreement = it) },
-                onDismiss = { choosing.value = false },
+                onDismiss = { chooser.value = null },
                 all = state.agreements,
                 selected = remember { mutableStateOf(config.agreement) },
             )
@@ -67,7 +67,7 @@ fun ConfigurationScreen() {
             ChooseThemeContent({ viewModel.widgetConfig.value = config.copy(theme = it) }, { chooser.value = null }, remember { mutableStateOf(config.theme) })
         } else {
             WidgetConfigScreen(state, config, { action: Any? ->
-                if (action is SelectAgreement) choosing.value = true else if (action is SelectPeriod || action is SelectTheme) chooser.value = action
+                if (action is SelectAgreement || action is SelectPeriod || action is SelectTheme) chooser.value = action
             }, Modifier, currentComposer, 0)
             AppButton(
                 text = stringResource(R.string.android_widget_config_save),
