@@ -12,6 +12,9 @@ import com.zenlera.mydomru.database.AppDatabase
 import config.AppConfiguration
 import config.NetworkConfiguration
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.job
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -106,7 +109,13 @@ object AppEnd {
             runCatching { (activity as? ComponentActivity)?.viewModelStore?.clear() }
             runCatching { activity.window?.decorView?.let(::disposeCompositions) }
         }
-        GlobalContext.getOrNull()?.getOrNull<AppConfiguration>()?.let { it.backgroundScope.cancel(); it.mainScope.cancel() }
+        GlobalContext.getOrNull()?.getOrNull<AppConfiguration>()?.let { config ->
+            config.backgroundScope.cancel(); config.mainScope.cancel()
+            // What ran as it was cancelled (an initializer's first lookups, say) goes on to its next suspension: it ends
+            // before the next start stops this Koin, where its lookup would fail as an uncaught exception (Crashlytics
+            // takes it for the app's crash and drops the errors logged while it handles it).
+            runBlocking { withTimeoutOrNull(10_000) { config.backgroundScope.coroutineContext.job.join() } }
+        }
         // Work it started under its own SupervisorJob (a request's token, the requests queued behind it) outlives that
         // cancel: its database is closed, as the process's end closes it, so that work finds no agreement's session.
         GlobalContext.getOrNull()?.getOrNull<AppDatabase>()?.close()
