@@ -35,17 +35,17 @@ class NotificationHistoryViewModel(
 
     private var loadJob: Job? = null
 
+    /**
+     * Declared before init: the coroutine launched there on another thread may read it before the
+     * constructor goes on.
+     */
+    private val visibleIds = MutableSharedFlow<String>()
+
     init {
         loadData()
         sendVisibleElements()
         loadShowSettings()
     }
-
-    /**
-     * This is declared after init but used only inside the coroutine launched there, by which
-     * point it has been assigned.
-     */
-    private val visibleIds = MutableSharedFlow<String>()
 
     override fun createInitialState(): NotificationHistoryState = NotificationHistoryState()
 
