@@ -36,7 +36,6 @@ import ru.norretra.mobile.domru.App
 import ru.norretra.mobile.domru.R
 import ru.norretra.mobile.domru.StartRunner
 import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
-import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitStartedActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
 import ru.norretra.mobile.domru.presentationLayer.ui.main.click
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitThat
@@ -127,10 +126,20 @@ class WidgetsStartTest {
         // asked before, the Agreement tab's permission request, is not the widget's); the app follows it to the refill.
         shadowOf(app).clearNextStartedActivities()
         widgetViews().first { it.hasOnClickListeners() }.performClick()
-        val opened = main.awaitStartedActivity(app)
+        val opened = main.awaitTheOpenedLink()
         assertEquals("domru://com.zenlera.agent/payment?agreement=$AGREEMENT&from_widget=true&source=widget", opened.dataString)
         activity!!.newIntent(opened)
         main.awaitTexts("Сумма пополнения")
+    }
+
+    /** The app link that a tap started (meanwhile the app may start another activity: the Agreement tab's permission request). */
+    private fun MainActivity.awaitTheOpenedLink(): Intent {
+        var opened: Intent? = null
+        awaitThat("a link opened") {
+            opened = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
+            opened != null
+        }
+        return opened!!
     }
 
     /** Signs in with [AGREEMENT] (nothing to pay), launches the app and places the widget, up to its shown balance. */
@@ -159,7 +168,7 @@ class WidgetsStartTest {
         val main = placeTheWidgetWithTheBalance(standIn)
         // With nothing to pay, the tap runs StartAppAction: the app's root link for the agreement.
         widgetViews().first { it.hasOnClickListeners() }.performClick()
-        val opened = main.awaitStartedActivity(app)
+        val opened = main.awaitTheOpenedLink()
         assertEquals("domru://com.zenlera.agent/?agreement=$AGREEMENT&from_widget=true&source=widget", opened.dataString)
         activity!!.newIntent(opened)
         main.awaitTexts("Баланс", "120 ₽")
@@ -171,7 +180,7 @@ class WidgetsStartTest {
         // The agreement number runs AgreementListAction: the app's agreement-list link, where another one may be chosen.
         val number = generateSequence<View>(widgetViews().first { (it as? TextView)?.text?.toString() == AGREEMENT }) { it.parent as? View }
         number.first { it.hasOnClickListeners() }.performClick()
-        val opened = main.awaitStartedActivity(app)
+        val opened = main.awaitTheOpenedLink()
         assertEquals("domru://com.zenlera.agent/agreementlist", opened.data!!.buildUpon().clearQuery().build().toString())
         activity!!.newIntent(opened)
         main.awaitTexts("Договоры", "№\u00a0$AGREEMENT", "Добавить договор")
@@ -225,7 +234,7 @@ class WidgetsStartTest {
         dialog.listView.performItemClick(null, 1, 1)
         shadowOf(app).clearNextStartedActivities()
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        activity!!.newIntent(main.awaitStartedActivity(app))
+        activity!!.newIntent(main.awaitTheOpenedLink())
         main.awaitTexts("Номер договора или логин", text(AuthStrings.button_continue))
     }
 
