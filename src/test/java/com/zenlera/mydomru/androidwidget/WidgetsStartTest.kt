@@ -132,14 +132,17 @@ class WidgetsStartTest {
         main.awaitTexts("Сумма пополнения")
     }
 
-    /** The app link that a tap started (meanwhile the app may start another activity: the Agreement tab's permission request). */
-    private fun MainActivity.awaitTheOpenedLink(): Intent {
-        var opened: Intent? = null
-        awaitThat("a link opened") {
-            opened = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
-            opened != null
+    /** The app link that a tap started. */
+    private fun MainActivity.awaitTheOpenedLink() = awaitTheStarted("a link opened") { it.action == Intent.ACTION_VIEW }
+
+    /** The activity a tap started that [matches]: meanwhile the app may start others (the Agreement tab's permission request). */
+    private fun MainActivity.awaitTheStarted(what: String, matches: (Intent) -> Boolean): Intent {
+        var started: Intent? = null
+        awaitThat(what) {
+            started = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull(matches)
+            started != null
         }
-        return opened!!
+        return started!!
     }
 
     /** Signs in with [AGREEMENT] (nothing to pay), launches the app and places the widget, up to its shown balance. */
@@ -258,12 +261,7 @@ class WidgetsStartTest {
         }
         shadowOf(app).clearNextStartedActivities()
         widgetViews(LEGACY).first { it.id == R.id.agreement_bar }.performClick()
-        // The set-up the tap started (the app may have started others meanwhile).
-        var started: Intent? = null
-        main.awaitThat("the set-up started") {
-            started = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == WidgetSetupActivity::class.java.name }
-            started != null
-        }
+        val started = main.awaitTheStarted("the set-up started") { it.component?.className == WidgetSetupActivity::class.java.name }
         setup = Robolectric.buildActivity(WidgetSetupActivity::class.java, started).setup()
         main.awaitThat("the agreements offered") { ShadowDialog.getLatestDialog()?.isShowing == true }
         return main
