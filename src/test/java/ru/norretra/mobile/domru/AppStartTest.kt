@@ -81,6 +81,18 @@ class StartRunner(klass: Class<*>) : RobolectricTestRunner(klass) {
         // test ends, it stays held for ever, as the sandbox drops the main looper's queue (where that caller would go on).
         classes.loadClass("com.zenlera.mydomru.gps.LocationServiceImpl").getDeclaredField("mutex").apply { isAccessible = true }.get(null)
             .let { if (mutex.getMethod("isLocked").invoke(it) == true) mutex.getMethod("unlock", Any::class.java).invoke(it, null) }
+        // Glance's statics: the widgets' open sessions and the lock they are started and closed under (a session's worker
+        // closes its session on the main thread, where the lock handed on to it as a test ends stays held for ever, and
+        // no widget of a later test is drawn), and the widgets' state stores, each on a file of the test that opened it. A new
+        // process starts with none of them.
+        val sessions = classes.loadClass("androidx.glance.session.SessionManagerKt").getMethod("getGlanceSessionManager").invoke(null)
+        val state = classes.loadClass("androidx.glance.state.GlanceState")
+        for (lock in listOf(sessions.javaClass.getDeclaredField("mutex").apply { isAccessible = true }.get(sessions),
+                state.getDeclaredField("mutex").apply { isAccessible = true }.get(null)))
+            if (mutex.getMethod("isLocked").invoke(lock) == true) mutex.getMethod("unlock", Any::class.java).invoke(lock, null)
+        sessions.javaClass.getDeclaredField("scope").apply { isAccessible = true }.get(sessions)
+            .let { scope -> (scope.javaClass.getDeclaredField("sessions").apply { isAccessible = true }.get(scope) as MutableMap<*, *>).clear() }
+        (state.getDeclaredField("dataStores").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         // The SberPay SDK's entry (a static) says it can pay, and keeps an open checkout, only as a test of this process sets it.
         classes.loadClass("spay.sdk.SPaySdkApp").let { sdk -> sdk.getField("instance").get(null).let { app ->
             sdk.getMethod("setReady", Boolean::class.javaPrimitiveType).invoke(app, false)

@@ -129,13 +129,18 @@ class SmsAndBackgroundWorkTest {
             app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
             runBlocking { GlobalContext.get().get<Clock>().setAgreement(id, AGREEMENT) }
         }
-        main.awaitThat("the widget's balance") { runTheWork("NewWidgetWorker$AGREEMENT", SESSION); widgetTexts(KEPT).contains("120,00 ₽") }
+        // The widget is drawn before its update's work ends, and while that work runs the app keeps it and queues no
+        // other update of the agreement (the periodic run's below): the wait lasts to its end.
+        val work = WorkManager.getInstance(app)
+        main.awaitThat("the widget's balance") {
+            runTheWork("NewWidgetWorker$AGREEMENT", SESSION)
+            widgetTexts(KEPT).contains("120,00 ₽") && work.getWorkInfosByTag("NewWidgetWorker$AGREEMENT").get().all { it.state.isFinished }
+        }
         // One is removed: the host deletes its id (Robolectric's manager keeps its widgets in a map) and sends the
         // broadcast; the widget that stays keeps the periodic work of its period.
         val widgets = ShadowAppWidgetManager::class.java.getDeclaredField("widgetInfos").apply { isAccessible = true }
         (widgets.get(shadowOf(AppWidgetManager.getInstance(app))) as MutableMap<*, *>).remove(REMOVED)
         app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_DELETED).setComponent(provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, REMOVED))
-        val work = WorkManager.getInstance(app)
         main.awaitThat("the periodic work") { work.getWorkInfosForUniqueWork(PERIODIC).get().any { it.state == WorkInfo.State.ENQUEUED } }
         assertEquals(30 * 60 * 1000L, work.getWorkInfosForUniqueWork(PERIODIC).get().single().periodicityInfo!!.repeatIntervalMillis)
         // Its run, as the system starts it, queues the update of each agreement shown, whose run redraws the widget.
