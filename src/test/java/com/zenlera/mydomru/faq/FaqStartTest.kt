@@ -35,6 +35,7 @@ import ru.norretra.mobile.domru.App
 import ru.norretra.mobile.domru.StartRunner
 import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
+import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitThat
 import ru.norretra.mobile.domru.presentationLayer.ui.main.click
 import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
@@ -114,9 +115,9 @@ class FaqStartTest {
 
         // The search runs half a second after the typing stops: the questions whose texts hold the words (here the
         // answer), then, for words no question holds, the empty view in place of the results shown.
+        // Until that search has run, the list shown is the earlier one, which holds both questions.
         main.typeInTheField("роутер")
-        main.awaitTexts("Нет интернета")
-        assertFalse(main.shownTexts().toString(), main.shownTexts().contains("Способы оплаты"))
+        main.awaitThat("the questions found") { main.shownTexts().let { "Нет интернета" in it && "Способы оплаты" !in it } }
         main.typeInTheField("телевизор")
         main.awaitTexts(runBlocking { getString(FaqScreenStrings.content) })
         assertFalse(main.shownTexts().toString(), main.shownTexts().contains("Нет интернета"))
