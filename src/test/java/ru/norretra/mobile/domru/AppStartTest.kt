@@ -74,22 +74,21 @@ class StartRunner(klass: Class<*>) : RobolectricTestRunner(klass) {
         // request an earlier test left waiting for a fix holds the lock for ever. A new process starts with none of them.
         val gps = classes.loadClass("com.zenlera.mydomru.gps.GpsState")
         val mutex = classes.loadClass("kotlinx.coroutines.sync.Mutex")
-        gps.getField("mutex").get(null).let { if (mutex.getMethod("isLocked").invoke(it) == true) mutex.getMethod("unlock", Any::class.java).invoke(it, null) }
+        fun release(lock: Any) { if (mutex.getMethod("isLocked").invoke(lock) == true) mutex.getMethod("unlock", Any::class.java).invoke(lock, null) }
+        release(gps.getField("mutex").get(null))
         setValue.invoke(gps.getField("locationEnabledFlow").get(null), null)
         classes.loadClass("com.zenlera.mydomru.gps.LocationServiceImpl").getDeclaredField("cachedService").apply { isAccessible = true }.set(null, null)
         // So is the lock LocationServiceImpl picks it under (its companion's): handed on to a caller on the main thread as a
         // test ends, it stays held for ever, as the sandbox drops the main looper's queue (where that caller would go on).
-        classes.loadClass("com.zenlera.mydomru.gps.LocationServiceImpl").getDeclaredField("mutex").apply { isAccessible = true }.get(null)
-            .let { if (mutex.getMethod("isLocked").invoke(it) == true) mutex.getMethod("unlock", Any::class.java).invoke(it, null) }
+        release(classes.loadClass("com.zenlera.mydomru.gps.LocationServiceImpl").getDeclaredField("mutex").apply { isAccessible = true }.get(null))
         // Glance's statics: the widgets' open sessions and the lock they are started and closed under (a session's worker
         // closes its session on the main thread, where the lock handed on to it as a test ends stays held for ever, and
         // no widget of a later test is drawn), and the widgets' state stores, each on a file of the test that opened it. A new
         // process starts with none of them.
         val sessions = classes.loadClass("androidx.glance.session.SessionManagerKt").getMethod("getGlanceSessionManager").invoke(null)
         val state = classes.loadClass("androidx.glance.state.GlanceState")
-        for (lock in listOf(sessions.javaClass.getDeclaredField("mutex").apply { isAccessible = true }.get(sessions),
-                state.getDeclaredField("mutex").apply { isAccessible = true }.get(null)))
-            if (mutex.getMethod("isLocked").invoke(lock) == true) mutex.getMethod("unlock", Any::class.java).invoke(lock, null)
+        release(sessions.javaClass.getDeclaredField("mutex").apply { isAccessible = true }.get(sessions))
+        release(state.getDeclaredField("mutex").apply { isAccessible = true }.get(null))
         sessions.javaClass.getDeclaredField("scope").apply { isAccessible = true }.get(sessions)
             .let { scope -> (scope.javaClass.getDeclaredField("sessions").apply { isAccessible = true }.get(scope) as MutableMap<*, *>).clear() }
         (state.getDeclaredField("dataStores").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
