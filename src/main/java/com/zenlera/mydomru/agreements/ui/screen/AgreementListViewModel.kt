@@ -17,6 +17,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import notification.NotificationHistoryRepository
 import com.zenlera.mydomru.notification.entity.NotificationStatusState
@@ -110,6 +111,8 @@ class AgreementListViewModel(
             agreements.onSuccess {
                 updateState { copy(accountAgreementsData = AccountAgreementsData(it, isShowSkeleton = false, isShowRefresh = false, error = null)) }
             }.onFailure {
+                // A load cancelled by the next one leaves the state to it.
+                ensureActive()
                 // On error the list is emptied, so data from an earlier load is not shown next to
                 // the error.
                 updateState { copy(accountAgreementsData = AccountAgreementsData(emptyList(), isShowSkeleton = false, isShowRefresh = false, error = it.toErrorState())) }
