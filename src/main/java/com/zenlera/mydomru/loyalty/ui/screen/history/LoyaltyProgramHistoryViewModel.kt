@@ -4,6 +4,7 @@ package com.zenlera.mydomru.loyalty.ui.screen.history
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.utils.kotlin.result.Loading
 import com.zenlera.mydomru.utils.kotlin.result.Success
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -89,7 +90,8 @@ class LoyaltyProgramHistoryViewModel(
     }
 
     private suspend fun checkLoyaltyMember() {
-        val result = paymentRepository.getPaymentInfo(agreementRepository.getCurrentAgreement()).first()
+        // A payment info cleared by the programme's refresh gives Loading before its answer: the answer decides.
+        val result = paymentRepository.getPaymentInfo(agreementRepository.getCurrentAgreement()).first { it !is Loading }
         if (result is Success<*>) {
             // The period runs from the first day of the current month at 00:00 up to now in the
             // device time zone; on 15 March at 10:30 that covers 1 March 00:00 to 15 March 10:30.
