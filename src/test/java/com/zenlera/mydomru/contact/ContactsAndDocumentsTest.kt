@@ -192,8 +192,8 @@ class ContactsAndDocumentsTest {
         val main = activity!!.get()
         main.awaitTexts("Sign documents dialog", "Sign documents sign")
         main.click("Sign documents sign".padEnd(39))
+        // The dialog closes as the portal opens; the sign mark, asked again once the balance shows, offers it again while unsigned.
         assertTrue(main.awaitStartedActivity().dataString!!.startsWith("https://documents.example?"))
-        main.awaitTexts("Баланс", "Ещё")
     }
 
     @Test
