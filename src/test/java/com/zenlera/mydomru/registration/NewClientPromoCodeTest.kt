@@ -80,6 +80,8 @@ class NewClientPromoCodeTest {
         main.type(text(RegistrationClientDataStrings.codeHint), standIn.validatorCodes.values.single())
         main.click(text(RegistrationClientDataStrings.callbackRequest))
         // The summary's promo code card opens the check; a code the stand-in doesn't offer is refused, its own is applied.
+        // The card takes no click while the summary loads (a skeleton), so the test waits for the loaded cart.
+        main.awaitTexts("Турбо 300")
         main.click(text(LoyaltyStrings.activatePromoCodeTitle))
         main.type(text(LoyaltyStrings.promoCodeHint), "NEW999")
         main.click("Проверить")
