@@ -128,9 +128,12 @@ class LoyaltyStartTest {
 
     /**
      * Types a new phone into the registration form until it stays: the form's load, once it ends, sets the field to the
-     * last phone used (none here), which clears a phone typed before it; a kept phone enables Continue.
+     * last phone used (none here), which clears a phone typed before it; a kept phone enables Continue. The field is
+     * emptied first: a text field passes on only a text that differs from the last one typed into it, and a clear
+     * that comes before the field redraws leaves that last text the phone.
      */
     private fun MainActivity.typeThePhone() = awaitThat("the phone typed kept") {
+        type("New phone number", "")
         type("New phone number", "9123456789")
         idle(300)
         fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
