@@ -80,13 +80,13 @@ class StartupWorkTest {
         pointTheAppAt(standIn)
         NotificationInitializer().create(app)
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        // The start's own channel step may still run beside this one: a read while a group's channels are put lists them in
+        // the manager's hash order, and can show the group's last channel before another, so the wait is for all of them.
+        val expected = setOf("authorization", "chat", "empty", "invoice", "service", "bonus", "feedback", "advertising")
         val channels = await("channels") {
-            manager.notificationChannels.map { it.id }.toSet().takeIf { it.contains("advertising") }
+            manager.notificationChannels.map { it.id }.toSet().takeIf { it.containsAll(expected) }
         }
-        assertEquals(
-            setOf("authorization", "chat", "empty", "invoice", "service", "bonus", "feedback", "advertising"),
-            channels,
-        )
+        assertEquals(expected, channels)
         assertEquals("authorization", manager.getNotificationChannel("authorization").group)
         assertEquals(NotificationManager.IMPORTANCE_HIGH, manager.getNotificationChannel("authorization").importance)
         assertEquals("matrix", manager.getNotificationChannel("bonus").group)
