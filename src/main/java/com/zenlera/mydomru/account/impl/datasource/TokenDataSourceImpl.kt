@@ -347,8 +347,10 @@ data class TokenDataSourceImpl(
 
     override suspend fun saveAgreements(agreements: List<AgreementResponse>) {
         withContext(Dispatchers.IO) {
+            // Read before the rows are replaced, so the current flag survives
+            val currentNumber = agreementDao.getCurrentAgreementNumber().orEmpty()
             val ags = agreements.map {
-                SessionMapper.toAgreementDb(it, false)
+                SessionMapper.toAgreementDb(it, it.agreementNumber == currentNumber)
             }
 
             // The stored agreements are replaced as a whole, so anything missing from the response

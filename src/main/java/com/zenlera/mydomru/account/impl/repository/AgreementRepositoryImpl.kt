@@ -51,9 +51,11 @@ class AgreementRepositoryImpl(
 
     override fun getCurrentAgreementFlow(): Flow<String> {
         return flow {
-            // Falls back to the first agreement when the stored one is no longer in the list
+            // Before one is chosen in this process the database's current agreement stands; the first agreement
+            // when neither is in the list
             emitAll(combine(getAllAgreementFlow(), appCache.getAgreement()) { agreements, current ->
                 current.takeIf { agreements.any { agreementData -> agreementData.agreementNumber == current } }
+                    ?: agreements.firstOrNull { it.isCurrent }?.agreementNumber
                     ?: agreements.firstOrNull()?.agreementNumber.orEmpty()
             })
         }.distinctUntilChanged()

@@ -15,8 +15,7 @@ import androidx.glance.layout.width
 import androidx.glance.text.Text
 import com.zenlera.agent.R
 import com.zenlera.mydomru.androidwidget.ui.utils.AgreementListAction
-import com.zenlera.mydomru.androidwidget.ui.utils.WidgetUtils.typeKey as agreementIdKey
-import com.zenlera.mydomru.androidwidget.ui.utils.WidgetUtils.stateToName as agreementIdOf
+import com.zenlera.mydomru.androidwidget.ui.utils.WidgetUtils
 import theme.MRURTheme
 import app.widget.state.BalanceInfo
 @Composable
@@ -46,11 +45,11 @@ internal fun AgreementNumberRow(
             Text(
                 text = agreementNumber,
                 modifier = if (!isReadOnly) {
-                    // If no agreement id is derived from the state, an empty string is sent as the
-                    // parameter.
+                    // The link carries the row's agreement; the state's name (an empty string when it has
+                    // none) goes with it as the tap's type.
                     GlanceModifier.clickable(
                         actionRunCallback<AgreementListAction>(
-                            actionParametersOf(agreementIdKey to (agreementIdOf(state) ?: "")),
+                            actionParametersOf(WidgetUtils.agreementKey to agreementNumber, WidgetUtils.typeKey to (WidgetUtils.stateToName(state) ?: "")),
                         ),
                     )
                 } else {

@@ -17,6 +17,7 @@ import config.AppConfiguration
 import documents.DocumentsRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
@@ -224,8 +225,9 @@ class MoreViewModel(
             .collect { data -> updateState { copy(personalData = ContentState(data = data)) } }
     }
 
+    // The current agreement's data, read again when it changes or a stored agreement does (a rename)
     private suspend fun loadAgreementData() {
-        agreementRepository.getCurrentAgreementFlow().collect { agreementNumber ->
+        combine(agreementRepository.getCurrentAgreementFlow(), agreementRepository.getAllAgreementFlow()) { number, _ -> number }.collect { agreementNumber ->
             val agreement = agreementRepository.getAgreementData(agreementNumber)
             updateState { copy(agreementCard = AgreementCardState(skeleton = false, agreement = agreement)) }
         }

@@ -172,7 +172,7 @@ class SpecialOfferConfirmationViewModel(
     private suspend fun ClientContactRepository.addContact(phone: String): Contact? {
         val agreement = agreementRepository.getCurrentAgreement()
         ClientContactRepository.addPhone(this, agreement, phone)
-        return getContacts(agreement).first()?.phones?.firstOrNull { it.value == phone }
+        return getContacts(agreement).filterNotNull().first().phones?.firstOrNull { it.value == phone }
     }
 
     /** Sets the chosen phone on the offer's request (OffersRepository.setPhone); a failure throws. */

@@ -7,6 +7,7 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.loyalty.ui.entity.LoyaltyRegistrationState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import account.AgreementRepository
@@ -45,13 +46,13 @@ class LoyaltyProgramRegistrationViewModel(
             val phones = async {
                 // Both this and the email task call getClientContacts separately; a failure in
                 // either only yields an empty phone list or a null email, never a failed load.
-                runCatchingNonCancellation { clientContactRepository.getContacts(agreementJob.await()).first() }.getOrNull()
+                runCatchingNonCancellation { clientContactRepository.getContacts(agreementJob.await()).filterNotNull().first() }.getOrNull()
                     ?.phones?.filter { it.type == ContactType.PHONE }.orEmpty().toMutableList()
             }
 
             val email = async {
                 // findLast picks the last email contact when the client has several.
-                runCatchingNonCancellation { clientContactRepository.getContacts(agreementJob.await()).first() }.getOrNull()
+                runCatchingNonCancellation { clientContactRepository.getContacts(agreementJob.await()).filterNotNull().first() }.getOrNull()
                     ?.emails?.findLast { it.type == ContactType.EMAIL }
             }
 

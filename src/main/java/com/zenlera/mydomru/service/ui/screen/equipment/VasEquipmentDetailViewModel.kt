@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.utils.kotlin.result.Loading
 import com.zenlera.mydomru.utils.kotlin.result.getOrThrow
 import androidx.navigation.toRoute
 import vas2.VasEquipmentDetail
@@ -84,7 +85,7 @@ class VasEquipmentDetailViewModel @Inject constructor(
         updateState { copy(skeleton = !refresh, error = null) }
         try {
             val agreementNumber = agreementRepository.getAgreementNumber()
-            val items = equipmentRepository.getEquipmentDetailOrCache(agreementNumber, id, null).first().getOrThrow()
+            val items = equipmentRepository.getEquipmentDetailOrCache(agreementNumber, id, null).first { it !is Loading }.getOrThrow()
             // first throws NoSuchElementException when no item has the route's id.
             val selected = items.first { it.id == id }
             detailFlow.value = selected

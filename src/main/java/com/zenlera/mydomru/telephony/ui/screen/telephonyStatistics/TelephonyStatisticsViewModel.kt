@@ -76,6 +76,7 @@ class TelephonyStatisticsViewModel(
             mutex.withLock {
                 val from = shown.calls.size
                 val page = runCatching { telephonyRepository.getTelephonyStatistics(agreementRepository.getAgreementId(), loadTrId(), from, from + PAGE_SIZE) }
+                ensureActive()
                 updateState {
                     (this as TelephonyStatisticsUiState).copy(error = page.exceptionOrNull()?.toErrorState(), isLoadingNewData = false,
                         data = page.getOrNull()?.let { it.copy(calls = shown.calls + it.calls) } ?: data, startPos = from + (page.getOrNull()?.calls?.size ?: 0))

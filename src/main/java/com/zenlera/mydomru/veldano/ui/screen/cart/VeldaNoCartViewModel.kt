@@ -124,17 +124,20 @@ class VeldaNoCartViewModel(
     }
 
     /**
-     * Takes the agreement's first confirmed mobile phone, once its contacts have loaded, as the cart's contact; the button shows
-     * progress meanwhile. Without such a phone the contact data stay as they are.
+     * Takes the phone the route hands on as the cart's contact: the chosen contact (its id), once the contacts have loaded,
+     * or the typed number (no id); with neither, the agreement's first confirmed mobile phone. The button shows progress
+     * meanwhile. Without such a phone the contact data stay as they are.
      */
     private suspend fun loadContactsData() {
         reduce { (this as VeldaNoCartUiState).copy(isLoadingButton = true) }
         try {
-            val phone = clientContactRepository.getContacts(agreementRepository.getAgreementId()).filterNotNull().first()
+            val chosenId = cartDataState.contactId?.takeIf { it != 0 }
+            val typed = cartDataState.phone?.takeIf { chosenId == null }
+            val phone = if (typed != null) null else clientContactRepository.getContacts(agreementRepository.getAgreementId()).filterNotNull().first()
                 ?.phones?.filterIsInstance<Phone>()
-                ?.firstOrNull { it.isConfirmed && it.phoneType == PhoneType.MOBILE_PHONE }
-            if (phone != null) {
-                val contactData = ContactData(phone.id, phone.value, phone)
+                ?.firstOrNull { if (chosenId != null) it.id == chosenId else it.isConfirmed && it.phoneType == PhoneType.MOBILE_PHONE }
+            if (phone != null || typed != null) {
+                val contactData = if (phone != null) ContactData(phone.id, phone.value, phone) else ContactData(null, typed, null)
                 talbeLixRepository.setContactData(contactData)
                 reduce {
                     val state = this as VeldaNoCartUiState
