@@ -180,11 +180,12 @@ class WidgetsStartTest {
     @Test
     fun theWidgetsAgreementNumberOpensTheAppsAgreementList() = BackendStandIn().use { standIn ->
         val main = placeTheWidgetWithTheBalance(standIn)
-        // The agreement number runs AgreementListAction: the app's agreement-list link, where another one may be chosen.
+        // The agreement number runs AgreementListAction: the app's agreement-list link for the widget's agreement, where
+        // another one may be chosen.
         val number = generateSequence<View>(widgetViews().first { (it as? TextView)?.text?.toString() == AGREEMENT }) { it.parent as? View }
         number.first { it.hasOnClickListeners() }.performClick()
         val opened = main.awaitTheOpenedLink()
-        assertEquals("domru://com.zenlera.agent/agreementlist", opened.data!!.buildUpon().clearQuery().build().toString())
+        assertEquals("domru://com.zenlera.agent/agreementlist?agreement=$AGREEMENT&from_widget=true&source=widget", opened.dataString)
         activity!!.newIntent(opened)
         main.awaitTexts("Договоры", "№\u00a0$AGREEMENT", "Добавить договор")
     }
