@@ -20,6 +20,7 @@ import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
 import ru.norretra.mobile.domru.presentationLayer.ui.main.click
 import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
+import ru.norretra.mobile.domru.presentationLayer.ui.main.tap
 import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitThat
 import ru.norretra.mobile.domru.presentationLayer.ui.main.type
@@ -73,6 +74,24 @@ class LoyaltyStartTest {
         main.awaitTexts("Loyalty cashback: 5")
         main.click("Loyalty cashback: 5")
         main.awaitTexts("No bonus operations yet")
+    }
+
+    @Test
+    fun theJoiningFormOffersTheClientsContactsAndJoinsWithTheChosenPhone() {
+        standIn.personal[AGREEMENT] = BackendStandIn.Personal("Иванов Иван Иванович",
+            mutableListOf(BackendStandIn.Contact(7, "79001234567")), mutableListOf(BackendStandIn.Contact(8, "ivanov@example.com")))
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Договор")
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.dom.ru/domrubonus")))
+        // The form, once loaded, holds the client's email; its phone field opens the choice of the client's phones.
+        main.click("Join program")
+        main.awaitTexts("ivanov@example.com")
+        main.tap("Phone number")
+        main.click("79001234567")
+        main.click("Continue")
+        main.awaitTexts("Вы участник программы")
+        main.awaitThat("the member at the server") { synchronized(standIn) { standIn.loyaltyJoins.toList() } == listOf(AGREEMENT to "contact 7") }
     }
 
     @Test
