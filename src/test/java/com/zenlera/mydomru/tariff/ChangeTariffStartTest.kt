@@ -28,6 +28,7 @@ import tariffrepository.ChangeTariffRepositoryContract
 import ru.norretra.mobile.domru.presentationLayer.ui.main.click
 import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
+import ru.norretra.mobile.domru.presentationLayer.ui.main.shownTexts
 import standin.backend.BackendStandIn
 import app.veldano.strings.StringResources
 import org.jetbrains.compose.resources.StringResource
@@ -94,7 +95,7 @@ class ChangeTariffStartTest {
         standIn.tariffOffers[AGREEMENT] = mutableListOf(OfferGroup("Интернет", "internet",
             recommended = listOf(OfferedTariff(81, "turbo", "Турбо 500", 500, 750f)),
             lines = listOf(OfferedTariff(82, "game", "Игровой", 1000, 950f))))
-        standIn.personal[AGREEMENT] = BackendStandIn.Personal("Иванов И. И.", mutableListOf(BackendStandIn.Contact(3, "9001234567")))
+        standIn.personal[AGREEMENT] = BackendStandIn.Personal("Иванов И. И.", mutableListOf(BackendStandIn.Contact(3, "9001234567"), BackendStandIn.Contact(4, "9007654321")))
         standIn.lineSubscriptions["game"] = listOf(BackendStandIn.LineSubscription(91, "Кинотеатр", needPhone = true))
         standIn.equipment += BackendStandIn.Equipment(502, "Приставка ТВ", 2, "Телевидение")
         standIn.shopDetails[502] = BackendStandIn.ShopDetail("Приставка", listOf(BackendStandIn.ShopPrice(3990f)))
@@ -118,13 +119,17 @@ class ChangeTariffStartTest {
         main.awaitTexts("1")
         main.onBackPressedDispatcher.onBackPressed()
         main.click("Next")
-        // The line's subscription needs a phone: its check, showing the client's phone, comes before the cart.
+        // The line's subscription needs a phone: its check, showing the client's first phone, comes before the cart.
         main.awaitTexts("9001234567")
+        // The phone's row opens the client's phones; the second one is chosen for the change.
+        main.click("9001234567")
+        main.click("9007654321")
+        main.awaitThat("the second phone chosen") { main.shownTexts().let { "9007654321" in it && "9001234567" !in it } }
         main.click("Change tariff change payment variant")
         main.click("Next")
         // The cart counts the box with the tariff.
         main.awaitTexts("Приставка ТВ", "4\u00A0940", "Change tariff connection")
-        // The cart stores the client's phone as its contact in the background, where the final dialog reads it.
+        // The cart stores the chosen phone as its contact in the background, where the final dialog reads it.
         main.awaitThat("the cart's contact stored") { runBlocking { GlobalContext.get().get<ChangeTariffRepositoryContract>().getTalbeLix().contactData } != null }
         main.click("Change tariff connection")
         // The final dialog posts the change and, with no request to plan, offers only to close.
@@ -132,9 +137,9 @@ class ChangeTariffStartTest {
         main.click("Да")
         // Closing it closes the flow, back to the tariffs offered.
         main.awaitTexts("Доступные тарифы")
-        // The change carries the box from the cart, and the client's phone as its contact.
+        // The change carries the box from the cart, and the phone chosen on the check as its contact.
         assertEquals("502", standIn.tariffChanges[AGREEMENT]?.single()?.get("devices")?.jsonArray?.single()?.jsonObject?.get("ensId")?.toString())
-        assertEquals("3" to "\"9001234567\"", standIn.tariffChanges[AGREEMENT]?.single()?.let { "${it["contactId"]}" to "${it["numberPhone"]}" })
+        assertEquals("4" to "\"9007654321\"", standIn.tariffChanges[AGREEMENT]?.single()?.let { "${it["contactId"]}" to "${it["numberPhone"]}" })
         assertEquals("82", standIn.tariffChanges[AGREEMENT]?.single()?.get("promoId")?.toString())
         assertEquals("Игровой", standIn.tariffs[AGREEMENT]?.name)
     }
