@@ -18,6 +18,7 @@ import feature.service.strings.ServiceVasStrings
 import app.resources.StringResourceProvider
 import serviceresources.promocode_title
 import feature.service.strings.VasConnectionStrings
+import feature.service.strings.VasSpeedBonusStrings
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
 import org.junit.Assert.assertEquals
@@ -404,6 +405,25 @@ class ConnectServiceStartTest {
         val placed = synchronized(standIn) { standIn.speedBonusOrders.single() }
         assertEquals(listOf("41", "1"), listOf(placed.form["bonusId"], placed.form["contactId"]))
         assertTrue(synchronized(standIn) { standIn.activeRequests[AGREEMENT]!!.any { it.id == placed.requestId && it.type == "connect" } })
+    }
+
+    @Test
+    fun aSpeedBonusRoutersDetailOpensFromTheRouterChoice() {
+        standIn.services[AGREEMENT] = mutableListOf(BackendStandIn.Service(41, "Турбо 500", 3, "Скоростные бонусы", "99 ₽/мес"))
+        standIn.equipment += BackendStandIn.Equipment(501, "Роутер AX3000", 1, "Wi-Fi роутеры")
+        standIn.shopDetails[501] = BackendStandIn.ShopDetail("Двухдиапазонный роутер", listOf(BackendStandIn.ShopPrice(2990f)))
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Услуги", "Баланс")
+        // The client has no router, so connecting the bonus offers the shop's routers; a router's link opens its detail,
+        // loaded from the shop (not cached before).
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/speed-bonus?id=41")))
+        main.awaitTexts("Турбо 500", "Подключить")
+        main.click("Подключить")
+        val detail = text(VasSpeedBonusStrings(22).invoke() as StringResource)
+        main.awaitTexts("Роутер AX3000", detail)
+        main.click(detail)
+        main.awaitTexts("Двухдиапазонный роутер")
     }
 
     /** The VAS flow's category list shows its available services first: its other tab lists the connected ones. */
