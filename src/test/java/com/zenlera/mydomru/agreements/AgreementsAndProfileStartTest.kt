@@ -6,6 +6,8 @@ import androidx.test.core.app.ApplicationProvider
 import coil3.SingletonImageLoader
 import coil3.annotation.DelicateCoilApi
 import com.zenlera.mydomru.account.forgetTheAccounts
+import com.zenlera.mydomru.account.impl.datasource.TokenDataSourceImpl
+import com.zenlera.mydomru.account.impl.memory.AccountMemoryCache
 import com.zenlera.mydomru.account.pointTheAppAt
 import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
 import kotlinx.coroutines.runBlocking
@@ -97,7 +99,7 @@ class AgreementsAndProfileStartTest {
     }
 
     @Test
-    fun choosingTheOtherAgreementInTheListMakesItCurrent() {
+    fun choosingTheOtherAgreementInTheListMakesItCurrentAlsoOnTheNextStart() {
         val main = openMore()
         main.click("Show all")
         main.awaitTexts("Договоры", "№\u00a0$FIRST", "№\u00a0$SECOND", "Добавить договор")
@@ -113,6 +115,20 @@ class AgreementsAndProfileStartTest {
         main.awaitTexts("Иванова Мария Петровна", "More action profile")
         assertFalse(main.shownTexts().contains("Иванов Иван Иванович"))
         assertEquals(SECOND, current)
+
+        // The next start keeps it. The app's memory cache holds the chosen agreement only for its process, and a new
+        // process reads the database and the stored session again: the activity ends, the cache's chosen agreement
+        // and the session read last go back to their first values (null), as in a new process, and the app launches.
+        activity!!.pause().stop().destroy()
+        GlobalContext.get().get<AccountMemoryCache>().currentAgreement.value = null
+        TokenDataSourceImpl.cachedToken = null
+        activity = launchMainActivity()
+        val next = activity!!.get()
+        next.awaitTexts("Баланс", "Ещё")
+        next.click("Ещё")
+        next.awaitThat("a holder's name") { next.shownTexts().any { it == "Иванов Иван Иванович" || it == "Иванова Мария Петровна" } }
+        assertEquals(SECOND, current)
+        next.awaitTexts("Иванова Мария Петровна", "More action profile")
     }
 
     @Test
@@ -143,7 +159,8 @@ class AgreementsAndProfileStartTest {
         main.type("Component request create agreement step looking", "Дача")
         main.click("Shared action save")
         main.awaitThat("the name at the server") { first.nickname == "Дача" }
-        // The agreement list shows it (the card keeps what it loaded for the current agreement).
+        // The card shows it, and so does the agreement list.
+        main.awaitTexts("Дача", "Show all")
         main.click("Show all")
         main.awaitThat("the new name in the list") { main.shownTexts().any { "Дача" in it } }
     }
