@@ -225,10 +225,11 @@ class MoreViewModel(
             .collect { data -> updateState { copy(personalData = ContentState(data = data)) } }
     }
 
-    // The current agreement's data, read again when it changes or a stored agreement does (a rename)
+    // The current agreement's stored data, taken again when it changes or a stored agreement does (a rename)
     private suspend fun loadAgreementData() {
-        combine(agreementRepository.getCurrentAgreementFlow(), agreementRepository.getAllAgreementFlow()) { number, _ -> number }.collect { agreementNumber ->
-            val agreement = agreementRepository.getAgreementData(agreementNumber)
+        combine(agreementRepository.getCurrentAgreementFlow(), agreementRepository.getAllAgreementFlow()) { number, agreements ->
+            agreements.firstOrNull { it.agreementNumber == number }
+        }.collect { agreement ->
             updateState { copy(agreementCard = AgreementCardState(skeleton = false, agreement = agreement)) }
         }
     }

@@ -133,11 +133,11 @@ class VeldaNoCartViewModel(
         try {
             val chosenId = cartDataState.contactId?.takeIf { it != 0 }
             val typed = cartDataState.phone?.takeIf { chosenId == null }
-            val phone = if (typed != null) null else clientContactRepository.getContacts(agreementRepository.getAgreementId()).filterNotNull().first()
+            val contactData = if (typed != null) ContactData(null, typed, null) else clientContactRepository.getContacts(agreementRepository.getAgreementId()).filterNotNull().first()
                 ?.phones?.filterIsInstance<Phone>()
                 ?.firstOrNull { if (chosenId != null) it.id == chosenId else it.isConfirmed && it.phoneType == PhoneType.MOBILE_PHONE }
-            if (phone != null || typed != null) {
-                val contactData = if (phone != null) ContactData(phone.id, phone.value, phone) else ContactData(null, typed, null)
+                ?.let { phone -> ContactData(phone.id, phone.value, phone) }
+            if (contactData != null) {
                 talbeLixRepository.setContactData(contactData)
                 reduce {
                     val state = this as VeldaNoCartUiState
