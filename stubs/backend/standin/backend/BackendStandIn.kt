@@ -2225,7 +2225,7 @@ class BackendStandIn : AutoCloseable {
             // Public Wi-Fi: see [publicNetworks].
             path == "public-networks/v1/networks" || path == "api/v2/user/password" -> publicNetworks(exchange, path, query, header)
             // Crash callbacks, the equipment shop's orders and appeals: see [crashCallbacks].
-            path == "mobile-bff/v1/support/end-crash" || path.startsWith("v1/equipment/create-") -> shop36(exchange, path, query, form, header)
+            path == "mobile-bff/v1/support/end-crash" || path.startsWith("v1/equipment/create-") -> callbacksAndOrders(exchange, path, query, form, header)
             // The city of a login's prefix and of the device's location: see [cityPlaces].
             path == "v1/geography/get-nearest-city" -> nearestCity(exchange, query)
             else -> error(exchange, 404, "No such call: ${exchange.requestMethod} /$path")
@@ -3440,7 +3440,7 @@ class BackendStandIn : AutoCloseable {
     /** The crash callbacks ordered: the agreement, the product and the phone (or the contact's id) to call back. */
     val crashCallbacks = mutableListOf<Triple<String, Int, String>>()
 
-    private fun shop36(exchange: HttpExchange, path: String, query: Map<String, String>, form: Map<String, String>, header: (String) -> String?) {
+    private fun callbacksAndOrders(exchange: HttpExchange, path: String, query: Map<String, String>, form: Map<String, String>, header: (String) -> String?) {
         val agreement = header("agreementNumber") ?: header("agreementId")
         holding(header("Authorization"), agreement) ?: return error(exchange, 401, "Session expired")
         when (path) {

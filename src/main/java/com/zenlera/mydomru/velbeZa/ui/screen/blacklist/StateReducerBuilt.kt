@@ -463,10 +463,8 @@ class StateReducer(
             }
 
             else -> {
-                // Kind 29 (SuspensionPeriodViewModel.loadData): the prices loaded for the state's dates.
-                // The body stood for another generation (a SuspensionDuration with
-                // duration/isDatesChanged/startDate/suspension fields); rewritten to what its only
-                // caller sends (lead, 16:57): store the prices and end the skeleton.
+                // Kind 29 (SuspensionPeriodViewModel.loadData): the prices loaded for the state's dates;
+                // stores them and ends the skeleton.
                 val prices = captured as SuspensionPrices?
                 val state = arg as SuspensionPeriodUiState
                 state.copy(prices = prices, skeleton = false)
