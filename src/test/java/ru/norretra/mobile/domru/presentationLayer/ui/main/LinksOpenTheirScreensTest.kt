@@ -64,6 +64,7 @@ import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,8 +81,9 @@ import kotlin.reflect.KClass
 /**
  * Every app link (domru scheme), web link (the operator's site, as BaseLinkResolver reads it) and campaign push's tap
  * (its action) delivered to the running app, signed in, opens the route that the app's parsers name for it: the app's
- * navigation goes to that route (read from MainScreen's NavHostController), whatever the screen then loads; back on
- * the first screen, the next row is delivered.
+ * navigation goes to that route (read from MainScreen's NavHostController), whatever the screen then loads. Each row
+ * is delivered on the first screen, once the app is back there; a row whose route is the first screen is delivered on
+ * the More tab, so that its link has to navigate to it.
  */
 @RunWith(StartRunner::class)
 class LinksOpenTheirScreensTest {
@@ -189,16 +191,22 @@ class LinksOpenTheirScreensTest {
         val shown = CopyOnWriteArrayList<NavDestination>()
         nav.addOnDestinationChangedListener { _, destination, _ -> shown += destination }
         val wrong = rows.mapNotNull { row ->
+            // A row that opens the first screen starts from another one: the user has opened the More tab.
+            if (row.route == Agreement::class) {
+                main.click("Ещё")
+                main.awaitThat("the More tab") { nav.currentDestination?.hasRoute(More::class) == true }
+            }
             shown.clear()
             activity!!.newIntent(row.intent)
-            val opened = main.within(5) { shown.any { it.hasRoute(row.route) } } ||
-                (shown.isEmpty() && nav.currentDestination?.hasRoute(row.route) == true)
+            val opened = main.within(5) { shown.any { it.hasRoute(row.route) } }
+            val routes = shown.map { it.route }
             // Back to the first screen, with its tabs.
             nav.popBackStack(nav.graph.startDestinationId, false)
-            main.within(5) { nav.currentDestination?.hasRoute(Agreement::class) == true }
-            if (opened) null else "${row.name}: ${shown.map { it.route }}"
+            assertTrue("${row.name}: not back on the first screen, on ${nav.currentDestination?.route}",
+                main.within(5) { nav.currentDestination?.hasRoute(Agreement::class) == true })
+            if (opened) null else "${row.name}: $routes"
         }
-        assertEquals("rows that opened another route", emptyList<String>(), wrong)
+        assertEquals("rows that did not open their route", emptyList<String>(), wrong)
     }
 
     private companion object {
