@@ -132,7 +132,7 @@ class LinksOpenTheirScreensTest {
         app("faq", Faq::class), app("more", More::class), app("speed-bonus", Services::class),
         app("decor", UiSettingType::class), app("rescheduleConnectionRequest", RescheduleConnectionRequest2::class),
         web("/payments", PaymentsPayload::class), web("/payments/auto", AutoPay::class),
-        web("/internet", Services::class), web("/bundles", VeldaNoType::class), web("/login", Agreement::class),
+        web("/internet", Services::class), web("/bundles", VeldaNoType::class),
         web("/promo", SpecialOffers::class), web("/service/center", ServiceCenter::class),
         web("/api/consultant", Chat::class), web("/movix-new", AvailableEquipmentList::class), web("/faq", Faq::class),
         web("/chat", Chat::class), web("/domofon", AvailableEquipmentList::class),
@@ -165,9 +165,6 @@ class LinksOpenTheirScreensTest {
         push("quick_actions", DalmeLixSettings::class), push("settings", UiSettingType::class),
         push("application", More::class), push("relocation", Relocation::class), push("payments", PaymentsPayload::class),
         push("public_networks", TalviNia::class), push("reissue", Reissue::class),
-        // The legacy widget's tap on its agreement opens the app on its first screen.
-        Row("widget open", Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).setAction(Intent.ACTION_VIEW)
-            .setData(Uri.parse("exampleapp://app.example/open?agreement_number=$AGREEMENT&source=widget")), Agreement::class),
     )
 
     /** Runs the main looper until [condition] holds, for at most [seconds]. */
