@@ -66,7 +66,7 @@ internal object BlockedDevicesRequestSerializer : GeneratedSerializer<BlockedDev
 
         if ((index and 1) != 1) throwMissingFieldException(index, 1, descriptor)
         return BlockedDevicesRequest(
-            links = links,
+            links = links!!,
         )
     }
 
