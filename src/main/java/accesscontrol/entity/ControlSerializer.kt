@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 import accesscontrol.Schedule
 
 /**
@@ -31,8 +32,7 @@ object ControlSerializer : GeneratedSerializer<Control> {
         arrayOf(StringSerializer, SchedulerSerializer)
 
     /**
-     * An element that is absent in the input surfaces as NullPointerException from the !! below,
-     * not as a missing-field error.
+     * An element that is absent in the input surfaces as a missing-field error before the !! below.
      */
     override fun deserialize(decoder: Decoder): Control {
         val dqQueryBuilding = decoder.beginStructure(descriptor)
@@ -62,6 +62,7 @@ object ControlSerializer : GeneratedSerializer<Control> {
             }
         }
         dqQueryBuilding.endStructure(descriptor)
+        if ((idRes and 3) != 3) throwMissingFieldException(idRes, 3, descriptor)
         return Control(
             gcAddresses!!,
             listingTypes!!
