@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serializer for LinksResponse; "name", "mac" and "control" are all required and not nullable.
@@ -36,7 +37,7 @@ object LinksResponseSerializer : GeneratedSerializer<LinksResponse> {
         )
 
     /**
-     * Presence bits are collected as 1, 2 and 4, but they are not checked before construction.
+     * Presence bits are collected as 1, 2 and 4, and they are checked before construction.
      */
     override fun deserialize(decoder: Decoder): LinksResponse {
         val dqQueryBuilding = decoder.beginStructure(descriptor)
@@ -74,8 +75,8 @@ object LinksResponseSerializer : GeneratedSerializer<LinksResponse> {
             }
         }
         dqQueryBuilding.endStructure(descriptor)
-        // A missing element leaves its local null, so these assertions throw NullPointerException
-        // rather than a missing-field error.
+        // A missing element is reported as a missing-field error before these assertions run.
+        if ((idRes and 7) != 7) throwMissingFieldException(idRes, 7, descriptor)
         return LinksResponse(
             gcAddresses!!,
             helper!!,
