@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serializer for Schedule with a single required Int element, "templateId".
@@ -29,8 +30,8 @@ object SchedulerSerializer : GeneratedSerializer<Schedule> {
 
     override fun deserialize(decoder: Decoder): Schedule {
         val dqQueryBuilding = decoder.beginStructure(descriptor)
-        // The field starts at 0, so if "templateId" is absent the result silently carries 0,
-        // because the presence bit is never checked.
+        // The field starts at 0; if "templateId" is absent, the presence bit check below fails
+        // the decoding.
         var gcAddresses = 0
         var idRes = 0
         var crBytes = true
@@ -47,6 +48,7 @@ object SchedulerSerializer : GeneratedSerializer<Schedule> {
             }
         }
         dqQueryBuilding.endStructure(descriptor)
+        if (1 != (1 and idRes)) throwMissingFieldException(idRes, 1, descriptor)
         return Schedule(gcAddresses)
     }
 
