@@ -36,7 +36,7 @@ internal object TemplateEnabledRequestSerializer :
 
         // Bit 1 records whether links appeared; the mask is handed to the constructor.
         var bitMask = 0
-        var links: List<String>? = null // 0
+        var links: List<LinksResponse>? = null // 0
 
         var donePartialy = false
         while (donePartialy.not()) {
