@@ -100,9 +100,9 @@ public object WidgetDataSerializer : GeneratedSerializer<WidgetData> {
             }
         }
         compositeDecoder.endStructure(descriptor)
-        // Only "update" checks its presence bit: when it is absent the current clock time is used,
-        // while an explicit null stays null. A missing paymentData becomes PaymentData().
-        return WidgetData(agreementNumber = agreementNumber, agreementExists = agreementExists, update = if ((bitField0 and 4) != 0) update!! else ClockHolder.clock.now(), error = error, paymentData = paymentData ?: PaymentData(), promised = promised, ppr = ppr, crash = crash, priceIncrease = priceIncrease)
+        // Only "update" checks its presence bit: when it is absent or an explicit null the current
+        // clock time is used. A missing paymentData becomes PaymentData().
+        return WidgetData(agreementNumber = agreementNumber, agreementExists = agreementExists, update = if ((bitField0 and 4) != 0) update ?: ClockHolder.clock.now() else ClockHolder.clock.now(), error = error, paymentData = paymentData ?: PaymentData(), promised = promised, ppr = ppr, crash = crash, priceIncrease = priceIncrease)
     }
 
     public override fun serialize(encoder: Encoder, value: WidgetData) {
