@@ -137,11 +137,11 @@ public final class d_2 implements DisposableEffectResult {
                     ((ExoPlayer) this.b).release();
                     return;
                 case 14: {
-                    AutoCloseable resource = (AutoCloseable) this.b;
+                    Object resource = this.b;
                     // A null target fails every instanceof test here and ends in
                     // IllegalArgumentException.
                     if (resource instanceof AutoCloseable) {
-                        resource.close();
+                        ((AutoCloseable) resource).close();
                         return;
                     }
                     if (!(resource instanceof ExecutorService)) {
