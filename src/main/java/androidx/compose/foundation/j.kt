@@ -119,7 +119,10 @@ object j {
     /** clickable$default(..., onClick, mask): enabled, label and role left out here. */
     @JvmStatic
     fun j(modifier: Modifier, onClickLabel: String?, enabled: Boolean, onClick: Function0<*>, mask: Int): Modifier =
-        modifier.clickable(enabled = if (mask and 2 != 0) true else enabled, onClickLabel = onClickLabel) { onClick.invoke() }
+        modifier.clickable(
+            enabled = if (mask and 1 != 0) true else enabled,
+            onClickLabel = if (mask and 2 != 0) null else onClickLabel,
+        ) { onClick.invoke() }
 
     /** background(color, shape); the colour arrives as the raw Long the compiled code passes. */
     @JvmStatic
