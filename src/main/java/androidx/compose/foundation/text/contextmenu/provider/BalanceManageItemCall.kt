@@ -44,5 +44,5 @@ fun BalanceManageItem(
             action = action as (() -> Unit)?,
         )
     }
-    (item as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    (item as Function2<Composer, Int, Unit>).invoke(composer, 1)
 }
