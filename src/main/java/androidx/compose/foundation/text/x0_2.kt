@@ -186,7 +186,9 @@ class x0_2 : Function1<Any, Any> {
                 }
                 val headers = builder.headers
                 // The authorization value is passed as is and may be null.
-                headers.append("Authorization", authorization!!)
+                if (authorization != null) {
+                    headers.append("Authorization", authorization)
+                }
                 Unit
             }
 
@@ -261,7 +263,9 @@ class x0_2 : Function1<Any, Any> {
                 // through as given.
                 RequestHelpers.appendIntHeader(headers, "\$this\$headers", this.number, "providerId")
                 // contentType comes from the caller and may be null.
-                headers.append("Content-Type", contentType!!)
+                if (contentType != null) {
+                    headers.append("Content-Type", contentType)
+                }
                 Unit
             }
 
