@@ -12,7 +12,7 @@ import layoutkit.StateHolder;
 import kotlin.Unit;
 
 // Each kind holds the captured arguments of one composable call and replays it with the given composer.
-public final class Composer implements functions.TwoArgAction {
+public final class s_2 implements functions.TwoArgAction {
     /**
      * Selects which composable the instance replays; every constructor fixes it, and any value
      * outside 0 to 12 falls through to the inline row in the default branch.
