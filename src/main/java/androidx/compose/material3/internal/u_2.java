@@ -36,14 +36,14 @@ public final class u_2 implements kotlin.jvm.functions.Function1 {
                 }
             default:
                 {
-                    androidx.compose.ui.layout.LayoutCoordinates measureScope = (androidx.compose.ui.layout.q0_2) this.b;
+                    androidx.compose.ui.layout.MeasureScope measureScope = (androidx.compose.ui.layout.MeasureScope) this.b;
                     g0_2 node = (g0_2) this.c;
                     androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) this.d;
                     androidx.compose.ui.layout.f1 placementScope = (androidx.compose.ui.layout.f1) obj;
                     float offset;
                     // During lookahead, the offset of the anchor for the current target value is
                     // used; otherwise the live offset is used.
-                    if (measureScope.Y()) {
+                    if (measureScope.isLookingAhead()) {
                         e0_2 anchors = node.o.d();
                         Object value = node.o.h.getValue();
                         offset = ((m0_2) anchors).d(value);
