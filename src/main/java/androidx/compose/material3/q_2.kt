@@ -44,7 +44,7 @@ object q_2 {
                 shape = if (default and 128 != 0 || shape == null) FilterChipDefaults.shape else shape,
                 colors = if (default and 256 != 0 || colors == null) FilterChipDefaults.filterChipColors() else colors,
                 elevation = if (default and 512 != 0) FilterChipDefaults.filterChipElevation() else elevation,
-                border = if (default and 1024 != 0) FilterChipDefaults.filterChipBorder(enabled, selected) else border,
+                border = if (default and 1024 != 0) FilterChipDefaults.filterChipBorder(if (default and 16 != 0) true else enabled, selected) else border,
                 interactionSource = if (default and 2048 != 0) null else interactionSource,
             )
         }
