@@ -262,6 +262,7 @@ internal fun Throwable.addDiagnosticSuppressed(block: () -> AnnotationList?): Bo
 
 internal fun Throwable.rethrowWithSuppressed(block: () -> AnnotationList?) {
     addDiagnosticSuppressed(block)
+    throw this
 }
 
 internal fun <T : CharSequence> buildCharTree(
@@ -677,7 +678,9 @@ fun HorizontalOverlay(
     padding: Dp = 16.dp,
     content: @Composable () -> Unit,
 ) {
-    OverlayBox(modifier, LayoutOrientation.Horizontal, overlayAlignment, spacing, padding, content)
+    Box(modifier = modifier, contentAlignment = alignment) {
+        OverlayBox(Modifier, LayoutOrientation.Horizontal, overlayAlignment, spacing, padding, content)
+    }
 }
 
 @Composable
