@@ -74,6 +74,7 @@ open class HiddenActivity : Activity() {
         resultReceiver = intent.getParcelableExtra("RESULT_RECEIVER")
         if (resultReceiver == null) {
             finish()
+            return
         }
 
         if (savedInstanceState != null) {
