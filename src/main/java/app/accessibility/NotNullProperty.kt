@@ -14,6 +14,10 @@ class NotNullProperty {
         }
     }
 
+    operator fun setValue(thisRef: Any?, property: KProperty<*>, value: Any) {
+        this.value = value
+    }
+
     /**
      * Prints a placeholder instead of null so an unset value is visible in logs.
      */
