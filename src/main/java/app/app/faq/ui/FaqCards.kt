@@ -202,7 +202,7 @@ fun FaqEquipmentCard(
                     )
                 }
                 // Only categories carry a picture
-                val imageUrl = remember { (item as? faq.Category)?.imageUrl }
+                val imageUrl = remember(item) { (item as? faq.Category)?.imageUrl }
                 // No image is drawn for plain items or when the category has no imageUrl; the card
                 // then shows only its title.
                 imageUrl?.let { url ->
