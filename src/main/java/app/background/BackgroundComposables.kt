@@ -343,9 +343,10 @@ object BackgroundComposables {
                         composerImpl, 196992, 24576, 15322
                     )
                     // The selected item is a derived state built from the pager state and the list
-                    // and is remembered on the first pass.
+                    // and is rebuilt whenever data changes.
+                    val selectedItemChanged = composerImpl.h(data)
                     var selectedItemState = composerImpl.R()
-                    if (selectedItemState === emptyMarker) {
+                    if (selectedItemChanged || selectedItemState === emptyMarker) {
                         selectedItemState = androidx.compose.runtime.k_2.r(SelectedPageItemLambda(pagerState, data))
                         composerImpl.r0(selectedItemState)
                     }
