@@ -839,7 +839,7 @@ class MultiTypeHolder: androidx.datastore.core.okio.b_2, Transcoder, BytePipe, S
         val channelId: String? = run channel@{
             val requestedChannel = params.getString("gcm.n.android_channel_id")
             try {
-                if (context.packageManager.getApplicationInfo(context.packageName, 0).targetSdkVersion < 26) {
+                if (Build.VERSION.SDK_INT < 26 || context.packageManager.getApplicationInfo(context.packageName, 0).targetSdkVersion < 26) {
                     return@channel null
                 }
             } catch (e: PackageManager.NameNotFoundException) {
