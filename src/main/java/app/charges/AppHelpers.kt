@@ -377,9 +377,9 @@ fun Location.toGpsPoint(): LocationInfo = LocationInfo(
 )
 
 fun ByteSource.readOrZero(buffer: ByteArray, offset: Int, length: Int): Int {
-    // The third argument is offset + length. A return of -1 is mapped to 0, so callers cannot tell
+    // The third argument is the length to read. A return of -1 is mapped to 0, so callers cannot tell
     // end of input apart from a read of zero bytes.
-    val bytesRead = read(buffer, offset, offset + length)
+    val bytesRead = read(buffer, offset, length)
     return if (bytesRead != -1) bytesRead else 0
 }
 
