@@ -24,8 +24,7 @@ public final class ResettableCollection implements Resettable {
                 this.pending = true;
                 this.active = true;
                 this.ready = true;
-                // With kind 1 the entries are a list, so calling clear() on it throws
-                // ClassCastException.
+                // With kind 1 the entries are a list, which clear() empties directly.
                 this.entries = new ArrayList(4);
                 new ArrayList(4);
                 break;
@@ -37,6 +36,10 @@ public final class ResettableCollection implements Resettable {
      * Walks every stored element, looking into list elements, then clears the set.
      */
     public void clear() {
+        if (this.entries instanceof ArrayList) {
+            ((ArrayList) this.entries).clear();
+            return;
+        }
         s0_2 set = (s0_2)this.entries;
         Object[] elements = set.c;
         long[] metadata = set.a;
