@@ -406,6 +406,7 @@ fun parseConnectionOptions(header: io.ktor.http.cio.internals.b_2?): io.ktor.htt
             }
             offset++
         } while (offset < length)
+        if (offset >= length) break
 
         while (offset < length) {
             val ch = header[offset]
