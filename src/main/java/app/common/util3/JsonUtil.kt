@@ -746,6 +746,11 @@ object JsonUtil {
                         key = entityToJson(key)
                     }
                     jsonArray.put(key)
+                    var entryValue = anEntry.value
+                    if (entryValue is IMessageEntity) {
+                        entryValue = entityToJson(entryValue)
+                    }
+                    jsonArray.put(entryValue)
                 }
             }
             val newObject: JSONObject = JSONObject()
