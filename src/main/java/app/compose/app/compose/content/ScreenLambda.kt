@@ -295,21 +295,18 @@ class ScreenLambda(@JvmField val id: Int) : (Any?, Any?, Any?, Any?) -> Any? {
                     // The same base modifier feeds both the drawn spacer and the logged argument,
                     // so the two start from identical input.
                     val modifier: androidx.compose.ui.o_2 = androidx.compose.ui.o_2.b
+                    val placeholderModifier = placeholder(
+                        androidx.compose.foundation.layout.b_2.e(modifier, 1.0f),
+                        true, null, composer, 54, 126
+                    )
                     PaddingModifiers.spacer(
                         composer,
-                        placeholder(
-                            androidx.compose.foundation.layout.b_2.e(modifier, 1.0f),
-                            true, null, composer, 54, 126
-                        ).f(com.vk.recompose.highlighter.a_2.c)
+                        placeholderModifier.f(com.vk.recompose.highlighter.a_2.c)
                     )
-                    // The logged modifier is built by a second placeholder call and lacks the
-                    // extra .f(...) applied to the drawn one. Its value can therefore differ from
-                    // what the spacer received.
+                    // The logged modifier is the same placeholder result the spacer received,
+                    // without the extra .f(...) applied for drawing.
                     val arguments = mapOf(
-                        "modifier" to placeholder(
-                            androidx.compose.foundation.layout.b_2.e(modifier, 1.0f),
-                            true, null, composer, 54, 126
-                        )
+                        "modifier" to placeholderModifier
                     )
                     val counterValue = androidx.compose.ui.autofill.q_2.d(composer, -182171574, 1849434622)
                     val empty: androidx.compose.runtime.y0_2 = androidx.compose.runtime.m_2.a
