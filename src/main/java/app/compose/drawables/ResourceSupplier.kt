@@ -32,7 +32,7 @@ import services.ServiceTargets
 @OptIn(InternalResourceApi::class)
 class ResourceSupplier(
     @JvmField val index: Int,
-) : Action {
+) : Action<Any?> {
     /**
      * The return type is Any?, so callers must cast to the type their index yields. For example,
      * 0..13 give DrawableResource, 14..15 give enum serializers and 21..23 give FontResource.
