@@ -36,7 +36,7 @@ object ComposeComponents {
         title: String,
         modifier: Modifier = Modifier,
         loading: Boolean = false,
-        enabled: Boolean = loading,
+        enabled: Boolean = !loading,
         onClick: () -> Unit = {},
         style: TextStyle = LocalAppTypography.current.body,
     ) {
