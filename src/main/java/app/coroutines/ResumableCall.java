@@ -2,8 +2,8 @@ package app.coroutines;
 
 import kotlin.jvm.functions.Function3;
 
-import continuation.ContextElement;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -24,7 +24,7 @@ public final class ResumableCall extends ContinuationBase implements Continuatio
     }
 
     @Override
-    public final ContextElement getContext() {
+    public final CoroutineContext getContext() {
         // Always reports the empty context, with no elements.
         return EmptyCoroutineContext.INSTANCE;
     }
