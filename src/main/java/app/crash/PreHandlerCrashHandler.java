@@ -3,7 +3,7 @@ package app.crash;
 import android.os.Build;
 
 import continuation.AbstractCoroutineContextElement;
-import continuation.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -24,7 +24,7 @@ public final class PreHandlerCrashHandler extends AbstractCoroutineContextElemen
     }
 
     @Override
-    public void handleException(CoroutineContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public void handleException(CoroutineContext context, Throwable exception) {
         // From API level P onward this handler does nothing, so the pre-handler is never looked up
         // or called there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -52,9 +52,14 @@ public final class PreHandlerCrashHandler extends AbstractCoroutineContextElemen
             // so the race only repeats work.
             _preHandler = preHandler;
         }
-        // Exceptions thrown by the invoked method itself are not caught here and propagate out of
-        // handleException.
-        Object invoked = preHandler != null ? preHandler.invoke(null) : null;
+        // Exceptions thrown by the invoked method itself are not swallowed here; they propagate out of
+        // handleException wrapped in a RuntimeException.
+        Object invoked;
+        try {
+            invoked = preHandler != null ? preHandler.invoke(null) : null;
+        } catch (IllegalAccessException | InvocationTargetException e) {
+            throw new RuntimeException(e);
+        }
         Thread.UncaughtExceptionHandler uncaughtExceptionPreHandler =
                 invoked instanceof Thread.UncaughtExceptionHandler
                         ? (Thread.UncaughtExceptionHandler) invoked
