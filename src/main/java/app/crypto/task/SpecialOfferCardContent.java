@@ -649,8 +649,8 @@ public final class SpecialOfferCardContent implements Function2 {
                         RecomposeScope labelsScope = (RecomposeScope) (labelsScopeSlot == empty ? q_2.t(composerImpl)
                                 : labelsScopeSlot);
                         // This block and the outer-box block use RecomposeHelpers rather than
-                        // AccountUiHelpers. They close with u() then t(), where the blocks above
-                        // close with q(false); keep each pair matched to its own start call.
+                        // AccountUiHelpers. Each closes its logging group with endReplaceGroup, as
+                        // the blocks above do; keep each end matched to its own start call.
                         boolean labelsScopeChanged = RecomposeHelpers.restartGroupChanged(composerImpl, 5004770,
                                 labelsScope);
                         Object labelsCounter = composerImpl.rememberedValue();
@@ -698,7 +698,7 @@ public final class SpecialOfferCardContent implements Function2 {
                                     " times. Reason for now:", "RecomposeLogger", labelsReasons), "\n",
                                     "RecomposeLogger");
                         }
-                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                         Unit unit = Unit.INSTANCE;
                         composerImpl.endReplaceGroup();
                     }
@@ -732,7 +732,7 @@ public final class SpecialOfferCardContent implements Function2 {
                     }
                     // Closes the instant-connect group and then the outer box node.
                     composerImpl.endReplaceGroup();
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                     // The outer box takes no tracked parameters, so the loop never runs and only
                     // the recomposition count is updated.
                     Map outerBoxParams = kotlin.collections.MapsKt.mapOf();
@@ -785,7 +785,7 @@ public final class SpecialOfferCardContent implements Function2 {
                                 "SpecialOfferCard.kt:SpecialOfferCard:NotScalableContent:Box recomposed ",
                                 " times. Reason for now:", "RecomposeLogger", outerBoxReasons), "\n", "RecomposeLogger");
                     }
-                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
                     // Skipping leaves the card exactly as it was last composed.
                     composerImpl.skipToGroupEnd();
