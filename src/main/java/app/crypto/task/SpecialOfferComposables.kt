@@ -303,7 +303,7 @@ fun SpecialOfferCardSkeleton(
         impl.q(false)
 
         val spacerModifier = androidx.compose.foundation.layout.b_2.g(
-            androidx.compose.foundation.layout.b_2.i(PaddingModifiers.paddingSymmetric(modifier2, 0f, 4f, 1), 261f),
+            androidx.compose.foundation.layout.b_2.i(PaddingModifiers.paddingSymmetric(b, 0f, 4f, 1), 261f),
             1.0f
         )
 
@@ -322,7 +322,7 @@ fun SpecialOfferCardSkeleton(
             "modifier" to PlaceholderKt.placeholder(
                 androidx.compose.foundation.layout.b_2.g(
                     androidx.compose.foundation.layout.b_2.i(
-                        PaddingModifiers.paddingSymmetric(modifier2, 0f, 4f, 1),
+                        PaddingModifiers.paddingSymmetric(b, 0f, 4f, 1),
                         261f
                     ),
                     1.0f
