@@ -382,6 +382,7 @@ abstract class BaseLinkResolver : LinkResolver {
             "/domofon",
             "/videocontrol",
             "/subscriptions",
+            "/profile",
             "/app"
         )
     }
