@@ -41,7 +41,7 @@ internal object AvailableCheckResponseSerializer : kotlinx.serialization.interna
      */
     public override fun deserialize(decoder: Decoder): app.dto.AvailableCheckResponse = decoder.run {
         var isAvailable: kotlin.Boolean? = null
-        var controlUnavailableNotification: app.dto.AvailableCheckResponse.Notification? = null
+        var controlUnavailableNotification: app.dto.AvailableCheckNotification? = null
         // one bit per decoded element; every element is required
         var seen = 0
         var isMutable = true
