@@ -43,7 +43,7 @@ internal object RouterStateResponseSerializer : kotlinx.serialization.internal.G
     public override fun deserialize(decoder: Decoder): app.dto.RouterStateResponse = decoder.run {
         var status: kotlin.String? = null
         var updatedAt: kotlin.time.Instant? = null
-        var error: app.dto.RouterStateResponse.Error? = null
+        var error: app.dto.RouterErrorDto? = null
         // one bit per decoded element; every element is required
         var seen = 0
         var isMutable = true
