@@ -18,7 +18,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 /**
- * A missing challenge, rp, user, pubKeyCredParams or extensions field throws JSONException. Those
+ * A missing challenge, rp, user or pubKeyCredParams field throws JSONException. Those
  * fields are read with get*, not opt*.
  */
 object CreationOptionsParser {
@@ -38,7 +38,7 @@ object CreationOptionsParser {
         val rpJson = json.getJSONObject("rp")
         val userJson = json.getJSONObject("user")
         val pubKeyCredParamsJson = json.getJSONArray("pubKeyCredParams")
-        val extensionsJson = json.getJSONObject("extensions")
+        val extensionsJson = json.optJSONObject("extensions") ?: JSONObject()
 
         val rpEntity = PublicKeyCredentialRpEntity(
             rpJson.getString("id"),
@@ -94,16 +94,16 @@ object CreationOptionsParser {
 
         val selectionJson = json.optJSONObject("authenticatorSelection")
         val criteria = if (selectionJson != null) {
-            // A missing or empty attachment falls back to PLATFORM. So does any string that is not
-            // an exact enum constant name, since valueOf is case-sensitive.
+            // A missing, empty or unrecognised attachment falls back to PLATFORM. Values are
+            // matched case-insensitively, with '-' read as '_', so "cross-platform" is CROSS_PLATFORM.
             val attachment = runCatching {
                 val value = selectionJson.optString("authenticatorAttachment")
-                value.takeIf { it.isNotEmpty() }?.let { Attachment.valueOf(it) }
+                value.takeIf { it.isNotEmpty() }?.let { Attachment.valueOf(it.uppercase().replace('-', '_')) }
             }.getOrNull() ?: Attachment.PLATFORM
             val requireResidentKey = selectionJson.optBoolean("requireResidentKey", false)
-            // An unparsable userVerification falls back to PREFERRED in the same way.
+            // An unparsable userVerification falls back to PREFERRED.
             val userVerification = runCatching {
-                UserVerificationRequirement.valueOf(selectionJson.optString("userVerification", "preferred"))
+                UserVerificationRequirement.valueOf(selectionJson.optString("userVerification", "preferred").uppercase())
             }.getOrNull() ?: UserVerificationRequirement.PREFERRED
             AuthenticatorSelectionCriteria(attachment, requireResidentKey, userVerification)
         } else {
