@@ -1,7 +1,7 @@
 package app.icons.outlined;
 
 import app.ui.strings.StringResourceSupplier;
-import common.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
