@@ -46,7 +46,7 @@ public class RedactingLogWriter : LogWriter() {
          */
         private val sensitivePatterns = listOf(
             "\\d{4}\\s\\d{6}", // паспорт
-            "[a-zA-Z1-9\\-\\._]+@[a-zA-Z0-9]+(.[a-zA-Z0-9]+){1,}", // email
+            "[a-zA-Z0-9\\-\\._]+@[a-zA-Z0-9]+(.[a-zA-Z0-9]+){1,}", // email
             "[А-ЯЁ][а-яё]{2,}([-][А-ЯЁ][а-яё]{2,})?\\s[А-ЯЁ][а-яё]{2,}\\s[А-ЯЁ][а-яё]{2,}", // ФИО
         )
     }
