@@ -2,7 +2,7 @@ package app.lazy.third;
 
 import accesscontrol.entity.ListSerializerFactory;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 /**
  * Arguments 26 to 29 select list serializers. The last two fields use ResourceSupplier, indexed 0
