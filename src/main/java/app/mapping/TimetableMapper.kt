@@ -24,12 +24,12 @@ object TimetableMapper {
                                 // A missing category becomes empty and a missing bonus becomes 0.
                                 LoyaltyOperation(it.category.orEmpty(), it.bonusValue ?: 0)
                             }
-                        }.mapKeys {
+                        }.entries.groupBy({
                             // Keys are truncated to whole minutes
                             DateParser.parseDateTime(it.key)!!.let {date ->
                                 LocalDateTime(date.date, LocalTime(date.time.hour, date.time.minute))
                             }
-                        }
+                        }, { it.value }).mapValues { (_, groupLists) -> groupLists.flatten() }
         )
     }
 }
