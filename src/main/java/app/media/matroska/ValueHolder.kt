@@ -793,8 +793,8 @@ open class ValueHolder : TimerCallback, GrsUrlSource, MenuPresenterCallback, Men
             }
             if (manager.activityType == 2 && result.probableActivities.size > 1) {
                 val probableActivity = result.probableActivities[1] as DetectedActivity?
-                if (detectedActivity != null) {
-                    manager.activityType = probableActivity!!.type
+                if (probableActivity != null) {
+                    manager.activityType = probableActivity.type
                 }
             }
         }
