@@ -4,7 +4,7 @@ package app.model.serializers
 
 import kotlinx.serialization.internal.throwMissingFieldException
 
-@kotlinx.serialization.Serializable
+@kotlinx.serialization.Serializable(with = EquipmentSerializer::class)
 data class Equipment(
     val id: Int?,
     val type: String?,
