@@ -71,16 +71,16 @@ fun showActionBanner(
 ) {
     // The *Dark colors are used in the dark theme, the others in the light one
     val isDark = isSystemInDarkTheme()
-    // isDark is not a remember key, so a theme switch while this stays composed keeps the old
-    // color until contentColor or contentColorDark changes.
-    val contentColorState = remember(contentColor, contentColorDark) {
+    // isDark is a remember key, so a theme switch while this stays composed picks the color for
+    // the new theme.
+    val contentColorState = remember(isDark, contentColor, contentColorDark) {
         mutableStateOf(
             if (isDark) contentColorDark?.let { Color(it) } else contentColor?.let { Color(it) }
         )
     }
-    // Same caching as contentColorState: only the two color arguments are keys, not isDark, so a
-    // theme change alone does not recompute it.
-    val backgroundColorState = remember(backgroundColor, backgroundColorDark) {
+    // Same caching as contentColorState: isDark and the two color arguments are keys, so a theme
+    // change alone recomputes it.
+    val backgroundColorState = remember(isDark, backgroundColor, backgroundColorDark) {
         mutableStateOf(
             if (isDark) backgroundColorDark?.let { Color(it) } else backgroundColor?.let { Color(it) }
         )
