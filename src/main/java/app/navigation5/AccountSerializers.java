@@ -7,6 +7,6 @@ public final class AccountSerializers {
      * Companion accessor returning the shared serializer.
      */
     public final KSerializer serializer() {
-        return ActivateMultiSubscriptionSerializer.instance;
+        return ActivateMultiSubscriptionSerializer.INSTANCE;
     }
 }
