@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
  * with the constructor that takes seen1 and days.
  */
 @InternalSerializationApi
-object ActivatePromisedPaymentSerializer : GeneratedSerializer<ActivatePromisedPaymentDto> {
+internal object ActivatePromisedPaymentSerializer : GeneratedSerializer<ActivatePromisedPaymentDto> {
     /**
      * The serial name is the full constant path, so renaming it breaks decoding of data written
      * under the old name.
