@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serializer for BlackListSite with two required string elements, deviceId at index 0 and mac at
@@ -33,8 +34,8 @@ internal object BlackListSiteSerializer : GeneratedSerializer<BlackListSite> {
 
     override fun deserialize(decoder: Decoder): BlackListSite {
         decoder.beginStructure(descriptor).run {
-            // The mask records which element indices were decoded, so the constructor taking seen1
-            // can tell a missing required field from a present one.
+            // The mask records which element indices were decoded, so a missing required field can
+            // be told from a present one.
             var mask0 = 0
             var local0: String? = null
             var local1: String? = null
@@ -60,8 +61,9 @@ internal object BlackListSiteSerializer : GeneratedSerializer<BlackListSite> {
             }
             endStructure(descriptor)
 
-            // Both locals stay null if their fields were absent, and the mask passed as seen1
-            // reflects that.
+            // Both locals stay null if their fields were absent; the mask check below then throws
+            // the missing-field error before either is read.
+            if ((mask0 and 0b11) != 0b11) throwMissingFieldException(mask0, 0b11, descriptor)
             return BlackListSite(
                 deviceId = local0!!,
                 mac = local1!!,
