@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serializer for BlockedSites with one required String, deviceId.
@@ -33,8 +34,7 @@ object BlockedSitesSerializer : GeneratedSerializer<BlockedSites> {
 
     override fun deserialize(decoder: Decoder): BlockedSites {
         var bitMask0 = 0
-        // Held as nullable so that an absent deviceId reaches the constructor as null with seen1 =
-        // 0.
+        // Held as nullable until the mask check below confirms that deviceId was decoded.
         var field0: String? = null
         decoder.decodeStructure(descriptor) {
             while (true) {
@@ -50,6 +50,7 @@ object BlockedSitesSerializer : GeneratedSerializer<BlockedSites> {
             }
         }
         // Any index other than 0 throws UnknownFieldException before this point is reached.
+        if ((bitMask0 and 0x1) != 0x1) throwMissingFieldException(bitMask0, 0x1, descriptor)
         return BlockedSites(
             deviceId = field0!!
         )
