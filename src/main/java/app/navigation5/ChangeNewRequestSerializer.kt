@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(InternalSerializationApi::class)
 object ChangeNewRequestSerializer : GeneratedSerializer<ChangeNewRequest> {
@@ -33,8 +34,8 @@ object ChangeNewRequestSerializer : GeneratedSerializer<ChangeNewRequest> {
     )
 
     /**
-     * dataJson is required; if it never appears, seen stays 0 and the constructor receives null
-     * for it.
+     * dataJson is required; if it never appears, seen stays 0 and a missing-field exception
+     * is thrown.
      */
     override fun deserialize(decoder: Decoder): ChangeNewRequest {
         val composite = decoder.beginStructure(descriptor)
@@ -53,7 +54,8 @@ object ChangeNewRequestSerializer : GeneratedSerializer<ChangeNewRequest> {
             }
         }
         composite.endStructure(descriptor)
-        // Seen flag lets the constructor detect the missing required element.
+        if (seen != 1) throwMissingFieldException(seen, 1, descriptor)
+        // Seen flag has been checked, so the required element is present here.
         return ChangeNewRequest(dataJson!!)
     }
 
