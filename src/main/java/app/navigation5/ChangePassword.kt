@@ -9,9 +9,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ChangePassword(val password: String) : SettingsAction {
     /**
-     * The password appears in plain form in the string output.
+     * The password is masked in the string output.
      */
-    override fun toString(): String = "CHANGE_PASSWORD(password=$password)"
+    override fun toString(): String = "CHANGE_PASSWORD(password=***)"
 
     companion object
 }
