@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serializes EquipmentDetailsRoute under the CLIENT_EQUIPMENT_DETAIL name with one required string
@@ -34,7 +35,7 @@ object ClientEquipmentDetailSerializer : GeneratedSerializer<EquipmentDetailsRou
     }
 
     /**
-     * id stays null and bitMask 0 if the key is missing; both go to the constructor as they are.
+     * bitMask records the keys seen; a missing id key is reported as a missing-field error.
      */
     override fun deserialize(decoder: Decoder): EquipmentDetailsRoute {
         var id: String? = null
@@ -53,6 +54,7 @@ object ClientEquipmentDetailSerializer : GeneratedSerializer<EquipmentDetailsRou
                 }
             }
         }.endStructure(descriptor)
+        if ((bitMask and 0x0001) != 0x0001) throwMissingFieldException(bitMask, 0x0001, descriptor)
         return EquipmentDetailsRoute(id!!)
     }
 }
