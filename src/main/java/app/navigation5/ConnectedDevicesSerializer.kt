@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serializes ConnectedDevices as a one-element structure with a single required string, deviceId.
@@ -37,7 +38,7 @@ object ConnectedDevicesSerializer : GeneratedSerializer<ConnectedDevices> {
     override fun deserialize(decoder: Decoder): ConnectedDevices {
         val desc = descriptor
         val input = decoder.beginStructure(desc)
-        // Bit 0 records whether deviceId was read; the bitmask constructor uses it to tell a
+        // Bit 0 records whether deviceId was read; the check after the loop uses it to tell a
         // missing field from a decoded one.
         var bitMask0 = 0
         var deviceId: String? = null
@@ -58,8 +59,9 @@ object ConnectedDevicesSerializer : GeneratedSerializer<ConnectedDevices> {
             }
         }
         input.endStructure(desc)
-        // deviceId may still be null here when the input lacked it; the bitmask lets the
-        // constructor react to that.
+        // deviceId may still be null here when the input lacked it; the bitmask is checked to
+        // report that as a missing field.
+        if ((bitMask0 and 1) != 1) throwMissingFieldException(bitMask0, 1, desc)
         return ConnectedDevices(deviceId!!)
     }
 }
