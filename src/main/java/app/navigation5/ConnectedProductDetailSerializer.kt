@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serializer for ConnectedProductDetail with three required elements; indices 0, 1, 2 must match
@@ -49,7 +50,7 @@ object ConnectedProductDetailSerializer : GeneratedSerializer<ConnectedProductDe
         var bitMask0 = 0
         var field0: String? = null
         // field1 starts as null although inactiveStatus is non-null; when index 1 never arrives,
-        // bit 0x2 stays clear in seen1 and the constructor receives null.
+        // bit 0x2 stays clear in bitMask0 and decoding fails with a missing-field error.
         var field1: String? = null
         var field2: Int = 0
         decoder.decodeStructure(descriptor) {
@@ -76,6 +77,7 @@ object ConnectedProductDetailSerializer : GeneratedSerializer<ConnectedProductDe
                 }
             }
         }
+        if (bitMask0 != 0x7) throwMissingFieldException(bitMask0, 0x7, descriptor)
         return ConnectedProductDetail(
             recoveryDate = field0,
             inactiveStatus = field1!!,
