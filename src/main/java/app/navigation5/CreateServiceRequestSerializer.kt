@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * productId and message are required, and instruction is optional with a null default.
@@ -94,6 +95,7 @@ internal object CreateServiceRequestSerializer : GeneratedSerializer<CreateServi
             }
         }
         compositeInput.endStructure(descriptor)
+        if (0x3 != (0x3 and seen1)) throwMissingFieldException(seen1, 0x3, descriptor)
         // message comes before productId here, which swaps the descriptor order. The arguments
         // follow the constructor's parameters, not the element indices.
         return CreateServiceRequest(productId = productId, message = message!!, instruction = instruction)
