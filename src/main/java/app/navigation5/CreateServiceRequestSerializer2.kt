@@ -68,7 +68,7 @@ object CreateServiceRequestSerializer : GeneratedSerializer<CreateServiceRequest
         output.encodeNullableSerializableElement(desc, 2, StringSerializer, phone)
         output.encodeNullableSerializableElement(desc, 3, StringSerializer, dateString)
         // A null time is left out unless the format asks for defaults to be written.
-        if (output.shouldEncodeElementDefault(desc) || time != null) {
+        if (output.shouldEncodeElementDefault(desc, 4) || time != null) {
             output.encodeNullableSerializableElement(desc, 4, StringSerializer, time)
         }
         output.encodeNullableSerializableElement(desc, 5, StringSerializer, wishDateString)
