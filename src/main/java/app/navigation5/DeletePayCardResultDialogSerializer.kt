@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.StringSerializer
 @Suppress("DuplicatedCode")
 /** [DialogType.DELETE_PAY_CARD_RESULT_DIALOG] */
 @OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
-object DeletePayCardResultDialogSerializer : GeneratedSerializer<DeletePayCardResultDialog> {
+internal object DeletePayCardResultDialogSerializer : GeneratedSerializer<DeletePayCardResultDialog> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor(
             "com.zenlera.mydomru.navigation.constant.DialogType.DELETE_PAY_CARD_RESULT_DIALOG",
@@ -45,7 +45,7 @@ object DeletePayCardResultDialogSerializer : GeneratedSerializer<DeletePayCardRe
         val output = encoder.beginStructure(desc)
         output.encodeStringElement(desc, 0, subscriptionJson)
         // A null agreement is left out unless the format asks for defaults to be written.
-        if (output.shouldEncodeElementDefault(desc) || agreement != null) {
+        if (output.shouldEncodeElementDefault(desc, 1) || agreement != null) {
             output.encodeNullableSerializableElement(desc, 1, StringSerializer, agreement)
         }
         output.endStructure(desc)
