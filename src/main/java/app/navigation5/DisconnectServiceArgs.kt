@@ -9,10 +9,10 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class DisconnectServiceArgs(val id: Int, val fromString: String?) : SettingsAction {
     /**
-     * time.toString() on a null time yields the text "null", not a null fromString, so reading
-     * time afterwards would fail to parse.
+     * A null time is kept as a null fromString, so reading
+     * time afterwards yields null.
      */
-    constructor(id: Int, time: LocalDateTime?) : this(id, time.toString())
+    constructor(id: Int, time: LocalDateTime?) : this(id, time?.toString())
     val time: LocalDateTime? by lazy { fromString?.let { LocalDateTime.parse(it) } }
 
     override fun toString(): String = "DISCONNECT_SERVICE(id=$id, fromString=$fromString)"
