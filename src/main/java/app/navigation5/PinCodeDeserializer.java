@@ -19,9 +19,9 @@ public final class PinCodeDeserializer implements kotlin.jvm.functions.Function0
         // Both branches behave the same; valueOf throws for an unknown or null name.
         switch (this.variant) {
             case 0:
-                return PinCodeCommand.valueOf(this.source.commandName);
+                return PinCodeCommand.valueOf(this.source.getCommandName());
             default:
-                return PinCodeCommand.valueOf(this.source.commandName);
+                return PinCodeCommand.valueOf(this.source.getCommandName());
         }
     }
 }
