@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
- * Serializer for RequestDetail with a required list of Ints, ids, and a required Int, page.
+ * Serializer for RequestDetail with a required list of Longs, ids, and a required Int, page.
  */
 object RequestDetailSerializer : GeneratedSerializer<RequestDetail> {
     /**
@@ -28,7 +28,7 @@ object RequestDetailSerializer : GeneratedSerializer<RequestDetail> {
 
     override fun serialize(encoder: Encoder, value: RequestDetail) {
         encoder.beginStructure(descriptor).let { composite ->
-            composite.encodeSerializableElement(descriptor, 0, RequestDetail.childSerializers[0].value as KSerializer<List<Int>>, value.ids)
+            composite.encodeSerializableElement(descriptor, 0, RequestDetail.childSerializers[0].value as KSerializer<List<Long>>, value.ids)
             composite.encodeIntElement(descriptor, 1, value.page)
             composite.endStructure(descriptor)
         }
@@ -37,7 +37,7 @@ object RequestDetailSerializer : GeneratedSerializer<RequestDetail> {
     override fun deserialize(decoder: Decoder): RequestDetail {
         decoder.beginStructure(descriptor).run {
             var mask0 = 0
-            var local0: List<Int>? = null
+            var local0: List<Long>? = null
             // page starts at 0, so only bit 0b10 in the mask shows that it was actually decoded.
             var local1 = 0
             var bitMask_ = 0
@@ -48,7 +48,7 @@ object RequestDetailSerializer : GeneratedSerializer<RequestDetail> {
                     0 -> {
                         // The earlier value is passed back so a repeated ids element can be merged
                         // by formats that support it.
-                        local0 = decodeSerializableElement(descriptor, 0, RequestDetail.childSerializers[0].value as KSerializer<List<Int>>, local0)
+                        local0 = decodeSerializableElement(descriptor, 0, RequestDetail.childSerializers[0].value as KSerializer<List<Long>>, local0)
                         bitMask_ = bitMask_ or 0b1
                     }
                     1 -> {
