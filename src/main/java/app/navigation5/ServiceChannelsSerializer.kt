@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(InternalSerializationApi::class)
 object ServiceChannelsSerializer : GeneratedSerializer<ServiceChannelsRequest> {
@@ -35,7 +36,7 @@ object ServiceChannelsSerializer : GeneratedSerializer<ServiceChannelsRequest> {
 
     override fun deserialize(decoder: Decoder): ServiceChannelsRequest {
         var flag = 1
-        // Despite its name, this is the seen flag for itemJson, passed to the constructor as its
+        // Despite its name, this is the seen flag for itemJson, checked against the required
         // mask.
         var shouldEncodeElementDefault = 0
         var s: String? = null
@@ -52,7 +53,8 @@ object ServiceChannelsSerializer : GeneratedSerializer<ServiceChannelsRequest> {
             }
         }
         composite.endStructure(descriptor)
-        // A zero mask tells the constructor itemJson was missing, leaving s null.
+        // A zero mask means itemJson was missing, leaving s null.
+        if (shouldEncodeElementDefault != 1) throwMissingFieldException(shouldEncodeElementDefault, 1, descriptor)
         return ServiceChannelsRequest(s!!)
     }
 
