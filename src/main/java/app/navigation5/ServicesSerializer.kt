@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serializer for Services: one nullable String element, "scrollToName", marked required.
@@ -64,8 +65,9 @@ public object ServicesSerializer : GeneratedSerializer<Services> {
             }
         }
         compositeDecoder.endStructure(serialDescriptor)
-        // If the key was absent, the result is null with mask 0. The constructor can tell this
-        // apart from an explicit null.
+        // If the key was absent, the mask is 0 and a missing-field error is raised; an explicit
+        // null is accepted.
+        if ((seen and 1) != 1) throwMissingFieldException(seen, 1, serialDescriptor)
         return Services(scrollToName)
     }
 }
