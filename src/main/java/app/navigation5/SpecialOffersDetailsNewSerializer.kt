@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 internal object SpecialOffersDetailsNewSerializer : GeneratedSerializer<SpecialOffersDetailsNew> {
 
@@ -34,7 +35,7 @@ internal object SpecialOffersDetailsNewSerializer : GeneratedSerializer<SpecialO
         val descriptor = this.descriptor
         val compositeDecoder = decoder.beginStructure(descriptor)
         var complete = false
-        // Bit mask of the decoded elements, checked by the constructor
+        // Bit mask of the decoded elements, checked after decoding
         var seen = 0
         var i = 0
         var num: Int? = null
@@ -54,8 +55,11 @@ internal object SpecialOffersDetailsNewSerializer : GeneratedSerializer<SpecialO
             }
         }
         compositeDecoder.endStructure(descriptor)
-        // With full input, seen is 3. If bit 0 is missing, id was absent and the constructor
-        // rejects it.
+        // With full input, seen is 3. If bit 0 is missing, id was absent and decoding
+        // is rejected here.
+        if ((seen and 1) != 1) {
+            throwMissingFieldException(seen, 1, descriptor)
+        }
         return SpecialOffersDetailsNew(i, num)
     }
 
