@@ -37,7 +37,7 @@ object ThankYouDialogSerializer : GeneratedSerializer<ThankYouDialog> {
         val desc = descriptor
         val output = encoder.beginStructure(desc)
         // A null agreement is left out unless the format asks for defaults to be written.
-        if (output.shouldEncodeElementDefault(desc) || agreement != null) {
+        if (output.shouldEncodeElementDefault(desc, 0) || agreement != null) {
             output.encodeNullableSerializableElement(desc, 0, StringSerializer, agreement)
         }
         output.endStructure(desc)
