@@ -86,7 +86,7 @@ class Router(
         if (nav != null) {
             val name = nav.previousBackStackEntry?.destination?.route
             if (name != null) {
-                nav.popBackStack(name, true)
+                nav.popBackStack()
             }
         }
     }
