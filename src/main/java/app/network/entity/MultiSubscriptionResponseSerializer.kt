@@ -19,6 +19,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serializer for MultiSubscriptionResponse with 11 elements; index n here, in childSerializers and
@@ -144,10 +145,9 @@ object MultiSubscriptionResponseSerializer : GeneratedSerializer<MultiSubscripti
         }
         // The structure is closed only after DECODE_DONE; an early exception leaves it open.
         compositeDecoder.endStructure(desc)
-        // The field checks against seen1 happen in the constructor that takes it, not in this
-        // serializer.
+        // The required-field checks against the mask happen here, before the constructor runs.
+        if (bitMask0 != 0x7FF) throwMissingFieldException(bitMask0, 0x7FF, desc)
         return MultiSubscriptionResponse(
-            seen1 = bitMask0,
             id = idVar,
             state = stateVar,
             image = imageVar,
