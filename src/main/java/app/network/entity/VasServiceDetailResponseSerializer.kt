@@ -62,12 +62,12 @@ object VasServiceDetailResponseSerializer : GeneratedSerializer<VasServiceDetail
         // Element serializers for list fields come from the class's own childSerializers table,
         // accessed by the same index as the element.
         val cs = VasServiceDetailResponse.childSerializers
-        output.encodeNullableSerializableElement(descriptor, 0, String.serializer(), value.detailType)
+        output.encodeNullableSerializableElement(descriptor, 0, String.serializer(), value.type)
         output.encodeNullableSerializableElement(descriptor, 1, String.serializer(), value.title)
         output.encodeNullableSerializableElement(descriptor, 2, ImageResponseSerializer, value.image)
         output.encodeNullableSerializableElement(descriptor, 3, String.serializer(), value.description)
-        output.encodeNullableSerializableElement(descriptor, 4, String.serializer(), value.textColor)
-        output.encodeNullableSerializableElement(descriptor, 5, String.serializer(), value.backgroundColor)
+        output.encodeNullableSerializableElement(descriptor, 4, String.serializer(), value.colorText)
+        output.encodeNullableSerializableElement(descriptor, 5, String.serializer(), value.colorBackground)
         // Index 6 takes the benefits list serializer from the shared table; using a different slot
         // would encode the wrong element type.
         val benefits = cs[6].value
@@ -85,7 +85,7 @@ object VasServiceDetailResponseSerializer : GeneratedSerializer<VasServiceDetail
         output.encodeNullableSerializableElement(descriptor, 17, cs[17].value, value.faqs)
         output.encodeNullableSerializableElement(descriptor, 18, String.serializer(), value.channelsText)
         output.encodeNullableSerializableElement(descriptor, 19, String.serializer(), value.descriptionSpecCondition)
-        output.encodeNullableSerializableElement(descriptor, 20, ChannelsResponseSerializer, value.extendedContentBlock)
+        output.encodeNullableSerializableElement(descriptor, 20, ChannelsResponseSerializer, value.channels)
         output.endStructure(descriptor)
     }
 
