@@ -17,6 +17,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Fourteen elements, all required; index n is tracked by bit 2^n in deserialize, so the full mask
@@ -82,8 +83,8 @@ object VasServiceSerializer : GeneratedSerializer<VasService> {
         // serializers directly.
 
         // Bit values double with each index: 1 for socId up to 8192 for isConnectedInTariff. A new
-        // element needs the next bit, 16384, plus a matching update to the mask the VasService
-        // constructor checks.
+        // element needs the next bit, 16384, plus a matching update to the mask checked after
+        // the loop.
         var seen = 0
         var socId: Int? = null
         var shopItemId: Int? = null
@@ -199,8 +200,8 @@ object VasServiceSerializer : GeneratedSerializer<VasService> {
         // The structure is closed before construction so the decoder finishes the object before
         // any missing-field exception is raised.
         input.endStructure(descriptor)
-        // The mask comes first, then the values in descriptor order, matching the VasService
-        // constructor that takes seen.
+        // The mask is checked first, then the values are passed in descriptor order.
+        if ((seen and 16383) != 16383) throwMissingFieldException(seen, 16383, descriptor)
         return VasService(
             socId, shopItemId, title, subtitle, mobileImages, description, advertising, labels,
             priceText, isMultibundle, typeId, channelsText, extendedContentBlock, isConnectedInTariff
