@@ -198,9 +198,9 @@ class TaggedHolder(
     override fun cancel() {
         when (kind) {
             4 -> {
-                // compareAndSet(1, 1) succeeds only when the counter is already 1, so the callback
-                // runs only while it is not 1.
-                if (!(secondary as AtomicInt).compareAndSet(1, 1)) {
+                // compareAndSet(0, 1) succeeds only on the first call, so the callback
+                // runs only once.
+                if ((secondary as AtomicInt).compareAndSet(0, 1)) {
                     (primary as CancelCallback).invoke()
                 }
             }
