@@ -7,8 +7,8 @@ import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.listSaver
 
 /**
- * The page count lambda is evaluated once at construction, so later changes to the lambda's result
- * are not seen by m().
+ * The page count lambda is evaluated on each read, so later changes to the lambda's result
+ * are seen by m().
  */
 class PagerState(initialPage: Int, initialPageOffsetFraction: Float, pageCount: () -> Int) : g0_2(initialPage, initialPageOffsetFraction) {
     /** Measured heights of the current page and of its neighbours. */
@@ -17,8 +17,9 @@ class PagerState(initialPage: Int, initialPageOffsetFraction: Float, pageCount: 
     val nextPageHeight = mutableStateOf<Int?>(null)
     val pageCountState = mutableStateOf(pageCount)
 
-    /** The page count, read once when the state is created. */
-    val resolvedPageCount: Int = pageCountState.value.invoke()
+    /** The page count, read from the current lambda on each access. */
+    val resolvedPageCount: Int
+        get() = pageCountState.value.invoke()
 
     override val pageCount: Int
         get() = resolvedPageCount
