@@ -130,6 +130,7 @@ public abstract class PayStringResources {
     public static final Lazy payStringV5;
     public static final Lazy payStringW3;
     public static final Lazy payStringW4;
+    public static final Lazy payStringW6;
     public static final Lazy payStringW7;
     public static final Lazy payStringX4;
     public static final Lazy payStringX5;
@@ -227,8 +228,7 @@ public abstract class PayStringResources {
         payStringT2 = kotlin.LazyKt.lazy(new PaySubStringSupplier(2));
         payStringU3 = kotlin.LazyKt.lazy(new PaySubStringSupplier(3));
         payStringV5 = kotlin.LazyKt.lazy(new PaySubStringSupplier(5));
-        // This holder is created but never kept.
-        kotlin.LazyKt.lazy(new PaySubStringSupplier(6));
+        payStringW6 = kotlin.LazyKt.lazy(new PaySubStringSupplier(6));
         payStringW7 = kotlin.LazyKt.lazy(new PaySubStringSupplier(7));
         payStringX8 = kotlin.LazyKt.lazy(new PaySubStringSupplier(8));
         payStringY9 = kotlin.LazyKt.lazy(new PaySubStringSupplier(9));
