@@ -48,6 +48,7 @@ class PermissionState(
         ) {
             Intent("android.settings.APP_NOTIFICATION_SETTINGS").apply {
                 putExtra("android.provider.extra.APP_PACKAGE", context.packageName)
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK
             }
         } else {
             Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
