@@ -566,7 +566,7 @@ public class VariantHolder : ScanResultCallback, c0_2, androidx.compose.foundati
             LogUtil.info("NLPProvider", "locationRequest is invalid")
             return
         }
-        LogUtil.info("NLPProvider", "requestLocation, LocationRequest is " + entry.request.locationRequest.toString())
+        LogUtil.info("NLPProvider", "requestLocation, LocationRequest is " + entry.request.locationRequest)
         val provider = value as NativeNetworkProvider
         val request = entry.request
         val listener = entry.listener
