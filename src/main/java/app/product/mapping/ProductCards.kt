@@ -182,11 +182,10 @@ object ProductCards {
                 )
             }
 
-            // The same modifier passed to the Column is applied again to the row. Any padding,
-            // size or click behaviour in it therefore takes effect twice, once on the Column and
-            // once on the LazyRow.
+            // The modifier passed in applies only to the Column. The row gets a fresh Modifier,
+            // so padding, size or click behaviour in it takes effect once.
             LazyRow(
-                modifier = modifier,
+                modifier = Modifier,
                 contentPadding = contentPadding,
                 horizontalArrangement = Arrangement.spacedBy(16.dp),
             ) {
