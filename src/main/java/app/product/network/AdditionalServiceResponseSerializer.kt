@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Three nullable elements: type as an Int, name and description as strings.
@@ -44,7 +45,7 @@ internal object AdditionalServiceResponseSerializer : GeneratedSerializer<Additi
     }
 
     /**
-     * No presence check follows the loop, so any missing key yields null for that property.
+     * A presence check follows the loop, so any missing key raises a missing-field error.
      */
     override fun deserialize(decoder: Decoder): AdditionalServiceResponse {
         val compositeInput = decoder.beginStructure(descriptor)
@@ -76,6 +77,7 @@ internal object AdditionalServiceResponseSerializer : GeneratedSerializer<Additi
             }
         }
         compositeInput.endStructure(descriptor)
+        if (0x00000007 != (0x00000007 and localBitMask)) throwMissingFieldException(localBitMask, 0x00000007, descriptor)
         // Constructor arguments are given as name, type, description, unlike the element order
         // used for decoding.
         return AdditionalServiceResponse(
