@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Both lists come from serializers held in CatalogResponse.lazySerializers, indexed 0 for services
@@ -48,15 +49,15 @@ internal object CatalogResponseSerializer : GeneratedSerializer<CatalogResponse>
     }
 
     /**
-     * Both elements are marked required in the descriptor, yet this method has no presence check,
-     * so an absent key leaves that list null.
+     * Both elements are marked required in the descriptor, so an absent key raises a
+     * missing-field error.
      */
     override fun deserialize(decoder: Decoder): CatalogResponse {
         val compositeInput = decoder.beginStructure(descriptor)
         var input: Boolean
         var localBitMask = 0
-        var baseServices: List<CatalogResponse.BaseServiceResponse>? = null
-        var additionalServices: List<CatalogResponse.AdditionalServiceResponse>? = null
+        var baseServices: List<BaseServiceResponse>? = null
+        var additionalServices: List<AdditionalServiceResponse>? = null
         input = true
         while (input) {
             val index = compositeInput.decodeElementIndex(descriptor)
@@ -67,7 +68,7 @@ internal object CatalogResponseSerializer : GeneratedSerializer<CatalogResponse>
                         compositeInput.decodeNullableSerializableElement(
                             descriptor, 0, CatalogResponse.lazySerializers[0].value, baseServices
                         )
-                    // The bit is recorded but not read after the loop.
+                    // The bit is recorded and checked after the loop.
                     localBitMask = localBitMask or 0x00000001
                 }
                 1 -> {
@@ -80,9 +81,11 @@ internal object CatalogResponseSerializer : GeneratedSerializer<CatalogResponse>
                 else -> throw UnknownFieldException(index)
             }
         }
-        // After endStructure the collected values go straight into the constructor without
-        // checking localBitMask.
+        // After endStructure localBitMask is checked before the values go into the constructor.
         compositeInput.endStructure(descriptor)
+        if (0x00000003 != (localBitMask and 0x00000003)) {
+            throwMissingFieldException(localBitMask, 0x00000003, descriptor)
+        }
         return CatalogResponse(
             baseServices, additionalServices
         )
