@@ -52,6 +52,9 @@ private val sampleData: QrCodeGeneratorData = QrCodeGeneratorData(
 	"provider.example"
 )
 
+private fun escapeWifiField(value: String): String =
+	value.replace("\\", "\\\\").replace(";", "\\;").replace(",", "\\,").replace(":", "\\:")
+
 @Composable
 fun QrCodeGenerationScreen(viewModel: QrCodeGenerationViewModel = koinViewModel<QrCodeGenerationViewModel>(), router: Router = currentRouter()) {
 	val uiState by viewModel.uiState.collectAsStateWithLifecycle()
@@ -79,7 +82,7 @@ fun QrCodeGenerationScreen(viewModel: QrCodeGenerationViewModel = koinViewModel<
 @Composable
 @Preview
 fun QrCodeGenerationScreenPreview() {
-	QrCodeGenerationScreen()
+	QrCodeGenerationContent(data = sampleData, selectedNetwork = sampleData.networks.first(), onBack = {}, onNetworkSelected = {})
 }
 
 @Composable
@@ -98,11 +101,11 @@ fun QrCodeGenerationContent(data: QrCodeGeneratorData, selectedNetwork: WifiNetw
 			})
 		}
 		Box(contentAlignment = Alignment.Center, modifier = Modifier.clip(LocalAppShapes.current.shape).background(Color.White, RectangleShape).border(5.dp, LocalBrandColors.current.componentOutline, LocalAppShapes.current.shape).padding(24.dp)) {
-			// Standard Wi-Fi QR payload; the auth type is always WPA, and SSID and password go in
-			// as-is. Keyed on the selected network, so it is rebuilt only when the selection
-			// changes.
+			// Standard Wi-Fi QR payload; the auth type is always WPA, and SSID and password have
+			// special characters escaped. Keyed on the selected network, so it is rebuilt only when
+			// the selection changes.
 			val wifiString = remember(selectedNetwork) { 
-				"WIFI:T:WPA;S:${selectedNetwork.ssid};P:${selectedNetwork.password};;"
+				"WIFI:T:WPA;S:${escapeWifiField(selectedNetwork.ssid)};P:${escapeWifiField(selectedNetwork.password)};;"
 			}
 			val qrCodePainter = rememberQrCodePainter(wifiString)
 			Image(painter = qrCodePainter, contentDescription = null, modifier = Modifier.size(250.dp))
