@@ -52,9 +52,13 @@ class ReducerLambda(
                 val snapshot = u_2.e()
                 val readObserver = snapshot?.e()
                 // The snapshot and its read observer are taken before scope.a is read below.
-                u_2.k(snapshot, u_2.h(snapshot), readObserver)
+                val nonObservable = u_2.h(snapshot)
                 // -1 means no item count was given, two items are scheduled then
-                val itemCount = scope.a
+                val itemCount = try {
+                    scope.a
+                } finally {
+                    u_2.k(snapshot, nonObservable, readObserver)
+                }
                 // Every value of scope.a other than -1 is used as the count as given, so zero or a
                 // negative count schedules nothing; -1 falls back to 2.
                 val fetchCount = if (itemCount != -1) itemCount else 2
