@@ -78,9 +78,10 @@ public final class FunctionTypeConstructor extends kotlin.reflect.jvm.internal.i
             kotlin.reflect.jvm.internal.impl.descriptors.f_2 classDescriptor = t_2.d(module, classId);
             if (classDescriptor != null) {
                 List typeParameters = descriptor.typeParameters;
-                // Only the leading type parameters are used, as many as the supertype declares. If
-                // it declares 1 and the descriptor has 3, only the first is passed.
-                Iterable iterable2 = (Iterable) CollectionsKt.takeItems(classDescriptor.q().getParameters().size(), typeParameters);
+                // Only the trailing type parameters are used, as many as the supertype declares. If
+                // it declares 1 and the descriptor has 3, only the last is passed.
+                int supertypeParameterCount = classDescriptor.q().getParameters().size();
+                Iterable iterable2 = (Iterable) typeParameters.subList(Math.max(0, typeParameters.size() - supertypeParameterCount), typeParameters.size());
                 List arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable2, 10));
                 Iterator it = iterable2.iterator();
                 while (it.hasNext()) {
@@ -88,7 +89,7 @@ public final class FunctionTypeConstructor extends kotlin.reflect.jvm.internal.i
                     arrayList2.add(new u0_2(typeParameter.l()));
                 }
                 // Each supertype is built from the resolved class and the projections of those
-                // leading parameters.
+                // trailing parameters.
                 arrayList.add(kotlin.reflect.jvm.internal.impl.types.v_2.b(i0_2.c, classDescriptor, arrayList2));
             } else {
                 throw new IllegalStateException(("Built-in class " + classId + " not found").toString());
