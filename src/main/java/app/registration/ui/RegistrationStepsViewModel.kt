@@ -20,9 +20,9 @@ class RegistrationStepsViewModel(
 
     override fun createInitialState(): UiState {
         val step = stepHolder.value
-        // The manager-call route uses a shorter four-step flow that replaces address, name and
-        // request steps.
-        val stepsList: List<RegistrationSteps> = if (step.toStep() == RegistrationSteps.MANAGER_CALL) {
+        // The manager-call flow (its input-data and manager-call steps) uses a shorter four-step
+        // list that replaces address, name and request steps.
+        val stepsList: List<RegistrationSteps> = if (step.toStep() == RegistrationSteps.MANAGER_CALL || step.toStep() == RegistrationSteps.INPUT_DATA) {
             listOf(
                 RegistrationSteps.TARIFF_SETTINGS,
                 RegistrationSteps.CHOOSE_EQUIPMENT,
