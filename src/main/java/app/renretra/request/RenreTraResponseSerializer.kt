@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Takes both element serializers from RenreTraResponse.serializers, which are lazy values. The
@@ -72,9 +73,10 @@ public object RenreTraResponseSerializer : GeneratedSerializer<RenreTraResponse>
         }
         composite.endStructure(descriptor)
 
-        // The seen mask goes to the RenreTraResponse constructor, which decides how absent keys are
-        // handled.
-        return RenreTraResponse(seen, current, available)
+        // Both keys are required: an absent one raises a missing-field error, as the other
+        // responses' seen constructors do.
+        if (3 != (seen and 3)) throwMissingFieldException(seen, 3, descriptor)
+        return RenreTraResponse(current = current, available = available)
     }
 
     override fun serialize(encoder: Encoder, value: RenreTraResponse) {
