@@ -2,7 +2,7 @@ package app.renvirex;
 
 import app.pay.strings.RefillStringLoader;
 
-import common.Lazy;
+import kotlin.Lazy;
 
 public abstract class FeatureResources {
     /**
