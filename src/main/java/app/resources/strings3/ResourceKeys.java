@@ -28,7 +28,7 @@ public abstract class ResourceKeys {
 
     public static final Lazy promisedConnectionConditions = kotlin.LazyKt.lazy(new ResourceFactory(4));
 
-    public static final Lazy supportCallNumber = kotlin.LazyKt.lazy(new ResourceFactory(19));
+    public static final Lazy supportCallNumber = kotlin.LazyKt.lazy(new ResourceFactory(7));
 
     public static final Lazy supportCallRequest = kotlin.LazyKt.lazy(new ResourceFactory(20));
 
