@@ -44,8 +44,8 @@ object InternetSettingsResponseSerializer : kotlinx.serialization.internal.Gener
 		val desc: kotlinx.serialization.descriptors.SerialDescriptor = descriptor
 		val composite: kotlinx.serialization.encoding.CompositeDecoder = decoder.beginStructure(desc)
 		val lazySerializers: kotlin.Array<kotlin.Lazy<kotlinx.serialization.KSerializer<out Any?>>?> = InternetSettingsResponse.serializers
-		// The mask is collected, but no missing-field check follows, so absent required keys are
-		// not reported here and the field is left as null.
+		// The mask is collected and checked after decoding, so absent required keys are
+		// reported as missing fields.
 		var mask: Int = 0
 		var title: kotlin.String? = null
 		var pppoe: app.resources2.PPPoEResponse? = null
@@ -83,6 +83,7 @@ object InternetSettingsResponseSerializer : kotlinx.serialization.internal.Gener
 			}
 		}
 		composite.endStructure(descriptor)
+		if (15 != (15 and mask)) kotlinx.serialization.internal.throwMissingFieldException(mask, 15, descriptor)
 		return app.resources2.InternetSettingsResponse(title, pppoe, ipoe, items, message)
 	}
 	
