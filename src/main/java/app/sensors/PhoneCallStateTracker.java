@@ -111,9 +111,9 @@ PhoneCallStateTracker
                 }
             }
         }
-        // 3 is never stored, so phoneState keeps the last real state and the window check can fire
-        // again on the next read.
-        if (type != 3) {
+        // 3 and audio-derived codes are never stored, so phoneState keeps the last real state and
+        // the window check can fire again on the next read.
+        if (type == 0) {
             phoneState = type;
         }
         return type;
