@@ -61,8 +61,8 @@ class ProviderFactory(
                     secondProvider.get() as PaymentSettings
                 )
             ).also {
-                // BODY level logs full request and response bodies on the wrapped handler.
-                it.level = HttpLoggingInterceptor.Level.BODY
+                // BASIC level logs only request and response lines on the wrapped handler.
+                it.level = HttpLoggingInterceptor.Level.BASIC
             }
         }
     }
