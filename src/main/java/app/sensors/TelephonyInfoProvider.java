@@ -70,6 +70,7 @@ public final class TelephonyInfoProvider extends BaseCollector {
                             Resources res = context.getResources();
                             Configuration cfg = res.getConfiguration();
                             mncValue = cfg.mnc;
+                            if (mncValue == 0) throw new DataUnavailableException("mnc == 0");
                         } else {
                             String suffix = operator.substring(3);
                             mncValue = Integer.parseInt(suffix);
