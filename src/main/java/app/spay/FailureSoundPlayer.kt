@@ -11,7 +11,10 @@ class FailureSoundPlayer(val fragment: NoCardFragment) : (Boolean) -> Unit {
             MediaPlayer.create(
                 fragment.requireContext(),
                 R.raw.spay_failure_payment_sound
-            ).start()
+            ).apply {
+                setOnCompletionListener { it.release() }
+                start()
+            }
         }
     }
 }
