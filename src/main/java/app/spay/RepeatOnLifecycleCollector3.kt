@@ -7,7 +7,7 @@ import spay.sdk.RedirectActivity
 class RepeatOnLifecycleCollector3(
     private val activity: RedirectActivity,
     private val state: Lifecycle.State,
-    private val flow: kotlinx.coroutines.flow.f1,
+    private val flow: kotlinx.coroutines.flow.f1<*>,
     private val secondActivity: RedirectActivity
 ) {
     suspend fun start() {
