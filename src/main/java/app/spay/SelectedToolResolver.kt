@@ -13,7 +13,7 @@ suspend fun SelectedToolResolver(
     selectedTool: ListOfCardsResponseBody.PaymentToolInfo.Tool,
     orderController: OrderController
 ) = (cardsResponse.paymentToolInfo.toolList?.find { it.cardNumber == selectedTool.cardNumber }
-    ?: cardsResponse.paymentToolInfo.toolList?.first())
+    ?: cardsResponse.paymentToolInfo.toolList?.firstOrNull())
     .let { tool ->
         PaymentToolMapper.createToolItem(
             isTagEnabled(orderController.context, Tag.CARD_BALANCE, null),
