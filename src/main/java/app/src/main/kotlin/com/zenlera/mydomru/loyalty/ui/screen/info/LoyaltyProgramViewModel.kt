@@ -18,6 +18,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import payment.PaymentInfo
 import payment.PaymentRepository
@@ -33,6 +34,8 @@ class LoyaltyProgramViewModel @Inject constructor(
 ) : BaseViewModel<LoyaltyProgramUiState>() {
 
     override fun createInitialState(): LoyaltyProgramUiState = LoyaltyProgramUiState()
+
+    private var loyaltyJob: Job? = null
 
     init {
         loadData()
@@ -61,7 +64,8 @@ class LoyaltyProgramViewModel @Inject constructor(
     }
 
     private fun loadLoyalty() {
-        viewModelScope.launch {
+        loyaltyJob?.cancel()
+        loyaltyJob = viewModelScope.launch {
             agreementRepository
                 .getCurrentAgreementFlow()
                 .flatMapLatest { paymentRepository.getPaymentInfo(it).filterNotNull() }
