@@ -58,10 +58,10 @@ class StorageHelper(val kind: Int) : s4.b_2, l0_2, ek0.f_2, zs0.b_2,
     }
 
     /**
-     * Synchronized on this helper so concurrent callers create at most one NetworkRequestHelper
-     * per helper instance; the application context avoids holding an activity.
+     * Synchronized on the companion object so concurrent callers create at most one
+     * NetworkRequestHelper across all helpers; the application context avoids holding an activity.
      */
-    fun getInstance(context: Context) = synchronized(this) {
+    fun getInstance(context: Context) = synchronized(StorageHelper) {
         NetworkRequestHelper.instance ?: NetworkRequestHelper(context.applicationContext).also {
             NetworkRequestHelper.instance = it
         }
