@@ -2,6 +2,8 @@ package app.tasks.impl;
 
 import com.huawei.hmf.tasks.Task;
 
+import java.util.concurrent.CancellationException;
+
 /**
  * A task that its source completes: with a value, with an error, or by cancelling it.
  */
@@ -18,6 +20,7 @@ public class TaskResult extends Task<Object> {
 
     public void setCancelled() {
         cancelled = true;
+        setException(new CancellationException());
     }
 
     @Override
