@@ -23,8 +23,8 @@ public final class TriStateSemanticsNode extends v_2 {
         // Unlike the checkbox node, this passes Indeterminate through as-is.
         w_2.m(receiver, this.state);
         w_2.d(receiver, l_2.b);
-        // Only a definite on/off state is reported to autofill as toggled.
-        boolean toggled = this.state != ToggleableState.Indeterminate;
+        // Only the On state is reported to autofill as toggled.
+        boolean toggled = this.state == ToggleableState.On;
         w_2.g(receiver, new androidx.compose.ui.autofill.e_2(AutofillValue.forToggle(toggled)));
         w_2.c(receiver,
                 new androidx.compose.material3.internal.z(receiver, 2));
