@@ -8,7 +8,8 @@ import tvchannel2.ChannelItem
 /**
  * The TV channel card (ChannelItemCard) called the compiled way from compiled-form Kotlin (which cannot call a
  * @Composable with an explicit composer): (modifier, channel, loading, onClick, composer, changed, default mask).
- * A set bit i of [default] leaves argument i out, so ChannelItemCard's own default applies.
+ * A set bit i of [default] leaves argument i out: ChannelItemCard's own default applies, and a left-out modifier
+ * is the empty Modifier.
  * Only bit 0 of [changed] (force recomposition) is passed on: its other bits describe the card's parameters, not
  * the wrapping lambda's.
  */
@@ -26,7 +27,8 @@ object TvChannelCardEntry {
         fun given(index: Int) = (default shr index) and 1 == 0
         val content: @Composable () -> Unit = {
             ChannelItemCard(
-                modifier = modifier,
+                // The card's modifier has no default of its own; a left-out one is the empty Modifier.
+                modifier = if (given(0)) modifier else Modifier,
                 channel = if (given(1)) channel else null,
                 loading = given(2) && loading,
                 onClick = if (given(3)) onClick else null,
