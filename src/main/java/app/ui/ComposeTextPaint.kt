@@ -32,9 +32,9 @@ class ComposeTextPaint(flags: Int) : TextPaint(flags) {
     private var backingComposePaint: AndroidPaint? = null
     private var textDecoration: TextDecoration? = null
     /**
-     * Starts at 0, so setBlendMode(0) on a new paint does nothing.
+     * Starts at -1, which is no blend mode, so the first setBlendMode call is always applied.
      */
-    private var backingBlendMode = 0
+    private var backingBlendMode = -1
     private var shadow: Shadow? = null
     private var solidColor: Color? = null
     private var brush: Brush? = null
