@@ -31,7 +31,7 @@ public final class TimedTask implements Function0 {
     public Object invoke() {
         switch (type) {
             case 0:
-                Brush that = (Composer) this.target;
+                Brush that = (Brush) this.target;
                 return ((ShaderBrush)that).b(this.timeout);
             default:
                 Http2Connection connection = (Http2Connection) this.target;
