@@ -66,7 +66,7 @@ class TypefaceOrCursorFunction(
                     // Unknown type codes are skipped, leaving that parameter unbound.
                     when (bound.bindingTypes[index]) {
                         1 -> program.bindLong(index, bound.longBindings[index])
-                        2 -> program.bindDouble(bound.doubleBindings[index], index)
+                        2 -> program.bindDouble(index, bound.doubleBindings[index])
                         // For codes 3 and 4 the matching string or blob slot must hold a value, or
                         // !! throws.
                         3 -> program.bindString(index, bound.stringBindings[index]!!)
