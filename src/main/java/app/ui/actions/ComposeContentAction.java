@@ -27,7 +27,7 @@ public final class ComposeContentAction implements Function2 {
     public final boolean selected;
     public final int flags;
     public final Object modifier;
-    public final zj0.e_2 content;
+    public final Object content;
     public final int changedFlags;
 
     @Override
