@@ -197,7 +197,7 @@ fun LoyaltyBalanceContent(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .placeholder(!skeleton, LocalAppShapes.current.small),
+                .placeholder(skeleton, LocalAppShapes.current.small),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(
