@@ -112,7 +112,7 @@ abstract class ErrorFactory(
             var selectedDaySlot : DaySlot? = null
             var selectedTimeSlot: TimeSlot? = null
             val updatedDaySlots = timeSlots.daySlots.map { daySlot ->
-                if (request?.timeslot?.date == daySlot.date.date) {
+                if (request?.timeslot?.date?.date == daySlot.date.date) {
                     val updatedTimeSlots = daySlot.timeSlots.map { timeSlot ->
                         val updated = if (
                             request?.timeslot?.timeRange ==
