@@ -67,9 +67,9 @@ fun TariffButton(
         selected = selected,
     ) {
         Column(Modifier.padding(horizontal = horizontalPadding)) {
-            // The inner card is always passed selected = false, so its chips keep the unselected
-            // colours even when this button is selected.
-            TariffInfoCard(Modifier.weight(1f), title, primaryValue, secondaryValue, items, selected = false)
+            // The inner card is passed this button's selected state, so its chips switch to the
+            // selected colours together with the button.
+            TariffInfoCard(Modifier.weight(1f), title, primaryValue, secondaryValue, items, selected = selected)
             AppText(text = price, color = priceColor)
         }
     }
