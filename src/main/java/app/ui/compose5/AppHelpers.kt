@@ -213,7 +213,7 @@ internal fun EquipmentLoanStepItem(
     CheckListView(
         icon = { Text(text = (step.ordinal + 1).toString()) },
         title = { Text(text = loanStepTitle(step, isAlternative)) },
-        desc = { Text(text = loanStepDescription(step, loanVariant, skeleton)) },
+        desc = { Text(text = loanStepDescription(step, loanVariant, isAlternative)) },
         actions = actions,
         state = state,
         showDivider = showDivider,
