@@ -371,10 +371,10 @@ fun applyLayoutDiff(oldSize: Int, newSize: Int, differ: c1_2) {
         val values = diagonals.b
         val x = values[i]
         var length = values[i + 2]
-        // Everything between the previous diagonal and the start of this one (x - length) is
+        // Everything between the previous diagonal and the start of this one (x) is
         // removed on the old side and inserted on the new side.
-        val removeUntil = x - length
-        val insertUntil = values[i + 1] - length
+        val removeUntil = x
+        val insertUntil = values[i + 1]
         i += 3
         // removals
         while (oldIndex < removeUntil) {
