@@ -355,9 +355,9 @@ fun <T> Iterable<T>.toPersistentCollection(): MessageList<T> {
         return this
     }
 
-    // A DialogsCollection that is not already a MessageList is treated as a MessageListBuilder and
-    // frozen with build(); the cast throws if it is neither.
-    if (this is DialogsCollection<T>) {
+    // A DialogsCollection that is a MessageListBuilder is frozen with build(); other builders are
+    // copied below like any other Iterable.
+    if (this is DialogsCollection<T> && this is MessageListBuilder<T>) {
         return (this as MessageListBuilder<T>).build()
     }
 
