@@ -14,15 +14,16 @@ public final class BundleScope implements AutoCloseable{
   private static final String TAG = "CarApp.Bun";
   public String[] mIndentCache;
   public final ArrayDeque<BundleEntry> mScopes;
+  private boolean mPushed;
 
   /**
-   * A null value pushes nothing, but close still pops, so a null-value scope removes someone
-   * else's entry.
+   * A null value pushes nothing, and close then pops nothing.
    */
   public BundleScope(Object value, String key, ArrayDeque<BundleEntry> scopes) {
     mScopes = scopes;
     if (value != null) {
       mScopes.addFirst(new BundleEntry(value, key));
+      mPushed = true;
       if (Log.isLoggable(TAG, Log.VERBOSE)) {
         StringBuilder output = new StringBuilder();
         int stackSize = mScopes.size();
@@ -70,7 +71,9 @@ public final class BundleScope implements AutoCloseable{
 
   @Override
   public final void close() {
-    // Pops the newest entry; throws NoSuchElementException if the stack is empty.
-    mScopes.removeFirst();
+    // Pops the newest entry if this scope pushed one; throws NoSuchElementException if the stack is empty.
+    if (mPushed) {
+      mScopes.removeFirst();
+    }
   }
 }
