@@ -61,7 +61,7 @@ import parser.FlaggedExtractor
 import parser.ParseResult
 
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function0 as Action
+import io.reactivex.functions.Action
 import reactive.Consumer
 
 /**
