@@ -754,7 +754,7 @@ object AppHelpers {
                 ?: throw IllegalStateException("Car API level file car-app-api.level not found")
 
             try {
-                val line = BufferedReader(InputStreamReader(resource)).readLine()
+                val line = BufferedReader(InputStreamReader(resource)).use { it.readLine() }
                 val level = Integer.parseInt(line)
                 // Accepts only levels 1 to 7. An empty file makes readLine return null, and
                 // parseInt then throws NumberFormatException, which is not caught here.
@@ -763,7 +763,7 @@ object AppHelpers {
                 }
                 return level
             } catch (e: IOException) {
-                // The reader is never closed on either path.
+                // The reader is closed after the line is read, whether or not reading succeeds.
                 throw IllegalStateException("Unable to read Car API level file")
             }
         }
