@@ -526,5 +526,5 @@ fun rememberPayLauncher(onResult: (Any?) -> Unit): PayLauncher {
     val contextProvider = remember(context) { PayContextProvider(context) }
     // Built once for the composition; later changes to the context provider or scope are not
     // picked up.
-    return remember { PayLauncher(clientFactory.create(), contextProvider, currentOnResult, scope) }
+    return remember { PayLauncher(clientFactory.create(), contextProvider, { result -> currentOnResult(result) }, scope) }
 }
