@@ -167,6 +167,7 @@ class AppCache {
         productData.remove(agreement)
         terminationDate.remove(agreement)
         entries.remove(agreement)
+        caches.remove(agreement)
         keyedEntries.keys.removeIf { it.first == agreement }
     }
 
