@@ -30,7 +30,7 @@ class LoginContract(
             else -> {
                 val authInput = input as f_2
                 // The native strategy already holds the intent to launch; it is only filled in here.
-                return (strategy as NativeLoginStrategy).loginIntent.also { intent ->
+                return (strategy as NativeLoginStrategy).intent.also { intent ->
                     val options = authInput.a
                     intent.putExtra("com.yandex.auth.CLIENT_ID", options.clientId)
                     // Any host other than exactly "oauth.yandex.ru" is flagged as the testing
