@@ -8,7 +8,7 @@ import contract.ActivityResultContract;
 
 import kotlin.Result;
 
-import app.messaging.ChatSocketImpl;
+import com.yandex.authsdk.YandexAuthToken;
 
 public abstract class ResultHandler extends ActivityResultContract {
 
@@ -26,7 +26,7 @@ public abstract class ResultHandler extends ActivityResultContract {
         // holding null rather than a failure.
         if (data != null && resultCode == -1) {
             final AuthResultSource source = this.source;
-            final ChatSocketImpl token = source.parseToken(data);
+            final YandexAuthToken token = source.parseToken(data);
             if (token != null) {
                 result = Result.constructor_impl(token);
             } else {
