@@ -5,6 +5,6 @@ package benefits;
  */
 public final class SpecialPropertiesResponseCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return SpecialPropertiesResponseSerializer.instance;
+        return SpecialPropertiesResponseSerializer.INSTANCE;
     }
 }
