@@ -1063,6 +1063,8 @@ object ChatComposables {
                     ProgressIndicatorView(message.id) {
                         currentOnClick(message.stickerData)
                     }
+                } else {
+                    Spacer(modifier = Modifier.size(0.dp))
                 }
             },
             message = {
@@ -1422,6 +1424,7 @@ fun ChatSelectedFileView(
         // Delete button in the top end corner of the preview
         Icon(
             imageVector = DeleteIcon,
+            contentDescription = null,
             modifier = Modifier
                 .rippleClickable { currentOnDelete(file) }
                 .padding(8.dp)
