@@ -268,7 +268,7 @@ class d_2 : v1.t_2 {
         builder.setUptimeMillis((runtime.privateField("uptimeClock") as Clock).time)
         builder.setTransportName(transportName)
         builder.setEncodedPayload(EncodedPayload(encoding!!, transformer.apply(event.payload) as ByteArray))
-        builder.setCode(null)
+        builder.setCode(event.code)
         val product = event.productData
         if (product != null && product.productId != null) {
             builder.setProductId(product.productId)
