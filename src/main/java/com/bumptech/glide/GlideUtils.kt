@@ -465,7 +465,16 @@ abstract class ViewModelExtrasFactory() {
                         val positions = merged.copyOfRange(0, count)
                         val start = startValue.copyWithPositions(positions)
                         val end = endValue.copyWithPositions(positions)
-                        keyframe = Keyframe(start, end)
+                        keyframe = Keyframe(
+                            composition,
+                            start,
+                            end,
+                            keyframe.interpolator,
+                            keyframe.xInterpolator,
+                            keyframe.yInterpolator,
+                            keyframe.startFrame,
+                            keyframe.endFrame,
+                        )
                     }
                 }
                 keyframes[i] = keyframe
