@@ -599,7 +599,7 @@ abstract class d_2 {
                         } else {
                             ma0.a_2.a(context).d(retCode)
                             ma0.a_2.a(context).c(retCode)
-                            if (cursor.getColumnIndex("effectiveduration") == 1) {
+                            if (cursor.getColumnIndex("effectiveduration") != -1) {
                                 val effectiveDuration = cursor.getLong(cursor.getColumnIndex("effectiveduration"))
                                 ma0.a_2.a(context).b(effectiveDuration)
                             }
