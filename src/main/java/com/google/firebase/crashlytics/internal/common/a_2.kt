@@ -18,11 +18,12 @@ object a_2 {
     @JvmStatic
     fun a(controller: CrashController): Task<Void> {
         val events = ArrayList<Task<Void>>()
+        val executor = Executors.newSingleThreadExecutor()
         val markers = controller.markerDirectory.listFiles { _, name -> name.startsWith(APP_EXCEPTION_MARKER_PREFIX) }
         for (marker in markers.orEmpty()) {
             try {
                 val timestamp = marker.name.substring(APP_EXCEPTION_MARKER_PREFIX.length).toLong()
-                events.add(Tasks.call(Executors.newSingleThreadExecutor()) {
+                events.add(Tasks.call(executor) {
                     val params = Bundle()
                     params.putInt("fatal", 1)
                     params.putLong("timestamp", timestamp)
@@ -34,6 +35,7 @@ object a_2 {
             }
             marker.delete()
         }
+        executor.shutdown()
         return Tasks.whenAll(events)
     }
 }
