@@ -49,8 +49,8 @@ class AddSiteViewModel(
 
     fun enterSite(site: String) {
         updateState {
-            // An empty site or one matching the validator pattern is marked as incorrect
-            val isIncorrect = site.isEmpty() || WifiSiteValidator.SITE_PATTERN.matcher(site).matches()
+            // An empty site or one not matching the validator pattern is marked as incorrect
+            val isIncorrect = site.isEmpty() || !WifiSiteValidator.SITE_PATTERN.matcher(site).matches()
             it.copy(site = site, siteError = if (isIncorrect) WifiSiteValidationError.Incorrect else null)
         }
     }
