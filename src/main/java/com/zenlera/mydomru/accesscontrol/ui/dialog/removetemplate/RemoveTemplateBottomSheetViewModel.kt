@@ -45,7 +45,7 @@ class RemoveTemplateBottomSheetViewModel(
                             updateState { copy(isLoading = devices == null) }
                         }
                         is Success -> {
-                            updateState { copy(devices = it.data) }
+                            updateState { copy(devices = it.data, isLoading = false) }
                         }
                         is Failure -> {
                             updateState {
