@@ -80,10 +80,11 @@ internal class BlackListViewModel(
                             )
                         }
                         is Failure -> {
-                            // A failure keeps the last loaded item and leaves isLoading as it was.
+                            // A failure keeps the last loaded item and clears both loading flags.
                             Timber.e(result.exception)
                             updateState {
                                 copy(
+                                    isLoading = false,
                                     isRefreshing = false,
                                     error = ErrorMapper.map(result.exception)
                                 )
