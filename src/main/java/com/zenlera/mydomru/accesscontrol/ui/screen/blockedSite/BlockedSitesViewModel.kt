@@ -148,7 +148,28 @@ class BlockedSitesViewModel(
                     AnalyticsLogger.log(analytics, "error_disable_banned_sites_to_device")
                 }
                 updateState {
-                    copy(events = events + ErrorEvent(ErrorMapper.map(e)))
+                    copy(
+                        data = data?.let {
+                            BlockedSiteData(
+                                sites = it.sites,
+                                devices = it.devices.map { blockedDevice ->
+                                    if (blockedDevice.mac == device.mac) {
+                                        Device(
+                                            mac = blockedDevice.mac,
+                                            name = blockedDevice.name,
+                                            ip = blockedDevice.ip,
+                                            generationType = blockedDevice.generationType,
+                                            stateForUI = device.stateForUI,
+                                            parentControl = blockedDevice.parentControl,
+                                        )
+                                    } else {
+                                        blockedDevice
+                                    }
+                                },
+                            )
+                        },
+                        events = events + ErrorEvent(ErrorMapper.map(e)),
+                    )
                 }
             }
         }
