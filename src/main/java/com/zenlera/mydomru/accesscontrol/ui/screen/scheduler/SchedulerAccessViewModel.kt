@@ -59,19 +59,20 @@ class SchedulerAccessViewModel(
                     }
 
                     is Success -> updateState {
-                        // Success clears only isLoading; isRefreshing stays as it was after a
-                        // refresh.
+                        // Success clears both isLoading and isRefreshing.
                         it.copy(
                             isLoading = false,
+                            isRefreshing = false,
                             paySumErrorState = value.value,
                         )
                     }
 
                     is Failure -> {
-                        // Failure keeps any data already shown and only stops refreshing and
-                        // records the error.
+                        // Failure keeps any data already shown and only stops loading and
+                        // refreshing and records the error.
                         updateState {
                             it.copy(
+                                isLoading = false,
                                 isRefreshing = false,
                                 error = value.throwable.mapError(),
                             )
@@ -83,9 +84,9 @@ class SchedulerAccessViewModel(
     }
 
     fun refresh() {
-        // Refresh only clears the error; it does not call loadData, so no new request is made
-        // here.
+        // Refresh clears the error and starts a new load that bypasses the cache.
         updateState(RefreshUpdate)
+        loadData(false)
     }
 
     fun removeEvent(event: AgreementItemUi) {
