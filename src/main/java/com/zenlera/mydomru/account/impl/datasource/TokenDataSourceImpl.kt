@@ -340,6 +340,7 @@ data class TokenDataSourceImpl(
             dataStore.getDataStore().updateData { _ ->
                 token
             }
+            cachedToken = null
             // Stored agreements are cleared because they may belong to the previous account.
             agreementDao.clear()
         }
