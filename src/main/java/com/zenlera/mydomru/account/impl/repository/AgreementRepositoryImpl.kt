@@ -98,7 +98,7 @@ class AgreementRepositoryImpl(
             providerIdFlow.collect {
                 emit(it ?: agreementDao.getAgreementByAgreementNumber(agreement)?.providerId)
             }
-        }.filter { it != null }.firstOrNull()
+        }.firstOrNull()
     }
 
     override suspend fun renameAgreement(agreement: String, nickname: String) {
