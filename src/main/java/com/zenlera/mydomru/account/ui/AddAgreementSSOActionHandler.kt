@@ -23,12 +23,12 @@ class AddAgreementSSOActionHandler(
                 keyboardController?.hide()
                 analytics.track("add_agreement_tap_to_auth")
                 val state = viewModel.state.value
-                // A blank field that already carries a validation error counts as missing
+                // A blank field counts as missing
                 val login = state.loginState.value.takeIf {
-                    it.isNotBlank() || state.loginState.error == null
+                    it.isNotBlank()
                 }
                 val password = state.passwordState.value.takeIf {
-                    it.isNotBlank() || state.passwordState.error == null
+                    it.isNotBlank()
                 }
                 // Submits only when both fields pass; otherwise switches the form to showing
                 // validation errors.
