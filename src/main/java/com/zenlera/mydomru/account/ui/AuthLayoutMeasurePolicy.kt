@@ -53,7 +53,7 @@ class AuthLayoutMeasurePolicy(
         val backgroundTop = 140.dp.roundToPx() + cardTop
         // The background fills from 140dp below the card top down to the bottom of the layout.
         val background = find(AuthLayoutContent.BACKGROUND).measure(
-            constraints.copy(minHeight = 0, maxHeight = height - backgroundTop),
+            constraints.copy(minHeight = 0, maxHeight = (height - backgroundTop).coerceAtLeast(0)),
         )
 
         // The logo sits so its bottom is at three quarters of the card top, but never under the
