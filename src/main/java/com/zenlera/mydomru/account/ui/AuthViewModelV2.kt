@@ -56,7 +56,7 @@ internal class AuthViewModelV2(
     private val effectChannel = Channel<AuthEffect>()
 
     // Declared before init, which may start the exchange.
-    /** A failed exchange of the sign-in address is logged, tracked and shown; the screen stays. */
+    /** A failed sign-in (the exchange of its address or the steps that finish it) is logged, tracked and shown; the screen stays. */
     private val signInErrorHandler = CoroutineExceptionHandler { _, error ->
         Logger.e(error) { error.message ?: "" }
         analytics.trackDefault("auth_error", error.toAnalyticsParams())
@@ -83,7 +83,7 @@ internal class AuthViewModelV2(
     override fun createInitialState(): AuthUiStateV2 = AuthUiStateV2()
 
     private fun finishAuth(url: String) {
-        viewModelScope.launch {
+        viewModelScope.launch(signInErrorHandler) {
             updateState { copy(finishUrl = url, isAuth = true) }
             migration()
             updateCurrentAgreement()
@@ -101,8 +101,8 @@ internal class AuthViewModelV2(
     }
 
     /**
-     * Any exception, including a failure while waiting for the passkey result, is only logged, so
-     * sign-in always goes on to finishAuth.
+     * Any exception other than cancellation, including a failure while waiting for the passkey
+     * result, is only logged, so sign-in goes on to finishAuth.
      */
     private suspend fun createPasskey() {
         try {
@@ -113,6 +113,7 @@ internal class AuthViewModelV2(
             // Suspends until the passkey creation flow reports back
             effectChannel.receive()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Logger.e(e) { e.message ?: "" }
         }
     }
@@ -133,9 +134,9 @@ internal class AuthViewModelV2(
             finishUrl.await().isNullOrBlank() -> sendEffect(FinishAuthEffect)
             else -> sendEffect(NextStepEffect)
         }
-        // This runs after the effect above whenever a finish URL exists, so OpenUrlAction follows
-        // NextStepEffect or CreateAccountEffect too.
-        finishUrl.await()?.let { sendEffect(OpenUrlAction(it)) }
+        // This runs after the effect above whenever a non-blank finish URL exists, so OpenUrlAction
+        // follows NextStepEffect or CreateAccountEffect too.
+        finishUrl.await()?.takeIf { it.isNotBlank() }?.let { sendEffect(OpenUrlAction(it)) }
     }
 
     /**
@@ -179,6 +180,7 @@ internal class AuthViewModelV2(
             var newAgreementsAdd = 0
             newAgreements.forEach { agreement ->
                 val info = runCatching { agreementRepository.addAgreement(agreement.number, agreement.current) }.onFailure { error ->
+                    if (error is CancellationException) throw error
                     Logger.e(error) { error.message ?: "" }
                     analytics.trackDefault(
                         "sso_migration_add_agreement_error",
@@ -199,6 +201,7 @@ internal class AuthViewModelV2(
                 val id = ssoAgreements.find { it.agreementNumber == agreement.number }?.ssoId
                 if (!id.isNullOrBlank()) {
                     val result = runCatching { agreementRepository.renameAgreement(id, agreement.nickname) }.onFailure { error ->
+                        if (error is CancellationException) throw error
                         Logger.e(error) { error.message ?: "" }
                         analytics.trackDefault(
                             "sso_migration_rename_agreement_error",
