@@ -41,6 +41,7 @@ class FinishAuthTask(
                 }
                 agreements
             }.onFailure {
+                if (it is CancellationException) throw it
                 AppLogger.logger.e(tag = "", message = it.message.orEmpty(), throwable = it)
             }
             if (oldAgreements.isNotEmpty()) {
