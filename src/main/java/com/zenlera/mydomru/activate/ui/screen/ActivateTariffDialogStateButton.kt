@@ -19,7 +19,7 @@ import androidx.compose.ui.*
  */
 internal class ActivateTariffDialogStateButton(
     @JvmField internal val `$onDismiss`: Callback
-) : Lambda<Any?>(3), Function3 {
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         invoke(o as w_2, o1 as Composer, (o2 as Number).toInt())
