@@ -29,7 +29,7 @@ class ActivateTariffStateUpdater(
             )
             else -> it.copy(
                 skeleton = false,
-                data = (field as ActiveTariffDate?),
+                data = (field as ActiveTariffDate?) ?: it.data,
                 confirm = (field == null),
                 progressState = (field as ActiveTariffDate?)?.let { ProgressState.PROGRESS }
                     ?: ProgressState.SUCCESS,
