@@ -45,9 +45,9 @@ class AdditionalFeaturesViewModel(
                                 items = category.items,
                             )
                         }
-                        // The result carries the top-level service items, while the state's items
-                        // come from the matched category.
-                        services.items
+                        // The result carries the same items as the state, taken from the matched
+                        // category.
+                        category.items
                     } else {
                         emptyList()
                     }
