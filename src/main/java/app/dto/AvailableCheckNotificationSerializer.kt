@@ -15,11 +15,11 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
- * Serializer for the nested Notification type; its second element delegates to
+ * Serializer for AvailableCheckNotification under the nested entity's serial name; its second element delegates to
  * NotificationDataSerializer.
  */
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
-internal object AvailableCheckNotificationSerializer : kotlinx.serialization.internal.GeneratedSerializer<app.dto.AvailableCheckResponse.Notification> {
+internal object AvailableCheckNotificationSerializer : kotlinx.serialization.internal.GeneratedSerializer<app.dto.AvailableCheckNotification> {
     /**
      * The serial name includes the enclosing class, matching the nested entity.
      */
@@ -38,9 +38,9 @@ internal object AvailableCheckNotificationSerializer : kotlinx.serialization.int
      * Both shortTitle and notification keys are required, but either may carry null.
      */
     public override fun deserialize(decoder: Decoder):
-            app.dto.AvailableCheckResponse.Notification = decoder.run {
+            app.dto.AvailableCheckNotification = decoder.run {
         var shortTitle: kotlin.String? = null
-        var notification: app.dto.AvailableCheckResponse.Notification.NotificationData? = null
+        var notification: app.dto.NotificationData? = null
         // one bit per decoded element; every element is required
         var seen = 0
         var isMutable = true
@@ -65,7 +65,7 @@ internal object AvailableCheckNotificationSerializer : kotlinx.serialization.int
         // 3 means both bits set; a body with only shortTitle gives 1 and throws a missing-field
         // error.
         if (seen != 3) throwMissingFieldException(seen, 3, descriptor)
-        app.dto.AvailableCheckResponse.Notification(
+        app.dto.AvailableCheckNotification(
             shortTitle,
             notification
         )
@@ -75,7 +75,7 @@ internal object AvailableCheckNotificationSerializer : kotlinx.serialization.int
      * check on decode.
      */
     public override fun serialize(encoder: Encoder, `value`:
-    app.dto.AvailableCheckResponse.Notification): Unit = encoder.run {
+    app.dto.AvailableCheckNotification): Unit = encoder.run {
         val structure = beginStructure(descriptor)
         structure.encodeNullableSerializableElement(descriptor,0,String.serializer(),value.shortTitle)
         structure.encodeNullableSerializableElement(descriptor,1,app.dto.NotificationDataSerializer,value.notification)

@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
  * ButtonResponseSerializer.
  */
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
-internal object NotificationDataSerializer : kotlinx.serialization.internal.GeneratedSerializer<app.dto.AvailableCheckResponse.Notification.NotificationData> {
+internal object NotificationDataSerializer : kotlinx.serialization.internal.GeneratedSerializer<app.dto.NotificationData> {
     /**
      * Built once and reused, so the descriptor and decode path agree on the list element type.
      */
@@ -46,7 +46,7 @@ internal object NotificationDataSerializer : kotlinx.serialization.internal.Gene
      * title, description and buttons must all appear as keys; null values are allowed.
      */
     public override fun deserialize(decoder: Decoder):
-            app.dto.AvailableCheckResponse.Notification.NotificationData = decoder.run {
+            app.dto.NotificationData = decoder.run {
         var title: kotlin.String? = null
         var description: kotlin.String? = null
         var buttons:
@@ -82,7 +82,7 @@ internal object NotificationDataSerializer : kotlinx.serialization.internal.Gene
         structure.endStructure(descriptor)
         // 7 requires all three bits; a body lacking buttons gives 3 and throws.
         if (seen != 7) throwMissingFieldException(seen, 7, descriptor)
-        app.dto.AvailableCheckResponse.Notification.NotificationData(
+        app.dto.NotificationData(
             title,
             description,
             buttons
@@ -92,7 +92,7 @@ internal object NotificationDataSerializer : kotlinx.serialization.internal.Gene
      * Null buttons are written as an explicit null, not dropped, so the key survives a round trip.
      */
     public override fun serialize(encoder: Encoder, `value`:
-    app.dto.AvailableCheckResponse.Notification.NotificationData): Unit = encoder.run {
+    app.dto.NotificationData): Unit = encoder.run {
         val structure = beginStructure(descriptor)
         structure.encodeNullableSerializableElement(descriptor,0,String.serializer(),
             value.title)
