@@ -309,26 +309,19 @@ fun SpecialOfferCardSkeleton(
 
         val shapes = ThemeLocals.localShapes
 
-        PaddingModifiers.spacer(
-            impl,
-            PlaceholderKt.placeholder(
-                spacerModifier, true, (impl.j(shapes) as AppThemeColors).primaryShape, impl, 48, 124
-            ).f(highlighter)
+        val spacerPlaceholder = PlaceholderKt.placeholder(
+            spacerModifier, true, (impl.j(shapes) as AppThemeColors).primaryShape, impl, 48, 124
         )
 
-        // Rebuilt only to have a value to compare for logging; it matches the spacer modifier
-        // above and is not applied again.
+        PaddingModifiers.spacer(
+            impl,
+            spacerPlaceholder.f(highlighter)
+        )
+
+        // The logged modifier is the same placeholder result the spacer received, without the
+        // highlighter applied for drawing.
         val value = mapOf(
-            "modifier" to PlaceholderKt.placeholder(
-                androidx.compose.foundation.layout.b_2.g(
-                    androidx.compose.foundation.layout.b_2.i(
-                        PaddingModifiers.paddingSymmetric(b, 0f, 4f, 1),
-                        261f
-                    ),
-                    1.0f
-                ),
-                true, (impl.j(shapes) as AppThemeColors).primaryShape, impl, 48, 124
-            )
+            "modifier" to spacerPlaceholder
         )
 
         val empty = m_2.a
