@@ -2,7 +2,7 @@ package app.lazy;
 
 import reissue.resources.ReissueDependencyProvider;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 /**
  * Holds a single lazily built value backed by ReissueDependencyProvider with selector 19.

@@ -2,7 +2,7 @@ package app.lazy;
 
 import app.compose.drawables.ResourceSupplier;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 /**
  * Each field wraps a ResourceSupplier with its own selector, so the three values never share one

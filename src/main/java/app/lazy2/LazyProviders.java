@@ -2,7 +2,7 @@ package app.lazy2;
 
 import app.network.entity.WidgetResourceFactory;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 /**
  * Each holder is built lazily by the factory, with a distinct selector from 20 to 24.

@@ -2,7 +2,7 @@ package app.resources5;
 
 import app.resources.strings4.ResourceSupplier;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 public abstract class ImageResources {
 

@@ -2,7 +2,7 @@ package app.strings2;
 
 import kotlin.LazyKt;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import org.jetbrains.compose.resources.StringResource;
 

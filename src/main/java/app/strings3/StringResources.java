@@ -2,7 +2,7 @@ package app.strings3;
 
 import suspension.ResourceStringProvider;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 /**
  * Each field wraps a ResourceStringProvider in a Lazy, so the provider runs on first access rather

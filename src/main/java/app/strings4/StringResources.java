@@ -2,7 +2,7 @@ package app.strings4;
 
 import org.jetbrains.compose.resources.StringResource;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 /**
  * Groups lazily created resource handles. Each field fixes one provider index, so changing a case

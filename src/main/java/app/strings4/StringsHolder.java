@@ -2,7 +2,7 @@ package app.strings4;
 
 import app.resources3.StringResourceProvider;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 public abstract class StringsHolder
 {

@@ -4,7 +4,7 @@ import stringres.validator.StringResourceFactory;
 
 import kotlin.LazyKt;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 /**
  * Fields here mix both factories. Each field's number is only meaningful for the factory class it

@@ -2,7 +2,7 @@ package ui.icons;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.icons.outlined.LazyResourceSupplier;
-import common.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 

@@ -1,7 +1,7 @@
 package ui.icons;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
-import common.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 

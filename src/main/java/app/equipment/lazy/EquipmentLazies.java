@@ -2,7 +2,7 @@ package app.equipment.lazy;
 
 import app.equipment2.ResourceFactory;
 
-import jalrivio.Lazy;
+import kotlin.Lazy;
 
 /**
  * Lazily created string resources for the short actions view, one per ResourceFactory index from 1

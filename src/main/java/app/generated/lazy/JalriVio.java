@@ -1,6 +1,6 @@
 package app.generated.lazy;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 public abstract class JalriVio {
     /**

@@ -1,6 +1,6 @@
 package app.personal.resources;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 
 /**
  * Each field wraps a supplier in a Lazy, so a resource is built only on first access and then

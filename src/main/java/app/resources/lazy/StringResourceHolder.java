@@ -2,7 +2,7 @@ package app.resources.lazy;
 
 import app.network.entity.WidgetResourceFactory;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 public abstract class StringResourceHolder {
     /**

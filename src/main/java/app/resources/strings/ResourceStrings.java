@@ -2,7 +2,7 @@ package app.resources.strings;
 
 import app.resources2.ResourceStringProvider;
 
-import delegates.Lazy;
+import kotlin.Lazy;
 
 import kotlin.LazyKt;
 
