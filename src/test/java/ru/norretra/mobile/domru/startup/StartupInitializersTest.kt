@@ -57,6 +57,16 @@ class StartupInitializersTest {
         ).forEach { assertTrue(it.simpleName, initializer.isEagerlyInitialized(it)) }
     }
 
+    /** The texts of the Crashlytics session files whose names start with [name]. */
+    private fun recorded(name: String): List<String> {
+        // The sandbox keeps its first test's start, whose Application's files Crashlytics writes to.
+        val started = FirebaseApp.getInstance().applicationContext
+        val sessions = started.filesDir.resolve(".crashlytics.v3/${started.packageName}/open-sessions")
+        // Crashlytics trims a session's oldest events on its worker: a file listed may be gone when it is read.
+        return sessions.walkTopDown().filter { it.name.startsWith(name) }
+            .mapNotNull { runCatching { it.readText(Charsets.ISO_8859_1) }.getOrNull() }.toList()
+    }
+
     /**
      * The start makes the default FirebaseApp (FirebaseInitProvider), so the log's Crashlytics writer hands it errors:
      * Crashlytics keeps the message, its sensitive values filtered, in its session's log and the error as an event of
@@ -66,17 +76,22 @@ class StartupInitializersTest {
     fun anErrorLoggedAfterTheStartGoesToCrashlytics() {
         val error = "a logged error " + System.nanoTime()
         Logger.e("password: secret", RuntimeException(error))
-        // The sandbox keeps its first test's start, whose Application's files Crashlytics writes to.
-        val started = FirebaseApp.getInstance().applicationContext
-        val sessions = started.filesDir.resolve(".crashlytics.v3/${started.packageName}/open-sessions")
-        // Crashlytics trims a session's oldest events on its worker: a file listed may be gone when it is read.
-        fun recorded(name: String) = sessions.walkTopDown().filter { it.name.startsWith(name) }
-            .mapNotNull { runCatching { it.readText(Charsets.ISO_8859_1) }.getOrNull() }.toList()
         // Crashlytics writes on its own worker: a minute at most, as the other waits.
         repeat(3000) { if (recorded("event").none { error in it }) Thread.sleep(20) }
         assertTrue(recorded("event").any { error in it })
         assertTrue(recorded("userlog").any { "password: <filtered>" in it })
         assertTrue(recorded("userlog").none { "secret" in it })
+    }
+
+    /** An e-mail address logged without a key's name reaches Crashlytics' log filtered, a local part ending in 0 too. */
+    @Test
+    fun anEmailLoggedAfterTheStartReachesCrashlyticsFiltered() {
+        val email = "client" + System.nanoTime() + "0@mail.ru"
+        val error = "a logged error " + System.nanoTime()
+        Logger.e("write to $email", RuntimeException(error))
+        repeat(3000) { if (recorded("event").none { error in it }) Thread.sleep(20) }
+        assertTrue(recorded("userlog").any { "write to <filtered>" in it })
+        assertTrue(recorded("userlog").none { email in it })
     }
 
     @Test
