@@ -141,6 +141,21 @@ class LoyaltyStartTest {
         main.awaitThat("the code activated at the server") { synchronized(standIn) { standIn.loyaltyMembers[AGREEMENT]?.promocodes == listOf("BONUS100") } }
     }
 
+    @Test
+    fun aMembersPointsHistoryListsEveryOperationOfTheSameMinute() {
+        // Two operations a second apart, in the current minute: the history keeps both under that minute.
+        val minute = java.time.LocalDateTime.now().withSecond(0).withNano(0)
+        standIn.loyaltyMembers[AGREEMENT] = BackendStandIn.LoyaltyMember(AGREEMENT, 150, operations = mutableListOf(
+            BackendStandIn.LoyaltyOperation(minute.plusSeconds(1), "Промокод SPRING", 100),
+            BackendStandIn.LoyaltyOperation(minute.plusSeconds(2), "Оплата услуг", 50)))
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Договор")
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.dom.ru/domrubonus")))
+        main.click("Loyalty cashback: 5")
+        main.awaitTexts("Промокод SPRING", "Оплата услуг")
+    }
+
     private companion object {
         const val AGREEMENT = "470001234567"
     }
