@@ -9,9 +9,9 @@ data class ChangePppoeLoginRequest(
 ) : SettingsAction {
 
     /**
-     * The string shows the password in clear text.
+     * The password is masked in the string output.
      */
-    override fun toString(): String = "CHANGE_PPPOE_LOGIN(newLogin=$newLogin, password=$password)"
+    override fun toString(): String = "CHANGE_PPPOE_LOGIN(newLogin=$newLogin, password=***)"
 
     companion object
 }
