@@ -5,6 +5,6 @@ public final class ConnectedProductDetailCompanion {
     * Reads the static instance field, so every call gets one object.
     */
    public final kotlinx.serialization.KSerializer serializer() {
-      return ConnectedProductDetailResponseSerializer.instance;
+      return ConnectedProductDetailResponseSerializer.INSTANCE;
    }
 }
