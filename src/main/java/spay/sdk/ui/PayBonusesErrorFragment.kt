@@ -24,9 +24,10 @@ internal class PayBonusesErrorFragment : BaseFragment<PayBonusesErrorViewModel, 
         // Retry and "go to payment methods" each hand off to their own view model call.
         viewBinding.spaySlpbeMbTryAgainButton.setOnClickListener { viewModel.onRetryClick() }
         viewBinding.spaySlpbeMbToPaymentMethodsButton.setOnClickListener { viewModel.goToPaymentMethods() }
-        // A new player is created every time setupViews runs, and it is never released in this
-        // class.
+        // A new player is created every time setupViews runs; it releases itself once the sound
+        // has played.
         val paymentErrorSound = MediaPlayer.create(requireContext(), R.raw.spay_failure_payment_sound)
+        paymentErrorSound.setOnCompletionListener { it.release() }
         // The failure sound plays right away, once per setupViews call, before any button is
         // tapped.
         paymentErrorSound.start()
