@@ -229,6 +229,17 @@ class HomeRouterStartTest {
         main.awaitThat("the 2.4 GHz network's code") { drawn() == "WIFI:T:WPA;S:Ivanov-2G;P:secret-24;;" }
     }
 
+    @Test
+    fun aWifiPasswordsSpecialCharactersAreEscapedInItsQrCode() {
+        // In the code's fields a semicolon, colon or comma is read as a separator unless a backslash escapes it.
+        synchronized(standIn) { standIn.routers[DEVICE]!!.networks[1].password = "se;cr:et,5" }
+        val main = openTheRouter()
+        main.awaitTexts("Ivanov-2G\nIvanov-5G")
+        main.click(runBlocking { getString(app.strings5.StringResources.share.value as StringResource) })
+        val drawn = { synchronized(QrCodePainter.encoded) { QrCodePainter.encoded.lastOrNull() } }
+        main.awaitThat("the 5 GHz network's escaped code") { drawn() == "WIFI:T:WPA;S:Ivanov-5G;P:se\\;cr\\:et\\,5;;" }
+    }
+
     private companion object {
         const val AGREEMENT = "470001234567"
         const val ROUTER = "Роутер TP-Link Archer C20"
