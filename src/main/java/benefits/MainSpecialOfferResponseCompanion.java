@@ -5,6 +5,6 @@ package benefits;
  */
 public final class MainSpecialOfferResponseCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return MainSpecialOfferResponseSerializer.instance;
+        return MainSpecialOfferResponseSerializer.INSTANCE;
     }
 }
