@@ -8,7 +8,7 @@ public final class DraneVikCompanion {
      * Returns the shared serializer instance instead of building a new one.
      */
     public final KSerializer serializer() {
-        return DraneVikCheckAddressMapSerializer.instance;
+        return DraneVikCheckAddressMapSerializer.INSTANCE;
     }
 
 }

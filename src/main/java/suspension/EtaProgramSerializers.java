@@ -8,6 +8,6 @@ public final class EtaProgramSerializers {
      * Returns the shared serializer object itself, so repeated calls yield the same instance.
      */
     public final Serializer serializer() {
-        return SuspensionPeriodDataSerializer.instance;
+        return SuspensionPeriodDataSerializer.INSTANCE;
     }
 }

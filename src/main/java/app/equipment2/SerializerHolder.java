@@ -7,6 +7,6 @@ public final class SerializerHolder {
      * Always returns the same shared ClientContactsSerializer instance.
      */
     public final KSerializer serializer() {
-        return ClientContactsSerializer.instance;
+        return ClientContactsSerializer.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ public final class AddPhoneArgsCompanion {
     * Returns the shared generated serializer for the arguments.
     */
    public final KSerializer serializer() {
-      return AddPhoneArgsSerializer.instance;
+      return AddPhoneArgsSerializer.INSTANCE;
    }
 }

@@ -7,6 +7,6 @@ public final class CallSerializers {
      * Companion accessor returning the shared serializer.
      */
     public final KSerializer serializer() {
-        return app.navigation5.FaqAnswerSerializer.instance;
+        return app.navigation5.FaqAnswerSerializer.INSTANCE;
     }
 }

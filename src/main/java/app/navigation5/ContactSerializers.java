@@ -7,6 +7,6 @@ public final class ContactSerializers {
      * Companion accessor returning the shared serializer.
      */
     public final KSerializer serializer() {
-        return AddEmailSerializer.instance;
+        return AddEmailSerializer.INSTANCE;
     }
 }

@@ -5,6 +5,6 @@ package app.navigation5;
  */
 public final class ContactVariantCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return ChangeDateVisitRequestSerializer.instance;
+        return ChangeDateVisitRequestSerializer.INSTANCE;
     }
 }

@@ -5,6 +5,6 @@ package app.navigation5;
  */
 public final class DeviceVariantCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return NetworksSettingsFragmentSerializer.instance;
+        return NetworksSettingsFragmentSerializer.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ public final class MailSerializers {
      * Companion accessor returning the shared serializer.
      */
     public final KSerializer serializer() {
-        return app.navigation5.CreateServiceRequestSerializer.instance;
+        return app.navigation5.CreateServiceRequestSerializer.INSTANCE;
     }
 }

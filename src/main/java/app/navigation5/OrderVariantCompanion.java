@@ -5,6 +5,6 @@ package app.navigation5;
  */
 public final class OrderVariantCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return ChatFragmentSerializer.instance;
+        return ChatFragmentSerializer.INSTANCE;
     }
 }

@@ -5,6 +5,6 @@ package app.navigation5;
  */
 public final class PaymentVariantCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return DeactivateAutoPaySerializer.instance;
+        return DeactivateAutoPaySerializer.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ public final class ServiceStatusSerializers {
      * Companion accessor returning the shared serializer.
      */
     public final KSerializer serializer() {
-        return ChangeNewRequestSerializer.instance;
+        return ChangeNewRequestSerializer.INSTANCE;
     }
 }

@@ -5,6 +5,6 @@ package app.navigation5;
  */
 public final class ServiceVariantCompanion2 {
     public final kotlinx.serialization.KSerializer serializer() {
-        return AuthSsoFragmentSerializer.instance;
+        return AuthSsoFragmentSerializer.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ public final class TariffSerializers {
      * Companion accessor returning the shared serializer.
      */
     public final KSerializer serializer() {
-        return app.navigation5.AvailableEquipmentListSerializer.instance;
+        return app.navigation5.AvailableEquipmentListSerializer.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ public final class TelephonySerializers {
      * Companion accessor returning the shared serializer.
      */
     public final KSerializer serializer() {
-        return app.navigation5.TariffLineDetailSerializer.instance;
+        return app.navigation5.TariffLineDetailSerializer.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ public final class TelephonyStatisticsArgsCompanion {
     * Returns the shared generated serializer for the arguments.
     */
    public final KSerializer serializer() {
-      return TelephonyStatisticsArgsSerializer.instance;
+      return TelephonyStatisticsArgsSerializer.INSTANCE;
    }
 }

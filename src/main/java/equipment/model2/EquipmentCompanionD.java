@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class EquipmentCompanionD {
     public final KSerializer serializer() {
-        return equipment.model2.ClientEquipmentSerializer.instance;
+        return equipment.model2.ClientEquipmentSerializer.INSTANCE;
     }
 }

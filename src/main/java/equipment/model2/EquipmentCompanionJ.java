@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class EquipmentCompanionJ {
     public final KSerializer serializer() {
-        return equipment.model2.EquipmentTestDriveSerializer.instance;
+        return equipment.model2.EquipmentTestDriveSerializer.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class SerializerProviderAlpha {
     public final KSerializer serializer() {
-        return TariffBenefitInternetResponseSerializer.instance;
+        return TariffBenefitInternetResponseSerializer.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class SerializerProviderBravoTwo {
     public final KSerializer serializer() {
-        return CategoryResponseSerializer.instance;
+        return CategoryResponseSerializer.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class SerializerProviderFoxtrot {
     public final KSerializer serializer() {
-        return EquipmentResponseSerializer.instance;
+        return EquipmentResponseSerializer.INSTANCE;
     }
 }

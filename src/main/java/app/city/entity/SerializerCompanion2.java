@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class SerializerCompanion2 {
     public final KSerializer serializer() {
-        return CityPropertyResponseSerializer.instance;
+        return CityPropertyResponseSerializer.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class SerializerCompanion3 {
     public final KSerializer serializer() {
-        return CityResponseSerializer.instance;
+        return CityResponseSerializer.INSTANCE;
     }
 }

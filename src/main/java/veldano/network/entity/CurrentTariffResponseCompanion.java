@@ -5,6 +5,6 @@ public final class CurrentTariffResponseCompanion {
      * Hands out the static CurrentTariffResponseSerializer instance rather than a new one.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return CurrentTariffResponseSerializer.instance;
+        return CurrentTariffResponseSerializer.INSTANCE;
     }
 }

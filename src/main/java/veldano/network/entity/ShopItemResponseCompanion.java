@@ -5,6 +5,6 @@ public final class ShopItemResponseCompanion {
      * Hands out ItemResponseSerializer's static instance; none is built per call.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return ItemResponseSerializer.instance;
+        return ItemResponseSerializer.INSTANCE;
     }
 }
