@@ -8,10 +8,10 @@ private class ChangeBeginTimeUpdate(
 ) : (SettingDayState) -> SettingDayState {
     override fun invoke(state: SettingDayState): SettingDayState {
 
-        // Matches by equality, so every interval equal to the target gets the new start; a null
-        // list stays null.
+        // Matches by identity, so only the target instance gets the new start; a null list
+        // stays null.
         val list = state.intervals?.map {
-            if (it == interval) {
+            if (it === interval) {
                 it.copy(start = time)
             } else {
                 it
