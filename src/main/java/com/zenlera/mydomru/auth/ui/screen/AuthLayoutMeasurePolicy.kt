@@ -65,7 +65,7 @@ internal class AuthLayoutMeasurePolicy(
             .measure(
                 constraints = constraints.copy(
                     minHeight = 0,
-                    maxHeight = contentHeightWithConstraints - (cardStartOffset + 140.dp.roundToPx())
+                    maxHeight = (contentHeightWithConstraints - (cardStartOffset + 140.dp.roundToPx())).coerceAtLeast(0)
                 )
             )
 
