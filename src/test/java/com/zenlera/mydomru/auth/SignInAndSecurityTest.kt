@@ -224,6 +224,19 @@ class SignInAndSecurityTest {
     }
 
     @Test
+    fun anSsoUserTappingSignInOnTheUntouchedAddAgreementFormSeesTheFieldsFlagged() {
+        val (main, tab) = openTheAuthTab()
+        main.postOnThePage(tab, "username=ivanov&password=secret")
+        main.awaitTexts("Баланс")
+        main.click("Ещё")
+        main.click("Show all")
+        main.click("Добавить договор")
+        // Nothing typed yet: the empty login is flagged on the form instead of being sent.
+        main.click("Войти")
+        main.awaitTexts("Enter the agreement number", "Добавление договора")
+    }
+
+    @Test
     fun thePasswordIsChangedAndTheServerRefusesTheCurrentOne() {
         standIn.addAccount("petrov", "Secret123", listOf(BackendStandIn.Agreement("590000000002", 2, "Пермь", "Петров П. П.")))
         val koin = GlobalContext.get()
