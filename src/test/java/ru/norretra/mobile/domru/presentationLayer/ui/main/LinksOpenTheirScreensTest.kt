@@ -137,6 +137,7 @@ class LinksOpenTheirScreensTest {
         web("/api/consultant", Chat::class), web("/movix-new", AvailableEquipmentList::class), web("/faq", Faq::class),
         web("/chat", Chat::class), web("/domofon", AvailableEquipmentList::class),
         web("/videocontrol", AvailableEquipmentList::class), web("/subscriptions", Services::class),
+        web("/profile", ProfileFragmentType::class), web("/profile#notices", NotificationsFragmentType::class),
         web("/app/auth_finish", AuthSso::class), web("/lk/change-date", ChangePaymentPeriod::class),
         web("/lk/feedback", RequestCallbackCommand::class), web("/lk/reissue", Reissue::class),
         web("/lk/change-tariff", VeldaNoType::class), web("/lk/orders", Requests::class),
