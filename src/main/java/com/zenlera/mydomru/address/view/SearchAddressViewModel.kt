@@ -101,7 +101,7 @@ class SearchAddressViewModel(
             uiState.collect(
                 MapCollector(
                     FilterCollector { query ->
-                        val result = runCatching { addressRepository.suggestAddress(initialQuery.providerId, query) }.fold({ Success(it, true) }, { ErrorResult(it) })
+                        val result = runCatching { addressRepository.suggestAddress(initialQuery.providerId, query) }.onFailure { if (it is CancellationException) throw it }.fold({ Success(it, true) }, { ErrorResult(it) })
                         // Every update of uiState, including this result update, is collected
                         // again, and the same query is sent on. This repeats unless updateState or
                         // uiState skips an unchanged state.
