@@ -222,9 +222,9 @@ class AddPhoneScreenComposable(
     private fun addPhoneScreen(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
         val uiState = screenState as AddPhoneUiState
         val onNext = nextAction as Function0<*>
-        val onValueChange = valueChangeAction as Function1<*, *>
+        val onValueChange = valueChangeAction as kotlin.Function1<*, *>
         val onConfirm = confirmAction as Function0<*>
-        val onContentChange = contentCallback as Function1<*, *>
+        val onContentChange = contentCallback as kotlin.Function1<*, *>
         val composer = composerArg as n_2
         val changed = changedArg as Int
         // Composition is skipped only when bit 4 is set and bit 0 is clear. For example, changed =
@@ -345,7 +345,7 @@ class AddPhoneScreenComposable(
                 imeActionSlot = KeyboardActionHandler(0, onNext)
                 composerImpl.r0(imeActionSlot)
             }
-            val onImeAction = imeActionSlot as Function1<*, *>
+            val onImeAction = imeActionSlot as kotlin.Function1<*, *>
             var errorText: String? = null
             val keyboardActions = e1_2(onImeAction, null, 62)
             // A null phone value is shown as an empty field rather than passed on as null.
@@ -607,11 +607,11 @@ class AddPhoneScreenComposable(
      */
     @Composable
     override fun invoke(screenScope: BoxScope) {
-        val ptrZoneState = bringIntoViewRequester
+        val ptrZoneState = bringIntoViewRequester as InternetPtrZoneUiState
         val fieldState = actionFour
         val changePasswordState = state
         val onInputForZone = state2
-        val isFirstZoneChoice = actionFive
+        val isFirstZoneChoice = actionFive as MutableState<Boolean>
 
         // Both names read the same load state, so the header, list and button always agree on
         // loading and data.
@@ -709,7 +709,7 @@ class AddPhoneScreenComposable(
     private fun availableProductsContent(stateArg: Any?, composerArg: Any?, changedArg: Any?): Any {
         val padding = contentPadding as PaddingValues
         val modifier = this.modifier as Modifier
-        val action = onAction as Function1<*, *>
+        val action = onAction as kotlin.Function1<*, *>
         val titleText = title as String
         val style = titleStyle as TextStyle
         val state = stateArg as LoadableState
