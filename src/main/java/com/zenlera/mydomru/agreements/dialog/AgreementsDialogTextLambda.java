@@ -24,7 +24,7 @@ public final class AgreementsDialogTextLambda implements TwoArgAction {
         // The start and end calls must stay paired around the string lookup, or the composer's
         // group stack goes out of balance.
         composer.startReplaceGroup(376585159);
-        String text = ErrorFactory.asString(((DialogErrorState) this.state).message, composer);
+        String text = ErrorFactory.asString(((DialogErrorState) this.state).getError(), composer);
         composer.endReplaceGroup();
         return text;
     }
