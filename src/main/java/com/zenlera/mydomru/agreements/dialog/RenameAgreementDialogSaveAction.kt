@@ -16,12 +16,12 @@ class RenameAgreementDialogSaveAction(
             0 -> {
                 val viewModel = this.viewModel
                 viewModel.analytics.trackDefault("tap_to_save_agreement_name")
-                // State is read before launching so the save uses the values current at the tap.
+                // State is read before launching; saveChanges reads the view model's state itself.
                 val value = viewModel.uiState.value
                 viewModel.viewModelScope.launch {
                     // Runs in viewModelScope, so the save is cancelled when the view model is
                     // cleared.
-                    viewModel.saveChanges(value)
+                    viewModel.saveChanges()
                 }
                 return Unit
             }
