@@ -29,7 +29,7 @@ private fun AnimatedVisibilityScope.renderOptions(
 ) {
     // Each section toggles on its own flag, so any combination of the three may be visible, with 8
     // dp spacing between them.
-    AnimatedVisibility(ui.isPaymentInfoLoading) {
+    AnimatedVisibility(!ui.isPaymentInfoLoading) {
         PayOptionsContent(
             state = ui,
             onShowPaySumInfo = onShowPaySumInfo
