@@ -76,13 +76,13 @@ class AgreementListViewModel(
 
     fun loadAgreements() {
         agreementsJob?.cancel()
-        // Errors from the agreements flow are swallowed by catch, so the list keeps its last value
-        // instead of crashing the scope.
+        // Errors from the agreements flow are caught, so the list keeps its last value instead of
+        // crashing the scope; an error before the first value only ends the skeleton.
         agreementsJob = viewModelScope.launch(Dispatchers.IO) {
             var shown: Any? = null
             agreementRepository.agreements
                 .onEach { isReady = true }
-                .catch { }
+                .catch { if (!isReady) updateState { copy(agreements = agreements.copy(isShowSkeleton = false, isShowRefresh = false)) } }
                 .collect { agreements ->
                     updateState { copy(agreements = AgreementsData(agreements, isShowSkeleton = false, isShowRefresh = false)) }
                     // An agreement deleted (or added) while the list shows: its cards load again.
