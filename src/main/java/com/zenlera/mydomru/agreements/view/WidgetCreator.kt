@@ -41,14 +41,14 @@ class WidgetCreator(data: CartCounterData<*>, private val kind: Int) : (Any?) ->
             3 -> (previousState as ControlledClientEquipmentWidgetUiState).copy(data = data)
             4 -> (previousState as ClientEquipmentWidgetUiState).copy(data = data)
             // An internet setting that is already chosen is kept. Only when it is null is the
-            // first entry from the new data used. A null payload leaves it null, but an empty
-            // settings list makes first() throw.
+            // first entry from the new data used. A null payload or an empty settings list
+            // leaves it null.
             5 -> {
                 val internetState = previousState as InternetSettingWidgetUiState
                 internetState.copy(
                     data = data,
                     ipoeSelectedIpAddress = internetState.ipoeSelectedIpAddress
-                        ?: (data.data as InternetSettingsData?)?.ipoe?.first(),
+                        ?: (data.data as InternetSettingsData?)?.ipoe?.firstOrNull(),
                 )
             }
             6 -> (previousState as LoanWidgetUiState).copy(data = data)
