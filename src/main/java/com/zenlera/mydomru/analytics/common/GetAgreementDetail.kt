@@ -3,9 +3,10 @@ package com.zenlera.mydomru.analytics.common
 import app.navigation3.AgreementDetail
 import com.zenlera.mydomru.ui.utils.AgreementStore
 import org.koin.core.context.GlobalContext
+import java.util.concurrent.ConcurrentHashMap
 
 // The details built so far, by agreement id.
-private val instances = LinkedHashMap<String, AgreementDetail>()
+private val instances = ConcurrentHashMap<String, AgreementDetail>()
 
 /**
  * Returns a cached detail per agreement id; on a miss it builds one and caches it, even when the
@@ -26,6 +27,5 @@ suspend fun getAgreementDetail(agreement: String): AgreementDetail? {
         providerId = provider
     )
     // A detail whose city and provider are both null is cached and never refetched.
-    instances[key] = detail
-    return detail
+    return instances.putIfAbsent(key, detail) ?: detail
 }
