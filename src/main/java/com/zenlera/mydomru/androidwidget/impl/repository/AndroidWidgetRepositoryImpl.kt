@@ -47,14 +47,14 @@ public class AndroidWidgetRepositoryImpl(
                 // notification data is requested.
                 return@withContext WidgetData()
             }
-            // SupervisorJob as parent detaches this task from the withContext scope, so a failure
-            // here is not cancelled along with the sibling; the exception surfaces only at await.
-            val getPaymentDeferred = async(SupervisorJob()) {
+            // This task is a child of the withContext scope, so a failure here cancels the sibling
+            // and the whole load along with it.
+            val getPaymentDeferred = async {
                 paymentRepository.getPaymentInfo(agreement = agreementNumber)
                     .getFirstValueFlagged(flagged = false)
             }
             // Notifications are only needed for the crash block; failures fall back to an empty list
-            val getNotificationsDeferred = async(SupervisorJob()) {
+            val getNotificationsDeferred = async {
                 try {
                     // When crash display is off, no notifications are requested, so ppr and crash
                     // both stay null.
@@ -85,7 +85,7 @@ public class AndroidWidgetRepositoryImpl(
             val crash = serviceNotification.filter { it.type == ServiceNotification.Type.CRASH }.firstOrNull()
             return@withContext WidgetData(
                 agreementNumber = agreementNumber,
-                update = mydomruClock.now(),
+                update = (clock ?: mydomruClock).now(),
                 paymentData = PaymentData(
                     balance = paymentInfo.balance,
                     nextPay = paymentInfo.payDay?.toInstant(),
