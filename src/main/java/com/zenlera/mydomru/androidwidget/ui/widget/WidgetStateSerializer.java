@@ -6,7 +6,7 @@ import androidx.datastore.core.Serializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
-import com.zenlera.mydomru.entity.exception.SerializationException;
+import kotlinx.serialization.SerializationException;
 
 import kotlin.coroutines.Continuation;
 import kotlin.io.ByteStreamsKt;
