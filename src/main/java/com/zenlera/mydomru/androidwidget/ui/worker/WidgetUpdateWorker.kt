@@ -105,6 +105,8 @@ class WidgetUpdateWorker(
                     }
                     Result.failure()
                 }
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Exception) {
                 Logger.e(ex) { ex.message ?: "" }
                 if (runAttemptCount < 5) Result.retry() else Result.failure()
