@@ -281,6 +281,21 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override // com.zenlera.mydomru.api.db.AppDatabase
+    public final RouterInfoApi getRouterInfoApi() {
+        RouterInfoApi routerInfoApi;
+        if (this.routerInfoApi != null) {
+            return this.routerInfoApi;
+        }
+        synchronized (this) {
+            if (this.routerInfoApi == null) {
+                this.routerInfoApi = new RouterInfoApi(this);
+            }
+            routerInfoApi = this.routerInfoApi;
+        }
+        return routerInfoApi;
+    }
+
+    @Override // com.zenlera.mydomru.api.db.AppDatabase
     public final DiagnosticDao getDiagnosticDao() {
         DiagnosticDao diagnosticDao;
         if (this.diagnosticDao != null) {
