@@ -6,6 +6,7 @@ import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.appeal.domain.usecase.CancelAppealUseCase
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import uistate.UiState as ViewState
 import timber.log.Timber
@@ -35,6 +36,8 @@ internal class CancelAppealDialogViewModel(
                 appealUseCase.cancelAppeal(appealId = appealId)
                 logEvent(analytics, "success_cancel_appeal")
                 updateState { copy(state = ProgressState.SUCCESS, date = this@CancelAppealDialogViewModel.date) }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Timber.e(e)
                 logEvent(analytics, "error_cancel_appeal")
