@@ -5,6 +5,7 @@ import com.zenlera.mydomru.analytics.common.LoggingExceptionHandler
 import com.zenlera.mydomru.auth.ui.entity.AgreementAlreadyExistsException
 import com.zenlera.mydomru.entity.exception.ServerException
 import com.zenlera.mydomru.feature.utils.toErrorState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -46,6 +47,7 @@ internal suspend fun AuthViewModel.auth() {
                 )
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Logger.e(e) { e.message ?: "" }
             reduce { copy(isLoading = false) }
             // This case is shown inline, with no analytics event or error action.
