@@ -55,7 +55,7 @@ class BalanceHistoryViewModel(
             // waits until the lock is released.
             mutex.withLock {
                 // The skeleton before any data, the refresh indicator on refresh, else the next period's loader.
-                updateState { if (data == null) copy(isShowSkeleton = true) else if (refresh) copy(isShowRefresh = true) else copy(isShowPeriodLoading = true, periodError = null) }
+                updateState { if (data == null) copy(isShowSkeleton = true) else if (refresh) copy(isShowRefresh = true, periodError = null) else copy(isShowPeriodLoading = true, periodError = null) }
                 try {
                     val agreement = agreementRepository.getCurrentAgreement()
                     val history = balanceHistoryRepository.getBalanceHistory(agreement, date)
