@@ -49,7 +49,7 @@ class AddCardResultDialogViewModel(
                         payResult = payStatus
                     )
                 }
-                analytics.logEvent("bank_card_added_successfully")
+                if (payStatus.status == PayStatus.Status.SUCCESS) analytics.logEvent("bank_card_added_successfully")
                 viewModelScope.launch(Dispatchers.IO) {
                     // The flow emits the current state at once, so the rate counter is updated at
                     // least once; distinctUntilChanged adds one more call only when the progress
