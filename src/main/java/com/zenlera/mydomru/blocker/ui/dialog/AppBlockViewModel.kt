@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import java.util.concurrent.atomic.AtomicReference
 
 class AppBlockViewModel(
     private val appBlockingRepository: AppBlockingRepository,
@@ -23,12 +24,12 @@ class AppBlockViewModel(
      * after the last subscriber leaves and restart on the next one.
      */
     val state = channelFlow {
-        var lastState: AppBlockState? = null
+        val lastState = AtomicReference<AppBlockState?>(null)
         launch {
             // collectLatest drops a pending send when a newer state arrives, so only the latest
             // state is delivered.
             appBlockingRepository.blockInfo().collectLatest { state ->
-                lastState = state
+                lastState.set(state)
                 send(BlockStateUpdate(state))
             }
         }
@@ -37,8 +38,8 @@ class AppBlockViewModel(
             // The condition reads the last state seen; while it is not a BlockConfig, including
             // before the first emission, the loop ends and does not resume within this collection.
             // The first state comes from the collection above, on another dispatcher: it is awaited first.
-            while (isActive && lastState == null) delay(100L)
-            while (isActive && lastState is BlockConfig) {
+            while (isActive && lastState.get() == null) delay(100L)
+            while (isActive && lastState.get() is BlockConfig) {
                 // A failed reload is swallowed so that one error does not stop polling.
                 runCatching { appBlockingRepository.loadBlocking(needSendEvent = true) }
                 delay(10000L)
