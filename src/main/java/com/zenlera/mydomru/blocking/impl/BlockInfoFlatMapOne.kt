@@ -9,6 +9,6 @@ internal class BlockInfoFlatMapOne {
         // Throws ClassCastException if the value is not a DataBlock, before any loading state is
         // collected.
         block as DataBlock
-        AppBlockingRepositoryImpl.loadingState.collect(BlockInfoFilterCollector(collector, block))
+        AppBlockingRepositoryImpl.loadingState.collect(BlockInfoFilterCollector(collector as FlowCollector<Any?>, block))
     }
 }
