@@ -31,7 +31,8 @@ class FileCacheImpl(
     }
 
     /**
-     * A null directory falls through to clearByKey, where a null key deletes the whole root.
+     * A null directory clears the key (a null key: everything) in every directory, memory included,
+     * then falls through to clearByKey, where a null key deletes the whole root.
      */
     override suspend fun clear(directory: String?, key: String?) {
         when {
@@ -42,6 +43,12 @@ class FileCacheImpl(
                 clearByDirectory(directory)
             }
             else -> withContext(Dispatchers.IO) {
+                val root = directoryLazy.value
+                if (fileSystem.exists(root)) {
+                    fileSystem.list(root).forEach { dir ->
+                        if (key != null) clearByDirectoryAndKey(dir.name, key) else clearByDirectory(dir.name)
+                    }
+                }
                 clearByKey(key)
             }
         }
