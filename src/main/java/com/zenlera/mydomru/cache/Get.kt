@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.cache
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.okio.decodeFromBufferedSource
@@ -17,8 +18,8 @@ suspend fun <T> FileCacheImpl.get(
     key: String,
     serializer: KSerializer<T>
 ): T? {
-    // Any failure, including a missing lock group, a read error or a decode error, becomes null,
-    // exactly like a missing entry.
+    // Any failure other than cancellation, including a missing lock group, a read error or a decode
+    // error, becomes null, exactly like a missing entry.
     return runCatching {
         val mutex = mutexGroup.getByKey(directory, key)
         mutex.withLock {
@@ -38,5 +39,5 @@ suspend fun <T> FileCacheImpl.get(
             }
             resultData
         }
-    }.getOrNull()
+    }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 }
