@@ -9,8 +9,8 @@ import com.zenlera.mydomru.channel.impl.repository.ChannelRepositoryImpl
 
 internal suspend fun ChannelRepositoryImpl.getChannelInfo(providerId: Int, channelId: Int): ChannelInfo {
     val response = cacheSource.fetchChannelInfo(providerId, channelId)
-    // Absent fields become 0 or empty strings. Channel number keeps only the last three characters
-    // of its text, so 1042 gives "042" and a null gives "ull".
+    // Absent fields become 0 or empty strings. Channel number keeps its whole text,
+    // so 1042 gives "1042" and a null gives "".
     return ChannelInfo(
         id = response.a ?: 0,
         name = response.b.orEmpty(),
@@ -19,7 +19,7 @@ internal suspend fun ChannelRepositoryImpl.getChannelInfo(providerId: Int, chann
         agreementDescription = response.d?.b.orEmpty(),
         agreementDate = response.d?.c.orEmpty(),
         type = response.e?.a.orEmpty(),
-        channelNumber = response.f.toString().takeLast(3),
+        channelNumber = response.f?.toString().orEmpty(),
         quality = TvChannelQuality.qualityFromCode(response.g),
         epg = response.h?.map {
             // Start time parsing throws if the formatter returns null, failing the whole call;
