@@ -214,6 +214,7 @@ fun TvChannelListScreen(
         enabled = isSearchVisible.value,
         onBack = {
             searchText.value = ""
+            actionHandler(TvChannelListAction.Search(""))
             isSearchVisible.value = false
         },
     )
