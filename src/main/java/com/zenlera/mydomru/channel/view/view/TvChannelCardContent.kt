@@ -45,7 +45,7 @@ internal class TvChannelCardContent(
         )
         {
             AsyncImage(
-                model = data?.logoUrl ?: "",
+                model = data?.logoUrl?.takeIf { it.isNotBlank() },
                 contentDescription = null,
                 modifier = Modifier
                     .size(72.dp, 54.dp)
