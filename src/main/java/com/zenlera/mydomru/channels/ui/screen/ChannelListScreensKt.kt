@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material.icons.filled.KeyboardArrowUp
@@ -163,13 +164,13 @@ fun LazyListScope.addExpandableListSection(
         // Collapsed sections emit only the title; the item rows are left out of the list entirely
         // rather than hidden.
         if (expanded) {
-            // Items are keyed by their hash code, so two equal items in one list would share a
-            // key, and LazyColumn requires keys to be unique.
-            items(
+            // Items are keyed by their section and position, so equal items in one list still get
+            // distinct keys, as LazyColumn requires keys to be unique.
+            itemsIndexed(
                 items = items,
-                key = { it.hashCode() },
-                contentType = { ExpandableListElementType.ITEM },
-            ) { item ->
+                key = { index, _ -> "${categories.ordinal}_$index" },
+                contentType = { _, _ -> ExpandableListElementType.ITEM },
+            ) { _, item ->
                 ExpandableListItem(modifier = Modifier, item = item, onClick = selectedItemClick)
             }
         }
