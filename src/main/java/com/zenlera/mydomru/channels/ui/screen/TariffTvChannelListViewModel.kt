@@ -45,7 +45,9 @@ class TariffTvChannelListViewModel @Inject constructor(
             }
             // Groups by theme in first-seen order, so themes [news, sport, news] give keys [news,
             // sport] and the tabs keep the source order.
-            val channels = result.channelGroupTheme.mapKeys { it.key?.title.orEmpty() }
+            val channels = result.channelGroupTheme.entries
+                .groupBy({ it.key?.title.orEmpty() }, { it.value })
+                .mapValues { it.value.flatten() }
             // Theme keys and grouped channels come from the same map, so every theme has a
             // non-empty list.
             updateState(tariffChannelsLoaded(result, channels.keys.toList(), channels))
