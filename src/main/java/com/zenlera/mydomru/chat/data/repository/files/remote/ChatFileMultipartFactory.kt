@@ -25,7 +25,7 @@ class ChatFileMultipartFactory(
         else with(dataSource) {
             // A missing quality means 0, the strongest JPEG compression.
             val quality = file.quality ?: 0
-            val originalBitmap = BitmapFactory.decodeStream(context.contentResolver.openInputStream(file.uri))
+            val originalBitmap = context.contentResolver.openInputStream(file.uri).use { BitmapFactory.decodeStream(it) }
             val targetDir = File(context.cacheDir.toString() + "/chat/")
             if (!targetDir.exists()) targetDir.mkdirs()
             val createTempFile = File.createTempFile(UUID.randomUUID().toString(), null, targetDir)
