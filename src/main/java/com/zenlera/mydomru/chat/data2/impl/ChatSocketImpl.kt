@@ -3,6 +3,7 @@ package com.zenlera.mydomru.chat.data2.impl
 import android.net.Uri
 import com.zenlera.mydomru.chat.entity.ChatAuthorType
 import com.zenlera.mydomru.chat.data2.network.socket.ChatSocket
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -63,7 +64,7 @@ internal class ChatSocketImpl(
                     connect()
 
                     // The upload runs as its own job, tracked by message id until it finishes
-                    pendingSends.put(id, launch {
+                    launch(start = CoroutineStart.LAZY) {
                         // This job's failures are reported here, since they happen after the outer
                         // try has already returned; the rethrow then cancels the enclosing
                         // coroutineScope.
@@ -89,7 +90,7 @@ internal class ChatSocketImpl(
                             // stays in pendingSends after its upload job ends.
                             pendingSends.remove(id)
                         }
-                    })
+                    }.also { pendingSends.put(id, it) }.start()
                 } else if (estimation != null) {
 
                     estimationRepository.sendEstimation(
