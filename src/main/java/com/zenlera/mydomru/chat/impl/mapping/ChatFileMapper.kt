@@ -45,6 +45,7 @@ object ChatFileMapper {
 
       // Compressed output is always JPEG, so the mime type and extension are rewritten to match.
       val compressedPath = compress(savePath, fileManager)
+      if (compressedPath == savePath) return ChatFileForSend(savePath, metadata.mimeType, metadata.name)
       ChatFileForSend(
         url = compressedPath,
         mimeType = "image/jpeg",
@@ -76,7 +77,7 @@ object ChatFileMapper {
     imgOptions.inSampleSize = inSampleSize
     imgOptions.inJustDecodeBounds = false
 
-    val decodedBytes = BitmapFactory.decodeByteArray(file, 0, file.size, imgOptions)
+    val decodedBytes = BitmapFactory.decodeByteArray(file, 0, file.size, imgOptions) ?: return filePath
     val compressedArray = ByteArrayOutputStream().use { stream ->
       decodedBytes.compress(
         Bitmap.CompressFormat.JPEG,
