@@ -155,8 +155,8 @@ internal class ChatSocketImpl(
                             participants.add(event.from)
                         }
                         is LeftEvent -> {
-                            participants.removeAll { author -> author.type == event.from.type }
-                            typing.removeAll { author -> author.type == event.from.type }
+                            participants.removeAll { author -> author == event.from }
+                            typing.removeAll { author -> author == event.from }
                         }
                         is TypingStart -> {
                             typing.add(event.from)
@@ -377,6 +377,7 @@ internal class ChatSocketImpl(
 
     override suspend fun repeatSendMessage(id: Long) = withContext(Dispatchers.IO) {
         val message = _messagesState.value.firstOrNull { it.id == id } ?: return@withContext
+        _messagesState.update { list -> list.map { if (it.id == id) it.copy(error = null) else it } }
         sendMessage(message)
     }
 
