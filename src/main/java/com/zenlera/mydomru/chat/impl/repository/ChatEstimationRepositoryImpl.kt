@@ -14,6 +14,7 @@ internal class ChatEstimationRepositoryImpl(
 
     override suspend fun closeEstimation(chatId: String) {
         withContext(Dispatchers.IO) {
+            sessionDao.closeEstimation(chatId)
             (genesysService as GenesysServiceImpl).closeEstimation(chatId)
         }
     }
