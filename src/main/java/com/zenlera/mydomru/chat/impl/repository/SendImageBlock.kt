@@ -20,12 +20,12 @@ internal class SendImageBlock(
         val meta = session.getMeta()?.key!!
         val uploadResponse = (repository.genesysService as GenesysServiceImpl).uploadFile(meta, localFile.mapToBody(repository.fileManager), "Mobile_chat")
         // A missing or blank file id means the upload was rejected
-        return uploadResponse.fulfilled?.firstOrNull().let { if (it?.fileId.isNullOrBlank()) null else it?.fileId }
+        return (uploadResponse.fulfilled?.firstOrNull().let { if (it?.fileId.isNullOrBlank()) null else it?.fileId }
             ?: run {
                 // Only the first rejection is reported, and its code and advice may both be null.
                 val error = uploadResponse.rejected?.firstOrNull()?.error
                 throw ChatSendFileException(error?.code, error?.advice)
-            }
+            })
             .let { repository.fileManager.rename(localFile.url, "chat/${it}", localFile.fileName); it }
     }
 }
