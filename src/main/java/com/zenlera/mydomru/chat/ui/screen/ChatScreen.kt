@@ -265,7 +265,7 @@ private fun ChatMessages(
 ) {
     val listState = rememberLazyListState()
     // New messages scroll the list to the newest one.
-    LaunchedEffect(items.size) {
+    LaunchedEffect(items.lastOrNull()?.let { "${it.type}:${it.id}" }) {
         if (items.isNotEmpty()) listState.animateScrollToItem(items.lastIndex)
     }
     // Reaching the top asks for the next (older) history page.
