@@ -179,7 +179,7 @@ class ChatViewModel(
      * connection was ever made.
      */
     override fun onCleared() {
-        appScope.coroutineScope.launch {
+        appScope.launch {
             socketMutex.withLock { socket?.disconnect() }
         }
     }
