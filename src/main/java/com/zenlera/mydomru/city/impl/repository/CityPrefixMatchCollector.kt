@@ -8,8 +8,8 @@ class CityPrefixMatchCollector(
     val cities: List<City>,
 ) : FlowCollector<String> {
     override suspend fun emit(value: String) {
-        // The first city in list order with any prefix contained anywhere in the value wins; null
+        // The first city in list order with any prefix at the start of the value wins; null
         // is emitted when none matches.
-        downstream.emit(cities.firstOrNull { city -> city.agreementPrefix.any { prefix -> value.contains(prefix) } })
+        downstream.emit(cities.firstOrNull { city -> city.agreementPrefix.any { prefix -> value.startsWith(prefix) } })
     }
 }
