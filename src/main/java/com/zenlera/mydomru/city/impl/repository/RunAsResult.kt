@@ -8,6 +8,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.coroutineScope
 import java.util.concurrent.CancellationException
 
 @Suppress("TooGenericExceptionCaught")
@@ -16,15 +17,17 @@ internal suspend inline fun ProducerScope<Result<Int>>.runAsResult(
     agreementNumber: String
 ) {
     try {
-        val def: Deferred<Result<Int>> = async(Dispatchers.IO) {
-            fetchProviderId(tokenHandler, agreementNumber)
+        coroutineScope {
+            val def: Deferred<Result<Int>> = async(Dispatchers.IO) {
+                fetchProviderId(tokenHandler, agreementNumber)
+            }
+            // Loading is sent only while the fetch is still running, so an already finished result
+            // skips it.
+            if (def.isActive) {
+                send(Loading)
+            }
+            send(def.await())
         }
-        // Loading is sent only while the fetch is still running, so an already finished result
-        // skips it.
-        if (def.isActive) {
-            send(Loading)
-        }
-        send(def.await())
     } catch (e: CancellationException) {
         // Rethrown so cancellation is never reported as ErrorResult.
         throw e
