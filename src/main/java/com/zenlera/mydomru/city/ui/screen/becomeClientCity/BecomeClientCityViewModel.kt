@@ -97,9 +97,10 @@ internal class BecomeClientCityViewModel(
                         loadRecommendationCity()
                     }
                     is Failure -> updateState {
-                        // isLoading is not reset here, so a failure on the first load leaves the
-                        // loading flag as it was.
+                        // isLoading is reset here too, so a failure on the first load hides the
+                        // full-screen loader.
                         copy(
+                            isLoading = false,
                             isRefreshing = false,
                             error = ErrorMapper.map(
                                 cityState.exception,
