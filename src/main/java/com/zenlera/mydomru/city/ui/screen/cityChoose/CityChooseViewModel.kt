@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
@@ -33,6 +34,7 @@ class CityChooseViewModel(
 
     internal val filterQuery = MutableStateFlow("")
     private val selectedCityIdState = MutableStateFlow<Int?>(null)
+    private var loadJob: Job? = null
 
     /**
      * Filter collection starts before loading so typed text reaches the state even while cities
@@ -56,11 +58,12 @@ class CityChooseViewModel(
     }
 
     /**
-     * Each call starts a new collector without cancelling the previous one, so refresh adds
-     * another combine over the same flows.
+     * Each call cancels the previous collector before starting a new one, so refresh replaces
+     * the combine over the same flows.
      */
     private fun loadData() {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             updateState {
                 copy(
                     loadState = loadState.copy(isRefreshing = true)
