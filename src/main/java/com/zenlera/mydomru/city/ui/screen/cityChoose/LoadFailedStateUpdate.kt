@@ -11,6 +11,7 @@ import app.navigation3.CityChooseState
 internal class LoadFailedStateUpdate(private val cityState: Result) : (CityChooseState) -> CityChooseState {
     override fun invoke(state: CityChooseState) = state.copy(
         isRefreshing = false,
+        isLoading = false,
         error = ErrorMapper.map((cityState as Failure).exception)
     )
 }
