@@ -87,10 +87,10 @@ class DetailImageViewerStateContent(
                         .fillMaxSize()
                         .align(Alignment.Center)
                         .pointerInput(Unit) {
-                            // Zoom multiplies into the scale with no lower or upper bound, and pan
-                            // is added in screen pixels, unclamped to the image edges.
+                            // Zoom multiplies into the scale, held at 1 or above with no upper
+                            // bound, and pan is added in screen pixels, unclamped to the image edges.
                             detectTransformGestures { _, pan, zoom, _ ->
-                                scaleState.floatValue *= zoom
+                                scaleState.floatValue = (scaleState.floatValue * zoom).coerceAtLeast(1f)
                                 translationXState.floatValue += pan.x
                                 translationYState.floatValue += pan.y
                             }
