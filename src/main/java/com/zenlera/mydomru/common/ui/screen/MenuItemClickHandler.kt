@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import app.permission.DocumentState
 import app.permission.PermissionGranted
 
-class MenuItemClickHandler(private val uiState: DocumentState, private val scope: CoroutineScope, private val expandedState: g1_2<Boolean>, private val messageState: f3_2<String?>, private val repository: AddressFormState, private val toastManager: ToastHelper) : Action {
+class MenuItemClickHandler(private val uiState: DocumentState, private val scope: CoroutineScope, private val expandedState: g1_2<Boolean>, private val messageState: f3_2<String?>, private val repository: AddressFormState, private val toastManager: ToastHelper) : Action<Any?> {
     @Override
     override fun invoke(): Any? {
         // The permission is requested only when it is not granted and the SDK level is below 29.
