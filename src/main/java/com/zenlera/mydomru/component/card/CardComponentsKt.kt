@@ -205,20 +205,20 @@ fun ListItemCard(
         title = title,
         selected = selected,
         subtitle = subtitle,
-        onClick = onClick,
+        onClick = { if (enabled) onClick() },
         isLoading = isLoading,
     ) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Box(
                 modifier = Modifier
                     .size(24.dp)
-                    .clickable(enabled = editable && !isLoading, onClick = onDecrease),
+                    .clickable(enabled = enabled && editable && !isLoading, onClick = onDecrease),
             )
             AppText(text = count.toString())
             Box(
                 modifier = Modifier
                     .size(24.dp)
-                    .clickable(enabled = editable && !isLoading, onClick = onIncrease),
+                    .clickable(enabled = enabled && editable && !isLoading, onClick = onIncrease),
             )
         }
     }
