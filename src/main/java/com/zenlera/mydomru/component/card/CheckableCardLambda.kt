@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.shape.RoundedCornerShape
 import com.zenlera.mydomru.ui.theme.AppTheme
 
@@ -53,13 +54,15 @@ internal fun CheckableCard(
             },
         )
 
-        else -> CheckableCardContent(
-            skeleton = skeleton,
-            backgroundColor = backgroundColor,
-            onClick = onClick,
-            cardShape = cardShape,
-            enabled = enabled,
-            content = content,
-        )
+        else -> Box(modifier = modifier) {
+            CheckableCardContent(
+                skeleton = skeleton,
+                backgroundColor = backgroundColor,
+                onClick = onClick,
+                cardShape = cardShape,
+                enabled = enabled,
+                content = content,
+            )
+        }
     }
 }
