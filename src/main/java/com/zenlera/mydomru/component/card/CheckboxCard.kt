@@ -26,8 +26,8 @@ fun CheckboxCard(
     BaseCard(
         modifier = modifier,
         skeleton = skeleton,
-        // A click on the card toggles the checkbox
-        onClick = remember(onCheckedChange, checked) { { onCheckedChange?.invoke(!checked) } },
+        // A click on an enabled card toggles the checkbox
+        onClick = remember(onCheckedChange, checked, enabled) { { if (enabled) onCheckedChange?.invoke(!checked) } },
     ) {
         // In skeleton mode the card draws only its placeholder and none of the row content.
         if (!skeleton) {
