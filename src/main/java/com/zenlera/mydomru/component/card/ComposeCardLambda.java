@@ -557,9 +557,9 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
             } else {
                 amount = 0.0F;
             }
-            // payText is payLabel, one space, then sumFormat filled with formatDecimal(amount, 2).
-            // When the payment data is missing, amount is 0.0.
-            String payText = payLabel + " " + org.jetbrains.compose.resources.v_2.i(sumFormat,
+            // payText is payLabel and one space when payLabel is present, then sumFormat filled
+            // with formatDecimal(amount, 2). When the payment data is missing, amount is 0.0.
+            String payText = (payLabel != null ? payLabel + " " : "") + org.jetbrains.compose.resources.v_2.i(sumFormat,
                     new Object[]{ComposeHelpers.formatDecimal(amount, 2)}, composer);
             composer.endReplaceGroup();
             boolean isCurrent = agreement != null && agreement.isCurrent;
@@ -606,7 +606,7 @@ public final class ComposeCardLambda implements kotlin.jvm.functions.Function2 {
             } else {
                 loggedAmount = 0.0F;
             }
-            String loggedPayText = loggedPayLabel + " " + org.jetbrains.compose.resources.v_2.i(loggedSumFormat,
+            String loggedPayText = (loggedPayLabel != null ? loggedPayLabel + " " : "") + org.jetbrains.compose.resources.v_2.i(loggedSumFormat,
                     new Object[]{ComposeHelpers.formatDecimal(loggedAmount, 2)}, composer);
             composer.endReplaceGroup();
             Pair payTextPair = new Pair<>("payText", loggedPayText);
