@@ -41,5 +41,5 @@ fun StatusCard(
         }
     }
     @Suppress("UNCHECKED_CAST")
-    (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    (content as Function2<Composer, Int, Unit>).invoke(composer, changed and 1)
 }
