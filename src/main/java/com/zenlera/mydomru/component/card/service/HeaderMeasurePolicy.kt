@@ -62,18 +62,25 @@ object HeaderMeasurePolicy : MeasurePolicy {
             else -> HeaderVariant.LABEL_AND_PRICE_BELOW
         }
 
-        // Stacked variants add heights, and the row takes the taller side.
+        // Stacked variants add heights and the gap placed between them, and the row takes the taller side.
         val height = when (headerVariant) {
             HeaderVariant.ALL_ELEMENTS_INLINE -> {
                 maxOf(titleHeight, labelHeight, priceHeight, strikethroughHeight)
             }
 
             HeaderVariant.LABEL_BELOW -> {
-                maxOf(titleHeight + labelHeight, priceHeight, strikethroughHeight)
+                maxOf(
+                    titleHeight + labelHeight + (if (labelSize != null) spacingSpf else 0),
+                    priceHeight,
+                    strikethroughHeight
+                )
             }
 
             HeaderVariant.LABEL_AND_PRICE_BELOW -> {
-                maxOf(titleHeight + labelHeight, priceHeight + strikethroughHeight)
+                maxOf(
+                    titleHeight + labelHeight + (if (labelSize != null) spacingSpf else 0),
+                    priceHeight + strikethroughHeight + (if (strikethroughSize != null) dividerSpacing else 0)
+                )
             }
         }
 
