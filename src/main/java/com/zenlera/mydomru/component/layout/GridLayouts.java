@@ -147,10 +147,13 @@ public abstract class GridLayouts {
         if ((changed & 0x180) == 0) {
             dirty |= (composer.changed(spacing) ? 256 : 128);
         }
+        if ((changed & 0xC00) == 0) {
+            dirty |= (composer.changed(crossSpacing) ? 2048 : 1024);
+        }
         if (composer.shouldExecute((dirty & 0x2493) != 0x2492, dirty & 0x1)) {
-            // Forwards fixed orientation and marks orientation, cross spacing and content groups
-            // as known so GridLayout skips re-comparing them.
-            GridLayout(lazyGridState, modifier, GridOrientation.Vertical, spacing, crossSpacing, saver, composer, (dirty << 3 & 0x1C00 | ((dirty & 0xE) | 0x180 | (dirty & 0x70))) | 0x36000);
+            // Forwards fixed orientation and marks orientation and content groups as known so
+            // GridLayout skips re-comparing them; cross spacing carries its own change bits.
+            GridLayout(lazyGridState, modifier, GridOrientation.Vertical, spacing, crossSpacing, saver, composer, (dirty << 3 & 0xE000 | dirty << 3 & 0x1C00 | ((dirty & 0xE) | 0x180 | (dirty & 0x70))) | 0x30000);
         }
         else {
             composer.skipToGroupEnd();
