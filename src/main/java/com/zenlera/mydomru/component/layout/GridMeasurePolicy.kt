@@ -84,8 +84,8 @@ class GridMeasurePolicy(
                 crossPositions.add(
                     crossPositions[index - 1] +
                         when (orientation) {
-                            GridOrientation.Horizontal -> placeable.height
-                            GridOrientation.Vertical -> placeable.width
+                            GridOrientation.Horizontal -> rowContainer[index - 1].height
+                            GridOrientation.Vertical -> rowContainer[index - 1].width
                         } +
                         crossAxisGap,
                 )
