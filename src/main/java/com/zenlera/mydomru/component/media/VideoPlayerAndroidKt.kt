@@ -51,6 +51,9 @@ fun VideoPlayer(
         player.prepare()
     }
 
+    // The player plays while the state's playWhenReady is set (the onboarding page sets it while shown)
+    LaunchedEffect(player, state) { collectPlayWhenReady(state, player) }
+
     // Reports the end of playback to the state
     LaunchedEffect(player, state) {
         val listener = object : Player.Listener {
@@ -71,6 +74,7 @@ fun VideoPlayer(
         }
     }
 
+    // autoPlay true shows the still preview (the onboarding passes it for the pages not shown)
     if (autoPlay) {
         SubcomposeAsyncImage(
             model = videoUri,
