@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.component.media;
 
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.layout.r0_2;
-import androidx.compose.runtime.q1_2;
 import androidx.media3.common.k0_2;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -34,9 +34,9 @@ public final class VideoPlayerListener implements k0_2 {
             value = true;
         }
         final VideoPlayerState state = this.state;
-        final q1_2 buffering = state.buffering;
+        final MutableState<Boolean> buffering = state.buffering;
         final MutableFloatState progress = state.progress;
-        buffering.setValue((Object) value);
+        buffering.setValue(value);
         if (!state.isBuffering()) {
             // Ready but not ended: nothing more to do.
             if (playbackState != 4) {
