@@ -40,7 +40,10 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.unit.Density
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -56,10 +59,10 @@ fun PdfFromUri(
 ) {
     val isError = remember { mutableStateOf(false) }
     val context = LocalContext.current
-    // This is remembered without a key, so a new uri on the same instance keeps the old descriptor
-    // and renderer.
+    // This is remembered with the uri as key, so a new uri on the same instance opens a new
+    // descriptor and renderer.
     val pdfParcelFileDescriptor =
-        remember {
+        remember(uri) {
             try {
                 context.contentResolver.openFileDescriptor(
                     uri.toUri(),
@@ -73,7 +76,7 @@ fun PdfFromUri(
                 null
             }
         }
-    val pdfRenderer = remember {
+    val pdfRenderer = remember(pdfParcelFileDescriptor) {
         // When the descriptor could not be opened, this stays null and the list has no items.
         pdfParcelFileDescriptor?.let {
             try {
@@ -129,7 +132,7 @@ fun PdfFromUri(
         // Closing runs in a coroutine so it can wait for the mutex, which keeps the renderer from
         // being closed while a page is still being rendered under the same lock.
         onDispose {
-            scope.launch {
+            scope.launch(NonCancellable) {
                 mutex.withLock {
                     pdfRenderer?.close()
                 }
@@ -140,7 +143,7 @@ fun PdfFromUri(
     // Close ParcelFileDescriptor when the composable is disposed
     DisposableEffect(pdfParcelFileDescriptor) {
         onDispose {
-            scope.launch {
+            scope.launch(NonCancellable) {
                 // This shares the renderer's mutex, so the descriptor cannot be closed in the
                 // middle of a page render that is still reading from it.
                 mutex.withLock {
@@ -157,10 +160,10 @@ fun PdfPage(
     index: Int,
     mutex: Mutex,
 ) {
-    // Both states are keyed by index, so a slot reused for another page starts blank and does not
-    // show the previous bitmap.
-    val bitmapState = remember(index) { mutableStateOf<Bitmap?>(null) }
-    val alphaValue = remember(index) {
+    // Both states are keyed by renderer and index, so a slot reused for another page or document
+    // starts blank and does not show the previous bitmap.
+    val bitmapState = remember(renderer, index) { mutableStateOf<Bitmap?>(null) }
+    val alphaValue = remember(renderer, index) {
         // This ratio is only a placeholder until the page has been measured. The effect is
         // expected to replace it with the page's own ratio.
         mutableFloatStateOf(0.7f)
@@ -179,17 +182,19 @@ fun PdfPage(
         },
     )
     val density = LocalDensity.current
-    // The page is rendered again when the density changes, so the bitmap resolution follows the
-    // screen.
-    LaunchedEffect(index, density) {
-        PdfPageEffect(
-            mutex = mutex,
-            renderer = renderer,
-            index = index,
-            density = density,
-            alphaValue = alphaValue,
-            bitmapState = bitmapState,
-        )
+    // The page is rendered again when the document or the density changes, so the bitmap
+    // resolution follows the screen. Rendering runs on IO, off the main thread.
+    LaunchedEffect(renderer, index, density) {
+        withContext(Dispatchers.IO) {
+            PdfPageEffect(
+                mutex = mutex,
+                renderer = renderer,
+                index = index,
+                density = density,
+                alphaValue = alphaValue,
+                bitmapState = bitmapState,
+            )
+        }
     }
 }
 
