@@ -200,6 +200,7 @@ fun SpeedSlider(
                                     animatablePositionIndicator.animateTo(index.toFloat())
                                 }
                                 currentPositionIndicator.floatValue = index.toFloat()
+                                onValueChange(index)
                             }
                         ),
                     textSize = alpha,
