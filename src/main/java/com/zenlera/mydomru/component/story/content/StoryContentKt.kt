@@ -27,7 +27,7 @@ import palette.Palette
 @Composable internal fun ImageStoryContent(image: Any, durationMs: Long, state: StoryStateHolder, modifier: Modifier, betweenChildren: @Composable (() -> Unit), playButton: @Composable (() -> Unit), onNext: () -> Unit) {
     // Progress is kept across pauses so the effect can resume from where it stopped rather than
     // restart at zero.
-    val progress = remember { Animatable(0f) }
+    val progress = remember(image) { Animatable(0f) }
     val isEnabled = state.isEnabled()
     LaunchedEffect(isEnabled, image) {
         // Досматриваем оставшуюся часть показа и переходим к следующей истории
