@@ -42,5 +42,5 @@ fun StyledText(
         )
     }
     @Suppress("UNCHECKED_CAST")
-    (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
 }
