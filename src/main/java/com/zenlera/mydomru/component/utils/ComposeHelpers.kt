@@ -192,7 +192,9 @@ fun Float.formatAmountWithDecimals(
 
     // For 1234.5f with two digits, the fraction 0.5 becomes 50, giving "1234.50"; a fraction under
     // 0.1 is left-padded, so 0.05 becomes "05".
-    var result = "$integerPart.${(fraction * 10.0.pow(digits).toInt()).roundToInt().toString().padStart(digits, '0')}"
+    val scale = 10.0.pow(digits).toInt()
+    val roundedFraction = (fraction * scale).roundToInt()
+    var result = "${integerPart + roundedFraction / scale}.${(roundedFraction % scale).toString().padStart(digits, '0')}"
 
     result = result
         .replace(',', '.')
@@ -307,7 +309,7 @@ fun Modifier.onVisibleTracker(
     onTrack: () -> Unit,
 ): Modifier {
     // The flag is saveable, so onTrack runs at most once, even across configuration changes.
-    val trackedState = rememberSaveable(keys) { mutableStateOf(false) }
+    val trackedState = rememberSaveable(*keys) { mutableStateOf(false) }
 
     return this
         .onVisibilityChanged(
