@@ -10,6 +10,7 @@ import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -36,8 +37,9 @@ fun Banners(
     skeleton: Boolean = false,
 ) {
     val pagerState = rememberPagerState { banners.size }
+    val currentOnSwipe = rememberUpdatedState(onSwipe)
     LaunchedEffect(pagerState) {
-        snapshotFlow { pagerState.settledPage }.distinctUntilChanged().drop(1).collect { onSwipe() }
+        snapshotFlow { pagerState.settledPage }.distinctUntilChanged().drop(1).collect { currentOnSwipe.value() }
     }
     HorizontalPager(
         state = pagerState,
