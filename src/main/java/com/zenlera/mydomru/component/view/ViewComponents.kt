@@ -29,6 +29,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.BiasAlignment
@@ -57,6 +58,7 @@ import detail.DetailInfo
 import divider.VerticalLine
 import documents.DocumentsBlock
 import gallery.ImageGallery
+import kotlinx.coroutines.flow.filter
 import options.OptionsBlock
 import org.jetbrains.compose.resources.stringResource
 import progress.AppLinearProgress
@@ -360,10 +362,11 @@ fun PromoBannerView(
         // The page count is read through a lambda, so the pager sees the size of the promos list
         // passed in the latest composition.
         val pagerState = rememberPagerState { promos.size }
-        // snapshotFlow emits the current page as soon as it is collected, so onClick runs once on
-        // first composition and again on every page change, not only on taps.
-        LaunchedEffect(Unit) {
-            snapshotFlow { pagerState.currentPage }.collect { onClick() }
+        val currentOnClick = rememberUpdatedState(onClick)
+        // onClick is the promos' scroll callback: it runs each time the user starts scrolling the
+        // pager (not on first display), and always the latest one passed in.
+        LaunchedEffect(pagerState) {
+            snapshotFlow { pagerState.isScrollInProgress }.filter { it }.collect { currentOnClick.value() }
         }
         Box(modifier = modifier.fillMaxWidth()) {
             HorizontalPager(state = pagerState, verticalAlignment = Alignment.Top) { page ->
