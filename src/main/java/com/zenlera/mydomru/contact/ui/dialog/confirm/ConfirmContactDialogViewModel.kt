@@ -42,11 +42,14 @@ class ConfirmContactDialogViewModel(
         updateState { copy(progressState = ProgressState.PROGRESS) }
 
         viewModelScope.launch {
-            // A failure is caught and ignored, so the state stays at PROGRESS and no error is set.
+            // A failure is caught and the state is set to ERROR.
             runCatching { clientContactRepository.confirmContact(agreement ?: agreementRepository.getCurrentAgreement(), route.contactId, route.contact, route.code, route.contactType, route.operType) }
                 .onSuccess { _ ->
                     trackSuccess()
                     updateState { copy(progressState = ProgressState.SUCCESS) }
+                }
+                .onFailure { _ ->
+                    updateState { copy(progressState = ProgressState.ERROR) }
                 }
         }
     }
