@@ -2,7 +2,7 @@ package com.zenlera.mydomru.contact.ui.screen.addPhone
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers
 
-class AddPhoneTypeCollector(private val viewModel: AddPhoneViewModel) {
+class AddPhoneTypeCollector internal constructor(private val viewModel: AddPhoneViewModel) {
 
     /**
      * The given type goes in as the event label under a fixed action string.
