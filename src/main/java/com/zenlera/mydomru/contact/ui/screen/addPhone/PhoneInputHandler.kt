@@ -5,7 +5,7 @@ import app.sensors.CreateAction
 import com.zenlera.mydomru.component.image.CaseDispatchLambda
 import kotlinx.coroutines.launch
 
-class PhoneInputHandler(
+internal class PhoneInputHandler(
     val viewModel: AddPhoneViewModel,
     val kind: Int,
 ) : (String) -> Unit {
