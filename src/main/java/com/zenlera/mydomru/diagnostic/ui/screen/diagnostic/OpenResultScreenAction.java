@@ -31,7 +31,7 @@ public final class OpenResultScreenAction implements Function0 {
     public final Object invoke() {
         // The state is read at invoke time rather than at construction, so the latest diagnostic
         // is used.
-        DiagnosticResult value = ((DiagnosticScreenState) stateHolder.getValue()).diagnostic;
+        DiagnosticResult value = ((DiagnosticScreenState) stateHolder.getValue()).getResult();
         Target target;
         // With no diagnostic yet the target stays null and the view model still receives the
         // request.
