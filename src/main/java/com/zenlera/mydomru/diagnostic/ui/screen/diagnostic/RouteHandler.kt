@@ -12,8 +12,8 @@ class RouteHandler(
     private val router: Router,
 ) {
     /**
-     * The when has no else, so a new DiagnosticScreenCallbacks subtype will not compile here until
-     * it is handled. Both toast branches cast service to ToastPresenter, which throws for any
+     * The when ends with an else, so a DiagnosticScreenCallbacks subtype not handled here is
+     * ignored. Both toast branches cast service to ToastPresenter, which throws for any
      * other UiMarker.
      */
     operator fun invoke(
@@ -40,5 +40,7 @@ class RouteHandler(
                     router.back()
                 }
             }
+
+            else -> Unit
         }
 }
