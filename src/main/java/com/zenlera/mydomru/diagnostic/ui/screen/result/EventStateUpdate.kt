@@ -5,15 +5,14 @@ import app.servicenotification.ServiceNotification
 import com.zenlera.mydomru.request.ui.screen.requests.dialog.InfoDialog
 
 /**
- * Appends one event chosen from the current target. It reads the view model's published state, not
- * currentState.
+ * Appends one event chosen from the current target. It reads currentState.
  */
 internal class EventStateUpdate(
     private val viewModel: DiagnosticResultViewModel,
 ) : (DiagnosticResultState) -> DiagnosticResultState {
 
     override fun invoke(currentState: DiagnosticResultState): DiagnosticResultState {
-        val state = viewModel.state.value as DiagnosticResultState
+        val state = currentState
         val details = state.details
 
         val newEvent = when (details?.target) {
