@@ -9,7 +9,7 @@ internal class PhoneSelectionStateUpdate(
 ) : (DiagnosticResultState) -> DiagnosticResultState {
 
     override fun invoke(currentState: DiagnosticResultState): DiagnosticResultState {
-        val state = viewModel.state.value as DiagnosticResultState
+        val state = currentState
         // An unknown id or missing details gives a null contact, which clears the selection.
         val contact = state.details?.contacts?.find { it.id == contactId }
         return currentState.copy(
