@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.serializer
 import com.zenlera.mydomru.utils.kotlin.result.Success
 import kotlin.time.Duration.Companion.days
@@ -34,10 +36,12 @@ class DocumentsRepositoryImpl(
     internal val documentsUploadService: DocumentsUploadService get() = draneVikService
 
     /**
-     * This guards only the signed-documents load in getSignedDocumentsRequest. The sign mark is
-     * not routed through it.
+     * The groups in documentsCaches, one per agreement, guard only the signed-documents load in
+     * getSignedDocumentsRequest. The sign mark is not routed through them.
      */
     private val documentsCache = MutexGroup()
+    private val documentsCaches = mutableMapOf<String, MutexGroup>()
+    private val documentsCachesLock = Mutex()
     var cacheInvalidated = false
 
     /**
@@ -47,6 +51,7 @@ class DocumentsRepositoryImpl(
     override fun clearDocumentsCache(agreementNumber: String) {
         appConfiguration.backgroundScope.launch {
             (appCache[agreementNumber].signedDocumentsRequest()).value = null
+            documentsCachesLock.withLock { documentsCaches.remove(agreementNumber) }
         }
     }
 
@@ -81,14 +86,16 @@ class DocumentsRepositoryImpl(
         }
 
     /**
-     * The network load runs through documentsCache with a one-day window. On error the cached list
+     * The network load runs through this agreement's group with a one-day window. On error the cached list
      * for this agreement is cleared.
      */
     override fun getSignedDocumentsRequest(agreementNumber: String) =
         requestHelper.getCacheOrNetwork(
             response = appCache[agreementNumber].signedDocumentsRequest(),
             request = {
-                documentsCache.syncRunIfCacheIsOutdated(1.days) {
+                documentsCachesLock.withLock {
+                    documentsCaches.getOrPut(agreementNumber) { MutexGroup() }
+                }.syncRunIfCacheIsOutdated(1.days) {
                     GetSignedDocumentsRequestLoader(this, agreementNumber)()
                 }
             },
