@@ -75,7 +75,7 @@ fun Actions(
         horizontalArrangement = Arrangement.spacedBy(16.dp),
     ) {
         Button(
-            onClick = { onAction(Action.Share(state.uri.orEmpty())) },
+            onClick = { state.uri?.let { onAction(Action.Share(it)) } },
             modifier = Modifier.weight(1f),
             loading = false,
             size = defaultButtonSize(),
@@ -84,7 +84,7 @@ fun Actions(
         // The download icon button has no weight, so it keeps its size and the share button takes
         // the remaining width.
         e(
-            onClick = { onAction(Action.Download(state.uri.orEmpty())) },
+            onClick = { state.uri?.let { onAction(Action.Download(it)) } },
             size = defaultIconButtonSize(),
             colors = secondaryIconButtonColors(),
             content = iconButtonContent,
