@@ -125,7 +125,7 @@ internal class GetEquipmentDeliveryDataUseCase(
                 shouldFetchMaterials = false,
             ).find { it.id == equipmentId }
             this.copy(
-                availableProductItem = product?.smallImageUrl,
+                availableProductItem = product,
             )
         }
 }
