@@ -27,7 +27,7 @@ internal class RouterRepositoryImpl(
                             val eq = equipmentRepository.getEquipmentById(it.id, agreementNumber)
                             // The last variant in double51 sets the shown price; with no variants,
                             // price and duration become 0.
-                            val priceVariant = eq.payVariants.double51?.last()
+                            val priceVariant = eq.payVariants.double51?.lastOrNull()
                             RouterStatus(
                                 id = it.id,
                                 eq = eq,
