@@ -322,9 +322,7 @@ class SwitchLambda(
             val networkSettings = this.capturedC as NetworkConfiguration
             val clientBuilder = p1 as OkHttpClient.Builder
             // 10 MiB response cache in the app cache directory.
-            engineConfig.preconfigured = OkHttpClient.Builder()
-                .cache(Cache(File(networkContext.context.cacheDir, "http"), 10485760L))
-                .build()
+            clientBuilder.cache(Cache(File(networkContext.context.cacheDir, "http"), 10485760L))
             val dispatcher = Dispatcher()
             // maxRequests must be at least 1: the setter throws IllegalArgumentException
             // ("max < 1: ...") before the dispatcher is changed, and it applies the change under the
