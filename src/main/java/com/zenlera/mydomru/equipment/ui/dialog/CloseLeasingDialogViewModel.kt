@@ -11,6 +11,7 @@ import com.zenlera.mydomru.feature.mapping.ErrorNameMapper
 import com.zenlera.mydomru.feature.utils.ErrorMapper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -64,8 +65,10 @@ class CloseLeasingDialogViewModel @Inject constructor(
                 // The success event is sent only after the state update and collector launch, so
                 // it never fires when the use case throws.
                 analytics.trackSimpleEvent("success_pay_back_installments")
+            } catch (error: CancellationException) {
+                throw error
             } catch (error: Exception) {
-                // Any Exception, including one thrown from the use case, moves the dialog to ERROR
+                // Any other Exception, including one thrown from the use case, moves the dialog to ERROR
                 // and keeps the earlier message and date values.
                 Timber.e(error)
                 updateState {
