@@ -45,13 +45,13 @@ class LeasingInfoDialogViewModel @Inject constructor(
             // summary is built only when both report success.
             getClientEquipmentNewUseCase.get().execute(true)
                 .mapSuccess { equipments ->
-                    equipments.first { equipment -> equipment.leasing?.id == leasingId }
+                    equipments.firstOrNull { equipment -> equipment.leasing?.id == leasingId }
                 }
                 .combineSuccess(getPaymentInfoUseCase(null, true)) { equipment, paymentInfo ->
                     LeasingSummary(
-                        totalPrice = equipment.leasing?.totalPrice,
-                        monthlyPrice = equipment.leasing?.monthlyPrice,
-                        period = equipment.leasing?.period,
+                        totalPrice = equipment?.leasing?.totalPrice,
+                        monthlyPrice = equipment?.leasing?.monthlyPrice,
+                        period = equipment?.leasing?.period,
                         balance = paymentInfo.balance
                     )
                 }
@@ -76,7 +76,7 @@ class LeasingInfoDialogViewModel @Inject constructor(
                                 )
                             }
                         }
-                        else -> updateState { copy(events = events + LeasingErrorEvent) }
+                        else -> updateState { copy(isLoading = false, events = events + LeasingErrorEvent) }
                     }
                 }
         }
