@@ -12,6 +12,7 @@ import com.zenlera.mydomru.feature.mapping.toAnalyticsErrorName
 import payment.PaymentRepository
 import request.RequestRepository
 import apprate.AppRateRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -62,6 +63,8 @@ class EquipmentRequestDialogViewModel(
                 updateState { copy(progressState = ProgressState.SUCCESS, requestData = data, sumToRefill = 0f) }
                 sendSuccessAnalytics(data)
                 appRateRepository.updateRateCount()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 sendErrorAnalytics(requestData, e)
                 updateState { copy(progressState = ProgressState.ERROR, requestData = requestData, error = e.toErrorState()) }
