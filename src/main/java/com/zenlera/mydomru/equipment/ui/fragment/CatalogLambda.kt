@@ -51,7 +51,7 @@ class CatalogLambda(
                     // keep only the digits of the entered text
                     val limited = sitesText.filter { it.isDigit() }
                     (primary as (String) -> Unit).invoke(
-                        if (limited.length <= prefix) limited.take(10) else limited.drop(10)
+                        if (limited.length <= prefix) limited.take(10) else limited.take(10)
                     )
                 }
             }
