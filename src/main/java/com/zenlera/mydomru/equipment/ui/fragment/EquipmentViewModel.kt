@@ -244,13 +244,14 @@ internal class EquipmentViewModel(
   }
 
   /**
-   * Only the refreshing flag is set here and the error is cleared. No reload is started by this
-   * method.
+   * The refreshing flag is set here and the error is cleared. A fresh reload of the equipment is
+   * then started.
    */
   fun refresh() {
     updateState {
       copy(equipmentState = equipmentState.copy(isRefreshing = true, error = null))
     }
+    loadClientEquipment(false)
   }
 
   fun rememberLeasingId(leasingId: Int?) {
