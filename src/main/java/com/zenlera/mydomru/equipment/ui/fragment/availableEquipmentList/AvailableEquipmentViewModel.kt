@@ -11,6 +11,7 @@ import com.zenlera.mydomru.utils.kotlin.result.getOrThrow
 import app.navigation5.AvailableEquipmentList
 import app.navigation3.ShowScreen
 import equipment.model2.AvailableEquipmentCategory
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
@@ -82,6 +83,7 @@ class AvailableEquipmentViewModel(
                         )
                     },
                     onFailure = { throwable ->
+                        if (throwable is CancellationException) throw throwable
                         updateState(
                             currentState.copy(
                                 loadState = LoadState(error = throwable),
