@@ -17,8 +17,8 @@ import app.navigation6.Router
 import com.zenlera.mydomru.account.ui.ActionClickListener
 
 /**
- * Maps each detail-screen action to one navigation or toast; the when is exhaustive, so a new
- * action type must be handled here.
+ * Maps each detail-screen action to one navigation or toast; an action type not listed here is
+ * ignored, so a new action type must be added here to take effect.
  */
 internal fun handleClientEquipmentAction(
     marker: UiMarker,
@@ -82,4 +82,6 @@ internal fun handleClientEquipmentAction(
         is ClientEquipmentDetailAction.CloseLeasing -> {
             router.navigate(CloseLeasingCommand(action.leasingId))
         }
+
+        else -> Unit
     }
