@@ -4,8 +4,8 @@ import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.trackDefault
 import com.zenlera.mydomru.diagnostic.view.widget.diagnostic.DiagnosticStateUpdater
 import equipment.model.ClientEquipmentDetail
-import com.zenlera.mydomru.loan.ui.dialog.LoanData
-import equipment.model.Leasing
+import purchase.LoanData
+import purchase.Leasing
 import equipment.model.RentData
 import equipment.model.TestDriveData
 import kotlinx.coroutines.launch
@@ -43,6 +43,7 @@ private fun ClientEquipmentDetailViewModel.onEquipmentDetailLoaded(
                 is LoanData -> "show_loan_on_detailed"
                 is RentData -> "show_rent_on_detailed"
                 is TestDriveData -> "show_test_drive_on_detailed"
+                else -> return@let
             }
         )
     }
