@@ -24,7 +24,9 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 import androidx.navigation.toRoute
 import app.navigation5.ClientEquipmentInfo
 import com.zenlera.mydomru.service.impl.impl.SaleServiceDetailRepositoryImpl
@@ -32,7 +34,7 @@ import app.navigation5.CloseLeasingCommand
 import app.navigation6.Router
 
 @HiltViewModel
-class ClientEquipmentInfoViewModel(
+class ClientEquipmentInfoViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val agreementRepository: AgreementRepository,
     private val clientEquipmentRepository: ClientEquipmentRepository,
@@ -46,6 +48,8 @@ class ClientEquipmentInfoViewModel(
     private val equipmentArgs = lazy {
         savedStateHandle.toRoute<ClientEquipmentInfo>()
     }
+
+    private var loadJob: Job? = null
 
     /**
      * Loading starts as soon as the view model is created and is cancelled with viewModelScope
@@ -94,14 +98,15 @@ class ClientEquipmentInfoViewModel(
             // refreshed data for the current ensId.
             (saleServiceDetailRepository as? SaleServiceDetailRepositoryImpl)?.getDetailFlow(providerId, ensId, "")?.value = null
 
-            // Starts a new collection on every refresh; earlier collections launched by loadData
-            // keep running alongside it.
+            // Starts a new collection on every refresh; the collection launched by the previous
+            // loadData is cancelled first.
             loadData()
         }
     }
 
     fun loadData() {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             val agreementId = agreementRepository.getAgreementId()
 
             val providerId: Int = agreementRepository.getProviderId(agreementId) ?: 0
