@@ -31,7 +31,7 @@ import com.zenlera.mydomru.offers.ui.dialogs.DeactivateOfferViewModel
 import content.ListContent
 import app.navigation5.ActivateInternetSettingService
 import app.navigation5.ActivateSpecialOffer
-import app.navigation5.ActivateInternetSettingService as AddInternetSettingService
+import app.navigation5.AddPtrZone as AddInternetSettingService
 import app.navigation5.AvailableEquipmentDetailPayload
 import app.navigation5.CatalogParams
 import app.navigation5.ChangeMacAddress
