@@ -9,6 +9,7 @@ import app.navigation6.Router
 import com.zenlera.mydomru.feature.utils.toErrorState
 import com.zenlera.mydomru.utils.kotlin.result.getFirstValue
 import equipment.model2.ClientEquipment as ClientEquipmentListItem
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import repository.ClientEquipmentRepository
@@ -40,8 +41,9 @@ class ClientEquipmentListViewModel(
     }
 
     fun refresh() {
-        // Unlike loadData, this launch is not tracked, so a refresh may run alongside a load.
-        viewModelScope.launch {
+        // Like loadData, this cancels any earlier load or refresh before starting.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             updateState { copy(refresh = true, error = null) }
             fetchData()
         }
@@ -63,6 +65,7 @@ class ClientEquipmentListViewModel(
                 )
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Previous data is kept on failure; the error carries refresh as its retry action.
             updateState {
                 copy(refresh = false, error = e.toErrorState(), skeleton = false)
