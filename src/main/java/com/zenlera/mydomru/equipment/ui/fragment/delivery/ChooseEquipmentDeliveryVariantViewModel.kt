@@ -59,9 +59,10 @@ class ChooseEquipmentDeliveryVariantViewModel(
                     }
                     is Failure -> updateState {
                         Timber.c(result.error)
-                        // Existing variants and isLoading are left as they are, so data already
+                        // Existing variants are left as they are, so data already
                         // shown stays on screen with the error message.
                         copy(
+                            isLoading = false,
                             isRefreshing = false,
                             errorMessage = ErrorMapper.map(result.error)
                         )
