@@ -65,7 +65,7 @@ internal class EquipmentDeliveryDetailsViewModel(
      * The earliest selectable date is today at local midnight, fixed when the state is first
      * built.
      */
-    override fun initialState() = EquipmentDeliveryDetailsState(
+    override fun createInitialState() = EquipmentDeliveryDetailsState(
         minDate = DateTime.now().withTimeAtStartOfDay()
     )
 
