@@ -156,7 +156,7 @@ internal class EquipmentDeliveryTimeSlotsViewModel(
                         timeSlot = selected.address,
                         contactId = contactId,
                         // Without a chosen contact the entered number is sent with the "8" prefix
-                        contactPhone = if (contactId == null) "8" + state.contact.phone else null
+                        contactPhone = if (contactId == null) state.contact.phone?.let { "8" + it } else null
                     )
                 )
                 // TimeVisitChangedEvent stays in events until removeEvent is called with it. A
