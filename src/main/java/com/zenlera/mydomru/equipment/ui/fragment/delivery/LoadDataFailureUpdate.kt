@@ -10,9 +10,10 @@ class LoadDataFailureUpdate(
 ) : (EquipmentDeliveryDetailsState) -> EquipmentDeliveryDetailsState {
 
     /**
-     * The cast throws unless the result is Failure; initialLoading is left unchanged.
+     * The cast throws unless the result is Failure; initialLoading is cleared.
      */
     override fun invoke(state: EquipmentDeliveryDetailsState) = state.copy(
+        initialLoading = false,
         content = false,
         error = ErrorMapper.map((result as Failure).error),
     )
