@@ -12,7 +12,7 @@ class PostDeliverySuccessUpdate(
 
     override fun invoke(state: EquipmentDeliveryDetailsState) = state.copy(
         loading = false,
-        errors = state.errors + ConnectedServiceUiEvent(
+        events = state.events + ConnectedServiceUiEvent(
             requestId = requestId,
             requestPrice = requestData.amount,
             serviceCost = requestData.price.takeIf { requestData.hasTestDrive },
