@@ -880,13 +880,13 @@ fun PurchaseTypeSwitchCardHeader(
                 style = LocalAppTypography.current.caption,
             )
         }
-        // The box is tappable even when the switch is disabled, so onClick(!isChecked) still fires
-        // here; only taps on the switch itself honour isEnabled.
+        // The box is tappable only while the switch is enabled, so taps on the box and on the
+        // switch both honour isEnabled.
         Box(
             modifier = Modifier
                 .widthIn(min = 64.dp)
                 .height(IntrinsicSize.Max)
-                .clickable { onClick(!isChecked) },
+                .clickable(enabled = isEnabled) { onClick(!isChecked) },
             contentAlignment = Alignment.CenterEnd
         ) {
             BrandSwitch(
