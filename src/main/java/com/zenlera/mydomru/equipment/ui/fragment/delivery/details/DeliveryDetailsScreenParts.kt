@@ -191,8 +191,8 @@ internal fun Content(
 }
 
 /**
- * The delivery card's content (DeliveryDetailItem): the order's delivery; a tap on its receive method asks for
- * another delivery variant (kind 1).
+ * The delivery card's content (DeliveryDetailItem): the order's delivery; the change under its receive method
+ * (offered with more than one delivery variant) and a tap on its address ask for another delivery variant (kind 1).
  */
 @Composable
 fun DeliveryDetailsContent(state: EquipmentDeliveryDetailsUiState, onKindSelected: (Int) -> Unit) {
@@ -202,8 +202,9 @@ fun DeliveryDetailsContent(state: EquipmentDeliveryDetailsUiState, onKindSelecte
         receiveMethod = content.receiveMethod,
         address = content.address,
         phones = content.phones,
-        onPhoneClick = { onKindSelected(1) },
+        onPhoneClick = {},
         onAddressClick = { onKindSelected(1) },
+        onChangeDelivery = { onKindSelected(1) }.takeIf { state.canChangeDeliveryVariant },
     )
 }
 
