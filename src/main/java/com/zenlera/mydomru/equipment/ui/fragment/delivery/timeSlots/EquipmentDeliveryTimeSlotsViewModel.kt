@@ -57,8 +57,14 @@ class EquipmentDeliveryTimeSlotsViewModel(
                 // A repeated call while a load is active is ignored rather than restarted, so only
                 // one slot fetch runs at a time.
                 loadDataJob = viewModelScope.launch {
-                    val timeSlots = timeSlotRepository.getTimeSlots(requestId, agreementRepository.getAgreementId().toLong(), uiState.value.today)
-                    updateState { copy(timeSlotsState = timeSlotsState.copy(isShowSkeleton = false, dateTo = timeSlots.dateTo, nextDate = timeSlots.nextDate, daySlots = timeSlots.daySlots)) }
+                    try {
+                        val timeSlots = timeSlotRepository.getTimeSlots(requestId, agreementRepository.getAgreementId().toLong(), uiState.value.today)
+                        updateState { copy(timeSlotsState = timeSlotsState.copy(isShowSkeleton = false, dateTo = timeSlots.dateTo, nextDate = timeSlots.nextDate, daySlots = timeSlots.daySlots)) }
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        updateState { copy(timeSlotsState = timeSlotsState.copy(isShowSkeleton = false), dialogs = dialogs + RequestErrorDialog) }
+                    }
                 }
             }
         }
@@ -79,10 +85,16 @@ class EquipmentDeliveryTimeSlotsViewModel(
         contactJob?.cancel()
         contactJob = viewModelScope.launch {
             // The contacts' flow starts with null (nothing loaded yet): the first loaded contacts are taken.
-            val contacts = clientContactRepository.getContacts(agreementRepository.getAgreementNumber()).first { it != null }?.phones
-            updateState {
-                // Replacing the contact data resets the selected phone and its error to null.
-                copy(contactState = contactState.copy(data = ContactsData(contacts, null, null, null)))
+            try {
+                val contacts = clientContactRepository.getContacts(agreementRepository.getAgreementNumber()).first { it != null }?.phones
+                updateState {
+                    // Replacing the contact data resets the selected phone and its error to null.
+                    copy(contactState = contactState.copy(data = ContactsData(contacts, null, null, null)))
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                updateState { copy(contactState = contactState.copy(data = ContactsData(null, null, null, null))) }
             }
         }
     }
