@@ -7,5 +7,5 @@ suspend fun ScrollState.scrollAfterFocus() {
     // Give the layout a moment to settle after focus before scrolling.
     delay(200)
     // Scrolls to the position read after the delay, not the one at call time.
-    scrollTo(value)
+    scrollTo(maxValue)
 }
