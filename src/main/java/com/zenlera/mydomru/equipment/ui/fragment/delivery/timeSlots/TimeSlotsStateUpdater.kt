@@ -177,10 +177,9 @@ class TimeSlotsStateUpdater(val text: String?, val variant: Int) : (Any?) -> Any
             23 -> {
                 val autoPayState = current as AutoPayUiState
                 val emailState = autoPayState.autoPayEmailUiState
-                // The stored email is trimmed, but validation runs on the untrimmed text, so
-                // surrounding spaces can still produce an error.
+                // The stored email is trimmed, and validation runs on the same trimmed text.
                 val email = value?.trim()
-                val emailError = if (!value.isNullOrBlank()) EmailValidator.validate(value) else null
+                val emailError = if (!email.isNullOrBlank()) EmailValidator.validate(email) else null
                 autoPayState.copy(
                     autoPayEmailUiState = AutoPayEmailUiState(email, emailState.confirmed, emailError)
                 )
