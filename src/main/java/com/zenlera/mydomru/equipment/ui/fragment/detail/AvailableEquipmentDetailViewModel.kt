@@ -20,6 +20,7 @@ import app.navigation3.ShowDetail as EquipmentSeenEvent
 import app.navigation3.ShowScreen as ScreenViewAnalytics
 import equipment.model2.EquipmentTestDrive
 import equipment.review.ReviewsInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -151,10 +152,12 @@ class AvailableEquipmentDetailViewModel(
 
                 trackScreen()
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Timber.e(e)
                 updateState {
                     val error = e.toUiError()
                     copy(
+                        isLoading = false,
                         isRefreshing = false,
                         error = error,
                         events = if (e is NoSuchElementException) events + EquipmentDetailUnloaded else events
@@ -222,6 +225,7 @@ class AvailableEquipmentDetailViewModel(
                         )
                     }
                 } catch (e: Throwable) {
+                    if (e is CancellationException) throw e
                     Timber.e(e)
                     updateState {
                         copy(events = events + AvailableEquipmentUiEvent.RequestNavigationAction)
