@@ -109,6 +109,7 @@ internal class AvailableEquipmentViewModel(
               Timber.e(result.throwable)
               updateState {
                 it.copy(
+                  isLoading = false,
                   isRefreshing = false,
                   error = ErrorMapper.map(result.throwable),
                 )
