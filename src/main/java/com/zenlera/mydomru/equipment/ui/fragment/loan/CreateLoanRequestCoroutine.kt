@@ -8,9 +8,10 @@ import com.zenlera.mydomru.equipment.entity.delivery.EquipmentDeliveryType
 import com.zenlera.mydomru.feature.utils.toErrorState
 import co.touchlab.kermit.Logger as AppLogger
 import equipment.model2.EquipmentRequestData
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Any exception thrown in this block, including from the analytics calls, goes to the catch, which
+ * Any exception but cancellation thrown in this block, including from the analytics calls, goes to the catch, which
  * emits an error and tracks a checkout failure.
  */
 internal suspend fun EquipmentLoanInfoViewModel.createLoanCoroutine(requestData: EquipmentRequestData) {
@@ -42,6 +43,8 @@ internal suspend fun EquipmentLoanInfoViewModel.createLoanCoroutine(requestData:
         updateState(StateUpdater(3))
 
         emit(NavigateLoanWebForm(createLoanRequest.formUrl))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         AppLogger.e(msg = e.message ?: "", throwable = e)
 
