@@ -2,6 +2,7 @@ package com.zenlera.mydomru.equipment.ui.fragment.loan
 
 import com.zenlera.mydomru.veldano.ui.screen.comparisontable.ErrorStateUpdater
 import com.zenlera.mydomru.equipment.impl.network.service.SwitchLambda
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import co.touchlab.kermit.Logger as AppLogger
 internal suspend fun EquipmentLoanInfoViewModel.loadDataCoroutine() {
@@ -32,6 +33,8 @@ internal suspend fun EquipmentLoanInfoViewModel.loadDataCoroutine() {
                 SwitchLambda(equipmentDataRequest, 1, this, loanVariants)
             )
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         AppLogger.e(msg = e.message ?: "", throwable = e)
         updateState(
