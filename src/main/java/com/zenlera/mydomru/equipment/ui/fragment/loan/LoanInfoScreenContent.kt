@@ -59,10 +59,10 @@ fun loanInfoScreenContent(
             modifier = Modifier.padding(top = 20.dp).fillMaxWidth(),
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
-            // Keying each row by its item keeps a row's remembered state with its step when steps
+            // Keying each row by its step keeps a row's remembered state with its step when steps
             // are added, removed or reordered.
             listState.fastForEachIndexed { index, item ->
-                key(item) {
+                key(item.step) {
                     EquipmentLoanRequestCheckListItem(
                         selectedLoanVariant = state.selectedLoanVariant,
                         step = item.step,
