@@ -70,10 +70,10 @@ class CatalogMapperLambda(private val caseIndex: Int): (Any?) -> Any? {
                 var counts = uiState.visiblePageIndex
                 var active = uiState.visibleStoryIndex
                 // Decrement the counter of the visible story; step back when it was already used up.
-                if (uiState.visiblePageIndex.size >= active && uiState.visiblePageIndex[active] > 0) counts = counts.mapIndexed {i,v -> if (i == active) v - 1 else v }
+                if (uiState.visiblePageIndex.size > active && uiState.visiblePageIndex[active] > 0) counts = counts.mapIndexed {i,v -> if (i == active) v - 1 else v }
                 // Stepping back happens only past the first story, so the index never drops below
                 // zero.
-                if (active > 0 && uiState.visiblePageIndex[active] <= 0) active--
+                if (active > 0 && uiState.visiblePageIndex.size > active && uiState.visiblePageIndex[active] <= 0) active--
                 return uiState.copy(visibleStoryIndex = active, visiblePageIndex = counts )
             }
             24 -> return (s as StoryUiState).copy()
