@@ -23,11 +23,11 @@ class HeaderNestedScrollConnection(
         val prev = headerOffset.value
         val isAtTop = gridState.firstVisibleItemIndex == 0 && gridState.firstVisibleItemScrollOffset == 0
 
-        // Scrolling down while the header is partly hidden: reveal it and consume the whole scroll
+        // Scrolling down while the header is partly hidden: reveal it and consume only what the header uses
         if (dy > 0 && headerOffset.value < 0.0f) {
             val delta = headerOffset.value + dy
             headerOffset.value = if (delta > 0.0f) 0.0f else delta
-            return Offset(0f, dy)
+            return Offset(0f, headerOffset.value - prev)
         }
 
         if (dy < 0) {
