@@ -257,7 +257,7 @@ public final class EquipmentPurchaseVariantContentLambda implements Function2 {
             // children. It is called with the column scope so it can use column modifiers.
             if (content != null) {
                 composer.startReplaceGroup(1108386039);
-                Modifier contentModifier = k1_2.v(modifier, 0.0F, mediumPadding, 0.0F, 0.0F, 13).f(com.vk.recompose.highlighter.a_2.c);
+                Modifier contentModifier = k1_2.v(modifier, 0.0F, mediumPadding, 0.0F, 0.0F, 13).then(com.vk.recompose.highlighter.a_2.c);
                 MeasurePolicy contentPolicy = w_2.a(k0.j.h(4), start, composer, 6);
                 int contentKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
