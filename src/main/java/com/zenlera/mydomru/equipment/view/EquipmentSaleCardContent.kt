@@ -143,12 +143,11 @@ internal class EquipmentSaleCardContent(
         )
         ComposeHelpers.endGroups(composerImpl, false, true, false, false)
 
-        // Label list is remembered once
+        // Label list is remembered per label
         composerImpl.a0(1603278673)
-        // The list is built only on first composition; a later change of label is not picked up
-        // while this group stays in place.
+        // The list is built on first composition and rebuilt whenever the label changes.
         var labels = composerImpl.N()
-        if (labels === i_2.a) {
+        if (labels === i_2.a || (labels as List<*>?)?.firstOrNull() != label) {
             // No label gives a null list, which skips drawing the label row entirely.
             labels = if (label != null) Lists.of(label) else null
             composerImpl.m0(labels)
