@@ -28,8 +28,8 @@ class RouterUpgradeViewModel(
      */
     override fun createInitialState(): RouterUpgradeDialogUiState = RouterUpgradeDialogUiState(
         tariffInfo.name,
-        tariffInfo.tooOld,
-        tariffInfo.provisioning
+        tariffInfo.provisioning,
+        tariffInfo.tooOld
     )
 
     /** The dialog's button: it closes the dialog. */
