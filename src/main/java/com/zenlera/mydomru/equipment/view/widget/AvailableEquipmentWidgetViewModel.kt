@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import account.AgreementRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import uistate.UiState
@@ -59,7 +60,10 @@ class AvailableEquipmentWidgetViewModel(
                 ).first().getOrThrow().first { it.type == category }.items.map { it.toCardData() }
             }.fold(
                 onSuccess = { cards -> updateState { copy(data = EquipmentListState(cards)) } },
-                onFailure = { error -> updateState { copy(data = CartCounterEmpty(error.toErrorState(), error)) } },
+                onFailure = { error ->
+                    if (error is CancellationException) throw error
+                    updateState { copy(data = CartCounterEmpty(error.toErrorState(), error)) }
+                },
             )
         }
     }
