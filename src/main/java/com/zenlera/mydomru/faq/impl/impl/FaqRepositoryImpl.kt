@@ -42,7 +42,7 @@ internal class FaqRepositoryImpl(
      */
     override suspend fun getByAlias(alias: String, providerName: String) = withContext(Dispatchers.IO) {
         getCategoryByAlias(providerName)?.let { category ->
-            requestHelper.wrapWithConsumer { cache.get(alias.hashCode()) } orDispatchRequest {
+            requestHelper.wrapWithConsumer { cache.get(listOf(alias, providerName).hashCode()) } orDispatchRequest {
                 faqService.getCategories(
                     providerId = tokenHandler.getProviderId(providerName = providerName),
                     language = null,
@@ -50,7 +50,7 @@ internal class FaqRepositoryImpl(
                     active = true,
                     parentId = category.id?.toIntOrNull()
                 )
-            } startLoadBy true thenMapToData FaqMapper orSaveToCache alias.hashCode()
+            } startLoadBy true thenMapToData FaqMapper orSaveToCache listOf(alias, providerName).hashCode()
         }
     }
 
@@ -74,13 +74,13 @@ internal class FaqRepositoryImpl(
     }
 
     /**
-     * Key is a plain sum of three hashes; as addition commutes, e.g. parentId 2 with page 1 and
-     * parentId 1 with page 2 give the same key.
+     * Key is the ordered list hash of parentId, page and alias, so swapping parentId and page
+     * values gives a different key.
      */
     override suspend fun getCategories(alias: String, parentId: Int?, page: Int) =
         withContext(Dispatchers.IO) {
             requestHelper.wrapWithConsumer {
-                cache.get(parentId.hashCode() + page.hashCode() + alias.hashCode())
+                cache.get(listOf(parentId, page, alias).hashCode())
             } orDispatchRequest {
                 faqService.getCategories(
                     providerId = tokenHandler.getProviderId(providerName = alias),
@@ -90,7 +90,7 @@ internal class FaqRepositoryImpl(
                     active = true
                 )
             } startLoadBy true thenMapToData FaqMapper orSaveToCache
-                (parentId.hashCode() + page.hashCode() + alias.hashCode())
+                listOf(parentId, page, alias).hashCode()
         }
 
     /**
@@ -135,7 +135,7 @@ internal class FaqRepositoryImpl(
             requestHelper.wrapWithConsumer {
                 // categoryId must be a decimal integer string or toInt() throws
                 // NumberFormatException before any request; null hashes to 0.
-                cache.get(page.hashCode() + (categoryId?.toInt().hashCode() + alias.hashCode()))
+                cache.get(listOf(page, categoryId?.toInt(), alias).hashCode())
             } orDispatchRequest {
                 faqService.getArticles(
                     providerId = tokenHandler.getProviderId(providerName = alias),
@@ -144,7 +144,7 @@ internal class FaqRepositoryImpl(
                     fields = "urls,stories,platforms"
                 )
             } startLoadBy true thenMapToData FaqMapper orSaveToCache
-                (page.hashCode() + (categoryId?.toInt().hashCode() + alias.hashCode()))
+                listOf(page, categoryId?.toInt(), alias).hashCode()
         }
 
     /**
