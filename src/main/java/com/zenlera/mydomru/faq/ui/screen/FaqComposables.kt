@@ -26,7 +26,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
+import app.faq.ui.FaqItemCard
 import com.zenlera.mydomru.component.card.Card
 import com.zenlera.mydomru.ui.component.text.Text
 import org.jetbrains.compose.resources.stringResource
@@ -219,11 +220,11 @@ object FaqComposables {
     }
 
     @Composable
-    fun SearchResults(items: List<Any>, content: (Any) -> Unit, modifier: Modifier) {
+    fun SearchResults(items: List<Any>, onClick: (Any) -> Unit, modifier: Modifier) {
         LazyColumn(modifier = modifier.fillMaxWidth(), contentPadding = PaddingValues(top = 8.dp, bottom = 16.dp)) {
-            // Each row is composed by calling content with the item, so the list order is the
-            // display order. An empty list shows only the 8dp top and 16dp bottom padding.
-            items(items) { item -> content(item) }
+            // Each row is the article's card, the first and last rounded, and a tap hands the article to
+            // onClick; the list order is the display order. An empty list shows only the 8dp top and 16dp bottom padding.
+            itemsIndexed(items) { index, item -> FaqItemCard(item as Article, { onClick(item) }, Modifier, index == 0, index == items.lastIndex) }
         }
     }
     // Members from FaqComposables.5.kt
