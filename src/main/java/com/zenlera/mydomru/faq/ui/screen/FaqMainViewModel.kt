@@ -44,6 +44,7 @@ internal class FaqMainViewModel(
      */
     fun loadData() {
         refreshJob?.cancel()
+        dataJob?.cancel()
         refreshJob = viewModelScope.launch(Dispatchers.Default) {
             try {
                 val page = faqRepository.getCategories(agreementRepository.getAgreementId(), null, 1)
