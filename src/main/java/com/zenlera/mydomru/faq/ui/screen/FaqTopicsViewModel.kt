@@ -6,6 +6,7 @@ import faq.FaqRepository
 import account.AgreementRepository
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.utils.ErrorMapper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -47,6 +48,8 @@ class FaqTopicsViewModel(
                             error = null
                         )
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     Timber.e(e)
                     // Keeps the pages already shown; only the refresh flag is cleared and the
@@ -64,8 +67,9 @@ class FaqTopicsViewModel(
     }
 
     fun loadNextPage() {
-        // Each call replaces the stored job without cancelling the previous one, so only the
-        // latest one can be cancelled by loadData.
+        // A call made while a paging job is still running is ignored, so only one job exists
+        // and loadData can cancel it.
+        if (previousLoadJob?.isActive == true) return
         previousLoadJob =
             viewModelScope.launch {
                 updateState { copy(nextPageError = null) }
@@ -79,6 +83,8 @@ class FaqTopicsViewModel(
                     val page = repository.getCategories(agreementRepository.getAgreementId(), null, nextPage)
                     // Pages are appended in order; a null list is treated as empty.
                     updateState { copy(pages = (pages ?: emptyList()) + page) }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     Timber.e(e)
                     updateState { copy(nextPageError = ErrorMapper.map(e)) }
