@@ -52,9 +52,9 @@ fun LazyListScope.itemCategory(
     // 5 with 3 articles and 4 extras gives fcount 3, scount 2.
     val fcount = minOf(data.articles.size, openCategoriesMaxCount)
     val scount = minOf(data.extraArticles.size, openCategoriesMaxCount - fcount)
-    // The "all" item is shown when either list alone exceeds the limit or when showAllVisible is
+    // The "all" item is shown when both lists together exceed the limit or when showAllVisible is
     // set, even if everything already fits.
-    val fhaveNoMore = data.articles.size > openCategoriesMaxCount || data.extraArticles.size > openCategoriesMaxCount || showAllVisible
+    val fhaveNoMore = data.articles.size + data.extraArticles.size > openCategoriesMaxCount || showAllVisible
 
     items(
         count = fcount,
