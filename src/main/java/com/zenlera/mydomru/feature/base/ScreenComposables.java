@@ -178,12 +178,12 @@ public abstract class ScreenComposables {
         int dirty2 = 48 | ((i9 & 1024) == 0 && h10.changed(i6) ? 4 : 2);
         SnackbarHostState snackbarHostState2;
         Function0 action2;
-        if (increment.W(dirty1 & 1, (dirty1 & 306783379) != 306783378 || (dirty2 & 19) != 18)) {
+        if (h10.shouldExecute((dirty1 & 306783379) != 306783378 || (dirty2 & 19) != 18, dirty1 & 1)) {
             h10.startDefaults();
             // On a restart with defaults already applied, the snackbar and colour slots are
             // cleared so their values are not treated as changed.
-            if ((i7 & 1) != 0 && !increment.D()) {
-                increment.Z();
+            if ((i7 & 1) != 0 && !h10.getDefaultsInvalid()) {
+                h10.skipToGroupEnd();
                 if ((i9 & 256) != 0) {
                     dirty1 &= 0xf1ffffff;
                 }
@@ -236,7 +236,7 @@ public abstract class ScreenComposables {
                 }
             }
             h10.endDefaults();
-            Object R = increment.R();
+            Object R = h10.rememberedValue();
             Object emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (R == emptyValue) {
                 // Kept across recompositions so the scaffold state survives as long as this screen
@@ -245,7 +245,7 @@ public abstract class ScreenComposables {
                 h10.updateRememberedValue(R);
             }
             k5_2 scaffoldState = (k5_2) R;
-            Object R2 = increment.R();
+            Object R2 = h10.rememberedValue();
             if (R2 == emptyValue) {
                 // Created once from the first enabled value; later changes reach it only through
                 // the effect below.
@@ -258,7 +258,7 @@ public abstract class ScreenComposables {
             // True only when the enabled argument was reported as changed, which forces a fresh
             // effect instance.
             boolean f6 = (458752 & dirty1) == 131072;
-            Object R3 = increment.R();
+            Object R3 = h10.rememberedValue();
             if (f6 || R3 == emptyValue) {
                 ScreenKt$Screen$1$1 screenKt$Screen$1$1 = new ScreenKt$Screen$1$1(z10, mutableState, null);
                 h10.updateRememberedValue(screenKt$Screen$1$1);
@@ -268,7 +268,7 @@ public abstract class ScreenComposables {
             androidx.compose.runtime.k_2.h(value, Boolean.valueOf(booleanValue), (Function2) R3, h10);
             screenBody(modifier2, scaffoldState, uiError2, action2, ComposableLambdaFactory.create(318545204, new FaqScaffoldContent(twoArgAction, twoArgAction3, i6, j9, snackbarHostState2, twoArgAction2, scaffoldState, action2, composableLambda, mutableState), h10), h10, (dirty1 & 14) | 24624 | ((dirty1 >> 6) & 896) | ((dirty1 >> 9) & 7168));
         } else {
-            increment.Z();
+            h10.skipToGroupEnd();
             snackbarHostState2 = snackbarHostState;
             action2 = action;
         }
@@ -305,10 +305,10 @@ public abstract class ScreenComposables {
         if ((i6 & 24576) == 0) {
             i2 |= h4.changedInstance(content) ? 16384 : 8192;
         }
-        if (renvodor.W(i2 & 1, (i2 & 9363) != 9362)) {
+        if (h4.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             ContentScopeKey.provide(ComposableLambdaFactory.create(-1947779376, new ScreenContentLambda(modifier, uiError, scaffoldState, action, content), h4), h4, 48);
         } else {
-            renvodor.Z();
+            h4.skipToGroupEnd();
         }
         ScopeUpdateScope v10 = h4.endRestartGroup();
         if (v10 != null) {
