@@ -58,6 +58,10 @@ class DownloadCompleteReceiver(val downloadId: Long, val continuationHolder: Con
                                 this@DownloadCompleteReceiver.continuationHolder.continuation.resumeWith(Result.success(false))
                             }
                         }
+                    } else {
+                        if (this@DownloadCompleteReceiver.continuationHolder.continuation.isActive) {
+                            this@DownloadCompleteReceiver.continuationHolder.continuation.resumeWith(Result.success(false))
+                        }
                     }
                 })
             }
