@@ -81,7 +81,7 @@ internal fun Uri.getFileInfo(context: Context): UriFile {
     )
 
     return context.applicationContext.contentResolver
-        .query(this, projection, null, null, "${MediaStore.Images.ImageColumns.DATE_ADDED} DESC LIMIT 1")
+        .query(this, projection, null, null, null)
         .use { cursor ->
             cursor?.moveToFirst()
 
