@@ -62,9 +62,9 @@ internal class ChoiceGameVariantViewModel(
                     is Failure -> {
                         Timber.e(result.throwable)
                         updateState {
-                            // On failure isLoading is not reset, and screenData is kept, so
+                            // On failure isLoading is reset, and screenData is kept, so
                             // previously shown content stays visible next to the error message.
-                            it.copy(isRefreshing = false, errorMessage = mapError(result.throwable))
+                            it.copy(isLoading = false, isRefreshing = false, errorMessage = mapError(result.throwable))
                         }
                     }
                 }
