@@ -70,7 +70,7 @@ internal class GameInstructionsViewModel(
             }
           is Failure -> {
             Timber.e(result.throwable)
-            updateState { it.copy(isLoaded = false, error = ErrorMapper.map(result.throwable)) }
+            updateState { it.copy(isLoading = false, isLoaded = false, error = ErrorMapper.map(result.throwable)) }
           }
         }
       }
