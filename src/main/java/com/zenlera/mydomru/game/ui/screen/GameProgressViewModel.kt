@@ -130,9 +130,9 @@ class GameProgressViewModel(
                                         emailState.let {
                                             // A contact the user already picked is kept across
                                             // reloads; otherwise the first contact is preselected,
-                                            // and first() throws on an empty contact list.
+                                            // or none when the contact list is empty.
                                             if (it.contact == null) {
-                                                it.copy(contact = result.data.game.contacts.first())
+                                                it.copy(contact = result.data.game.contacts.firstOrNull())
                                             } else {
                                                 it
                                             }
@@ -147,7 +147,7 @@ class GameProgressViewModel(
                         }
                         is Failure -> {
                             Timber.e(result.throwable)
-                            updateState { copy(refreshing = false, error = ErrorMapper.map(result.throwable)) }
+                            updateState { copy(loading = false, refreshing = false, error = ErrorMapper.map(result.throwable)) }
                         }
                     }
                 }
@@ -159,9 +159,9 @@ class GameProgressViewModel(
         hours: Long,
         minutes: Long,
     ) {
-        // With a total of 120 minutes this is true and the display is 2 h 0 min; with 90 it is
-        // false and the display starts at 1 h 30 min.
-        val isMultipleHour = (hours % 60) == 0L
+        // With 120 minutes remaining this is true and the display is 2 h 0 min; with 90 it is
+        // false and the display is 1 h 30 min.
+        val isMultipleHour = ((hours - minutes) % 60) == 0L
         // Zero total minutes publishes nothing, so the countdown keeps its previous state.
         if (hours > 0L) {
             updateState {
@@ -169,15 +169,14 @@ class GameProgressViewModel(
                     countdown =
                         CountdownState(
                             isRunning = true,
-                            hours = hours / 60,
+                            hours = (hours - minutes) / 60,
                             minutes =
                                 if (isMultipleHour) {
-                                    // For an exact number of hours the minute field stays at 0 for
-                                    // every tick, and the hour field never decreases during the
-                                    // run.
+                                    // For an exact number of remaining hours the minute field is
+                                    // 0.
                                     0L
                                 } else {
-                                    (hours % 60) - minutes
+                                    (hours - minutes) % 60
                                 },
                         ),
                 )
