@@ -41,7 +41,7 @@ internal class InternetSettingWidgetViewModel(
                     reduce {
                         copy(
                             data = it,
-                            ipoeSelectedIpAddress = ipoeSelectedIpAddress ?: (it.data as InternetSettingsData?)?.ipoe?.first(),
+                            ipoeSelectedIpAddress = ipoeSelectedIpAddress ?: (it.data as InternetSettingsData?)?.ipoe?.firstOrNull(),
                         )
                     }
                 }
