@@ -23,8 +23,9 @@ class GetChannelInfo(
         val description = response.info?.description.orEmpty()
         val url = response.info?.url.orEmpty()
         val genre = response.category?.name.orEmpty()
-        // The channel number is cut to at most three characters, so a value of 1234 becomes "123".
-        val button: String = response.button.toString().take(3)
+        // The channel number is cut to at most three characters, so a value of 1234 becomes "123";
+        // a missing number gives an empty text.
+        val button: String = response.button?.toString().orEmpty().take(3)
         val quality = TvChannelQuality.parse(response.quality)
 
         // Programs without a title or a start time are skipped
