@@ -53,7 +53,9 @@ class TvChannelListViewModel(
             channelsRepository.getChannelsWithTheme(providerId, route.packageIds)
         }.onSuccess { result ->
             // Groups by theme in first-seen order, as the tariff list does.
-            val channels = result.channelGroupTheme.mapKeys { it.key?.title.orEmpty() }
+            val channels = result.channelGroupTheme.entries
+                .groupBy({ it.key?.title.orEmpty() }, { it.value })
+                .mapValues { it.value.flatten() }
             updateState(tvChannelDetailLoaded(result, channels.keys.toList(), channels))
             updateState { copy(skeleton = false, refresh = false) }
         }.onFailure { error ->
