@@ -82,5 +82,5 @@ fun SelectableCard(
         )
     }
     @Suppress("UNCHECKED_CAST")
-    (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    (body as Function2<Composer, Int, Unit>).invoke(composer, changed and 1)
 }
