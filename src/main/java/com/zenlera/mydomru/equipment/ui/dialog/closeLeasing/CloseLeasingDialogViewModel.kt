@@ -10,6 +10,7 @@ import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.mapping.toAnalyticsErrorName
 import repository.ClientEquipmentRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -62,6 +63,8 @@ class CloseLeasingDialogViewModel(
                 // catch reports an error instead.
                 updateSuccessCount()
                 analytics.trackDefault("success_pay_back_installments")
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 AppLogger.e(e.message ?: "", e)
                 updateState { copy(progressState = ProgressState.ERROR, error = e.toErrorState()) }
