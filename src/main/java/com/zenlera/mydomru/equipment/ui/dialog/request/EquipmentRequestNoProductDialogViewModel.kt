@@ -16,6 +16,7 @@ import com.zenlera.mydomru.feature.mapping.toAnalyticsErrorName
 import apprate.AppRateRepository
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.feature.utils.toErrorState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -52,6 +53,8 @@ class EquipmentRequestNoProductDialogViewModel(
                 updateState { copy(progressState = ProgressState.SUCCESS, requestData = data) }
                 sendSuccessAnalytics(null, data)
                 appRateRepository.updateRateCount()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 sendErrorAnalytics(requestData, e)
                 updateState { copy(progressState = ProgressState.ERROR, requestData = requestData, error = e.toErrorState()) }
