@@ -2,6 +2,7 @@ package com.zenlera.mydomru.velbeza.ui.screen.networksSettings
 
 import com.zenlera.mydomru.entity.velbeZa.GenerationType
 import com.zenlera.mydomru.feature.utils.toErrorState
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun NetworksSettingsViewModel.turnWifiBody(
     isOn: Boolean,
@@ -13,6 +14,8 @@ internal suspend fun NetworksSettingsViewModel.turnWifiBody(
         val deviceId = (args as app.navigation5.NetworksSettings).deviceId
         // Throwing here shows an error and clears the task instead of letting it stay pending.
         velbeZaRepository.turnWifi(agreementId, deviceId, isOn, generationTypes)
+    } catch (error: CancellationException) {
+        throw error
     } catch (error: Exception) {
         sendActions(ShowError(error.toErrorState()))
         clearTask()
