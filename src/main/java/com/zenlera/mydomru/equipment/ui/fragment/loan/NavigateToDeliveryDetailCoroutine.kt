@@ -4,6 +4,7 @@ import com.zenlera.mydomru.feature.utils.toErrorState
 import app.loan.LoanVariant
 import co.touchlab.kermit.Logger as AppLogger
 import equipment.model2.EquipmentRequestData
+import kotlinx.coroutines.CancellationException
 
 internal suspend fun EquipmentLoanInfoViewModel.navigateToDeliveryDetailCoroutine(
     requestData: EquipmentRequestData,
@@ -20,6 +21,8 @@ internal suspend fun EquipmentLoanInfoViewModel.navigateToDeliveryDetailCoroutin
         // is shown instead.
         equipmentRequestRepository.updateRequestData(copyRequest)
         emit(NavigateEquipmentDeliveryDetail)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         AppLogger.e(msg = e.message ?: "", throwable = e)
         emit(ShowError(e.toErrorState()))
