@@ -140,6 +140,7 @@ class StateUpdateLambda(
                 // index 0. Index 0 never moves back.
                 return onBoarding.copy(
                     visibleOnboardingIndex = if (visibleOnboardingIndex > 0 &&
+                        onboardings.size > visibleOnboardingIndex &&
                         onboardings[visibleOnboardingIndex] <= 0
                     ) visibleOnboardingIndex - 1 else visibleOnboardingIndex,
                     visiblePageIndex = newOnboardings
