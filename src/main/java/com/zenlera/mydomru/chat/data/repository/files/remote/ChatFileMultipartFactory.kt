@@ -25,7 +25,9 @@ class ChatFileMultipartFactory(
         else with(dataSource) {
             // A missing quality means 0, the strongest JPEG compression.
             val quality = file.quality ?: 0
+            // A file that does not decode as an image is sent unchanged, under its own name.
             val originalBitmap = context.contentResolver.openInputStream(file.uri).use { BitmapFactory.decodeStream(it) }
+                ?: return MultipartBody.Part.createFormData("file", file.name, UriRequestBody(dataSource, file.uri))
             val targetDir = File(context.cacheDir.toString() + "/chat/")
             if (!targetDir.exists()) targetDir.mkdirs()
             val createTempFile = File.createTempFile(UUID.randomUUID().toString(), null, targetDir)
