@@ -12,6 +12,7 @@ class AmountFormatTest {
         assertEquals("12", 12f.formatAmount())
         assertEquals("0.05", 0.05f.formatAmount())
         assertEquals("-5.25", (-5.25f).formatAmount())
+        assertEquals("3", 2.999f.formatAmount())
         assertEquals(1234.5f, "1 234,50".parseAmount())
         assertEquals(1234.5f, 1234.5f.formatAmount().parseAmount())
         assertNull("12 руб".parseAmount())
