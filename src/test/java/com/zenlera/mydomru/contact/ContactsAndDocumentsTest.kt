@@ -84,10 +84,11 @@ class ContactsAndDocumentsTest {
     @Test
     fun aPhoneIsAddedWithTheSmsCodeSentToItAndAWrongCodeIsRefused() {
         val main = open("domru://app/addphone")
-        // A wrong code: the server refuses it and the phone is not added (the dialog keeps its loader; back leaves).
+        // A wrong code: the server refuses it and the phone is not added (the dialog ends its loader with a close button; back leaves).
         val wrong = main.sendTheCodeTo("79007654321").let { if (it == "1111") "2222" else "1111" }
         main.type("Код из СМС", wrong)
         main.awaitThat("the wrong code refused") { synchronized(standIn) { standIn.refusedCodes == listOf(wrong) } }
+        main.awaitTexts("Close")
         assertEquals(listOf("79001234567"), contacts.phones.map { it.value })
         main.onBackPressedDispatcher.onBackPressed()
         main.awaitTexts("Баланс", "Ещё")
