@@ -395,6 +395,7 @@ class SignInAndSecurityTest {
     fun theLoginFormsCityComesFromTheDevicesLocationAndThenFromTheLoginsPrefix() {
         standIn.cities += listOf(BackendStandIn.City(59, "Пермь", 2), BackendStandIn.City(66, "Екатеринбург", 3))
         standIn.cityPrefixes[59] = listOf("5900")
+        standIn.cityPrefixes[66] = listOf("6600")
         standIn.cityPlaces += mapOf(59 to (58.01 to 56.25), 66 to (56.84 to 60.61))
         // The device lets the app know where it is.
         val app = ApplicationProvider.getApplicationContext<App>()
@@ -415,5 +416,8 @@ class SignInAndSecurityTest {
         // A login with a city's agreement prefix chooses that city.
         main.type("Номер договора или логин", AGREEMENT)
         main.awaitTexts("Пермь")
+        // The prefix is read at the login's start: a login holding another city's prefix further in keeps its own city.
+        main.type("Номер договора или логин", "660059000001")
+        main.awaitThat("the login's own city") { main.shownTexts().let { "Екатеринбург" in it && "Пермь" !in it } }
     }
 }
