@@ -14,9 +14,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.serializer
+import java.util.concurrent.ConcurrentHashMap
 import com.zenlera.mydomru.utils.kotlin.result.Success
 import kotlin.time.Duration.Companion.days
 
@@ -40,8 +39,7 @@ class DocumentsRepositoryImpl(
      * getSignedDocumentsRequest. The sign mark is not routed through them.
      */
     private val documentsCache = MutexGroup()
-    private val documentsCaches = mutableMapOf<String, MutexGroup>()
-    private val documentsCachesLock = Mutex()
+    private val documentsCaches = ConcurrentHashMap<String, MutexGroup>()
     var cacheInvalidated = false
 
     /**
@@ -51,7 +49,7 @@ class DocumentsRepositoryImpl(
     override fun clearDocumentsCache(agreementNumber: String) {
         appConfiguration.backgroundScope.launch {
             (appCache[agreementNumber].signedDocumentsRequest()).value = null
-            documentsCachesLock.withLock { documentsCaches.remove(agreementNumber) }
+            documentsCaches.remove(agreementNumber)
         }
     }
 
@@ -93,9 +91,7 @@ class DocumentsRepositoryImpl(
         requestHelper.getCacheOrNetwork(
             response = appCache[agreementNumber].signedDocumentsRequest(),
             request = {
-                documentsCachesLock.withLock {
-                    documentsCaches.getOrPut(agreementNumber) { MutexGroup() }
-                }.syncRunIfCacheIsOutdated(1.days) {
+                documentsCaches.getOrPut(agreementNumber) { MutexGroup() }.syncRunIfCacheIsOutdated(1.days) {
                     GetSignedDocumentsRequestLoader(this, agreementNumber)()
                 }
             },
