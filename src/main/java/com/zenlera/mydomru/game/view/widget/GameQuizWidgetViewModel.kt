@@ -8,6 +8,7 @@ import com.zenlera.mydomru.feature.mapping.mapResult
 import com.zenlera.mydomru.feature.utils.toErrorText
 import com.zenlera.mydomru.utils.kotlin.result.Failure
 import jb.AgreementDataSource
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flatMapLatest
@@ -66,6 +67,8 @@ class GameQuizWidgetViewModel(
             // ACCEPTED is set only after startNextStage returns without throwing.
             updateState { it.copy(stage = ECCovidStage.ACCEPTED) }
             dispatch(QuizExitAction)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             logError(e)
             dispatch(QuizAnswerAction(e.toErrorText()))
