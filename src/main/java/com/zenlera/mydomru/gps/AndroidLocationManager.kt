@@ -44,7 +44,9 @@ class AndroidLocationManager(
      */
     override suspend fun getCurrentLocation(): Location? = withContext(Dispatchers.Main) {
         suspendCancellableCoroutine { continuation ->
-            requestLocationUpdate(SingleUpdateListener(continuation, this@AndroidLocationManager))
+            val listener = SingleUpdateListener(continuation, this@AndroidLocationManager)
+            continuation.invokeOnCancellation { locationManager.removeUpdates(listener) }
+            requestLocationUpdate(listener)
         }
     }
 
