@@ -22,9 +22,9 @@ internal class AndroidLocationManagerGetCurrentLocation2(
                 // The fused provider exists only from Android 12, and it is used only if it is
                 // enabled.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
-                    manager.getLocationManager().isProviderEnabled(LocationManager.FUSED_PROVIDER)
+                    manager.locationManager.isProviderEnabled(LocationManager.FUSED_PROVIDER)
                 ) {
-                    manager.getLocationManager().requestLocationUpdates(
+                    manager.locationManager.requestLocationUpdates(
                         LocationManager.FUSED_PROVIDER,
                         1000,
                         1000f,
