@@ -38,6 +38,7 @@ internal class LocationServiceImpl(private val context: Context) : LocationServi
 
     companion object {
         private val mutex = Mutex()
+        @Volatile
         private var cachedService: LocationService3? = null
     }
 }
