@@ -138,7 +138,7 @@ class InternetServiceImpl(
             {
                 method = HttpMethod.Post
                 url { takeFrom(ktorfit.baseUrl + "vas/internet/internet/password") }
-                header("agreementNumber", agreementNumber)
+                parameter("agreementNumber", agreementNumber)
                 parameter("PPPoELogin", PPPoELogin)
                 // Old and new passwords are sent as query parameters, so they become part of the
                 // request URL.
