@@ -114,7 +114,7 @@ class ChangeMacAddressViewModel(
                             // untouched.
                             Timber.e(result.error)
                             updateState {
-                                copy(isSmsCodeSent = false, errorMessage = ErrorMapper.map(result.error))
+                                copy(isLoading = false, isSmsCodeSent = false, errorMessage = ErrorMapper.map(result.error))
                             }
                         }
                         else -> { }
