@@ -16,7 +16,7 @@ class ChangeMacStateUpdater(private val branch: Int) : (Any?) -> Any {
             // Moves the screen to SMS code entry, keeping every other field.
             3 ->
                 (p as ChangeMacState).copy(
-                    state = ChangeMacAddressUiState.State.SMS_CODE_VERIFICATION,
+                    screenState = ChangeMacAddressUiState.State.SMS_CODE_VERIFICATION,
                 )
             4 -> (p as ChangeMacState).copy(isError = true)
             5 -> (p as ChangeMacState).copy(codeRetryTime = 0L)
