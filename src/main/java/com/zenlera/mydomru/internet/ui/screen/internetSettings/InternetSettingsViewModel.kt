@@ -67,11 +67,11 @@ class InternetSettingsViewModel(
      */
     fun refresh() {
         updateState { copy(loadState = loadState.copy(isRefreshing = true, error = null)) }
-        viewModelScope.launch {
-            internetSettingsRepository.clearCache(agreementRepository.getCurrentAgreement())
-        }
         loadJob?.cancel()
-        loadJob = viewModelScope.launch { loadData() }
+        loadJob = viewModelScope.launch {
+            internetSettingsRepository.clearCache(agreementRepository.getCurrentAgreement())
+            loadData()
+        }
     }
 
     /**
