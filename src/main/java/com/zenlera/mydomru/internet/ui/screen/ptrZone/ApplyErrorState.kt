@@ -11,7 +11,7 @@ class ApplyErrorState(private val result: Result) : (InternetPtrZoneState) -> In
      */
     override fun invoke(updateState: InternetPtrZoneState): InternetPtrZoneState {
         Timber.c((result as Failure).error)
-        // Only isRefreshing is reset here; isLoading keeps its current value.
-        return updateState.copy(error = ErrorMapper.map((result as Failure).error), isRefreshing = false)
+        // Both isRefreshing and isLoading are reset here.
+        return updateState.copy(error = ErrorMapper.map((result as Failure).error), isRefreshing = false, isLoading = false)
     }
 }
