@@ -23,7 +23,7 @@ data class InternetStatisticUiState(
             // A period error is reported even after the first chart has loaded.
             periodState.error != null -> periodState.error
             firstChartLoaded -> null
-            else -> chartPageUiState.getOrElse(chartData.monthIndex(selectDate)) { null }?.error
+            else -> chartPageUiState.getOrElse(chartSeries.pageIndexOf(selectDate)) { null }?.error
         }
 
     /**
