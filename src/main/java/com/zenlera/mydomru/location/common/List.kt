@@ -4,7 +4,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 
 // Returns the first non-null value in completion order.
 public suspend fun <T : Any> List<Deferred<T?>>.selectFirstNotNull(): T? {
@@ -18,8 +18,8 @@ public suspend fun <T : Any> List<Deferred<T?>>.selectFirstNotNull(): T? {
             }
         }
     }
-    // first() stops collection after the first non-null value.
+    // firstOrNull() stops collection after the first non-null value.
     return channel
         .filter { it != null }
-        .first()
+        .firstOrNull()
 }
