@@ -25,6 +25,10 @@ private suspend fun AndroidLocationManager.getCurrentLocation(): Location? =
                     1000f,
                     listener
                 )
+                // Stop listening once the caller is cancelled
+                cont.invokeOnCancellation { androidLocationManager.removeUpdates(listener) }
+            } else if (cont.isActive) {
+                cont.resume(null)
             }
         } else {
             val criteria = Criteria().apply {
