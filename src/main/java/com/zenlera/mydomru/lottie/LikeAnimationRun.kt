@@ -5,6 +5,8 @@ import com.airbnb.lottie.compose.b_2
 import com.airbnb.lottie.compose.e_2
 import com.airbnb.lottie.compose.k_2
 import com.airbnb.lottie.compose.l_2
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.isActive
 
 /**
  * Plays the animation forward when liked and backward when unliked, resuming from the current
@@ -26,12 +28,14 @@ suspend fun runLikeAnimation(
                 continueFromPreviousAnimate = true
             )
         } finally {
-            // Settle on the end frame even if the animation was interrupted
-            a_2.m(
-                animatable = animatable,
-                composition = (composition as l_2).value,
-                progress = 1.0f
-            )
+            // Settle on the end frame unless the animation was cancelled
+            if (coroutineContext.isActive) {
+                a_2.m(
+                    animatable = animatable,
+                    composition = (composition as l_2).value,
+                    progress = 1.0f
+                )
+            }
         }
     } else {
         // Already on the start frame, so the reverse run is skipped.
@@ -47,12 +51,14 @@ suspend fun runLikeAnimation(
                 continueFromPreviousAnimate = true
             )
         } finally {
-            // Settle on the start frame even if the animation was interrupted
-            a_2.m(
-                animatable = animatable,
-                composition = (composition as l_2).value,
-                progress = 0.0f
-            )
+            // Settle on the start frame unless the animation was cancelled
+            if (coroutineContext.isActive) {
+                a_2.m(
+                    animatable = animatable,
+                    composition = (composition as l_2).value,
+                    progress = 0.0f
+                )
+            }
         }
     }
 }
