@@ -17,7 +17,7 @@ class LoyaltyProgramPromoCodeCheckDialogViewModel(
     private val checkPromoCodeUseCase: CheckPromoCodeUseCase,
     val savedStateHandle: SavedStateHandle,
     val analytics: AnalyticsTracker,
-) : BaseViewModel<ViewState>() {
+) : BaseViewModel<LoyaltyProgramPromoCodeCheckDialogState>() {
 
     private val agreementNumber by lazy {
         savedStateHandle.b<String>("agreement_number")
@@ -35,7 +35,7 @@ class LoyaltyProgramPromoCodeCheckDialogViewModel(
         )
     }
 
-    override fun createInitialState(): ViewState = LoyaltyProgramPromoCodeCheckDialogState(
+    override fun createInitialState(): LoyaltyProgramPromoCodeCheckDialogState = LoyaltyProgramPromoCodeCheckDialogState(
         isLoading = false,
         promoCode = null,
         bonusType = null,
@@ -83,6 +83,7 @@ class LoyaltyProgramPromoCodeCheckDialogViewModel(
                         isLoading = false,
                         bonusType = result.bonusType,
                         bonusValue = result.bonusValue,
+                        error = null,
                     )
                 }
             } catch (e: Exception) {
