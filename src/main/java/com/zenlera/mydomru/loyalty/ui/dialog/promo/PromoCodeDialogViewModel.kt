@@ -97,9 +97,14 @@ class PromoCodeDialogViewModel(
                     status.bonusValue.toString(),
                 )
                 updateState {
-                    (this as LoyaltyProgramPromoCodeCheckDialogUiState).copy(
-                        isProcessing = false, bonusType = status.bonusType, bonusValue = status.bonusValue, description = text,
-                    )
+                    val current = this as LoyaltyProgramPromoCodeCheckDialogUiState
+                    if (current.promoCode?.trim().orEmpty() != code) {
+                        current.copy(isProcessing = false)
+                    } else {
+                        current.copy(
+                            isProcessing = false, bonusType = status.bonusType, bonusValue = status.bonusValue, description = text,
+                        )
+                    }
                 }
             } catch (e: Exception) {
                 analytics.track(if (settings.newClient) "error_promocode_check_d2c" else "error_promocode_check_PL", null, null)
