@@ -34,8 +34,8 @@ fun AnimatedVisibilityScope.PromoCodeTextFieldContent(uiState: LoyaltyProgramPro
 
         // The text is empty when no bonus type is set. A missing value is shown as 0.
         val text = when(type) {
-            PromoCodeBonusType.PERCENT -> stringResource(LoyaltyStrings.bonusAmountDiscount, value ?: 0)
-            PromoCodeBonusType.AMOUNT -> stringResource(LoyaltyStrings.bonusPercentDiscount, value ?: 0)
+            PromoCodeBonusType.PERCENT -> stringResource(LoyaltyStrings.bonusPercentDiscount, value ?: 0)
+            PromoCodeBonusType.SUM -> stringResource(LoyaltyStrings.bonusAmountDiscount, value ?: 0)
             else -> ""
         }
 
