@@ -69,9 +69,9 @@ fun LoyaltyProgramScreen(
 
     LaunchedEffect(Unit) {
         // The channel loop never ends while the screen is composed, so it runs in a child
-        // coroutine on Dispatchers.Default and is cancelled with the effect when the screen leaves
+        // coroutine on Dispatchers.Main and is cancelled with the effect when the screen leaves
         // composition.
-        launch(Dispatchers.Default) {
+        launch(Dispatchers.Main) {
             for (bundle in result) {
                 val promoCode = bundle.getString("PROMOCODE")
                 // Bundles without a "PROMOCODE" string are consumed and ignored; each received
