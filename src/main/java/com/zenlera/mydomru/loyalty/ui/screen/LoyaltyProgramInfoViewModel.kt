@@ -48,7 +48,13 @@ internal class LoyaltyProgramInfoViewModel(
                     // by Loading; any other value, including null, marks the user as registered.
                     true -> updateState { copy(events = events + RegistrationSuccessEvent) }
                     false -> updateState { copy(events = events + RegistrationErrorEvent) }
-                    else -> updateState { copy(isRegistered = true) }
+                    else -> {
+                        updateState { copy(isRegistered = true) }
+                        loadDataJob?.cancel()
+                        loadDataJob = viewModelScope.launch {
+                            loadData(true)
+                        }
+                    }
                 }
 
                 is Failure -> updateState {
