@@ -39,9 +39,9 @@ internal class LoyaltyProgramHistoryStateUpdater(
                     state.data
                 }
 
-                // Checks the data from before this update, so the placeholder can show even when
-                // this period just added a row; throws if either date is null.
-                val showEmptyPlaceholder = periodStartDate!! <= periodEndDate!! && (state.data.isNullOrEmpty())
+                // Checks the data after this update, so the placeholder is hidden once any period
+                // has added a row; throws if either date is null.
+                val showEmptyPlaceholder = periodStartDate!! <= periodEndDate!! && (stateData.isNullOrEmpty())
 
                 state.copy(
                     isShowPeriodLoading = false,
