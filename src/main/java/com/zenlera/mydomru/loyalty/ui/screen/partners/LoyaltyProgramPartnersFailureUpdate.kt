@@ -8,11 +8,12 @@ internal class LoyaltyProgramPartnersFailureUpdate(
     private val result: Result<*>,
 ) : (LoyaltyProgramPartnersState) -> LoyaltyProgramPartnersState {
     /**
-     * Only refreshing is stopped; isLoading and the partners list keep their values. The cast
+     * Refreshing and loading are stopped; the partners list keeps its value. The cast
      * throws ClassCastException unless result is a Failure.
      */
     override fun invoke(state: LoyaltyProgramPartnersState): LoyaltyProgramPartnersState {
         return state.copy(
+            isLoading = false,
             isRefreshing = false,
             error = ErrorMapper.map((result as Failure).error),
         )
