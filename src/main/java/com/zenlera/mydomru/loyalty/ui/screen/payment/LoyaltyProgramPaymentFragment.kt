@@ -105,10 +105,9 @@ fun BonusInfo(
     modifier = modifier,
     verticalArrangement = Arrangement.spacedBy(4.dp),
 ) {
-    // The Row gets the same modifier as the enclosing Column, so padding passed in by the caller
-    // is applied twice. In TotalBonusAmountCard the inner row therefore ends up inset by 32dp.
+    // The caller's modifier applies only to the enclosing Column, so its padding is applied once.
     Row(
-        modifier = modifier,
+        modifier = Modifier,
         horizontalArrangement = Arrangement.spacedBy(4.dp),
         verticalAlignment = Alignment.Bottom,
     ) {
