@@ -4,7 +4,7 @@ import com.zenlera.mydomru.loyalty.domain.usecase.LoyaltyProgramData
 import com.zenlera.mydomru.utils.kotlin.result.Result
 import com.zenlera.mydomru.utils.kotlin.result.Success
 
-internal class ContactsLoadedUpdate(private val result: Result) : (LoyaltyProgramRegistrationState) -> LoyaltyProgramRegistrationState {
+internal class ContactsLoadedUpdate(private val result: Result<*>) : (LoyaltyProgramRegistrationState) -> LoyaltyProgramRegistrationState {
 
     override fun invoke(state: LoyaltyProgramRegistrationState): LoyaltyProgramRegistrationState {
         // Expects a Success carrying LoyaltyProgramData; any other result fails the cast and
