@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.windowInsetsBottomHeight
 import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.relocation.bringIntoViewRequester
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -280,8 +281,8 @@ fun InputDataScreen(
     state: LoyaltyProgramRegistrationUiState,
     onInput: (AppEvent) -> Unit
 ) {
-    // One requester is shared by all the fields on this screen, so whichever field gains focus
-    // asks for the same view to be scrolled into sight.
+    // One requester is shared by the phone and email fields and attached to both, so whichever of
+    // them gains focus asks for both to be scrolled into sight.
     val bringIntoViewRequester = remember { BringIntoViewRequester() }
     Column(
         modifier = Modifier
@@ -294,14 +295,14 @@ fun InputDataScreen(
             onPhoneChooseClick = { onInput(AppEvent.ChoosePhone) },
             onPhoneInput = { onInput(AppEvent.InputPhone(it)) },
             bringIntoViewRequester = bringIntoViewRequester,
-            modifier = Modifier.padding(horizontal = 16.dp)
+            modifier = Modifier.padding(horizontal = 16.dp).bringIntoViewRequester(bringIntoViewRequester)
         )
         EmailInput(
             emailState = state.email,
             skeleton = state.baseState.isSkeleton,
             onInput = { onInput(AppEvent.InputEmail(it)) },
             bringIntoViewRequester = bringIntoViewRequester,
-            modifier = Modifier.padding(horizontal = 16.dp)
+            modifier = Modifier.padding(horizontal = 16.dp).bringIntoViewRequester(bringIntoViewRequester)
         )
         PromoCodeCard(
             promoCode = state.promoCode,
@@ -450,7 +451,7 @@ fun ValidationCodeScreen(
             onInput = { onEvent(AppEvent.InputCode(it)) },
             onConfirm = { onEvent(AppEvent.ConfirmCode) },
             bringIntoViewRequester = bringIntoViewRequester,
-            modifier = Modifier.padding(horizontal = 16.dp)
+            modifier = Modifier.padding(horizontal = 16.dp).bringIntoViewRequester(bringIntoViewRequester)
         )
         Spacer(Modifier.weight(1f))
         FooterConfirm(
