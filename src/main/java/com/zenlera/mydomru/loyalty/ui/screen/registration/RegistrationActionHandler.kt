@@ -10,8 +10,8 @@ import com.zenlera.mydomru.analytics.common.trackTapButton
 import app.navigation5.LoyaltyProgramPromoArgs
 import kotlinx.coroutines.launch
 /**
- * Each action maps to exactly one UI effect. The when is used as the return value, so every action
- * type must have a branch.
+ * Each action maps to exactly one UI effect. The when is used as the return value, so action types
+ * without a branch fall through to else.
  */
 suspend fun UiMarker.handleRegistrationAction(
     action: RegistrationAction,
@@ -35,6 +35,7 @@ suspend fun UiMarker.handleRegistrationAction(
         // Goes back one destination.
         router.back()
     }
+    else -> Unit
 }
 
 /**
