@@ -33,7 +33,7 @@ public final class MapStateSupplier implements Function0 {
                 // Chains two transforms and shares the result in the state's scope; a1_2.a(2,
                 // 100L) makes it start when first collected and keeps it for 100 ms after the last
                 // collector leaves.
-                return j.K(j.F(j.F((Flow) platformMapState.imageLoader.getValue(), new PlatformMapStateImpl$positionResult$2$1(platformMapState, null)), new PlatformMapStateImpl$positionResult$2$2(platformMapState, null)), platformMapState.scope, a1_2.a(2, 100L), platformMapState.initialState);
+                return j.K(j.F(j.F((Flow) platformMapState.getPosition(), new PlatformMapStateImpl$positionResult$2$1(platformMapState, null)), new PlatformMapStateImpl$positionResult$2$2(platformMapState, null)), platformMapState.scope, a1_2.a(2, 100L), platformMapState.initialState);
             case 1:
                 return this.platformMapState.getMap();
             case 2:
