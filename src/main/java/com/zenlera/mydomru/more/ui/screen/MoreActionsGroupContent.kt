@@ -68,9 +68,9 @@ class MoreActionsGroupContent private constructor(
                 val model = argument as AvailableEquipmentDetailViewModel
                 MoreActionCard(item = SettingsAction, onClick = content)
                 MoreActionCard(item = SecondarySettingsAction, onClick = content)
-                // Keyed on model, so a new value on the same model instance does not rebuild this
-                // item.
-                val item = remember(model) { EquipmentAction(model.value) }
+                // Keyed on model and its value, so a new value on the same model instance rebuilds
+                // this item.
+                val item = remember(model, model.value) { EquipmentAction(model.value) }
                 MoreActionCard(
                     item = item,
                     onClick = content,
