@@ -166,6 +166,19 @@ class AgreementsAndProfileStartTest {
     }
 
     @Test
+    fun theCurrentAgreementDeletedFromItsCardOnTheMoreTabIsGoneAndTheListOpens() {
+        val main = openMore()
+        // The card's menu asks about the deletion too; its yes deletes, and the list opens to choose another.
+        main.clickTheIconAfter("Show all")
+        main.click("Удалить договор")
+        main.awaitTexts("More agreement delete current confirm", "Core yes", "Core no")
+        main.click("Core yes")
+        val agreements = GlobalContext.get().get<AgreementRepository>()
+        main.awaitThat("the agreement deleted") { runBlocking { agreements.getAgreements() }.none { it.agreementNumber == FIRST } }
+        main.awaitTexts("Договоры", "№\u00a0$SECOND")
+    }
+
+    @Test
     fun deletingTheCurrentAgreementTakesItOffTheListsAndMakesTheOtherCurrent() {
         val main = openMore()
         main.click("Show all")

@@ -209,9 +209,9 @@ fun DeleteAgreementDialog(
             dialog.agreementNumber,
         ),
         positiveButton = stringResource(CoreRes.string.core_yes),
-        onPositive = { viewModel.hideDialog(dialog) },
+        onPositive = { viewModel.deleteAgreement(dialog, navigator) },
         negativeButton = stringResource(CoreRes.string.core_no),
-        onNegative = { viewModel.deleteAgreement(dialog, navigator) },
+        onNegative = { viewModel.hideDialog(dialog) },
         onDismissRequest = { viewModel.hideDialog(dialog) },
     )
 }
