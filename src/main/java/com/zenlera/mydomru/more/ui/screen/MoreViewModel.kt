@@ -15,6 +15,7 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.performance.PerformanceTracker
 import config.AppConfiguration
 import documents.DocumentsRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
@@ -251,7 +252,10 @@ class MoreViewModel(
         val agreementNumber = agreementRepository.getCurrentAgreement()
         val hasDocuments = try {
             documentsRepository.checkShouldSignDocuments(agreementNumber).firstOrNull { it != null } != null
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
+            Logger.e(e, "") { e.message ?: "" }
             false
         }
         updateState {
