@@ -9,6 +9,7 @@ import uistate.ClientEquipmentDataDefaults
 import uistate.EquipmentListState
 import kotlinx.coroutines.flow.first
 import uistate.UiState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import loan.LoanRepository
@@ -49,7 +50,7 @@ class LoanWidgetViewModel(
             // Loans are fetched for whichever agreement is current when this runs, not later
             // changes.
             val agreementId = agreementRepository.currentAgreementId()
-            setState(LoanWidgetUiState(runCatching { EquipmentListState(loanRepository.getLoanInfo(agreementId).first()) }.getOrElse { CartCounterEmpty(error = it) }))
+            setState(LoanWidgetUiState(runCatching { EquipmentListState(loanRepository.getLoanInfo(agreementId).first()) }.getOrElse { if (it is CancellationException) throw it; CartCounterEmpty(error = it) }))
         }
     }
 }
