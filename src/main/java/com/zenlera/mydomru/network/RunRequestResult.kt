@@ -17,7 +17,7 @@ internal suspend fun <T> RequestHelper.runRequestResult(
         // Под мьютексом запрашиваем сеть, только если кэш пуст
         cache.value ?: withContext(Dispatchers.IO) {
             // Stores whatever the network returns, including null, which leaves the cache empty.
-            cache.emit(network())
+            network().also { cache.emit(it) }
         }
     }
 }
