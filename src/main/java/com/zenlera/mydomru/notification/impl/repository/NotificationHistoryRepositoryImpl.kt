@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.minus
@@ -54,8 +55,10 @@ internal class NotificationHistoryRepositoryImpl(
     private val cacheLoader: RequestHelper,
     private val accountRepository: AccountRepository
 ) : NotificationHistoryRepository {
+    private val oldHistoryStates = ConcurrentHashMap<String, MutableStateFlow<List<NotificationHistoryMessage>?>>()
+
     private fun stateFor(agreementNumber: String): MutableStateFlow<List<NotificationHistoryMessage>?> =
-        historyState.flow
+        oldHistoryStates.computeIfAbsent(agreementNumber) { MutableStateFlow(null) }
 
     override suspend fun add(notification: NotificationHistoryMessage) {
         withContext(Dispatchers.IO) {
@@ -174,7 +177,7 @@ internal class NotificationHistoryRepositoryImpl(
                 val toDelete =
                     history.messages.orEmpty().filterNotNull()
                         .filter { message -> message.endDate?.let { it.toLocalDateTime() < now } == true }
-                        .map { it.id!! }
+                        .mapNotNull { it.id }
                 if (toDelete.isNotEmpty()) {
                     database.deleteByIds(agreementNumber, toDelete)
                 }
