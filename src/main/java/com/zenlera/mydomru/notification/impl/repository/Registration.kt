@@ -23,7 +23,7 @@ internal suspend fun NotificationTokenRepositoryImpl.registration(scope: Corouti
         val tokenRequest =
             NotificationTokenRequest(
                 applicationUid = appConfig.pushApplicationUid,
-                deviceUid = deviceUid() ?: fcmDef.await() ?: hmsDef.await().orEmpty(),
+                deviceUid = deviceUid() ?: fcmDef.await()?.takeIf { it.isNotBlank() } ?: hmsDef.await().orEmpty(),
                 devicePlatform = "Android".lowercase(),
                 deviceModel = "${Build.MANUFACTURER} ${Build.MODEL}",
                 appVersion = appConfig.versionName,
