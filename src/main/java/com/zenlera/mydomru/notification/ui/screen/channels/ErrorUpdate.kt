@@ -7,9 +7,9 @@ import com.zenlera.mydomru.utils.kotlin.result.Result
 internal class ErrorUpdate(private val result: Result<*>) :
     (NotificationChannelState) -> NotificationChannelState {
     /**
-     * Only call this with a Failure result. The isLoading flag is not cleared here, so a
-     * first-load error still shows as loading.
+     * Only call this with a Failure result. The isLoading flag is cleared here, so a
+     * first-load error leaves the loading state.
      */
     override fun invoke(state: NotificationChannelState): NotificationChannelState =
-        state.copy(error = ErrorMapper.map((result as Failure).error), isRefreshing = false)
+        state.copy(error = ErrorMapper.map((result as Failure).error), isLoading = false, isRefreshing = false)
 }
