@@ -7,11 +7,12 @@ internal class LoadFailedUpdate(
     private val notificationsState: Failure
 ) : (NotificationHistoryState) -> NotificationHistoryState {
     /**
-     * Only isRefreshing is reset here, so an isLoading set by LoadingUpdate stays true alongside
-     * the error.
+     * Both isRefreshing and an isLoading set by LoadingUpdate are reset here, so no spinner stays
+     * alongside the error.
      */
     override fun invoke(state: NotificationHistoryState) = state.copy(
         isRefreshing = false,
+        isLoading = false,
         error = ErrorMapper.map(notificationsState.error)
     )
 }
