@@ -108,11 +108,11 @@ class NotificationHistoryLambda(
                     val elements = state.items as List<*>? ?: emptyList<Any?>()
                     val keySelector = { item: Any? -> if (item is MessageState) item.data.type else (item as NotificationItem).type }
                     val contentTypeSelector = { item: Any? -> (item as NotificationItem).type }
-                    // Keys and content types come from selectors 27 and 28, applied to the same
-                    // list that is rendered.
+                    // Keys are the position with selector 27's type (the type alone repeats
+                    // across messages); content types come from selector 28, on the same list.
                     scope.items(
                         count = elements.size,
-                        key = { index: Int -> keySelector(elements[index]) },
+                        key = { index: Int -> "$index:${keySelector(elements[index])}" },
                         contentType = { index: Int -> contentTypeSelector(elements[index]) },
                         itemContent = composableLambdaInstance(
                             802480018,
