@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.offers.view.features
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -17,10 +18,11 @@ internal fun OfferFeaturesView(
     modifier: Modifier
 ) {
     Surface(modifier = modifier) {
-        // Items are emitted straight into the Surface with no Column, so several features are laid
-        // on top of each other; an empty list draws only the Surface.
-        features.forEach { feature ->
-            OfferFeatureItem(feature = feature)
+        // Items are stacked vertically in a Column inside the Surface; an empty list draws only the Surface.
+        Column {
+            features.forEach { feature ->
+                OfferFeatureItem(feature = feature)
+            }
         }
     }
 }
