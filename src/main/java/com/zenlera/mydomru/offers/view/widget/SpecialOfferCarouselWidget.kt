@@ -140,9 +140,9 @@ fun AgreementConfirmDialog(
     ConfirmationAlertDialog(
         title = stringResource(
             if (specialOffer?.state != SpecialOfferState.CONNECTED) {
-                StringsRDR.special_offer_confirm_disconnection
-            } else {
                 StringsRDR.special_offer_confirm_connection
+            } else {
+                StringsRDR.special_offer_confirm_disconnection
             },
             specialOffer?.name.orEmpty(),
         ),
@@ -304,7 +304,7 @@ fun SpecialOfferCarouselHolder(
         // Set from the visibility callback on the pager. Auto-scroll stays off while the pager is
         // off screen.
         var isVisible by remember { mutableStateOf(value = false) }
-        val autoScrollEnabled by remember {
+        val autoScrollEnabled by remember(offers) {
             // A single offer never auto-scrolls, because its pager has only one page.
             derivedStateOf { offers.size > 1 && isVisible && !isDragged }
         }
