@@ -33,6 +33,7 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
@@ -97,9 +98,8 @@ fun onboardingControls(
     finishClick: () -> Unit,
 ) {
     val isDarkTheme = isSystemInDarkTheme()
-    // Keyed on the theme only, so a different item with the same theme keeps the old tint until
-    // the theme flips.
-    val style = remember(isDarkTheme) {
+    // Keyed on the theme and the item, so the tint follows both the theme and the shown page.
+    val style = remember(isDarkTheme, item) {
         if (isDarkTheme) item.textColorDark else item.textColorLight
     }
     AppTheme(false) {
@@ -311,9 +311,10 @@ fun OnboardingScreenPage(
 
             // Keyed on the player state so the collector survives recomposition and reacts to
             // visibility changes that arrive without recomposing this page.
+            val currentPageState by rememberUpdatedState(pageState)
             LaunchedEffect(mediaPlayerState) {
-                snapshotFlow { pageState.isVisible.value }.collect { visible ->
-                    mediaPlayerState.playWhenReady.value = visible && pageState.isPlaying
+                snapshotFlow { currentPageState.isVisible.value && currentPageState.isPlaying }.collect { play ->
+                    mediaPlayerState.playWhenReady.value = play
                 }
             }
             // Restarts playback once loading is over for the current page, since the loader flag
