@@ -9,7 +9,7 @@ import uistate.UiState as ViewState
 
 class RecommendChangePasswordViewModel(
     private val recommendPasswordUseCase: RecommendPasswordUseCase,
-) : BaseViewModel() {
+) : BaseViewModel<ViewState>() {
 
     /**
      * Runs once per view model; the result is discarded and exceptions are not caught here.
@@ -20,6 +20,6 @@ class RecommendChangePasswordViewModel(
         }
     }
 
-    override fun initialState(): ViewState = RecommendPasswordInitialState
+    override fun createInitialState(): ViewState = RecommendPasswordInitialState
 
 }
