@@ -29,11 +29,10 @@ private class OpenSbpAppHandler(
             // url as data.
             Timber.d(e)
             // fall back to the app's launch intent carrying the payment link
-            context.startActivity(
-                context.packageManager
-                    .getLaunchIntentForPackage(packageName)
-                    ?.setData(Uri.parse(url))
-            )
+            context.packageManager
+                .getLaunchIntentForPackage(packageName)
+                ?.setData(Uri.parse(url))
+                ?.let { context.startActivity(it) }
         }
         // Runs after either path, so the dialog always closes reporting true, even if the fallback
         // launch threw nothing or found no intent.
