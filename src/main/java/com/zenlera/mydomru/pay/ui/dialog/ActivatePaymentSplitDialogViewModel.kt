@@ -14,6 +14,7 @@ import app.navigation5.ActivatePaymentSplit
 import app.navigation5.Agreement
 import app.navigation5.Chat
 import app.navigation6.Router
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import repository.PaymentSplitRepository
 import uistate.UiError
@@ -57,10 +58,12 @@ class ActivatePaymentSplitDialogViewModel(
                         "payment_amount_per_month" to params.payValue.formatAmountWithDecimals(2),
                     ),
                 )
-                // Any exception thrown before this point, including from tracking, ends in ERROR
-                // instead.
+                // Any exception but a cancellation thrown before this point, including from
+                // tracking, ends in ERROR instead.
                 updateState { copy(progressState = ProgressState.SUCCESS) }
                 appRateRepository.updateRateCount()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // An empty string is logged when the exception has no message.
                 Logger.e(e, "") { e.message ?: "" }
