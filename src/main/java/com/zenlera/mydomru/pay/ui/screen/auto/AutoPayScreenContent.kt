@@ -94,7 +94,7 @@ internal class AutoPayScreenContent(
                         .padding(16.dp, 32.dp, 16.dp, 0.dp)
                         .fillMaxWidth(),
                     showSkeleton = state.isShowSkeleton,
-                    showSuccess = !emailState.confirmed && !state.isShowProcess,
+                    showSuccess = emailState.confirmed && !state.isShowProcess,
                     label = stringResource(Res.string.auto_pay_email_label),
                     isError = !error.isNullOrBlank(),
                     error = error,
