@@ -17,6 +17,7 @@ import com.zenlera.mydomru.pay.domain.usecase.auto.SetAutoPayDayUseCase
 import com.zenlera.mydomru.pay.ui.entity.AutoPayType
 import com.zenlera.mydomru.validator.EmailValidator
 import payment.PayConfig
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
@@ -168,6 +169,8 @@ class AutoPayViewModel(
                         )
                     )
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // On failure the percent falls back to 0 and the edit flag is cleared, so the
                 // screen stays usable.
