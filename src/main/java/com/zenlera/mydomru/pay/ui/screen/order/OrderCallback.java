@@ -55,9 +55,6 @@ public final class OrderCallback implements Function0 {
                     ((SoftwareKeyboardController) controller).hide();
                 }
                 RefillOrderState refillOrderState = (RefillOrderState) refillOrderViewModel.getUiState().getValue();
-                // This first click_pay_order event carries no parameters; a second one with
-                // payment details follows below, so each click reports twice.
-                Analytics.trackDefault(analytics, "click_pay_order", null, 6);
                 PaymentInfo paymentInfo = (PaymentInfo) refillOrderState.paymentInfo.data;
                 PayMethod selected;
                 PayTypeVariant$PayType type;
