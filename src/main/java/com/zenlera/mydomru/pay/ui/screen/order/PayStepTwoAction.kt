@@ -2,6 +2,7 @@ package com.zenlera.mydomru.pay.ui.screen.order
 
 import com.zenlera.mydomru.pay.data.entity.PayType
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class PayStepTwoAction(
     private val viewModel: RefillOrderViewModel,
@@ -35,6 +36,8 @@ internal class PayStepTwoAction(
                     else -> Unit
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e)
             viewModel.updateState(PayStepTwoErrorUpdate(exception = e))
