@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.pay.ui.screen.order
 
 import com.zenlera.mydomru.pay.data.entity.PayType
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 internal suspend fun RefillOrderViewModel.pay(
@@ -31,6 +32,8 @@ internal suspend fun RefillOrderViewModel.pay(
             PayType.SAMSUNG_PAY -> updateState(PaySamsungStepOneUpdate(viewModel = this, payState = state))
             else -> Unit
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Timber.e(e)
         updateState(PayErrorUpdate(e))
