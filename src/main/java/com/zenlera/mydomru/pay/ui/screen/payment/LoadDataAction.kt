@@ -74,9 +74,10 @@ class LoadDataAction(
                 is Failure -> {
                     Timber.e(result.error)
                     viewModel.updateState {
-                        // isLoading is left unchanged here; only isRefreshing is reset.
+                        // Both isLoading and isRefreshing are reset here.
                         copy(
                             payment = payment.copy(
+                                isLoading = false,
                                 isRefreshing = false,
                                 error = result.error.map(),
                             ),
