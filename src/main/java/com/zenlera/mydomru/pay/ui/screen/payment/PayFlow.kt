@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.pay.ui.screen.payment
 
 import com.zenlera.mydomru.feature.utils.asText
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 /**
@@ -27,6 +28,8 @@ internal suspend fun RefillViewModel.pay(state: PayScreenState) {
         } else {
             payByMethod(state, agreementNumber, email, null)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Timber.e(e)
         // Failures become a queued error event rather than propagating.
