@@ -69,7 +69,7 @@ class PaymentScreenContent(
                 SkeletonText(
                     text = stringResource(Res.string.refill_options_title),
                     modifier = Modifier.padding(top = 16.dp).padding(horizontal = 16.dp).fillMaxWidth(),
-                    isLoading = state.isOptionsVisible(),
+                    isLoading = state.renreTraState.showSkeleton,
                     skeletonWidthFraction = 0.5f,
                     color = LocalAppColors.current.textPrimary,
                     style = LocalAppTypography.current.body
