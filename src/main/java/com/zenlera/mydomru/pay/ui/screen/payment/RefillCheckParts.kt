@@ -52,7 +52,10 @@ internal val RefillUiState.creditOptions: LoadState<List<LoanInfoDetail>>
 
 /** The loans' alert shows while loans are checked and the chosen method needs a word about paying them (card, SberPay). */
 internal val RefillUiState.isAlertVisible: Lazy<Boolean>
-    get() = lazyOf(hasSelectedPaymentType && paymentInfoState.selectedPayType.let { it is Card || it is SberPay })
+    get() = lazyOf(
+        hasSelectedPaymentType && creditOptions.data.orEmpty().any { it.checked } &&
+            paymentInfoState.selectedPayType.let { it is Card || it is SberPay }
+    )
 
 /** The URI handler the loans' alert links go through: a link runs the given action instead of opening. */
 object RefillUriHandlers {
