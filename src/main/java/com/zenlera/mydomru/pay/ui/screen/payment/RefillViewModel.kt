@@ -49,6 +49,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 import payment.PayMethod
 import payment.PayTransactionData
 import renretra.RenreTraInfo
@@ -141,9 +142,9 @@ class RefillViewModel @Inject constructor(
             // loading at once and repeated taps do not start duplicate fetches.
             renreTraVariants[renreTraId] = RenreTraPaySumData(loading = true)
             updatePaySum()
-            // The fetch runs on Dispatchers.Default, while the map is also written on the caller's
-            // thread; both sides touch renreTraVariants without a lock.
-            viewModelScope.launch(Dispatchers.Default) {
+            // The fetch itself runs on Dispatchers.Default; renreTraVariants is read and written only
+            // on the main thread.
+            viewModelScope.launch {
                 setRenreTraVariantPaySum(renreTraId)
             }
         } else {
@@ -634,7 +635,9 @@ class RefillViewModel @Inject constructor(
     private suspend fun setRenreTraVariantPaySum(renreTraId: Int) {
         payMutex.withLock {
             renreTraVariants[renreTraId] = try {
-                val paySum = (renreTraRepository as RenreTraRepositoryImpl).getPaySum(renreTraId, agreementNumber())
+                val paySum = withContext(Dispatchers.Default) {
+                    (renreTraRepository as RenreTraRepositoryImpl).getPaySum(renreTraId, agreementNumber())
+                }
                 RenreTraPaySumData(paySum = paySum, loading = false)
             } catch (e: Exception) {
                 if (e is CancellationException) throw e
