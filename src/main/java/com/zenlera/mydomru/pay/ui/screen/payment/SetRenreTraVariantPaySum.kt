@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.pay.ui.screen.payment
 
 import com.zenlera.mydomru.feature.utils.ErrorMapper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
 import ui.LoadableValue
@@ -16,6 +17,8 @@ internal suspend fun RefillViewModel.setRenreTraVariantPaySum(renreTraVariantId:
                 isLoading = false,
             )
             updateRenreTraPaySumState()
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             Timber.c(ex)
             renreTraVariantStates[renreTraVariantId] = LoadableValue(
