@@ -12,8 +12,8 @@ suspend fun PaySubscriptionListViewModel.addSubscriptionStepTwo() {
         val agreement = getAgreement().agreement ?: agreementRepository.loadAgreement()
         val returnUrl = payConfig.deepLinkUrl + "/sbp/finish?"
         val data = paySubscriptionRepository.addSbp(agreement, returnUrl)
-        // This passes the held agreement again, not the value resolved above.
-        sendActions(PaySubscriptionListAction.StartSbp(getAgreement().agreement, data))
+        // This passes the agreement resolved above.
+        sendActions(PaySubscriptionListAction.StartSbp(agreement, data))
     } catch (e: Exception) {
         sendActions(PaySubscriptionListAction.ShowError(e.toErrorState()))
     } finally {
