@@ -13,8 +13,8 @@ internal class PaySubscriptionActionHandler {
             is ClickMore -> viewModel.updateState(StateUpdater(action.subscription, 1))
             is BackAction -> router.back()
             is AddCardAction -> {
-                // The add-card tap is reported with the SBP method label, not the card label.
-                viewModel.analytics.trackDefault("tap_to_add_bank_card", PayType.SBP_PAY.paymentMethodParams())
+                // The add-card tap is reported with the card method label.
+                viewModel.analytics.trackDefault("tap_to_add_bank_card", PayType.CARD.paymentMethodParams())
                 viewModel.updateState(SubscriptionLambda(5))
             }
         }
