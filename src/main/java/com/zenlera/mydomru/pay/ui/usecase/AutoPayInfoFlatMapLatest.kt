@@ -6,8 +6,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 import autopay.AutoPay
+import app.payment.EmailForPayCheque
 
 suspend fun FlowCollector<Result2<AutoPayInfo>>.autoPayInfoFlatMapLatest(
     dependencies: PayChequeDependencies,
@@ -21,7 +23,8 @@ suspend fun FlowCollector<Result2<AutoPayInfo>>.autoPayInfoFlatMapLatest(
     val autoPayInfoResultFlow =
         combine(
             payInfoFlow,
-            dependencies.getEmailForPayChequeUseCase.invoke(agreementNumber),
+            dependencies.getEmailForPayChequeUseCase.invoke(agreementNumber)
+                .map { it ?: EmailForPayCheque(null, false) }.toResultFlow(),
             dependencies.agreementRepository.getNicknameFlow(agreementNumber).toResultFlow(),
         ) { payInfoResult, emailForPayChequeResult, nicknameResult ->
             autoPayInfoCombineResult(
