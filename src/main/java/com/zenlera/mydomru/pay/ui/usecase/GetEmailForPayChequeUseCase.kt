@@ -53,7 +53,7 @@ class GetEmailForPayChequeUseCase(
             }
     }
 
-    public operator fun invoke(agreementNumber: String?): Flow<Result<EmailForPayCheque?>> {
+    public operator fun invoke(agreementNumber: String?): Flow<Result2<EmailForPayCheque?>> {
         return (
             when {
                 // Blank numbers count as missing here, unlike the other use cases, which only
@@ -72,7 +72,7 @@ class GetEmailForPayChequeUseCase(
             .mapResultSuspend { email ->
                 // Falls back to the last used e-mail when the agreement has none
                 email?.let { EmailForPayCheque(email = it.email) }
-                    ?: getLastUsedContactRepository.getLastUsedEmail()?.let { EmailForPayCheque(email = it) }
+                    ?: getLastUsedContactRepository.getLastUsedEmail().first()?.let { EmailForPayCheque(email = it) }
             }
     }
 }
