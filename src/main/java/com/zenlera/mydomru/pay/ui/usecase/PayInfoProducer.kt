@@ -8,6 +8,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.d0_2
+import kotlinx.coroutines.supervisorScope
 
 internal class PayInfoProducer(
     private val result: Success<*>,
@@ -19,16 +20,19 @@ internal class PayInfoProducer(
      */
     suspend operator fun invoke(scope: ProducerScope<Result2>) {
         try {
-            val request = scope.async(
-                d0_2.f(),
-                block = { PayInfoBuilder(result, useCase, agreement).invoke() }
-            )
-            // start returns true only if this call started the job, so Loading is sent at most
-            // once before the result.
-            if (request.start()) {
-                scope.send(Loading)
+            val payInfo = supervisorScope {
+                val request = async(
+                    d0_2.f(),
+                    block = { PayInfoBuilder(result, useCase, agreement).invoke() }
+                )
+                // start returns true only if this call started the job, so Loading is sent at most
+                // once before the result.
+                if (request.start()) {
+                    scope.send(Loading)
+                }
+                request.await()
             }
-            scope.send(request.await())
+            scope.send(payInfo)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
