@@ -45,7 +45,7 @@ public class PaymentServiceImpl(val ktorfit: Ktorfit) : PaymentPeriodService {
       setBody(request)
       headers {
         append("agreementNumber", agreementNumber)
-        append("Content-Type", contentType as String)
+        contentType?.let { append("Content-Type", it) }
       }
     }
     val typeData = TypeData.createTypeData(typeInfo = typeInfo<BaseMessageResponse>())
