@@ -79,7 +79,8 @@ class ChangePaymentPeriodViewModel(
     fun changePaymentPeriod(day: Int?, agreement: Any?, navigator: Router) {
         val state = currentState as ChangePaymentPeriodUiState
         val sum = state.periodSumUiState.data
-        if (day == null || agreement == null || sum == null) return
+        if (day == null || agreement == null || sum == null ||
+            state.periodSumUiState.isLoading || state.periodSumUiState.error != null) return
         navigator.navigate(PaymentPeriodChangePayload(state.activePeriod, sum.paySum, sum.dateFrom))
     }
 
