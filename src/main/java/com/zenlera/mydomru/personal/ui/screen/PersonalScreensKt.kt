@@ -590,8 +590,9 @@ internal fun UpdatePassportDataWebFormScreen(
         // The return address the view model gave the ESIA page ends the form: its code goes to the update dialog, as
         // the compiled interception (ProfileActionWrapper cases 3 and 4) hands it on.
         onUrlLoading = { url ->
-            if (!url.startsWith("https://isp.example/esignfinish", ignoreCase = true)) router.openUrl(url)
-            else router.navigate(app.navigation5.UpdatePassportData(android.net.Uri.parse(url).getQueryParameter("code").orEmpty()))
+            if (url.startsWith("https://isp.example/esignfinish", ignoreCase = true)) {
+                router.navigate(app.navigation5.UpdatePassportData(android.net.Uri.parse(url).getQueryParameter("code").orEmpty()))
+            }
         },
         onBackClick = { router.back() },
     )
