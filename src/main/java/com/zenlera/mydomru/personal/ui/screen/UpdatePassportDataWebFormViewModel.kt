@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import app.navigation5.UpdatePassportDataWebForm
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import contract.PassportRepository as PersonalInfoRepository
 import uistate.UiState
@@ -29,9 +30,15 @@ class UpdatePassportDataWebFormViewModel(
 
     private fun loadData() {
         viewModelScope.launch {
-            val agreementNumber = agreementRepository.getCurrentAgreementNumber()
-            val url = passportRepository.getEsiaUrl(agreementNumber, returnUrl = "https://isp.example/esignfinish")
-            updateState { copy(url = url) }
+            try {
+                val agreementNumber = agreementRepository.getCurrentAgreementNumber()
+                val url = passportRepository.getEsiaUrl(agreementNumber, returnUrl = "https://isp.example/esignfinish")
+                updateState { copy(url = url) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // The url stays unset when it cannot be loaded.
+            }
         }
     }
 
