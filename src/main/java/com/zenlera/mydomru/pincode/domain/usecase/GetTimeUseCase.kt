@@ -18,6 +18,6 @@ class GetTimeUseCase(
             val now = Clock.System.now()
             val lastExit = Instant.fromEpochMilliseconds(lastExitTime)
             val timeElapsed = now.minus(lastExit)
-            1L + (30000L - timeElapsed.inWholeMilliseconds) / 1000
+            ((30000L - timeElapsed.inWholeMilliseconds + 999L) / 1000).coerceAtLeast(0L)
         }
 }
