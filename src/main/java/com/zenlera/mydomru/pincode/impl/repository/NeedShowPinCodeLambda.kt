@@ -41,9 +41,9 @@ internal class NeedShowPinCodeLambda(
                 // Any change in the three sources yields a new PinCodeState. collectLatest then
                 // cancels the previous collector's pending delay.
                 val pinCodeStates = combine(
-                    repository.prefs.dataStore().data,
-                    PinCodeRepositoryImpl.lastValidationTime,
-                    PinCodeRepositoryImpl.closeAppTime,
+                    repository.dataStoreSource.dataStore.data,
+                    PinCodeRepositoryImpl.lastValidationFlow,
+                    PinCodeRepositoryImpl.closeAppFlow,
                     NeedShowPinCodeMapLambda(null) as suspend (PinCodeDS, Instant?, Instant?) -> PinCodeState
                 )
                 val collector = NeedShowPinCodeCollectLambda(producer, null)
