@@ -20,6 +20,6 @@ internal class CheckPinCodeScreenFingerprintCancel(receiver: Any?) :
     override fun invoke() {
         val viewModel = this.receiver as CheckPinCodeViewModel
         // Only tracks the event and changes no state.
-        CheckPinCodeViewModel.trackEvent(viewModel, "refused_fingerprint_auth")
+        viewModel.onFingerprintAuthCancel()
     }
 }

@@ -158,6 +158,10 @@ class CheckPinCodeViewModel(
         }
     }
 
+    fun onFingerprintAuthCancel() {
+        trackEvent("refused_fingerprint_auth")
+    }
+
     /**
      * Disabling the pin must finish before logout, and the reset event is only emitted after both
      * complete.
