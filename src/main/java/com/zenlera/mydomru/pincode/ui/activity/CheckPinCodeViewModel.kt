@@ -184,12 +184,12 @@ class CheckPinCodeViewModel(
     fun securityCheckSuccess(isFingerprint: Boolean) {
         securityCheckUseCase()
         updateState {
-            copy(attempts = 0, events = events + CheckPinCodeEvent.SecurityCheckSuccessEvent)
+            copy(text = "", attempts = 0, events = events + CheckPinCodeEvent.SecurityCheckSuccessEvent)
         }
         if (isFingerprint) {
             trackEvent("fingerprint_confirmed")
         } else {
-            trackEvent("pin_code_not_confirmed")
+            trackEvent("pin_code_confirmed")
         }
     }
 
