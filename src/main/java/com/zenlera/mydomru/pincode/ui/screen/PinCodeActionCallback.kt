@@ -7,7 +7,7 @@ import app.navigation5.PinCodeArgs
 // LAMBDA
 /** Callbacks of the pin code screens, chosen by [callIndex]. */
 class PinCodeActionCallback(
-    val viewModel: BaseViewModel,
+    val viewModel: BaseViewModel<*>,
     val callIndex: Int
 ) : Function0<Any> {
     override fun invoke(): Any {
