@@ -2,17 +2,18 @@ package com.zenlera.mydomru.pincode.ui.screen
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.launch
 
 internal suspend fun CheckPinCodeViewModel.setPinUpdate() {
-    state.collectLatest { state ->
+    state.distinctUntilChangedBy { it.pinCode }.collectLatest { state ->
         // The pin code is checked once all four digits are entered
         if (state.pinCode.length == 4) {
             // Checks the PIN in a separate coroutine so a new state emission does not cancel a
             // check already in progress.
             viewModelScope.launch {
-                // Reads the current state rather than the captured one, which may be stale by now.
-                if (pinCodeRepository.checkPinCode(this@setPinUpdate.state.value.pinCode)) {
+                // Checks the pin code of this emission, which later state changes cannot alter.
+                if (pinCodeRepository.checkPinCode(state.pinCode)) {
                     viewModelScope.launch {
                         securityCheckSuccess(false)
                     }
