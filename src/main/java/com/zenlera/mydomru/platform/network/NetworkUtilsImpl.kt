@@ -264,9 +264,9 @@ internal class NetworkUtilsImpl(val context: Context) : NetworkUtils, NetworkEve
             wifiManager.scanResults.map { scanResult ->
                 Wlan(
                     ssid = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        // From Android 13 the SSID comes from wifiSsid, so its string form
-                        // replaces the older SSID field.
-                        scanResult.wifiSsid.toString()
+                        // From Android 13 the SSID comes from wifiSsid, so its raw bytes
+                        // replace the older SSID field.
+                        scanResult.wifiSsid?.bytes?.decodeToString().orEmpty()
                     } else {
                         scanResult.SSID
                     },
