@@ -7,6 +7,7 @@ import androidx.navigation.toRoute
 import app.navigation5.AvailableProductDetail
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
@@ -58,6 +59,7 @@ class AvailableProductDetailViewModel(
                 .first()
             updateState { copy(loadState = LoadState(data = detail)) }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             updateState { copy(loadState = LoadState(error = e)) }
         }
     }
