@@ -94,7 +94,7 @@ public final class ScreenEffectRunner implements Function0 {
             case 4: {
                 RequestNewProductUiState requestNewProductUiState = (RequestNewProductUiState) this.$tmp0;
                 Function1 onAction = (Function1) this.$tmp1;
-                PhoneFormState phoneForm = requestNewProductUiState.phoneForm;
+                ContactPhoneState phoneForm = requestNewProductUiState.phoneState;
                 if (phoneForm.phone == null) {
                     String newPhoneNumber = phoneForm.newPhoneNumber;
                     if (newPhoneNumber == null || StringsKt.isBlank(newPhoneNumber)) {
