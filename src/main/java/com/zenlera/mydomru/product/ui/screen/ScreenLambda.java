@@ -1207,7 +1207,7 @@ public final class ScreenLambda implements Function2 {
                         // buttons unchanged and are logged under those same names.
                         ProductStatusViews.statusActionButtons(status, actionHandler, serviceNotifications,
                                 needShowActive, Paddings.paddingWithDefaults(baseModifier, 0.0F, topPadding, 0.0F,
-                                        0.0F, 13).f(com.vk.recompose.highlighter.a_2.c), composer, 0);
+                                        0.0F, 13).then(com.vk.recompose.highlighter.a_2.c), composer, 0);
                         pairs[0] = new Pair<>("status", status);
                         pairs[1] = new Pair<>("actionHandler", actionHandler);
                         pairs[2] = new Pair<>("serviceNotifications", serviceNotifications);
