@@ -29,7 +29,7 @@ class WidgetLambdaDispatcher(val caseIndex: Int) : Function1<Any?, Any?> {
     override fun invoke(p: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                (p as LazyListScope).items(count = 5, itemContent = ProductWidgetComposables.composable)
+                (p as LazyListScope).items(count = 5, itemContent = ProductWidgetComposables.composableContent)
                 return Unit
             }
 
