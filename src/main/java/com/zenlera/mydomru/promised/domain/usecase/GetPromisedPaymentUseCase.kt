@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.supervisorScope
 import payment.PromisedPaymentInfo
 
 class GetPromisedPaymentUseCase(
@@ -50,6 +51,7 @@ class GetPromisedPaymentUseCase(
                         is Failure -> flowOf(Failure(result.error))
                         is Success -> channelFlow<Result2<PromisedPaymentInfo>> {
                             try {
+                                supervisorScope {
                                 val deferred = async(Dispatchers.IO) {
                                     val promisedPayment = result.value
                                     // Only the first emission is taken, so later balance changes
@@ -67,6 +69,7 @@ class GetPromisedPaymentUseCase(
                                     send(Loading)
                                 }
                                 send(deferred.await())
+                                }
                             } catch (error: CancellationException) {
                                 // Rethrown so that cancelling the flow, for example when
                                 // flatMapLatest switches to a new value, is never reported
