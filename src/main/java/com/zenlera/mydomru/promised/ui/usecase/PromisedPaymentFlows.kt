@@ -62,26 +62,32 @@ private suspend fun ProducerScope<Result2<PromisedPaymentData>>.emitPromisedPaym
     try {
         // The nickname is fetched on the IO dispatcher so the repository call does not run on the
         // collector's dispatcher.
-        val promisedPaymentJob = async(Dispatchers.IO) {
-            val promisedPaymentData = promisedPaymentResult.data
-            // Only the first nickname value is used; later updates from the repository are not
-            // followed.
-            val nickName = dependencies.agreementRepository.getNickname(agreementNumber).first()
-            Success(
-                data = PromisedPaymentData(
-                    agreementNumber = promisedPaymentData.agreementNumber,
-                    promisedPaymentInfo = promisedPaymentData.promisedPaymentInfo,
-                    paySum = promisedPaymentData.paySum,
-                    agreementNickname  = nickName
-                ),
-                isActual = true
-            )
+        val promisedPaymentJob = async<Result2<PromisedPaymentData>>(Dispatchers.IO) {
+            try {
+                val promisedPaymentData = promisedPaymentResult.data
+                // Only the first nickname value is used; later updates from the repository are not
+                // followed.
+                val nickName = dependencies.agreementRepository.getNickname(agreementNumber).first()
+                Success(
+                    data = PromisedPaymentData(
+                        agreementNumber = promisedPaymentData.agreementNumber,
+                        promisedPaymentInfo = promisedPaymentData.promisedPaymentInfo,
+                        paySum = promisedPaymentData.paySum,
+                        agreementNickname  = nickName
+                    ),
+                    isActual = true
+                )
+            } catch (e: CancellationException) {
+                throw e
+            } catch (throwable: Throwable) {
+                ErrorResult(throwable)
+            }
         }
 
         // Report loading while the nickname is still being fetched
         if (promisedPaymentJob.isActive) send(Loading)
 
-        // A failure in the fetch is rethrown here and is caught below as an ErrorResult.
+        // A failure in the fetch is returned by the job as an ErrorResult.
         val finalResult = promisedPaymentJob.await()
         send(finalResult)
     } catch (e: CancellationException) {
