@@ -63,18 +63,20 @@ internal class PromoBannerDetailActionHandler(
             }
 
             // The full reload and the refresh run at the same time, and whichever writes
-            // loadState.data last wins. Only the reload is tracked, so a repeated Refresh cancels
-            // the previous load but not earlier refreshes.
+            // loadState.data last wins. Both run under one tracked job, so a repeated Refresh cancels
+            // the previous load and refresh together.
             is BannerDetailContract.Refresh -> {
                 viewModel.loadJob?.cancel()
                 viewModel.loadJob = viewModel.viewModelScope.launch {
-                    viewModel.loadData()
-                }
-                viewModel.setUiState {
-                    copy(progressState = ProgressState.PROGRESS)
-                }
-                viewModel.viewModelScope.launch {
-                    viewModel.refresh()
+                    launch {
+                        viewModel.loadData()
+                    }
+                    viewModel.setUiState {
+                        copy(progressState = ProgressState.PROGRESS)
+                    }
+                    launch {
+                        viewModel.refresh()
+                    }
                 }
             }
 
