@@ -172,8 +172,8 @@ fun PhoneInput(
             style = LocalAppTypography.current.subtitle
         )
 
-        // The Done key calls the same send callback directly, so it is not gated by the button's
-        // enabled check and can fire with an empty or invalid phone.
+        // The Done key calls the same send callback, gated like the button by its enabled check
+        // and the loading state.
         PhoneTextField(
             value = phone,
             onValueChange = onPhoneChange,
@@ -182,7 +182,7 @@ fun PhoneInput(
             isError = isError,
             errorText = errorText,
             keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Done),
-            keyboardActions = KeyboardActions(onDone = { onSendClick() })
+            keyboardActions = KeyboardActions(onDone = { if (enabled && !skeleton) onSendClick() })
         )
 
         Button(
