@@ -91,9 +91,9 @@ fun PromoScreenState(
     // one of the fixed colors above apply.
     val backgroundColor = remember(state) {
         if (isDarkTheme) {
-            banner.textColorDark?.let { Color(it) } ?: lightBackgroundColor
+            banner.textColorDark?.let { Color(it) } ?: darkBackgroundColor
         } else {
-            banner.textColorLight?.let { Color(it) } ?: darkBackgroundColor
+            banner.textColorLight?.let { Color(it) } ?: lightBackgroundColor
         }
     }
     val imageUrl = remember(state) {
