@@ -28,7 +28,6 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.plus
 import androidx.savedstate.savedState
-import androidx.savedstate.write
 import app.promo.entity.CallDestination
 import app.promo.entity.PromoBanner
 import com.zenlera.mydomru.component.card.Card
@@ -131,12 +130,12 @@ fun PromoBannersWidget(
             // Provider id and banner type reach the view model through its default arguments
             val args =
                 MutableCreationExtras(defaultCreationExtras).apply {
-                    // Existing default arguments are kept and extended in place, so keys put there
-                    // by the owner survive alongside the provider id and banner type; a new saved
+                    // Existing default arguments are copied and extended, so keys put there by the
+                    // owner survive alongside the provider id and banner type; a new saved
                     // state is built only when the owner supplied none.
                     this[DEFAULT_ARGS_KEY] =
-                        this[DEFAULT_ARGS_KEY]?.apply {
-                            write {
+                        this[DEFAULT_ARGS_KEY]?.let { existing ->
+                            savedState(existing) {
                                 putInt("PROVIDER_ID", providerId)
                                 putString("TYPE", bannersType.screen)
                             }
