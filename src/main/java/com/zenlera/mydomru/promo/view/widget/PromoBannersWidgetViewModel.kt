@@ -100,10 +100,10 @@ class PromoBannersWidgetViewModel(
     }
 
     fun closeBanner(bannerId: Int) {
-        // Only the latest close request is kept; starting another close cancels one still in
-        // flight.
-        closeJob?.cancel()
+        // Close requests run in order; starting another close waits for one still in flight.
+        val previousCloseJob = closeJob
         closeJob = viewModelScope.launch {
+            previousCloseJob?.join()
             bannersRepository.closePromoBanner(bannerId, agreementRepository.getCurrentAgreement())
         }
     }
