@@ -9,7 +9,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationCompat.Builder as q_2
 import androidx.core.app.NotificationManagerCompat as v_2
@@ -62,9 +62,9 @@ abstract class PushNotificationHelper {
                     ))
             }
 
-            // The channel is created from clickAction, not channelId, and nothing is created when
-            // it is null or blank.
-            message.clickAction.let {
+            // The channel the notification posts on is created: channelId, else clickAction (the
+            // builder's own channel); nothing is created when it is null or blank.
+            (message.channelId ?: message.clickAction).let {
                 createChannel(context,it)
             }
         }
@@ -94,8 +94,8 @@ abstract class PushNotificationHelper {
                         send(provider.await())
                     }
                 }
-            }.filter { it != null }.first()
-            // Cancelling after first() stops providers that are still running.
+            }.filter { it != null }.firstOrNull()
+            // Cancelling after firstOrNull() stops providers that are still running.
             providers.forEach { it.cancel() }
             return result
         }

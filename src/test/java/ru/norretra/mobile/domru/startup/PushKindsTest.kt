@@ -101,6 +101,12 @@ class PushKindsTest {
     }
 
     @Test
+    fun aNotificationNamingItsOwnChannelIsShownOnIt() {
+        fcm("gcm.n.e" to "1", "gcm.n.title" to "Новости", "gcm.n.body" to "Тариф дешевле", "gcm.n.click_action" to "invoice", "gcm.n.android_channel_id" to "news")
+        assertEquals("news", shown("Тариф дешевле").channelId)
+    }
+
+    @Test
     fun aChatPushIsShownOnTheChatChannel() {
         fcm("title" to "Чат поддержки", "message" to "Оператор ответил")
         val notification = shown("Оператор ответил")
