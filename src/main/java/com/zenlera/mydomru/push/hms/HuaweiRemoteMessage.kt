@@ -26,7 +26,7 @@ class HuaweiRemoteMessage(val message: RemoteMessage) : PushMessage {
     override fun getNotification(): PushNotification? {
         // Null is returned only when both title and body are null or blank. A title alone or a
         // body alone still yields a notification.
-        if (message.notification.title.isNullOrBlank() && message.notification.body.isNullOrBlank()) {
+        if (message.notification?.title.isNullOrBlank() && message.notification?.body.isNullOrBlank()) {
             return null
         } else {
             return HuaweiRemoteNotification(message)
