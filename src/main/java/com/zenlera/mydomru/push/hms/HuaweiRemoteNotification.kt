@@ -19,7 +19,7 @@ class HuaweiRemoteNotification(val message: RemoteMessage) : PushNotification {
      * The intent and the click action are always null for this source.
      */
     override fun getIntent(): Intent? = null
-    override fun getLink(): Uri? = notification.imageUrl
+    override fun getLink(): Uri? = notification?.imageUrl
     override fun getClickAction(): String? = null
     /**
      * Each call builds a fresh Bundle with every data entry stored as a string.
