@@ -62,7 +62,7 @@ class DownloadFileDialogViewModel(
     fun openPdf() {
         // Events pile up until removeEvent drops them; if called before success, url is still
         // null.
-        updateState { copy(resultEvents = resultEvents.plus(OpenPdf(state.value.url))) }
+        updateState { copy(resultEvents = resultEvents.plus(OpenPdf(url))) }
     }
 
     fun removeEvent(event: ResultEvent) {
