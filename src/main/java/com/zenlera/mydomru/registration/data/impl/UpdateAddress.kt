@@ -13,5 +13,5 @@ internal suspend fun CartRepositoryImpl.updateAddress(
 ): Cart {
     // Held under mutex so the address write cannot interleave with other locked cart updates; the
     // stored cart after the transform is returned.
-    mutex.withLock { return cartStore.get().updateData { it.updateAddressTransform(street, house, flat, result) } }
+    mutex.withLock { return cartStore.get().updateData { updateAddressTransform(street, house, flat, result)(it) } }
 }
