@@ -111,11 +111,11 @@ internal class CartRepositoryImpl(private val dataStore: CartStorage) : CartRepo
                 name = currentEquipment.name,
                 description = currentEquipment.description,
                 setTopIcon = currentEquipment.setTopIcon,
-                price = if (equipmentType == EquipmentType.SMART_TV) priceVariant.price else currentEquipment.price,
+                price = if (equipmentType == EquipmentType.SMART_TV) priceVariant.priceMonth else currentEquipment.price,
                 equipmentTypeId = currentEquipment.equipmentTypeId,
                 count = currentEquipment.count,
                 minCount = currentEquipment.minCount,
-                activationPrice = if (equipmentType == EquipmentType.SMART_TV) priceVariant.priceMonth else currentEquipment.activationPrice,
+                activationPrice = if (equipmentType == EquipmentType.SMART_TV) priceVariant.price else currentEquipment.activationPrice,
                 priceVariant = priceVariant
             )
             val newEquipments = withoutNeededEquipment.toMutableList().apply { add(equipmentCart) }
