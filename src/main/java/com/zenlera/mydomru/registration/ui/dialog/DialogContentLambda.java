@@ -415,8 +415,8 @@ public final class DialogContentLambda implements Function2 {
                                     "DraneVikEngineerVisitInfoDialog.kt:DraneVikEngineerVisitInfoDialog:Column:DialogItem recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", subtitleReasons), "\n", "RecomposeLogger");
                         }
-                        // After the hint block, no q(false) follows before the column logging,
-                        // unlike the earlier items.
+                        // The subtitle item's group ends here; the hint item's group ends after its
+                        // logging, before the column logging, like the earlier items.
                         Pair[] hintParams = new Pair[2];
                         composerImpl.endReplaceGroup();
 
@@ -471,6 +471,7 @@ public final class DialogContentLambda implements Function2 {
                                     "DraneVikEngineerVisitInfoDialog.kt:DraneVikEngineerVisitInfoDialog:Column:DialogItem recomposed ",
                                     " times. Reason for now:", "RecomposeLogger", hintReasons), "\n", "RecomposeLogger");
                         }
+                        composerImpl.endReplaceGroup();
 
                         // Column parameters
                         Pair[] columnParams = new Pair[2];
