@@ -48,7 +48,14 @@ fun RequestDetailsDialog(request: com.zenlera.mydomru.registration.ui.screen.req
 /** A tariff's details; [onSelect] receives the tariff when its choice is confirmed. */
 @Composable
 fun TariffDetailsDialog(tariff: Tariff, onSelect: (Tariff) -> Unit, onDismiss: () -> Unit) {
-    InfoDialog(title = tariff.name, message = tariffText(tariff), onDismiss = { onSelect(tariff); onDismiss() })
+    InfoDialog(
+        title = tariff.name,
+        message = tariffText(tariff),
+        onDismiss = onDismiss,
+        buttons = {
+            com.zenlera.mydomru.ui.component.button.AccentButton(text = "Выбрать", onClick = { onSelect(tariff); onDismiss() })
+        },
+    )
 }
 
 /** A piece of equipment of the request; the button buys it again ([onBuyClick]). */
