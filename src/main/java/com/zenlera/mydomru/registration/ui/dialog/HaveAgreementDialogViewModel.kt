@@ -5,6 +5,7 @@ import agreement2.AgreementWithProductData
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import product.AgreementProductDataRepository
 
@@ -48,7 +49,12 @@ class HaveAgreementDialogViewModel(
 
     private suspend fun loadData() {
         @Suppress("UNCHECKED_CAST")
-        val agreementsData = runCatching { agreementProductDataRepository.getAgreementsWithProductData() as List<AgreementWithProductData>? }.getOrNull().orEmpty()
+        val agreementsData = runCatching { agreementProductDataRepository.getAgreementsWithProductData() as List<AgreementWithProductData>? }
+            .getOrElse {
+                if (it is CancellationException) throw it
+                sendEvent(HaveAgreementDialogEvent.Close)
+                return
+            }.orEmpty()
         val current = agreementsData.firstOrNull { it.isCurrent } ?: agreementsData.firstOrNull()
         updateState {
             copy(
