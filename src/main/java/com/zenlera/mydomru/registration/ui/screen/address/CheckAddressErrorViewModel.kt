@@ -6,6 +6,7 @@ import app.tariff.CheckContactData
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import app.contracts.CartRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import uistate.UiState
@@ -59,6 +60,10 @@ class CheckAddressErrorViewModel(
                 try {
                     cartRepository.updateContact(currentState.phone, currentState.fio, "callback")
                     sendEvent(DraneVikDialogCallback.INSTANCE)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    // The contact is not saved and the callback dialog is not opened.
                 } finally {
                     updateState { copy(actionProgress = false) }
                 }
