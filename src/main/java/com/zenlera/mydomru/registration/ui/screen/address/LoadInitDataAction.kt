@@ -13,7 +13,10 @@ class LoadInitDataAction(
         val source = FlowUtils.toFlow(model.addressDataSource.fetchInitData())
         // maps the source emissions to the init data collected below
         val initData = FlowUtils.distinctUntilChanged(PromoDataTransformer(source, 8))
-            .catch { error -> Timber.e(error) }
+            .catch { error ->
+                Timber.e(error)
+                model.updateState { copy(isLoading = false) }
+            }
         // Missing address info gives empty name and phone, not null.
         FlowUtils.collect(initData) { data ->
             model.updateState {
