@@ -5,9 +5,11 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import app.contracts.Dispatcher
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import uistate.LoadState
@@ -38,13 +40,14 @@ class SearchStreetViewModel(
         loadJob = viewModelScope.launch(Dispatchers.IO) {
             // Follows the search text of the state and restarts the lookup on every change.
             flow<Any?> { uiState.collect(SearchStreetNameCollector(this)) }
+                .distinctUntilChanged()
                 .collectLatest { search -> searchAddressRepository.searchStreets(search as String) }
         }
     }
 
     private suspend fun Dispatcher.searchStreets(query: String) {
         updateState { (this as SearchStreetUiState).copy(loadState = LoadState(isLoading = true, data = loadState.data)) }
-        val result = runCatching { getStreets(addressLazy.value.providerId, query) }
+        val result = runCatching { getStreets(addressLazy.value.providerId, query) }.onFailure { if (it is CancellationException) throw it }
         updateState { (this as SearchStreetUiState).copy(loadState = LoadState(data = result.getOrNull(), error = result.exceptionOrNull())) }
     }
 }
