@@ -97,7 +97,13 @@ fun AddressInputs(state: CheckClientDataUiState, modifier: Modifier, onEvent: (C
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 12.dp)
-                .clickableWithRipple { onEvent(CheckClientDataEvent.StreetClicked(state.contactData)) },
+                .then(
+                    if (state.contactData.address != null && !state.actionProgress) {
+                        Modifier.clickableWithRipple { onEvent(CheckClientDataEvent.StreetClicked(state.contactData)) }
+                    } else {
+                        Modifier
+                    },
+                ),
             skeleton = skeleton,
             enabled = state.contactData.address != null && !state.actionProgress,
             readOnly = true,
