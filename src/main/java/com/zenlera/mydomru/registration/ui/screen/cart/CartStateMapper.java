@@ -31,7 +31,7 @@ public final class CartStateMapper implements Function1 {
         // treated as a CartChequeWidgetUiState.
         switch (this.variant) {
             case 0:
-                UiError uiError = ((CartUiState) obj).error;
+                uistate.UiError uiError = ((CartUiState) obj).getError();
                 return new CartUiState(false, this.value, uiError);
             case 1:
                 return MapAddressUiState.copy$default((MapAddressUiState) obj, null, null, null, false, this.value, false, false, 215);
