@@ -14,11 +14,13 @@ internal fun BecomeClientCityViewModel.loadRecommendationCity() {
         try {
             val cityName = agreementRepository.getAgreementData(agreementRepository.getCurrentAgreement())?.cityName
 
-            cityRepository.getCities().getFirstValue().find { it.name == cityName }?.id
+            val cities = cityRepository.getCities().getFirstValue()
+
+            cities.find { it.name == cityName }?.id
                 // The account's city is only used when the option is enabled
                 ?.takeIf { selectCityRoute.suggestCurrentCity == true }
                 ?.let { id ->
-                    val cityById = (state.value.loadState.data as List<City>? ?: emptyList()).find { it.id == id }
+                    val cityById = cities.find { it.id == id }
 
                     cityById?.let { city ->
                         updateState { copy(recommendationCity = city) }
