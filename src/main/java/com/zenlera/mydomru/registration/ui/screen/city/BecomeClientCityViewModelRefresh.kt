@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 internal fun BecomeClientCityViewModel.refresh() {
     viewModelScope.launch {
         // Cleared before reloading so loadRecommendationCity will pick a city again.
-        updateState { it.copy(recommendationCity = null) }
+        updateState { copy(recommendationCity = null) }
         cityRepository.refresh()
         loadData()
     }
