@@ -9,6 +9,6 @@ internal fun BecomeClientCityViewModel.setFilter(newText: String) {
             .filter
             .emit(newText)
         // Copies filter.value after the emit so the state shows the text just set.
-        updateState { it.copy(filterText = filter.value) }
+        updateState { copy(filterText = this@setFilter.filter.value) }
     }
 }
