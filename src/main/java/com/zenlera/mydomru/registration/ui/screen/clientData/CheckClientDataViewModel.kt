@@ -327,6 +327,7 @@ internal class CheckClientDataViewModel(
             }
             updateState { copy(showLoader = false, events = events + event) }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Timber.d(e)
             trackEvent("error_when_verifying_address")
             // The address is saved with a null result on any failure so the next step still has a
