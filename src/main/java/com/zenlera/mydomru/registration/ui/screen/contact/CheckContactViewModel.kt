@@ -54,7 +54,16 @@ class CheckContactViewModel(
         checkCodeJob = viewModelScope.launch {
             // Reads the code back from state, so the updateState call in onCheckCodeChange must
             // run before this.
-            phoneValidatorRepository.validationCode("7${uiState.value.phone}", uiState.value.code)
+            try {
+                val phone = uiState.value.phone
+                val code = uiState.value.code
+                phoneValidatorRepository.validationCode("7$phone", code)
+                confirmedPhone = phone
+                confirmedCode = code
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                sendEvent(e.toErrorState())
+            }
         }
     }
 
