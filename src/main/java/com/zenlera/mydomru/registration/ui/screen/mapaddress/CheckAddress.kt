@@ -4,6 +4,7 @@ import com.zenlera.mydomru.feature.base.updateState
 import com.zenlera.mydomru.feature.utils.toErrorState
 import com.zenlera.mydomru.registration.ui.screen.contact.ContactValueLambda
 import co.touchlab.kermit.Logger as AppLogger
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun MapAddressViewModel.checkAddress() {
     try {
@@ -32,6 +33,7 @@ internal suspend fun MapAddressViewModel.checkAddress() {
         sendActions(mapCheckResult(addressCheck))
         updateState(ContactValueLambda(8))
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         AppLogger.e(e.message ?: "", e)
         analytics.trackDefault("error_when_verifying_address")
         sendActions(ErrorState(e.toErrorState()))
