@@ -4,6 +4,7 @@ import address.entity2.AddressSuggestion
 import com.zenlera.mydomru.registration.ui.screen.contact.ContactValueLambda
 import co.touchlab.kermit.Logger as AppLogger
 import relocation.AddressResult
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun MapAddressViewModel.getGeoOrDefaultPosition(permissionsGranted: Boolean) {
     try {
@@ -25,6 +26,8 @@ internal suspend fun MapAddressViewModel.getGeoOrDefaultPosition(permissionsGran
             firstAddressSuggest = data?.firstOrNull()
         }
         dispatch(AddressResult(firstAddressSuggest, this, 1))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         AppLogger.logger.e(e.message ?: "", e)
         logEvent("address_verification_address_verification_error")
