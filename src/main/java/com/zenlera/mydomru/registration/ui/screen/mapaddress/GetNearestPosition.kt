@@ -14,9 +14,8 @@ internal suspend fun MapAddressViewModel.getNearestPosition() {
     flow { flow { positionFlow.collect(PositionChangeCollector(this, this@getNearestPosition)) }.collect(MapAddressCollector(this)) }
         .distinctUntilChanged()
         // Each position is debounced and resolved; a newer position cancels the pending lookup.
-        .flatMapLatest { position ->
-            flowOf(position).debounce(500L).mapLatest { nearestPositionFor(it) }
-        }
+        .debounce(500L)
+        .mapLatest { nearestPositionFor(it) }
         .collectLatest {
             onNearestResult(it)
         }
