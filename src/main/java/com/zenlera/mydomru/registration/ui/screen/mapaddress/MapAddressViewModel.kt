@@ -12,6 +12,7 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.registration.ui.usecase.GetLocationOrDefaultUseCase
 import dranevik.DraneVikCheckAddressMap
 import domain.GeolocationRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -73,12 +74,23 @@ class MapAddressViewModel(
             // Cancels a running verification so only the newest result updates state.
             verifyJob?.cancel()
             verifyJob = viewModelScope.launch {
-                // With no uuid the job ends without clearing isLoading.
-                val checkAddressResult = addressRepository.checkAddressRequest(null, address?.addressText ?: return@launch, false, cart?.tariff?.id, cart?.city?.providerId)
+                // With no address text the job only clears isLoading.
+                val addressText = address?.addressText ?: run {
+                    updateState { copy(isLoading = false) }
+                    return@launch
+                }
+                val checkAddressResult = try {
+                    addressRepository.checkAddressRequest(null, addressText, false, cart?.tariff?.id, cart?.city?.providerId)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    updateState { copy(isLoading = false) }
+                    return@launch
+                }
                 addressCheck = checkAddressResult
                 // Recorded only after a successful call, so a cancelled check is retried next
                 // time.
-                lastAddress = address.addressText
+                lastAddress = addressText
                 updateState {
                     copy(
                         searchAddressFail = !checkAddressResult.isConnectionAvailable || addressCheck?.isTariffAvailableForActivation != true,
