@@ -2,6 +2,7 @@ package com.zenlera.mydomru.registration.ui.screen.newaddress
 
 import co.touchlab.kermit.Logger
 import com.zenlera.mydomru.feature.utils.toErrorState
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun NewCheckAddressViewModel.checkAddress() {
     try {
@@ -32,6 +33,8 @@ internal suspend fun NewCheckAddressViewModel.checkAddress() {
         // while an action runs.
         updateState { val it = this; it.copy(actionProgress = false) }
         sendActions(NewCheckAddressViewModel.resolveVerification(this, verificationResult))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Any failure, from the request or the cart update, ends loading and becomes an error
         // action instead of crashing.
