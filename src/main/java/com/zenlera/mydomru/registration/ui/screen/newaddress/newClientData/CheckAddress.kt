@@ -3,6 +3,7 @@ package com.zenlera.mydomru.registration.ui.screen.newaddress.newClientData
 import com.zenlera.mydomru.analytics.common.trackDefault
 import com.zenlera.mydomru.registration.ui.screen.contact.ContactValueLambda
 import co.touchlab.kermit.Logger as AppLogger
+import kotlin.coroutines.cancellation.CancellationException
 import com.zenlera.mydomru.registration.ui.screen.address.clientData.AddressError
 
 internal suspend fun NewCheckClientDataViewModel.checkAddress() {
@@ -42,6 +43,8 @@ internal suspend fun NewCheckClientDataViewModel.checkAddress() {
             )
             sendActions(resolveAddressResult(cartAddressResult))
         }
+    } catch (ex: CancellationException) {
+        throw ex
     } catch (ex: Exception) {
         AppLogger.instance.e(ex, "") { ex.message.orEmpty() }
         analytics.trackDefault("error_when_verifying_address")
