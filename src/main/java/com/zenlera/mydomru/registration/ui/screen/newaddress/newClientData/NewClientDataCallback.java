@@ -28,11 +28,11 @@ public final class NewClientDataCallback implements Function0 {
         switch (variant) {
             case 0:
                 {
-                    AddressUiState addressUi = this.state.addressUi;
-                    City city = addressUi.city;
+                    AddressUiState addressUi = this.state.getAddress();
+                    City city = addressUi.getCity();
                     // With no city chosen, the click does nothing and no action is sent.
                     if (city != null) {
-                        ClickAddress clickAddress = new ClickAddress(city, addressUi.address);
+                        ClickAddress clickAddress = new ClickAddress(city, addressUi.getAddress());
                         onAction.invoke(clickAddress);
                     }
                     return Unit.INSTANCE;
@@ -42,7 +42,7 @@ public final class NewClientDataCallback implements Function0 {
                     NewCheckClientDataUiState state = this.state;
                     // Clicks while an action is in progress are ignored, which prevents duplicate
                     // submissions.
-                    if (!state.actionProgress) {
+                    if (!state.getActionProgress()) {
                         // Before the code is confirmed the button asks for confirmation; after
                         // that it moves to the next step.
                         Object action = state.isCodeConfirmed() ? NextStepClick.INSTANCE : ConfirmCodeClick.INSTANCE;
