@@ -41,12 +41,12 @@ internal fun NewClientDataScreenContent(
         )
         // The hint is shown whenever an SMS code state exists, whatever its value; a null state
         // hides it.
-        AnimatedVisibility(visible = state.smsCodeState != null) {
+        AnimatedVisibility(visible = state.codeState != null) {
             SmsCodeHint(state = state)
         }
         // The code input has its own flag, so it can be hidden while the hint above is still
         // shown.
-        AnimatedVisibility(visible = state.isInputCodeVisible) {
+        AnimatedVisibility(visible = state.showInputCode) {
             NewClientDataContent(state = state, onAction = onAction)
         }
         // The Column scrolls vertically, so its height is unbounded and this weighted spacer may
@@ -55,7 +55,7 @@ internal fun NewClientDataScreenContent(
         Spacer(Modifier.weight(1f))
         // The code actions are shown while the resend timer runs or once the code has been sent
         AnimatedContent(
-            targetState = state.resendTimer > 0L || state.smsCodeState == SmsCodeState.SENT,
+            targetState = state.timer > 0L || state.codeState == SmsCodeState.SENT,
             modifier = Modifier.padding(top = 35.dp),
             transitionSpec = { fadeIn() togetherWith fadeOut() },
             label = "inputCodeActionsAnimation",
