@@ -79,6 +79,7 @@ class DraneVikRequestInfoViewModel(
      */
     fun onCreateRequestClick() {
         if (currentState.createAgreementProgressUiState.show) return
+        updateState { copy(createAgreementProgressUiState = createAgreementProgressUiState.copy(show = true)) }
         viewModelScope.launch {
             val videoUrl = try { mediaRepository.getCreateAgreementVideoUrl() } catch (e: Exception) {
                 if (e is kotlinx.coroutines.CancellationException) throw e
