@@ -61,10 +61,7 @@ fun ConfirmExitDialog(
         positiveButton = stringResource(Res.string.exit_dialog_positive),
         onPositive = onDismiss,
         negativeButton = stringResource(Res.string.exit_dialog_negative),
-        onNegative = {
-            onDismiss()
-            onExit()
-        },
+        onNegative = onExit,
         onDismissRequest = onDismiss
     )
 }
@@ -92,6 +89,7 @@ fun DraneVikRequestPlanningScreen(
         ConfirmExitDialog(
             state = state,
             onExit = {
+                showExitDialog = false
                 viewModel.onExitConfirmed()
                 navigator.back()
             },
