@@ -114,6 +114,7 @@ class DraneVikRequestPlanningViewModel(
                             updateState { val it = this
                                 it.copy(
                                     isLoading = false,
+                                    isRefreshing = false,
                                     cityName = value.cityName,
                                     timeSlots = TimeSlotsState(
                                         isLoading = false,
@@ -129,15 +130,15 @@ class DraneVikRequestPlanningViewModel(
                             }
                         } else {
                             trackEvent("no_free_time_slots_in_new_client")
-                            updateState { val it = this; it.copy(events = it.events + ClearSlotsEvent) }
+                            updateState { val it = this; it.copy(isLoading = false, isRefreshing = false, timeSlots = it.timeSlots.copy(isLoading = false), events = it.events + ClearSlotsEvent) }
                         }
                     }
 
                     is Failure -> {
-                        // A failed load leaves isLoading as it was and only emits ClearSlotsEvent.
+                        // A failed load clears the loading flags and emits ClearSlotsEvent.
                         Timber.e(result.exception)
                         trackEvent("error_getting_time_slots")
-                        updateState { val it = this; it.copy(events = it.events + ClearSlotsEvent) }
+                        updateState { val it = this; it.copy(isLoading = false, isRefreshing = false, timeSlots = it.timeSlots.copy(isLoading = false), events = it.events + ClearSlotsEvent) }
                     }
                 }
             }
