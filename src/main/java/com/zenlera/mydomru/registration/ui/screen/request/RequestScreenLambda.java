@@ -12,7 +12,7 @@ import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.component.utils.ComposeHelpers;
 import app.charges.AppHelpersKt;
 import divider.Dividers;
-import handlers.ActionHandler;
+import kotlin.Function;
 import icons.InfoIcon;
 import icons.PersonIcon;
 import icons.TariffIcon;
@@ -49,16 +49,16 @@ public final class RequestScreenLambda implements Function2 {
     public final Object firstArg;
     public final Object secondArg;
     /**
-     * Typed as ActionHandler but cast per case to OneArgAction or Action, so callers must pass the
+     * Typed as Function but cast per case to Function1 or Function0, so callers must pass the
      * type the chosen case expects.
      */
-    public final ActionHandler thirdArg;
+    public final Function thirdArg;
 
     /**
      * The flags argument is not stored; caseIndex alone chooses the branch, and secondArg must
      * match that case's cast (Modifier or Action).
      */
-    public RequestScreenLambda(UiState uiState, ActionHandler actionHandler, Object obj, int flags, int caseIndex) {
+    public RequestScreenLambda(UiState uiState, Function actionHandler, Object obj, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.firstArg = uiState;
         this.thirdArg = actionHandler;
