@@ -15,6 +15,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.tariff.TariffDetailSelectData
 import tariff2.Subscription
 import tariff2.TariffBundle
@@ -96,16 +97,16 @@ class TariffLineDetailViewModel(
         // Restarting cancels any earlier load, so only the latest loadTariffLine call is in
         // flight.
         loadJob?.cancel()
-        loadJob = viewModelScope.launch(Dispatchers.IO) {
+        loadJob = viewModelScope.launch {
             try {
-            lineDetail.value = tariffRepository.getTariffLineDetail(
+            lineDetail.value = withContext(Dispatchers.IO) { tariffRepository.getTariffLineDetail(
                 tariffLine.providerId,
                 tariffLine.alias,
                 tariffLine.isCottage,
                 tariffLine.slowerThanSpeed,
                 tariffLine.ultraSpeedAvailable,
                 tariffLine.packages
-            )
+            ) }
             selectedTariff.value = findTariff(tariffLine.alias, updateState.value)
             showTariff(updateState.value)
             } catch (e: Exception) {
