@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.auth.AuthComposables;
 import authmodel.AuthFormState;
-import core.Callback;
+import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +26,7 @@ public final class TariffScreenLambda implements Function2 {
     public final boolean primaryFlag;
     public final Object extra;
     public final boolean secondaryFlag;
-    public final Callback callback;
+    public final Function callback;
 
     public final int changed;
 
