@@ -189,7 +189,7 @@ fun CartChequeWidgetState(
             state.data?.takeIf { it.tariff != null }?.let {
                 SummaryTariff(cart = it, modifier = Modifier.fillMaxWidth(), onAction = onAction)
                 // Subscriptions are not listed as separate benefit rows.
-                val benefits = remember { it.actualTariff.benefits.filter { benefit -> !benefit.type.isSubscription } }
+                val benefits = remember(it) { it.actualTariff.benefits.filter { benefit -> !benefit.type.isSubscription } }
                 benefits.forEach { benefit ->
                     SummaryBenefit(benefit = benefit, modifier = Modifier.fillMaxWidth(), onAction = onAction)
                 }
