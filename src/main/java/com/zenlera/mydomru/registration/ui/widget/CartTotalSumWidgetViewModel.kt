@@ -19,10 +19,12 @@ internal class CartTotalSumWidgetViewModel(
         // loadJob is always null here, so the cancel does nothing.
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
-            // On a flow error the exception is only logged; the state keeps its last value, so
-            // loading can stay true.
+            // On a flow error the exception is logged and loading ends with no sum.
             repository.repository.observeTotalSum()
-                .catch { Timber.e(it) }
+                .catch {
+                    Timber.e(it)
+                    updateState { CartTotalSumState(false, null) }
+                }
                 .collectLatest { totalSum -> updateState { CartTotalSumState(false, totalSum) } }
         }
     }
