@@ -148,9 +148,9 @@ class ReissueCheckoutViewModel(
                     .collect { warnings ->
                         setState {
                             // The equipment state is set to content on every warnings update,
-                            // wrapping whatever equipment content was already there.
+                            // wrapping the filtered equipment list.
                             copy(
-                                equipmentUiState = UiState.StateContent(equipmentUiState.doIfContent { newContent(it) }),
+                                equipmentUiState = UiState.StateContent(equipmentList),
                                 warnings = warnings,
                             )
                         }
