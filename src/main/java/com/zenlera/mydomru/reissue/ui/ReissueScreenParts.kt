@@ -207,7 +207,11 @@ private fun birthdayError(birthday: String) = when {
         val now = DateTimeUtils.toLocalDateTime(ClockHolder.clock.now())
         when {
             birthday.length < 10 || date == null -> DeviceTypeTablet.INSTANCE
-            date.year > now.year - 18 || date.year < now.year - 120 -> DeviceTypeDesktop.INSTANCE
+            date.year > now.year - 18 ||
+                (date.year == now.year - 18 &&
+                    (date.monthNumber > now.monthNumber ||
+                        (date.monthNumber == now.monthNumber && date.dayOfMonth > now.dayOfMonth))) ||
+                date.year < now.year - 120 -> DeviceTypeDesktop.INSTANCE
             else -> null
         }
     }
