@@ -77,8 +77,9 @@ class ReissueStartTest {
         main.awaitTexts("14:00 - 16:00", "Reissue confirm time slot")
         main.click("14:00 - 16:00")
         main.click("Reissue confirm time slot")
-        main.awaitTexts("Reissue result success", "Reissue result success message offline")
         val visit = LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("dd.MM.yyyy")) + " 14:00"
+        // The balance (0) doesn't cover the tariff's 650 ₽: the result asks for them by the visit's day.
+        main.awaitTexts("Необходимо пополнить баланс", "Пополните баланс на 650 ₽ до ${visit.substringBefore(' ')} 00:00")
         main.awaitThat("the visit planned") { synchronized(standIn) { standIn.plannedVisits[AGREEMENT.toLong() + 1] == visit } }
         val cart = synchronized(standIn) { standIn.reissueCarts.values.single() }
         assertEquals("CREATED" to visit, cart.status to cart.order["timeSlot"]?.jsonPrimitive?.content)

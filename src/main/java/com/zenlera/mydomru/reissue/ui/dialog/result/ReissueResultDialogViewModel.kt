@@ -46,7 +46,8 @@ class ReissueResultDialogViewModel(
             val agreementNumber = agreementRepository.getAgreementNumber()
             val cart = cartRepository.getCart().first()
 
-            // Failures here are ignored; the values read are not put into the dialog state.
+            // Failures here other than cancellation are ignored and leave the refill sum at 0.
+            var sumToRefill = 0f
             try {
                 val balance = paymentRepository.getPaymentInfo(agreementNumber)
                     .getFirstValueFlagged().balance
@@ -54,14 +55,18 @@ class ReissueResultDialogViewModel(
                     .getFirstValueFlagged()
                 val installPrice = totalCart.installPriceValue
                 val tariffPrice = totalCart.tariff.price
+                sumToRefill = ((installPrice ?: 0f) + tariffPrice - balance)
+                    .coerceAtLeast(0f)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                Logger.e(e) { e.message ?: "" }
             }
 
             // A missing or unparsable expected date leaves refillUntil null instead of failing.
             val refillUntil = DateParser.parse(cart?.timeSlot)
                 ?.let { DateTimeUtils.toRefillDeadline(it) }
-            // The refill sum is always 0 here, whatever balance and cart total were read above.
-            updateState { ReissueResultDialogUiState(cart?.parse(), 0f, refillUntil) }
+            // The refill sum is how far the install and tariff prices exceed the balance, or 0.
+            updateState { ReissueResultDialogUiState(cart?.parse(), sumToRefill, refillUntil) }
         } catch (e: Exception) {
             // Rethrown so that cancelling the scope still stops the coroutine and is not shown as
             // an error dialog.

@@ -61,12 +61,13 @@ fun ReissueResultDialog(uiState: ReissueResultDialogUiState, onPrimary: () -> Un
     }
     val message = when (result) {
         SuccessResult -> stringResource(ReissueTexts.resultSuccessMessageOnline)
-        // The amount with two decimals and the deadline's date, "" when it is not known.
+        // The amount with two decimals and the deadline's date and time, "" when it is not known.
         CompletedResult -> if (sumToRefill > 0f) {
             stringResource(
                 RefillStrings.refillRequiredText,
                 formatAmountWithDecimals(sumToRefill, 2),
                 uiState.refillUntil?.let { dateformat.formatDate("dd.MM.yyyy", it) }.orEmpty(),
+                uiState.refillUntil?.let { dateformat.formatDate("HH:mm", it) }.orEmpty(),
             )
         } else {
             stringResource(ReissueTexts.resultSuccessMessageOffline)
