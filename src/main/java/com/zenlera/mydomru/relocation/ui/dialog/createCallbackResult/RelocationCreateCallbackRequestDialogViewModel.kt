@@ -11,6 +11,7 @@ import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.entity.exception.ServerException
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.mapping.toAnalyticsErrorName
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import relocation.DialogCreateCallback
 import requestdomain.CreateCallbackRequestRepository
@@ -56,6 +57,8 @@ class RelocationCreateCallbackRequestDialogViewModel(
                 // Runs only after the state is FINISH; if it throws, the catch turns the state
                 // into ERROR.
                 appRateRepository.updateRateCount()
+            } catch (e: CancellationException) {
+                throw e
             } catch (t: Exception) {
                 Logger.e(t, "") { t.message.orEmpty() }
                 analytics.trackDefault("error_in_client_request", mapOf("error_name" to t.toAnalyticsErrorName()))
