@@ -103,7 +103,8 @@ class RelocationStartTest {
         main.awaitTexts("Заявка создана", "14:00 - 16:00")
         main.click("Подтвердить время")
         main.awaitThat("the visit planned") { standIn.relocationVisits[AGREEMENT] != null }
-        main.awaitTexts("Пополнение не требуется")
+        // The balance (0) doesn't cover the tariff and the router: the dialog asks for the difference and pays it.
+        main.awaitTexts("Необходимо пополнить баланс", "Оплатить 3\u00a0490 ₽")
     }
 
     @Test

@@ -5,7 +5,8 @@ import kotlinx.datetime.LocalDateTime
 import uistate.UiState
 
 /**
- * sumToRefill starts at 0 and payUntil at null; neither is set by the planning flow.
+ * sumToRefill starts at 0 and is set with the planning's success; payUntil starts at null and is
+ * not set by the planning flow.
  */
 internal data class RelocationRequestPlanningDialogUiState(
     val progressState: ProgressState,

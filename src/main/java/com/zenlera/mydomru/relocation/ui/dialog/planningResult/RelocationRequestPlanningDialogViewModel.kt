@@ -77,12 +77,16 @@ internal class RelocationRequestPlanningDialogViewModel(
                     .getFirstValue(false)
                 ((extendedCart?.remoteData?.equipment?.sumOf { (it.selectedPrice.price * it.count).toDouble() }?.toFloat() ?: 0f) + (extendedCart?.tariff?.price ?: 0f) - balance).coerceAtLeast(0f)
             } catch (e: Exception) {
-                // This inner catch also swallows cancellation, unlike the outer one.
+                // Cancellation is rethrown here, as in the outer catch.
+                if (e is CancellationException) throw e
                 0f
             }
-            // The computed sumToRefill is not written here, so the state keeps its initial zero.
+            // The computed sumToRefill is written together with the success state.
             updateState {
-                (this as RelocationRequestPlanningDialogUiState).copy(progressState = ProgressState.SUCCESS)
+                (this as RelocationRequestPlanningDialogUiState).copy(
+                    progressState = ProgressState.SUCCESS,
+                    sumToRefill = sumToRefill,
+                )
             }
             // Runs after FINISH is shown; a failure here still flips the state to ERROR.
             requestRepository.clearCache(arguments.agreement)
