@@ -11,6 +11,7 @@ import com.zenlera.mydomru.utils.kotlin.result.Failure
 import com.zenlera.mydomru.utils.kotlin.result.Loading
 import com.zenlera.mydomru.utils.kotlin.result.Success
 import com.zenlera.mydomru.utils.kotlin.result.combineResults
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -103,6 +104,8 @@ internal class GameInstructionsViewModel(
           // handling it or it stays in the list.
           it.copy(isStarting = false, events = it.events + LoyaltyState)
         }
+      } catch (e: CancellationException) {
+        throw e
       } catch (e: Throwable) {
         Timber.e(e)
         updateState { it.copy(isStarting = false, error = ErrorMapper.map(e)) }
