@@ -9,6 +9,7 @@ import com.zenlera.mydomru.game.domain.GetGameStateUseCase
 import com.zenlera.mydomru.utils.kotlin.result.Failure
 import com.zenlera.mydomru.utils.kotlin.result.Loading
 import com.zenlera.mydomru.utils.kotlin.result.Success
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -97,6 +98,8 @@ internal class ChoiceGameVariantViewModel(
                     updateState { state ->
                         state.copy(events = state.events + AgreementEvent.Default)
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Throwable) {
                     Timber.e(e)
                     updateState { state ->
