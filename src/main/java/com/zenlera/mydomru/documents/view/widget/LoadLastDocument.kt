@@ -4,6 +4,7 @@ import com.zenlera.mydomru.utils.kotlin.result.Success
 import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
 import data.models.Document
 import documents.DocumentsRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import uistate.CartCounterData
 import uistate.CartCounterEmpty
@@ -21,5 +22,5 @@ internal suspend fun DocumentsRepository.loadLastDocument(agreementNumber: Strin
         if (value is ErrorResult) throw value.exception
         val documents = ((value as? Success<*>)?.data ?: value) as? List<*>
         EquipmentListState(documents.orEmpty().filterIsInstance<Document>().maxWithOrNull(compareBy { it.date }))
-    }.getOrElse { CartCounterEmpty(error = it) }
+    }.getOrElse { if (it is CancellationException) throw it; CartCounterEmpty(error = it) }
 }
