@@ -26,8 +26,8 @@ class AppModuleConfig {
         }.getOrNull()
     }
 
-    /** The device's push token for the chat: Firebase's, or HMS's where Firebase gives none. */
-    suspend fun getPushToken(): String? = getFirebaseToken() ?: getHmsToken()
+    /** The device's push token for the chat: Firebase's, or HMS's where Firebase gives none or a blank one. */
+    suspend fun getPushToken(): String? = getFirebaseToken()?.takeIf { it.isNotBlank() } ?: getHmsToken()
 
     suspend fun getHmsToken(): String? {
         return runCatching {
