@@ -209,7 +209,7 @@ class RefillViewModel @Inject constructor(
 
     /** Pay with loyalty points (ChangeLoyaltyPayReference). */
     fun changeLoyaltyPay(value: Boolean) {
-        analytics.trackEvent("turn_off_loyalty_in_payment")
+        if (!value) analytics.trackEvent("turn_off_loyalty_in_payment")
         updateState { copy(options = PayOptions.copy(options, false, false, value, false, 11)) }
     }
 
