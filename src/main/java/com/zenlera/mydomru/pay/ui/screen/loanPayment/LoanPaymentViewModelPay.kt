@@ -3,6 +3,7 @@ package com.zenlera.mydomru.pay.ui.screen.loanPayment
 import com.zenlera.mydomru.feature.base.updateState
 import com.zenlera.mydomru.feature.utils.toErrorState
 import com.zenlera.mydomru.password.ui.dialog.changePassword.ChangePasswordStateReducer
+import kotlinx.coroutines.CancellationException
 import co.touchlab.kermit.Logger as AppLogger
 /**
  * The finally block always runs the closing state update, whether the payment succeeds or throws.
@@ -19,6 +20,8 @@ internal suspend fun LoanPaymentViewModel.payCoroutine() {
         // email.
         payProcessingData = PayProcessingData(uiState.value, agreementId, payEmail)
         payByType(uiState.value, payEmail)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         AppLogger.e(e, "") { e.message ?: "" }
         sendActions(ShowError(e.toErrorState()))
