@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.pay.ui.screen.payment
 
 import com.zenlera.mydomru.pay.data.entity.PayType
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 /**
@@ -37,6 +38,8 @@ internal suspend fun RefillViewModel.payStepTwoJob(token: String?) {
 				else -> Unit
 			}
 		}
+	} catch (e: CancellationException) {
+		throw e
 	} catch (e: Exception) {
 		Timber.e(e)
 		// The error item is appended before loading is cleared.
