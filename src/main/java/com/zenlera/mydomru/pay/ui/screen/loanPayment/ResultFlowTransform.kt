@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.supervisorScope
 import app.payment.PayInfo
 
 /**
@@ -30,12 +31,15 @@ internal class ResultFlowTransform(
             is ErrorResult -> flowOf(ErrorResult(result.exception))
             is Success -> channelFlow<Result2<PayInfo>> {
                 try {
-                    val async = async(d0_2.f()) { buildPayInfo(result.data) }
-                    // Report loading only while the lookup is still running
-                    if (async.isActive) send(Loading)
+                    val payInfo = supervisorScope {
+                        val async = async(d0_2.f()) { buildPayInfo(result.data) }
+                        // Report loading only while the lookup is still running
+                        if (async.isActive) send(Loading)
+                        async.await()
+                    }
                     // If the lookup finished before the check, only its result is sent, with no
                     // Loading before it.
-                    send(async.await())
+                    send(payInfo)
                 } catch (e: CancellationException) {
                     // Cancellation is rethrown so the flow stops instead of turning it into an
                     // ErrorResult.
