@@ -75,7 +75,7 @@ public final class ActiveTariffCheckboxCardContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        invoke((Composer) obj, (Integer) obj2);
+        invoke((Composer) obj, ((Integer) obj2).intValue());
         return Unit.INSTANCE;
     }
 
