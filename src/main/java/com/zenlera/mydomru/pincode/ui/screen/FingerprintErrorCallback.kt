@@ -9,7 +9,7 @@ import com.zenlera.mydomru.ui.component.toast.ToastHelper
  */
 class FingerprintErrorCallback(
     private val toast: ToastHelper,
-    private val viewModel: BaseViewModel<*, *>,
+    private val viewModel: BaseViewModel<*>,
     // Selects which screen's view model handles the error
     private val id: Int,
 ) : (String) -> Unit {
