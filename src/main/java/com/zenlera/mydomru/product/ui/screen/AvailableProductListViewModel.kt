@@ -3,6 +3,7 @@ package com.zenlera.mydomru.product.ui.screen
 import account.AgreementRepository
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.feature.base.BaseViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -41,6 +42,7 @@ class AvailableProductListViewModel(
                 .first()
             updateState { copy(loadState = LoadState(data = products)) }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             updateState { copy(loadState = LoadState(error = e)) }
         }
     }
