@@ -126,7 +126,7 @@ class CheckPinCodeViewModel(
                 }
             } else {
                 // Too many wrong attempts: store the moment the input gets locked
-                trackEvent("pin_code_confirmed")
+                trackEvent("pin_code_not_confirmed")
                 pinCodeAttemptsUseCase()
             }
         }
