@@ -152,8 +152,8 @@ internal fun SinglePromoBannerWidget(
                 CreationExtras.Empty
             }
         )
-        // The screen type reaches the view model through its default arguments
-        val args = extras[DEFAULT_ARGS_KEY] ?: bundleOf()
+        // The screen type reaches the view model through a copy of its default arguments
+        val args = extras[DEFAULT_ARGS_KEY]?.let { android.os.Bundle(it) } ?: bundleOf()
         // This is the key the view model reads to find its screenName, so both must use the same
         // key.
         args.putString("TYPE", bannersType.screen)
