@@ -5,6 +5,7 @@ import app.geo.GeoItem
 import com.zenlera.mydomru.registration.ui.screen.contact.ContactValueLambda
 import co.touchlab.kermit.Logger as AppLogger
 import com.zenlera.mydomru.feature.base.updateState as dispatch
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun MapAddressViewModel.onNearestResult(
     item: Result<GeoItem>,
@@ -48,6 +49,8 @@ internal suspend fun MapAddressViewModel.onNearestResult(
             dispatch(ContactValueLambda(12))
             dispatch(MapAddressActionHandler(directAddress, this, 1))
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         AppLogger.e(e.message ?: "", e)
         logEvent("address_verification_address_verification_error")
