@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import co.touchlab.kermit.Logger as AppLogger
 import relocation.AddressResult
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun MapAddressViewModel.loadData(
     permissionsGranted: Boolean,
@@ -38,6 +39,8 @@ internal suspend fun MapAddressViewModel.loadData(
         }
         // This runs in both branches, possibly while the launched lookup is still in progress.
         dispatch(CartStateMapper(cart, 1))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         AppLogger.logger.e(e.message ?: "", e)
         logEvent("address_verification_address_verification_error")
