@@ -118,7 +118,8 @@ fun AddressInputs(state: CheckClientDataUiState, modifier: Modifier, onEvent: (C
             horizontalArrangement = Arrangement.spacedBy(12.dp),
         ) {
             // The house field stays disabled until a street is chosen. Its click is only attached
-            // when both address and street are present, so a tap without an address does nothing.
+            // when both address and street are present and no action is in progress, so a tap
+            // without an address or during submission does nothing.
             OutlinedTextField(
                 value = state.contactData.lastHouse?.name ?: "",
                 onValueChange = {},
@@ -126,7 +127,7 @@ fun AddressInputs(state: CheckClientDataUiState, modifier: Modifier, onEvent: (C
                     .weight(1f)
                     .then(
                         // The house can only be picked once both the address and the street are known
-                        if (state.contactData.address != null && state.contactData.lastFlat != null) {
+                        if (state.contactData.address != null && state.contactData.lastFlat != null && !state.actionProgress) {
                             Modifier.clickableWithRipple {
                                 onEvent(CheckClientDataEvent.HouseClicked(state.contactData))
                             }
