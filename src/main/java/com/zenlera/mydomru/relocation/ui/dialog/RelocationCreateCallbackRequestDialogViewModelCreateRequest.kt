@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.relocation.ui.dialog
 
 import co.touchlab.kermit.Logger
+import kotlin.coroutines.cancellation.CancellationException
 import com.zenlera.mydomru.entity.exception.ServerException
 import com.zenlera.mydomru.service.ui.screen.vas.ExceptionMapper
 import com.zenlera.mydomru.relocation.ui.dialog.createCallbackResult.RelocationCreateCallbackRequestDialogViewModel
@@ -20,6 +21,7 @@ internal suspend fun RelocationCreateCallbackRequestDialogViewModel.createReques
         sendEffect { RelocationCreateCallbackRequestEffect.ShowSuccessDialog }
         appRateRepository.requestReview()
     } catch (error: Exception) {
+        if (error is CancellationException) throw error
         Logger.e(error.message ?: "", error)
 
         analyticsTracker.logEvent("error_in_client_request", mapOf("error_name" to ExceptionMapper.map(error)))
