@@ -167,9 +167,9 @@ fun AvailableVasWidget(
             (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
                 ?: CreationExtras.Empty
         )
-        // Reuses the owner's args bundle when one exists, so "ID" is added to that same bundle
-        // instead of replacing its other entries.
-        val args = extras[DEFAULT_ARGS_KEY] ?: bundleOf()
+        // Copies the owner's args bundle when one exists, so "ID" is added beside its other entries
+        // without writing into the owner's own bundle.
+        val args = extras[DEFAULT_ARGS_KEY]?.let { android.os.Bundle(it) } ?: bundleOf()
         args.putInt("ID", type.id)
         extras[DEFAULT_ARGS_KEY] = args
         // Keyed by the category name, so each category on one screen gets its own view model;
