@@ -101,7 +101,7 @@ fun AvailableEquipmentWidget(
         val ownerExtras = (LocalViewModelStoreOwner.current as? HasDefaultViewModelProviderFactory)
             ?.defaultViewModelCreationExtras ?: CreationExtras.Empty
         val extras = MutableCreationExtras(ownerExtras)
-        val arguments = extras[DEFAULT_ARGS_KEY] ?: bundleOf()
+        val arguments = extras[DEFAULT_ARGS_KEY]?.let { android.os.Bundle(it) } ?: bundleOf()
         // A category without an id adds no TYPE argument, so the view model receives whatever
         // default arguments the owner already had.
         category.id?.let { arguments.putInt("TYPE", it) }
