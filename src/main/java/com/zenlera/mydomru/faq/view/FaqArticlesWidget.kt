@@ -161,7 +161,7 @@ fun FaqArticlesWidget(
         )
         // When the owner supplies no default args, a fresh bundle is used so the arguments still
         // reach the view model.
-        val args = extras[DEFAULT_ARGS_KEY] ?: bundleOf()
+        val args = extras[DEFAULT_ARGS_KEY]?.let { android.os.Bundle(it) } ?: bundleOf()
         args.putBoolean("TOP_ARTICLES", topArticles)
         // ARTICLES_PLACE is only put when given, so a null place leaves the key absent rather than
         // storing null.
