@@ -59,8 +59,8 @@ fun RelocationOrderTotalPriceWidget(
                 CreationExtras.Empty
             }
         )
-        // Existing default arguments are extended, otherwise a new bundle is created
-        val arguments = extras[DEFAULT_ARGS_KEY] ?: savedState()
+        // A copy of the existing default arguments is extended, otherwise a new bundle is created
+        val arguments = extras[DEFAULT_ARGS_KEY]?.let { android.os.Bundle(it) } ?: savedState()
         // The keys written here must match the ones the view model reads from its
         // SavedStateHandle; a null cartId leaves the key absent, so the view model reads null.
         arguments.write {
