@@ -51,7 +51,7 @@ fun RelocationCartCounterWidget(
             }
         ).apply {
             // Arguments are read back by the view model through its SavedStateHandle
-            val args = get(DEFAULT_ARGS_KEY) ?: bundleOf()
+            val args = get(DEFAULT_ARGS_KEY)?.let { android.os.Bundle(it) } ?: bundleOf()
             // Omitted when null, so the view model then reads a null cart id.
             cartId?.let { args.putString("CART_ID", it) }
             // These keys must match the ones the view model reads from its SavedStateHandle.
