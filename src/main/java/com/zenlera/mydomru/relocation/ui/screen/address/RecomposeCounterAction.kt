@@ -62,7 +62,7 @@ internal fun RelocationCheckAddressErrorViewModel.handleErrorUiEvent(
             sendActions(
                 NavigateCreateCallbackRequest(
                     agreementNumber = addressLazy.value.agreement,
-                    phoneNumber = "8" + stateFlow.value.phoneNumber,
+                    phoneNumber = "8" + stateFlow.value.phoneNumber.orEmpty(),
                 ),
             )
         }
