@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import uistate.LoadState
 import relocation.RelocationCheckAddressSuccess
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ms.PersonalDataRepository
@@ -95,10 +96,16 @@ class RelocationCheckAddressSuccessViewModel(
         val address = currentState.address
         updateJob?.cancel()
         updateJob = viewModelScope.launch {
-            val cart = relocationCartRepository.getCart(cartState.cartId).first()
-            val newAddress = app.relocation3.Address(address.addressText, address.unifiedHouseId ?: 0, address.flat.orEmpty())
-            val order = cart.order?.copy(address = newAddress) ?: app.relocation3.Order(address = newAddress, equipment = null, timeSlot = null)
-            relocationCartRepository.updateLocalAndRemoteCart(getAgreement(), cartState.cartId, cart.copy(order = order))
+            try {
+                val cart = relocationCartRepository.getCart(cartState.cartId).first()
+                val newAddress = app.relocation3.Address(address.addressText, address.unifiedHouseId ?: 0, address.flat.orEmpty())
+                val order = cart.order?.copy(address = newAddress) ?: app.relocation3.Order(address = newAddress, equipment = null, timeSlot = null)
+                relocationCartRepository.updateLocalAndRemoteCart(getAgreement(), cartState.cartId, cart.copy(order = order))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // The cart keeps its previous order; the next price load sends the address again.
+            }
         }
     }
 
