@@ -40,8 +40,13 @@ class RelocationCheckAddressViewModel(
 
     init {
         viewModelScope.launch {
-            val agreementNumber = agreementNumber.await()
-            updateState { copy(agreement = agreementNumber) }
+            try {
+                val agreementNumber = agreementNumber.await()
+                updateState { copy(agreement = agreementNumber) }
+            } catch (error: Exception) {
+                if (error is CancellationException) throw error
+                Logger.e(error) { error.message.orEmpty() }
+            }
         }
         loadCurrentCity()
         checkNeedShowOnBoarding()
@@ -100,7 +105,13 @@ class RelocationCheckAddressViewModel(
                         "error_address_verif_from_reissue",
                         mapOf("error_name" to error.message.orEmpty())
                     )
-                    val agreementNumber = agreementNumber.await()
+                    val agreementNumber = try {
+                        agreementNumber.await()
+                    } catch (lookupError: Exception) {
+                        if (lookupError is CancellationException) throw lookupError
+                        sendActions(ShowError(lookupError.toErrorState()))
+                        return@launch
+                    }
                     sendActions(
                         NavigateCheckAddressError(
                             agreement = agreementNumber,
