@@ -44,7 +44,14 @@ private suspend fun RelocationCheckAddressOldViewModel.checkAddress(
             eventName = "error_address_verif_from_reissue",
             properties = mapOf("error_name" to e.message.orEmpty())
         )
-        effect(NavigateCheckAddressErrorEffect(agreementNumber.await(), errorText = null, addressSuggestion))
+        // The agreement number lookup may itself be the failure, so an empty number stands in for it.
+        val number = try {
+            agreementNumber.await()
+        } catch (ae: Exception) {
+            if (ae is CancellationException) throw ae
+            ""
+        }
+        effect(NavigateCheckAddressErrorEffect(number, errorText = null, addressSuggestion))
     } finally {
         // Runs on every path, including cancellation, so progress is always cleared.
         updateState { copy(progress = false) }
