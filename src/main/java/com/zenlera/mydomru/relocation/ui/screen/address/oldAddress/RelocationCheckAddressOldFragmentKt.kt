@@ -161,7 +161,7 @@ public fun Inputs(
             placeholder = OldAddressTexts.street,
             singleLine = true,
         )
-            Box(Modifier.matchParentSize().onClick { onEvent(ActionEvent.StreetClick) })
+            Box(Modifier.matchParentSize().onClick { if (!state.isLoading) onEvent(ActionEvent.StreetClick) })
         }
         Row(
             modifier = Modifier.fillMaxWidth(),
@@ -170,7 +170,7 @@ public fun Inputs(
             // Only the clickable modifier is attached when both city and street are set, so a tap
             // on a house field with no street sends no HouseClick.
             val houseClick = if (state.city != null && state.street != null) {
-                Modifier.onClick { onEvent(ActionEvent.HouseClick) }
+                Modifier.onClick { if (!state.isLoading) onEvent(ActionEvent.HouseClick) }
             } else {
                 Modifier
             }
