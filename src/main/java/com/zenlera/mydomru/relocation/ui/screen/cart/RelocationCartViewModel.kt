@@ -74,11 +74,12 @@ class RelocationCartViewModel(
             }
         )
 
-        // A newer removal cancels a save still in flight, so the last removal wins; each update
-        // starts from the loaded state, so earlier removals not yet reflected there are not
-        // carried forward.
-        removeJob?.cancel()
+        // A newer removal waits for a save still in flight, so saves run in order; each save
+        // filters the repository cart left by the previous one, so earlier removals are carried
+        // forward.
+        val previousRemoveJob = removeJob
         removeJob = viewModelScope.launch {
+            previousRemoveJob?.join()
             relocationCartRepository.saveCart(updatedCart)
         }
     }
