@@ -48,7 +48,10 @@ class RelocationSaleEquipmentDetailViewModel(
         // The job is kept so a later reload can cancel this one before starting.
         loadJob = viewModelScope.launch { loadData() }
 
-        viewModelScope.launch { trackSeen() }
+        viewModelScope.launch {
+            loadJob?.join()
+            trackSeen()
+        }
     }
 
     override fun createInitialState(): RelocationSaleEquipmentDetailUiState {
@@ -121,26 +124,27 @@ class RelocationSaleEquipmentDetailViewModel(
      * written as the category's name, which EquipmentType.toEquipmentType reads back.
      */
     fun changeCount(delta: Int) {
-        val state = currentState
-        val cart = state.cart ?: return
-        val order = cart.order ?: return
-        val detail = state.loadState.data as? SaleEquipmentDetail ?: return
-        val equipment = detail.detailData
-        val variant = state.selectedPriceVariant
-        val items = order.equipment.orEmpty()
-        val matches = { item: Equipment -> item.id == equipment.id && EquipmentType.toEquipmentType(item.type) == equipment.category }
-        val current = items.firstOrNull(matches)
-        val newCount = (current?.count ?: 0) + delta
-        val updated = when {
-            current == null && delta > 0 ->
-                items + Equipment(equipment.id, equipment.category.name, delta, variant?.duration, false, variant?.requestId)
-            current == null -> return
-            newCount <= 0 -> items.filterNot(matches)
-            else -> items.map { if (matches(it)) it.copy(count = newCount) else it }
-        }
-        val updatedCart = RemoteRelocationCart(cart.customer, order.copy(equipment = updated))
-        addIntoCartJob?.cancel()
+        val previousJob = addIntoCartJob
         addIntoCartJob = viewModelScope.launch {
+            previousJob?.join()
+            val state = currentState
+            val cart = state.cart ?: return@launch
+            val order = cart.order ?: return@launch
+            val detail = state.loadState.data as? SaleEquipmentDetail ?: return@launch
+            val equipment = detail.detailData
+            val variant = state.selectedPriceVariant
+            val items = order.equipment.orEmpty()
+            val matches = { item: Equipment -> item.id == equipment.id && EquipmentType.toEquipmentType(item.type) == equipment.category }
+            val current = items.firstOrNull(matches)
+            val newCount = (current?.count ?: 0) + delta
+            val updated = when {
+                current == null && delta > 0 ->
+                    items + Equipment(equipment.id, equipment.category.name, delta, variant?.duration, false, variant?.requestId)
+                current == null -> return@launch
+                newCount <= 0 -> items.filterNot(matches)
+                else -> items.map { if (matches(it)) it.copy(count = newCount) else it }
+            }
+            val updatedCart = RemoteRelocationCart(cart.customer, order.copy(equipment = updated))
             when {
                 current == null -> addNewItemIntoCart(updatedCart)
                 newCount <= 0 -> removeFromCart(updatedCart)
