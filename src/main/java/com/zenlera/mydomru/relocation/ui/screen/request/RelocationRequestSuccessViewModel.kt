@@ -100,6 +100,7 @@ internal class RelocationRequestSuccessViewModel(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
+                sendAnalyticsEvent("error_getting_time_slots_in_reissue")
                 null
             }
             updateState {
@@ -107,7 +108,7 @@ internal class RelocationRequestSuccessViewModel(
                     timeSlotsState = timeSlotsState.copy(
                         data = data.copy(
                             loading = false,
-                            nextDate = more?.nextDate,
+                            nextDate = if (more == null) data.nextDate else more.nextDate,
                             daySlots = data.daySlots.orEmpty() + more?.daySlots.orEmpty(),
                         ),
                     ),
