@@ -13,7 +13,7 @@ internal suspend fun RelocationRequestSuccessViewModel.loadMoreTimeSlots() {
         if ((uiState.value.timeSlotsState.value as TimeSlotsData?)?.loading != true && nextPeriodDateFrom != null) {
             viewModelScope.launch {
                 loadMoreTimeSlotsPeriod(nextPeriodDateFrom)
-            }
+            }.join()
         }
     }
 }
