@@ -106,7 +106,7 @@ class RelocationRequestSummaryViewModel(
             try {
                 // The request is the cart as the backend keeps it.
                 val remote = relocationCartRepository.getCart(getCartId()).first()
-                relocationRequestRepository.sendRequest(getAgreement(), getAgreement(), remote)
+                relocationRequestRepository.sendRequest(getAgreement(), getCartId(), remote)
                 val result = relocationRequestRepository.checkRequestStatus(getAgreement(), getCartId())
                 val created = result.status == RelocationRequestStatus.CREATED
                 if (created) {
