@@ -79,6 +79,8 @@ internal suspend fun RelocationRequestSummaryViewModel.createRequestBlock() {
                 // A failed status check passes no message to the delivery form, unlike a rejected
                 // status.
                 sendAction(RelocationRequestSummaryState.DeliveryFormData(getAgreement(), getCartId(), null))
+            } finally {
+                editNoWholeRecomposeState { it.copy(isRequestStatusChecking = false) }
             }
         }
     } catch (e: Exception) {
