@@ -23,7 +23,7 @@ internal fun combineEquipmentDetail(detailResult: Result2?, cartResult: Result2?
             val service = equipment.filter {
                 // Only cart items of the detail's category with a positive duration add to the
                 // count, and a null count adds 0.
-                EquipmentType.fromCode(it.type) == detail.category && (it.duration ?: 0) > 0
+                EquipmentType.fromCode(it.type).categoryId == detail.category.categoryId && (it.duration ?: 0) > 0
             }.sumOf { it.count ?: 0 }
             val isServiceSelected = service >= detail.category.getEquipmentCategoryCode()
             val selectedVariant = equipment.firstOrNull {
