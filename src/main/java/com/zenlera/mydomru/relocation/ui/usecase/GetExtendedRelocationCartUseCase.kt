@@ -50,11 +50,11 @@ class GetExtendedRelocationCartUseCase(
         val list = ArrayList<EquipmentItem>()
         equipmentList.forEach {
             val type = EquipmentType.toEquipmentType(it.type)
-            // Total count of cart items of the same type that have a positive duration
+            // Total count of cart items of the same category that have a positive duration
             val keysTooMuch = equipmentList
-                .filter { eq -> eq.type == it.type && (eq.duration ?: 0) > 0 }
+                .filter { eq -> EquipmentType.toEquipmentType(eq.type).categoryId == type.categoryId && (eq.duration ?: 0) > 0 }
                 .sumOf { eq -> eq.count ?: 0 }
-            // Counted per exact type, not per category. For example, same-type counts 1 and 2
+            // Counted per category, not per exact type. For example, same-category counts 1 and 2
             // against a code of 3 give 3 >= 3, so the entry is flagged.
             val tooMuch = keysTooMuch >= (if (EquipmentCategoryType.find(type.categoryId).let { c -> c == EquipmentCategoryType.ROUTER || c == EquipmentCategoryType.TV }) 1 else 0)
             val category: List<AvailableEquipmentItem>? = categories
