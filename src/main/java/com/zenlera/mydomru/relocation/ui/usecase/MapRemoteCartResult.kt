@@ -11,9 +11,9 @@ import app.relocation3.RemoteRelocationCart
  * Keeps only the order's equipment list, empty when there is no order or no equipment, and keeps
  * isActual.
  */
-internal fun mapRemoteCartResult(result: Result2): Result2 {
+internal fun mapRemoteCartResult(result: Result2<*>): Result2<List<Equipment>> {
     return when (result) {
-        Loading -> result
+        Loading -> Loading
         is Success -> {
             Success(
                 (result.data as RemoteRelocationCart).order?.equipment ?: emptyList<Equipment>(),
