@@ -6,6 +6,7 @@ import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.relocation.ui.usecase.GetExtendedRelocationCartUseCase
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import uistate.EquipmentListState
 import com.zenlera.mydomru.utils.kotlin.result.getFirstValue
@@ -41,6 +42,7 @@ class RelocationCartCounterWidgetViewModel(
                 .getOrNull()
                 ?.totalCount
                 ?: 0
+            ensureActive()
             updateState(
                 RelocationCartCounterWidgetUiState(
                     data = EquipmentListState(
