@@ -162,7 +162,7 @@ class SupportServiceImpl(val _ktorfit: Ktorfit) : NetworkServiceResponse {
     ): ClosedRequestEngineersInfoResponse {
         return converterHelper.suspendRequest<ClosedRequestEngineersInfoResponse>(
             TypeData.createTypeData(typeInfo = typeInfo<ClosedRequestEngineersInfoResponse>()),
-            AgreementRequestInit(this, number, id, 1)
+            AgreementRequestInit(this, id, number, 1)
         )!!
     }
 
