@@ -801,6 +801,7 @@ class CancelConnectionDialogContent(
                         .padding(horizontal = 16.dp)
                         .padding(bottom = 16.dp),
             ) {
+                val state = this@CancelConnectionDialogContent.state as ServiceCenterRequestUiState
                 val loadState = state.loadState
                 // The content is null until loaded, so every read of it below goes through a safe
                 // call.
@@ -825,7 +826,7 @@ class CancelConnectionDialogContent(
                 // text both come from the same validation error, so they never disagree.
                 PhoneTextField(
                     value = phone.orEmpty(),
-                    onValueChange = onValueChange,
+                    onValueChange = onValueChange as (String) -> Unit,
                     modifier =
                         Modifier
                             .padding(top = 24.dp)
@@ -871,7 +872,7 @@ class CancelConnectionDialogContent(
                         Modifier
                             .padding(top = 24.dp)
                             .fillMaxWidth(),
-                    onClick = onClick,
+                    onClick = onClick as () -> Unit,
                     enabled = phone.isNullOrBlank().not() && phoneValidationError == null,
                     text = stringResource(ServiceCenterRes.string.service_center_request_button),
                     skeleton = loadState.isFetching,
