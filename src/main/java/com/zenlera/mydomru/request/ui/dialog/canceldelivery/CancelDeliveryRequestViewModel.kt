@@ -9,6 +9,7 @@ import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.mapping.toAnalyticsErrorName
 import com.zenlera.mydomru.feature.utils.toErrorState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import co.touchlab.kermit.Logger as AppLogger
 import app.navigation5.CancelDeliveryRequest
@@ -52,6 +53,7 @@ internal class CancelDeliveryRequestViewModel(
                 appRateRepository.updateRateCount()
                 trackCancelResult("success_cancel_request")
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 AppLogger.e(e) { e.message.orEmpty() }
                 trackCancelResult("error_cancel_request", e)
                 updateState { copy(progressState = ProgressState.ERROR, error = e.toErrorState()) }
