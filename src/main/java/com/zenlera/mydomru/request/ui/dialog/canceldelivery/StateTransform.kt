@@ -212,12 +212,12 @@ class StateTransform(private val kind: Int) : (Any?) -> Any? {
             }
 
             else -> {
-                // With no active requests loaded, the skeleton is turned off. With requests
+                // With no active requests loaded, the skeleton is shown. With requests
                 // present, the refresh indicator is shown instead.
                 val it = input as RequestsUiState
                 return it.copy(
                     activeRequests = if (it.activeRequests.requests == null) {
-                        it.activeRequests.copy(showSkeleton = false)
+                        it.activeRequests.copy(showSkeleton = true)
                     } else {
                         it.activeRequests.copy(showRefresh = true)
                     }
