@@ -66,10 +66,13 @@ class RequestsViewModel(
           }
           is Result.Failure -> {
             Timber.e(result.error)
-            // Loading is not reset here, so a failure on the first load leaves isLoading as set by
-            // Loading.
+            // Loading is reset here, so a failure on the first load hides the loader.
             updateState {
-              copy(isRefreshing = false, error = com.zenlera.mydomru.feature.utils.ErrorMapper())
+              copy(
+                isLoading = false,
+                isRefreshing = false,
+                error = com.zenlera.mydomru.feature.utils.ErrorMapper()
+              )
             }
           }
         }
@@ -78,7 +81,7 @@ class RequestsViewModel(
   }
 
   init {
-    // The first load reads from cache; refresh also passes true.
+    // The first load reads from cache; refresh bypasses it.
     loadData(true)
   }
 
@@ -126,7 +129,7 @@ class RequestsViewModel(
    */
   fun refresh() {
     updateState { copy(error = null) }
-    loadData(true)
+    loadData(false)
   }
 
   fun showChooseConnectionDialog(request: ServiceRequest) {
