@@ -45,13 +45,14 @@ class CancelRequestViewModel(
     }
 
     fun refresh() {
-        // Not tied to loadJob, so a refresh can run alongside the initial load and whichever
-        // finishes last wins.
-        viewModelScope.launch {
+        // Tied to loadJob, so a refresh cancels any load still running and only the newest
+        // result is applied.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             dispatch { current: CancelRequestUiState -> current.copy(showRefresh = true, uiError = null) }
             val data = problemClassesRepository.getProblemClass(agreementRepository.getCurrentAgreement(), args.value.requestType, args.value.isAAO)
                 .map { ProblemClassVariable(it, false) }
-            dispatch { current: CancelRequestUiState -> current.copy(showRefresh = false, data = data) }
+            dispatch { current: CancelRequestUiState -> current.copy(showSkeleton = false, showRefresh = false, data = data) }
         }
     }
 
