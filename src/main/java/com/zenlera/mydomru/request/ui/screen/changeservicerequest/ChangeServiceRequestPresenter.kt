@@ -67,11 +67,18 @@ class ChangeServiceRequestPresenter(
         timeSlotJob = viewModelScope.launch {
             // The first request id of the payload; the next page starts at the date the previous
             // page reported, the first one today.
-            val timeSlots = timeSlotRepository.getTimeSlots(
-                agreements.first().toInt(),
-                agreementRepository.getAgreementId().toLong(),
-                state.value.timeSlotsState.nextDate ?: state.value.today,
-            )
+            val timeSlots = try {
+                timeSlotRepository.getTimeSlots(
+                    agreements.first().toInt(),
+                    agreementRepository.getAgreementId().toLong(),
+                    state.value.timeSlotsState.nextDate ?: state.value.today,
+                )
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                updateState { copy(error = e.toErrorState()) }
+                return@launch
+            }
             updateState { val it = this; it.copy(timeSlotsState = timeSlotsState.copy(false, timeSlots.dateTo, timeSlots.nextDate, timeSlotsState.daySlots.orEmpty() + timeSlots.daySlots)) }
         }
     }
