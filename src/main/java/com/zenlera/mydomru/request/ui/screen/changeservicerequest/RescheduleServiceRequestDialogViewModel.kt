@@ -12,6 +12,7 @@ import com.zenlera.mydomru.feature.utils.ErrorMapper
 import com.zenlera.mydomru.promo.data.impl.PromoDataTransformer
 import com.zenlera.mydomru.request.domain.usecase.ChangeServiceRequestUseCase
 import flowops.FlowOperators
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.k0_2
 import kotlinx.coroutines.launch
 import ratecounter.UpdateRateCounterUseCase
@@ -50,6 +51,8 @@ class RescheduleServiceRequestDialogViewModel(
                 // The success count is updated only after the request and the success state both
                 // went through; a failed request skips it.
                 updateSuccessCount()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Timber.a.c(e)
                 f_2.B("error_name", ErrorNameMapper.getErrorName(e), analytics, "error_service_request_change")
