@@ -7,6 +7,7 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.utils.ErrorMapper
 import com.zenlera.mydomru.timeslot.domain.usecase.FetchTimeSlotsUseCase
 import com.zenlera.mydomru.validator.PhoneValidator
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import model.RequestAddress
@@ -22,6 +23,8 @@ class RescheduleServiceRequestViewModel(
 ) : BaseViewModel<RescheduleServiceRequestState, RescheduleEvent>() {
 
     private var loadingJob: Job? = null
+
+    private var loadMoreJob: Job? = null
 
     /**
      * Read once from the saved state on first access; a missing "IDS" entry gives an empty list,
@@ -94,9 +97,11 @@ class RescheduleServiceRequestViewModel(
     }
 
     fun loadMoreTimeSlots(nextPeriodDateFrom: DateTime) {
-        // Unlike the initial load, these calls are not deduplicated, so two quick calls can append
-        // the same period twice.
-        viewModelScope.launch {
+        // Like the initial load, a call while a previous one is still active returns early.
+        if (loadMoreJob?.isActive == true) {
+            return
+        }
+        loadMoreJob = viewModelScope.launch {
             updateState { copy(timeSlots = timeSlots.copy(isLoading = true)) }
 
             try {
@@ -118,10 +123,11 @@ class RescheduleServiceRequestViewModel(
                         )
                     )
                 }
-            } catch (e: Throwable) {
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Timber.e(e)
-                // On failure the slots already shown are kept, but the address is cleared.
-                updateState { copy(timeSlots = timeSlots.copy(isLoading = false, address = null)) }
+                // On failure the slots and address already shown are kept and the error is set.
+                updateState { copy(error = ErrorMapper.map(e), timeSlots = timeSlots.copy(isLoading = false)) }
             }
         }
     }
