@@ -10,9 +10,10 @@ internal class LoadDataFailureUpdate(
     private val result: Result<ServiceRequestList>,
 ) : (AgreementListState) -> AgreementListState {
     override fun invoke(state: AgreementListState): AgreementListState {
-        // Leaves requests and isLoading untouched, so previously shown data survives a failed
+        // Leaves requests untouched, so previously shown data survives a failed
         // refresh.
         return state.copy(
+            isLoading = false,
             isRefreshing = false,
             error = ErrorMapper.map((result as Failure).value)
         )
