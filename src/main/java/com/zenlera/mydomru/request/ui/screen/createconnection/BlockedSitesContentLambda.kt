@@ -144,7 +144,7 @@ class BlockedSitesContentLambda(
     // of its arguments changed when it recomposes.
     private fun screenContent(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
         val uiState = state as BlockedSitesUiState
-        val callbackState = callback as g1_2
+        val callbackState = callback as g1_2<*>
         val changed = changedArg as Int
         // Bits 0x11 of the changed mask are tested together: only the value 16 (bit 4 set, bit 0
         // clear) lets the body be skipped, so any other mix runs it. For example, changed = 16
@@ -1266,7 +1266,7 @@ class BlockedSitesContentLambda(
 					val loggedModifier: androidx.compose.ui.r = SkeletonModifier.skeleton(androidx.compose.ui.draw.h_2.a(androidx.compose.foundation.layout.b_2.p(baseModifier,
 						size), (composerImpl.j(shapesLocal) as AppShapes).iconShape), true, null, composerImpl, 48, 126)
 					pairs[0] = Pair("modifier", loggedModifier)
-					val map: Map<*, *> = kotlin.collections.a_2.j0(pairs)
+					val map: Map<*, *> = kotlin.collections.a_2.j0(*pairs)
 					// The counter is remembered across compositions so the logged count keeps
 					// growing; it is created once, when the slot still holds the empty sentinel.
 					var remembered = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622)
@@ -1379,7 +1379,7 @@ class BlockedSitesContentLambda(
 						pairs[2] = Pair("modifier", loggedModifier)
 						pairs[3] = Pair("loading", loading)
 						pairs[4] = Pair("error", error)
-						val map: Map<*, *> = kotlin.collections.a_2.j0(pairs)
+						val map: Map<*, *> = kotlin.collections.a_2.j0(*pairs)
 						var remembered = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622)
 						if (remembered === empty) {
 							remembered = androidx.compose.ui.autofill.q_2.t(composerImpl)
@@ -1506,7 +1506,7 @@ class BlockedSitesContentLambda(
 			val skeleton = phone.isLoading
 			pairs[2] = Pair("skeleton", skeleton)
 			pairs[3] = Pair("onClick", onPhoneClick)
-			val map: Map<*, *> = kotlin.collections.a_2.j0(pairs)
+			val map: Map<*, *> = kotlin.collections.a_2.j0(*pairs)
 			val remembered = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622)
 			val empty: y0_2 = androidx.compose.runtime.m_2.a
 			val counter = (if (remembered === empty) androidx.compose.ui.autofill.q_2.t(composerImpl) else remembered) as ue0.c_2
@@ -1561,7 +1561,7 @@ class BlockedSitesContentLambda(
 			val loggedColumnModifier: androidx.compose.ui.r = k1_2.t(i0_2.j(androidx.compose.foundation.layout.b_2.e(baseModifier, 1.0f), i0_2.i(composerImpl),
 				true), horizontalPadding, 0.0f, 2)
 			columnPairs[0] = Pair("modifier", loggedColumnModifier)
-			val columnMap: Map<*, *> = kotlin.collections.a_2.j0(columnPairs)
+			val columnMap: Map<*, *> = kotlin.collections.a_2.j0(*columnPairs)
 			val rememberedColumn = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622)
 			val columnCounter = (if (rememberedColumn === empty) androidx.compose.ui.autofill.q_2.t(composerImpl) else rememberedColumn) as ue0.c_2
 			val columnCounterChanged = RecomposeLogSupport.checkCounterChanged(composerImpl, false, 5004770, columnCounter)
@@ -1782,7 +1782,7 @@ class BlockedSitesContentLambda(
     }
 
     private fun renderNavigationBar(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val currentEntryState: f3_2 = state as g1_2
+        val currentEntryState: f3_2<*> = state as g1_2<*>
         val navController = callback as AppNavController
         val scope = scopeArg as RowItemScope
         val composer = composerArg as n_2
@@ -1919,13 +1919,13 @@ class BlockedSitesContentLambda(
             // subtitle and the first row.
             Spacer(modifier = Modifier.height(8.dp))
 
-            val steps = state.steps
+            val steps = (state as RegistrationStepsUiState).steps
             steps.forEachIndexed { index, data ->
                 key(data.steps) {
                     RegistrationCheckList(
                         step = data.steps,
                         state = data.state,
-                        onClick = { callback(it) },
+                        onClick = { (callback as (Any?) -> Unit)(it) },
                         showDivider = index != steps.lastIndex
                     )
                 }
