@@ -102,7 +102,7 @@ internal fun Footer(
             ?.let { stringResource(RequestStrings.requestTariffFormat, it.name) }
         val bonusName = params.requestItems.firstOrNull { it is BonusOrderItem }
             ?.let { stringResource(RequestStrings.requestSpeedBonusFormat, it.name) }
-        val itemName = tariffName ?: bonusName
+        val itemName = tariffName ?: bonusName ?: ""
         var equipment = params.equipmentItems.map { item ->
             val amount = item.price.amount
             // A zero monthly amount is shown as free instead of a zero price.
