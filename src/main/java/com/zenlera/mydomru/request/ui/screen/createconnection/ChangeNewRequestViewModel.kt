@@ -85,7 +85,8 @@ internal class ChangeNewRequestViewModel(
                             dateTo = timeSlot.dateTo,
                             nextDate = timeSlot.nextDate,
                             daySlots = timeSlotsState.daySlots.orEmpty() + timeSlot.daySlots,
-                        )
+                        ),
+                        error = null,
                     )
                 }
             }
