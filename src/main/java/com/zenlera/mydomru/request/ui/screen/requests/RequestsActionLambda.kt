@@ -29,7 +29,7 @@ class RequestsActionLambda(
             }
             else -> {
                 val request = first as RequestDetails
-                val ids = second as List<Long>
+                val ids = second as List<String>
                 val state = p1 as RequestsUiState
                 val dialog = ConfirmCancelDialog(request, ids)
                 // Returns a new state with the dialog added rather than mutating the old one.
