@@ -15,7 +15,7 @@ public fun RequestDetailDialogViewModel.handleRequestDetailResult(result: Result
     if (result is Loading) {
         this.updateState { it.copy(isLoading = true) }
     } else if (result is Success) {
-        this.updateState { it.copy(requestDetail = result.data) }
+        this.updateState { it.copy(requestDetail = result.data, isLoading = false) }
     } else if (result is ErrorResult) {
         // Logs an empty message when the exception has none, keeping the logged text non-null.
         Logger.e(result.exception) { result.exception.message ?: "" }
