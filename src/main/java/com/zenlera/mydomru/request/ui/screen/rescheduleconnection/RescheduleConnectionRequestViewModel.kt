@@ -151,6 +151,8 @@ internal class RescheduleConnectionRequestViewModel(
 
     /** The next page of time slots (the list is paged by nextDate), as the screen asks for it at its end. */
     fun loadMoreTimeSlots() {
+        val timeSlotsState = state.value.timeSlotsState
+        if (timeSlotsState.daySlots != null && timeSlotsState.nextDate == null) return
         loadTimeSlots()
     }
 
