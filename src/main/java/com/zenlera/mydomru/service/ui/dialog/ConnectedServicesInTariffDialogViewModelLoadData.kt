@@ -62,6 +62,7 @@ internal suspend fun ConnectedServicesInTariffDialogViewModel.collectLoadData() 
             }
 
             is ErrorResult -> {
+                reduce { it.copy(skeleton = false) }
                 Logger.e(result.exception) { result.exception.message.orEmpty() }
                 sendEffects(ShowError(FeatureUtils.toErrorState(result.exception)))
             }
