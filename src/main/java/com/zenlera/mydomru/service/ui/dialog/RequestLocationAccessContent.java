@@ -376,7 +376,7 @@ public final class RequestLocationAccessContent implements kotlin.jvm.functions.
                     Pair[] buttonArgs = new Pair[4];
                     BrandButtonSize size = ButtonSizeDefaults.defaultSize(composer);
                     androidx.compose.ui.Modifier highlightedButtonModifier = buttonModifier
-                            .f(com.vk.recompose.highlighter.a_2.c);
+                            .then(com.vk.recompose.highlighter.a_2.c);
                     // onButtonClick is passed straight through as the button's click handler and
                     // is also recorded for change tracking, so a new lambda instance on each call
                     // is logged as a change.
