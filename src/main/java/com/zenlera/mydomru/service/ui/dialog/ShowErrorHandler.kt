@@ -7,5 +7,5 @@ import com.zenlera.mydomru.feature.base.UiMarker
  */
 internal suspend fun UiMarker.handleShowError(action: PromocodeDialogContract) =
   when (action) {
-    is ShowError -> showToast { action.errorMessage }
+    is ShowError -> showToast { action.error }
   }
