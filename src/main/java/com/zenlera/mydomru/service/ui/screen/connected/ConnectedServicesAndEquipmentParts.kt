@@ -62,6 +62,7 @@ internal val ConnectedServicesAndEquipmentUiState.isTariffServicesLoading: Boole
 /** Pull to refresh: every section loads again. */
 internal fun ConnectedServicesAndEquipmentViewModel.refresh() {
     refreshTariff()
+    refreshConnectedServices()
     refreshEquipment()
 }
 
