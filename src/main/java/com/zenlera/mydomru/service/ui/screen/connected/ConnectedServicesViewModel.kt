@@ -24,10 +24,7 @@ class ConnectedServicesViewModel(
     override fun createInitialState(): ConnectedServicesUiState = ConnectedServicesUiState()
 
     init {
-        loadJob?.cancel()
-        loadJob = viewModelScope.launch {
-            loadData()
-        }
+        loadData()
     }
 
     /**
