@@ -5,7 +5,7 @@ import com.zenlera.mydomru.utils.kotlin.result.Failure
 import timber.log.Timber
 
 /**
- * Logs the error and sets a message, but leaves isLoading untouched and keeps any previously
+ * Logs the error, sets a message and clears isLoading, but keeps any previously
  * loaded detail.
  */
 internal class LoadDataErrorUpdate(private val result: Failure) :
@@ -15,6 +15,6 @@ internal class LoadDataErrorUpdate(private val result: Failure) :
     ): ConnectedServiceDetailState {
         val t = result.error
         Timber.e(t)
-        return state.copy(isRefreshing = false, errorMessage = ErrorMapper.getServiceErrorMessage(t))
+        return state.copy(isLoading = false, isRefreshing = false, errorMessage = ErrorMapper.getServiceErrorMessage(t))
     }
 }
