@@ -3,6 +3,7 @@ package com.zenlera.mydomru.service.ui.screen.equipment
 import com.zenlera.mydomru.request.ui.dialog.rescheduleconnection.RescheduleErrorAction
 import com.zenlera.mydomru.velbeza.ui.view.ViewStateReducer
 import co.touchlab.kermit.Logger as AppLogger
+import kotlin.coroutines.cancellation.CancellationException
 class VasEquipmentDetailLoadDataCoroutine(
     private val viewModel: VasEquipmentDetailViewModel,
 ) {
@@ -37,6 +38,8 @@ class VasEquipmentDetailLoadDataCoroutine(
             viewModel.sendAction(
                 EquipmentDataReducer(2, selected, items)
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             AppLogger.logger.e(e) { e.message ?: "" }
 
