@@ -12,6 +12,7 @@ import vas2.VasEquipmentDetail
 import dagger.hilt.android.lifecycle.HiltViewModel
 import repository.EquipmentRepository
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -96,6 +97,8 @@ class VasEquipmentDetailViewModel @Inject constructor(
             // The loaded state (VasEquipmentReducer's state kind): the first price selected, the others as options.
             @Suppress("UNCHECKED_CAST")
             updateState(VasEquipmentReducer(2, selected, items) as VasEquipmentDetailUiState.() -> VasEquipmentDetailUiState)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.e(e) { e.message ?: "" }
             updateState { copy(skeleton = false, refresh = false, error = e.toErrorState()) }
