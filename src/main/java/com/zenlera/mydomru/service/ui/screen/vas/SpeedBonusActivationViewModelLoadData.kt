@@ -3,6 +3,7 @@ package com.zenlera.mydomru.service.ui.screen.vas
 import co.touchlab.kermit.Severity
 import co.touchlab.kermit.Logger as AppLogger
 import com.zenlera.mydomru.feature.base.updateState
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun SpeedBonusActivationViewModel.loadData() {
     try {
@@ -27,11 +28,12 @@ suspend fun SpeedBonusActivationViewModel.loadData() {
             )
         )
     } catch (throwable: Exception) {
+        if (throwable is CancellationException) throw throwable
         val logger = AppLogger
         if (logger.config.minSeverity <= Severity.Error) {
             logger.processLog(Severity.Error, "", throwable, throwable.message.orEmpty())
         }
-        // Any exception becomes an error state; nothing is rethrown.
+        // Any other exception becomes an error state; only cancellation is rethrown.
         updateState(ExceptionMapper(1, throwable))
     }
 }
