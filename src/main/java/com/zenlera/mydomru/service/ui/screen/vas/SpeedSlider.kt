@@ -46,7 +46,7 @@ fun SpeedSlider(
                 sliderPosition = speedRange.indexOfFirst { it == speedSliderState.selectedSpeedVariant?.speed },
                 speedRange = speedRange,
                 onSpeedChanged = { currentHandler(it) },
-                enabled = false,
+                enabled = true,
                 modifier = Modifier.fillMaxWidth(),
             )
         } else {
@@ -66,13 +66,14 @@ fun SpeedSlider(
                     modifier = Modifier.weight(1f),
                     verticalArrangement = Arrangement.spacedBy(8.dp),
                 ) {
-                    // speedRange.first() throws on an empty list, so this branch assumes at least
-                    // one speed is present.
-                    AppText(
-                        text = stringResource(SpeedStrings.speedFormat, speedRange.first()),
-                        color = color ?: LocalColors.current.primary,
-                        style = LocalTypography.current.body,
-                    )
+                    // The speed line is shown only when at least one speed is present.
+                    speedRange.firstOrNull()?.let { speed ->
+                        AppText(
+                            text = stringResource(SpeedStrings.speedFormat, speed),
+                            color = color ?: LocalColors.current.primary,
+                            style = LocalTypography.current.body,
+                        )
+                    }
                     // Keyed on data so the lookup reruns only when new service data arrives; the
                     // first active variant wins if several are active.
                     val activeVariant = remember(data) {
