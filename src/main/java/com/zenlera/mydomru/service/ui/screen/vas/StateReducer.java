@@ -61,7 +61,7 @@ public final class StateReducer implements Function1 {
                 case 6:
                     VasServicesDetailUiState vasServicesDetailUiState2 = (VasServicesDetailUiState) obj;
                     // The existing tariff data is kept and only the error is attached.
-                    return VasServicesDetailUiState.copy(vasServicesDetailUiState2, false, false, null, null, null, null, false, false, TariffDataState.withError(vasServicesDetailUiState2.tariffs, FeatureUtils.toErrorState(((ErrorResult) result).exception)), null, null, 3583);
+                    return VasServicesDetailUiState.copy(vasServicesDetailUiState2, false, false, null, null, null, null, false, false, vasServicesDetailUiState2.tariffs.withError(FeatureUtils.toErrorState(((ErrorResult) result).exception)), null, null, 3583);
                 default:
                     VasServicesListUiState vasServicesListUiState = (VasServicesListUiState) obj;
                     return VasServicesListUiState.copy(vasServicesListUiState, vasServicesListUiState.loadState.update(result), null, 5);
