@@ -10,6 +10,7 @@ import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import contact.ClientContactRepository
 import repository.InstallmentPricesRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import request.RequestRepository
@@ -79,6 +80,7 @@ class VasConnectionFlowSpeedBonusCartViewModel(
                     )
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Logger.e(e) { e.message ?: "" }
                 updateState { copy(loadState = LoadState(error = e)) }
             }
