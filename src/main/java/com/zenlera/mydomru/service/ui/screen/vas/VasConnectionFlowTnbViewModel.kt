@@ -194,7 +194,7 @@ class VasConnectionFlowTnbViewModel(
             phoneValidatorRepository.validationCode(msisdn(phone), code)
             analytics.trackEvent("success_in_confirming_data")
             timerJob?.cancel()
-            updateState { copy(currentPhoneIsConfirmed = true, timer = 0L) }
+            updateState { copy(currentPhoneIsConfirmed = phoneNumber() == phone, timer = 0L) }
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             analytics.trackEvent("error_in_confirming_data")
