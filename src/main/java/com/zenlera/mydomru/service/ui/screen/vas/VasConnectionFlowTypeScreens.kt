@@ -660,8 +660,8 @@ fun VasConnectionFlowTypeWarfaceScreenState(
     // Remembered so the same requester and scope survive recomposition. The content uses them to
     // scroll a focused element into view.
     val bringIntoViewRequester = remember { BringIntoViewRequester() }
-    // Texts are chosen once, on first composition
-    val title = remember {
+    // Texts are chosen again whenever the connected or loading flag changes
+    val title = remember(state.isConnected, state.isLoading) {
         // The connected texts are used only when the service is connected and no load is running.
         // While loading, the connection texts are shown even if isConnected is already true.
         if (state.isConnected && !state.isLoading) {
@@ -672,7 +672,7 @@ fun VasConnectionFlowTypeWarfaceScreenState(
     }
     // Uses the same condition as the title, so the title and description always come from the same
     // pair.
-    val description = remember {
+    val description = remember(state.isConnected, state.isLoading) {
         if (state.isConnected && !state.isLoading) {
             Res.string.vas_connected_description
         } else {
