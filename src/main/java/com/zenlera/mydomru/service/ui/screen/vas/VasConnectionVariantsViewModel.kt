@@ -8,6 +8,7 @@ import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.service.entity.VasSpeedBonusStatus
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import app.model2.Variant
 import vasservices.VasServicesRepository
@@ -142,6 +143,7 @@ class VasConnectionVariantsViewModel(
 				else send(NavigateToCart2(data))
 			}
 		} catch (e: Exception) {
+			if (e is CancellationException) throw e
 			Logger.e(e) { e.message ?: "" }
 			// If the router check fails, activation still goes ahead on the same status rule, with
 			// the failure flagged in state.
