@@ -275,11 +275,12 @@ fun VasContentDetailScreenState(
     // Callbacks created once, such as those inside the remembered floating layer, read the latest
     // onIntent through this instead of the one from their first composition.
     val currentOnIntent by rememberUpdatedState(onIntent)
+    val currentState by rememberUpdatedState(state)
     // Moved between the bottom bar and the floating button without losing its state
     val floatingLayer = remember {
         movableContentOf {
             FloatingLayer(
-                state = state,
+                state = currentState,
                 onClick = { currentOnIntent(it) },
                 modifier = Modifier,
             )
