@@ -9,6 +9,7 @@ import co.touchlab.kermit.Logger
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.service.entity.VasSpeedBonusStatus
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import router.RouterRepository
@@ -150,6 +151,8 @@ class VasContentDetailViewModel(
                     sendEvent(NavigateToCartEvent(item))
                 }
             }
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             // On any failure the flow still continues with the same dialog or cart choice as when
             // no router is recommended, so the user is not stuck.
