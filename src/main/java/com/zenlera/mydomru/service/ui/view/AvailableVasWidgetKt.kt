@@ -185,9 +185,9 @@ fun AvailableVasWidget(
     // Without a view model, the sample defaultState is wrapped in a fresh state on every
     // recomposition; it never changes, so nothing is lost.
     val state = (viewModel?.state?.collectAsStateWithLifecycle() ?: mutableStateOf(defaultState)).value
-    // Remembered once with no keys, so the lambda keeps the viewModel and router from the first
-    // composition; if either is later swapped out, events still go to the first ones.
-    val onAction: (NavigationEvent) -> Unit = remember {
+    // Remembered per viewModel and router, so the lambda is rebuilt when either is swapped out
+    // and events go to the current ones.
+    val onAction: (NavigationEvent) -> Unit = remember(viewModel, router) {
         { event: NavigationEvent -> viewModel?.onAction(event, router) }
     }
     AdditionalVasWidgetState(
@@ -199,9 +199,9 @@ fun AvailableVasWidget(
         includePadding = includePadding
     )
     val contentRefresher = LocalContentRefresher.current
-    // Restarts only when the refresher changes, and each refresh request reloads the view model;
-    // in preview the collection runs but does nothing.
-    LaunchedEffect(contentRefresher) {
+    // Restarts when the refresher or the view model changes, and each refresh request reloads the
+    // current view model; in preview the collection runs but does nothing.
+    LaunchedEffect(contentRefresher, viewModel) {
         contentRefresher.refreshRequests.collect { viewModel?.refresh() }
     }
 }
