@@ -34,10 +34,10 @@ internal class VasContentCardErrorLambda(
             }
         }
         ErrorView(
-            modifier = Modifier.background(
+            modifier = Modifier.clip(defaultShape).background(
                 LocalAppColors.current.cardBackground,
                 RectangleShape,
-            ).clip(defaultShape),
+            ),
         )
     }
 }
