@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import uistate.LoadState
 
@@ -39,6 +40,7 @@ class ServiceCenterViewModel(
             // The services of the agreement's service centre (v1/service-center/index), the load's state as it goes.
             updateState { copy(loadState = loadState.copy(isLoading = loadState.data == null, isRefreshing = loadState.data != null)) }
             val result = runCatching { serviceCenterRepository.getServiceCenterServices(agreementRepository.getCurrentAgreement()) }
+            ensureActive()
             updateState { copy(loadState = LoadState(data = result.getOrElse { loadState.data }, error = result.exceptionOrNull())) }
         }
     }
