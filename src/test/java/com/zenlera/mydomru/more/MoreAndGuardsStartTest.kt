@@ -23,6 +23,7 @@ import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -290,6 +291,8 @@ class MoreAndGuardsStartTest {
         // A service's request: the typed phone goes to the callback form, which orders the call back.
         main.click("Диагностика роутера")
         main.awaitTexts("Заявка в сервисный центр", "Оставить заявку")
+        // No price has come: its card is empty, not "null".
+        assertFalse(main.shownTexts().contains("null"))
         // The phone field has no label: the one empty field.
         main.type("", "9123456789")
         main.click("Оставить заявку")

@@ -47,14 +47,14 @@ import app.navigation5.CreateCallbackRequestPayload
 
 @Composable
 fun PricesCard(state: ServiceCenterRequestUiState, modifier: Modifier) {
-    // The skeleton follows loadState, not priceState, so the card stops shimmering once the screen
-    // loads even if the price has not arrived; the text then reads "null".
+    // The skeleton follows both loadState and priceState, so the card keeps shimmering while the
+    // price loads; a missing price is shown as empty text.
     Card(
         modifier = modifier,
         shape = LocalShapes.current.card,
-        skeleton = state.loadState.isLoading,
+        skeleton = state.loadState.isLoading || state.priceState.isLoading,
         content = {
-            Text(text = (state.priceState.data as ServiceCenterPrice?)?.price.toString())
+            Text(text = (state.priceState.data as ServiceCenterPrice?)?.price?.toString().orEmpty())
         },
     )
 }
