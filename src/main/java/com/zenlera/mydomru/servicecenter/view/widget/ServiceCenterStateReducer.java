@@ -55,9 +55,9 @@ public final class ServiceCenterStateReducer implements Function1 {
             case 2:
                 return new ServiceCenterLoadUiState(((ServiceCenterLoadUiState) obj).loadState.applyResult(result2));
             case 3:
-                // The mask 509 is 0b111111101, so only the second field takes the new error state
-                // and all the others are kept.
-                return DalmeLixUiState.copy$default((DalmeLixUiState) obj, FeatureUtils.toErrorState(((ErrorResult) result2).exception), false, null, null, null, false, null, 509);
+                // The mask 505 is 0b111111001, so isLoading (the second field) is cleared and uiError
+                // (the third) takes the new error state; all the others are kept.
+                return DalmeLixUiState.copy$default((DalmeLixUiState) obj, false, false, FeatureUtils.toErrorState(((ErrorResult) result2).exception), null, null, null, false, false, false, 505);
             case 4:
                 // The incoming state is ignored, and a fresh state is built from the Success data,
                 // which must be a List.
