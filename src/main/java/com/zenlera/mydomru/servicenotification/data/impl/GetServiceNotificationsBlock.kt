@@ -22,7 +22,7 @@ internal class GetServiceNotificationsBlock(
                         phone
                             .replace("\\s+".toRegex(), "")
                             .replace(
-                                "[7|8]?(\\S{3})(\\S{3})(\\S{2})(\\S{2})".toRegex(),
+                                "^\\+?[7|8]?(\\S{3})(\\S{3})(\\S{2})(\\S{2})".toRegex(),
                                 "+7 ($1) $2-$3-$4"
                             )
                     } else {
