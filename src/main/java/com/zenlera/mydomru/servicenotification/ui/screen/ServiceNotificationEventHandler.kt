@@ -15,7 +15,8 @@ internal class ServiceNotificationEventHandler(
     // Handles only the first pending event and then removes it from the state.
     override suspend fun invoke(events: List<ServiceNotificationEvent>) {
         // An empty list returns early, so nothing is navigated and nothing is removed.
-        when (val event = events.firstOrNull() ?: return) {
+        val event = events.firstOrNull() ?: return
+        when (event) {
             is CreateServiceRequest -> router.navigate(
                 FragmentType.CREATE_SERVICE_REQUEST,
                 bundleOf(
