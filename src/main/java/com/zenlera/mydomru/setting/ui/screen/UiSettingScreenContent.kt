@@ -48,7 +48,7 @@ internal fun uiSettingActionHandler(
     router: Router,
 ): (SettingScreenMarker) -> Unit = { action ->
     when (action) {
-        is SelectBackground -> viewModel.setBackground(action.background)
+        is SelectBackground -> viewModel.setBackground(action.data)
         is Back -> router.back()
     }
 }
