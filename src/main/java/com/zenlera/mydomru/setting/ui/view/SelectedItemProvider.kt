@@ -11,5 +11,5 @@ internal class SelectedItemProvider(
     /**
      * A negative pager index yields null instead of an out-of-bounds read.
      */
-    override fun invoke(): BackgroundOption? = if (state.e.a() < 0) null else data[state.e.a()]
+    override fun invoke(): BackgroundOption? = if (state.e.a() < 0) null else data.getOrNull(state.e.a())
 }
