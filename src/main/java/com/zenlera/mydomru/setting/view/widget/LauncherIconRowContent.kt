@@ -12,7 +12,7 @@ import uistate.ClientEquipmentDataDefaults
 // Row content of the widget lists: kind 0 shows launcher icons, any other kind shows night mode themes.
 // While the data is loading, three placeholder items are shown.
 class LauncherIconRowContent(
-    private val data: CartCounterData,
+    private val data: CartCounterData<*>,
     private val sheetAction: SheetAction,
     private val onSelect: (Any?) -> Any?,
     private val kind: Int,
