@@ -4,6 +4,7 @@ import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
 import com.zenlera.mydomru.utils.kotlin.result.Loading
 import com.zenlera.mydomru.utils.kotlin.result.Result2
 import com.zenlera.mydomru.utils.kotlin.result.Success
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
@@ -12,10 +13,11 @@ import java.util.concurrent.CancellationException
 
 internal fun SocialNetworkRepositoryImpl.runAsResultFlow(agreementNumber: String): Flow<Result2<Int>> =
     channelFlow {
+        val supervisor = SupervisorJob(coroutineContext[Job])
         try {
             // With SupervisorJob as parent, a failure in this child does not cancel the
             // channelFlow scope. The error surfaces at await() and is sent as ErrorResult.
-            val response = async(SupervisorJob()) {
+            val response = async(supervisor) {
                 Success(tokenHandler.getProviderId(agreementNumber), ttl = true)
             }
 
@@ -33,5 +35,6 @@ internal fun SocialNetworkRepositoryImpl.runAsResultFlow(agreementNumber: String
         } finally {
             // Closes the channel after the single result or error, so the flow completes.
             close()
+            supervisor.complete()
         }
     }
