@@ -102,7 +102,7 @@ internal class SpeedTestRepositoryImpl @Inject constructor(
             // Any exception counts as a failed send and is not rethrown; the stored record is then
             // kept for a later attempt.
             val info = try {
-                service.deleteSpasInfo(
+                service.sendSpasInfo(
                     spasData.agreement,
                     spasData = convert(spasData = spasData)
                 )
