@@ -27,9 +27,9 @@ public final class SpeedTestProgressLambda implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                // The server URL is read from the component's config each time this runs, not when
-                // the lambda is built.
-                return new UploadTestTask((String) this.f_startedAt, this.f_progressMsWithDelay, ((SpeedTestComponent) this.f_componentSearching).config.serverUrl);
+                // The user agent is read from the component's configuration each time this runs,
+                // not when the lambda is built.
+                return new UploadTestTask((String) this.f_startedAt, this.f_progressMsWithDelay, ((SpeedTestComponent) this.f_componentSearching).getConfiguration().getUserAgent());
             default: {
                 long startedAtMs = DateTimeUtils.toInstant((LocalDateTime) this.f_startedAt).toEpochMilliseconds();
                 long referenceMs = DateTimeUtils.toInstant((LocalDateTime) this.f_componentSearching).toEpochMilliseconds();
