@@ -25,10 +25,10 @@ internal class UploadTestTask(override val url: String,
 
     // Bytes per millisecond converted to megabits per second
     override val speed: Double
-        get() {
+        get() = synchronized(this@UploadTestTask) {
             val elapsedTime = endTime - startTime
             // For example, 10,000,000 bytes over 2000 ms gives 5000 bytes/ms, which is 40 Mbit/s.
-            return if (elapsedTime > 0) bytesSent.toDouble() / elapsedTime * 0.008 else 0.0
+            if (elapsedTime > 0) bytesSent.toDouble() / elapsedTime * 0.008 else 0.0
         }
 
     val connected: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -83,10 +83,12 @@ internal class UploadTestTask(override val url: String,
                             // The first chunk only starts the clock and is not counted, so the
                             // measured window begins after the connection has settled; speed stays
                             // 0.0 until a second chunk is written.
-                            if (startTime == 0L) startTime = System.currentTimeMillis()
-                            else {
-                                bytesSent += generatedData.size
-                                endTime = System.currentTimeMillis()
+                            synchronized(this@UploadTestTask) {
+                                if (startTime == 0L) startTime = System.currentTimeMillis()
+                                else {
+                                    bytesSent += generatedData.size
+                                    endTime = System.currentTimeMillis()
+                                }
                             }
                         }
                     }
