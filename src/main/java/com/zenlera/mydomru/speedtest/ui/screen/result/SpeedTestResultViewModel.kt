@@ -8,6 +8,7 @@ import com.zenlera.mydomru.speedtest.domain.usecase.GeoLocationUseCase
 import com.zenlera.mydomru.speedtest.domain.usecase.RecommendationUseCase
 import com.zenlera.mydomru.speedtest.ui.entity.SpeedTestResultItem
 import entity.SpeedTestResult
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -24,6 +25,8 @@ internal class SpeedTestResultViewModel(
      */
     private val speedTestResult by lazy { savedState.get<SpeedTestResult>("SPEED_TEST_RESULT") }
 
+    private var recommendationJob: Job? = null
+
     init {
         updateState {
             copy(
@@ -38,8 +41,9 @@ internal class SpeedTestResultViewModel(
             geoLocationUseCase.observe().collectLatest { isGeoLocationUpdate ->
                 if (isGeoLocationUpdate) {
                     // A separate child coroutine, so collectLatest does not cancel it when the
-                    // next geolocation value arrives; each true value starts one more collector.
-                    viewModelScope.launch {
+                    // next geolocation value arrives; each true value replaces the previous collector.
+                    recommendationJob?.cancel()
+                    recommendationJob = viewModelScope.launch {
                         recommendationUseCase.recommendationFlow().collectLatest { isGettingRecommendation ->
                             updateState { copy(isGettingRecommendation = isGettingRecommendation) }
                         }
