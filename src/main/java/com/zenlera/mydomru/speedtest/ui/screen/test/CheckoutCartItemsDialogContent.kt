@@ -1036,10 +1036,9 @@ class CheckoutCartItemsDialogContent(appStateCachedModel: Any, @JvmField val var
                     val isDark = androidx.compose.foundation.j.m(composer)
                     val darkChanged = composer.g(isDark)
                     var iconSlot = composer.R()
-                    // The URL is stored and recomputed only when the dark flag changes or on the
-                    // first pass. A later change to feature alone does not refresh the stored URL
-                    // until the theme flag changes.
-                    if (darkChanged || iconSlot === empty) {
+                    // The URL is stored and recomputed when the dark flag changes, on the first
+                    // pass, or when the feature gives a different URL than the stored one.
+                    if (darkChanged || iconSlot === empty || iconSlot != (if (isDark) feature?.darkIconUrl else feature?.iconUrl)) {
                         // When feature is null, both branches give null, so the image loader
                         // receives a null model.
                         val iconUrl = if (isDark) {
@@ -1365,7 +1364,7 @@ class CheckoutCartItemsDialogContent(appStateCachedModel: Any, @JvmField val var
                 }
                 Unit
             }
-            12 -> composeLoanCard(first, second)
+            12 -> composeLoanCard(first as Any, second as Any)
             13 -> {
                 val headers = captured as io.ktor.http.cio.l_2
                 val key = first as String
