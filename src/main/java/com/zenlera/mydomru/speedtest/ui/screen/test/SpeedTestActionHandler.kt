@@ -74,7 +74,7 @@ class SpeedTestActionHandler(
             is RebootRouter -> {
                 reboot(deviceId = action.deviceId)
             }
-            OnRegistration -> {
+            is OnRegistration -> {
                 router.navigate(DraneVik())
             }
             is OpenUrl -> {
