@@ -144,7 +144,13 @@ class SpeedTestViewModel internal constructor(
         // Empty values, PING stage, no recommendation.
         updateState(EquipmentAction(28))
         try {
-            val agreement = agreementJob.await()
+            val agreement = try {
+                agreementJob.await()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                agreementCoroutine(this)
+            }
             val config = speedTestRepository.getCriteries(agreement)
             updateState { copy(error = null) }
 
@@ -276,6 +282,7 @@ class SpeedTestViewModel internal constructor(
         // Cancelling first keeps a single test coroutine; a repeated tap restarts instead of
         // running two in parallel.
         testJob?.cancel()
+        measureJob?.cancel()
         testJob = viewModelScope.launch(Dispatchers.Default) { startTestCoroutine() }
     }
 
