@@ -43,14 +43,14 @@ class MultiFeatureStateUpdater(val kind: Int) : l_2<Any?, Any?> {
                 val size = counters.size
                 val index = state.currentIndex
                 // Decrements the counter of the current story while it is still positive
-                val list = if (size >= index && counters[index] > 0) {
+                val list = if (size > index && counters[index] > 0) {
                     // Returns a new list, so the old state's counters are not changed.
                     counters.mapIndexed { i, count -> if (i == index) count - 1 else count }
                 } else {
                     counters
                 }
                 state.copy(
-                    currentIndex = if (index > 0 && counters[index] <= 0) index - 1 else index,
+                    currentIndex = if (index > 0 && size > index && counters[index] <= 0) index - 1 else index,
                     counters = list,
                 )
             }
