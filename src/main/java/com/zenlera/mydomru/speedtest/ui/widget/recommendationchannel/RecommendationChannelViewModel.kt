@@ -100,12 +100,18 @@ class RecommendationChannelViewModel(
      * a finished task reloads the networks.
      */
     private suspend fun checkRouterTaskBlock(repository: VelbeZaRepository, routerTaskId: String) {
-        val agreementNumber = agreementRepository.getAgreementNumber()
-        repository.getCurrentTask(agreementNumber, routerTaskId).collect { entry ->
-            val status = entry?.data?.status
-            val previous = currentState.taskStatus
-            updateState { copy(taskStatus = status) }
-            if (previous == TaskStatus.RUNNING && status == TaskStatus.SUCCESS) loadData(false)
+        try {
+            val agreementNumber = agreementRepository.getAgreementNumber()
+            repository.getCurrentTask(agreementNumber, routerTaskId).collect { entry ->
+                val status = entry?.data?.status
+                val previous = currentState.taskStatus
+                updateState { copy(taskStatus = status) }
+                if (previous == TaskStatus.RUNNING && status == TaskStatus.SUCCESS) loadData(false)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            updateState { copy(uiError = e.toErrorState()) }
         }
     }
 }
