@@ -61,12 +61,13 @@ class RecommendationDeviceViewModel(
                         }
                     }
                     is Failure -> {
-                        // On failure isLoading is left unchanged, so a failure after Loading
-                        // leaves the loading flag set alongside the error.
+                        // On failure isLoading is cleared, so a failure after Loading
+                        // ends the loading state and shows the error.
                         Timber.e(result.error)
-                        // Only the error is replaced; the loading flag is left as it was
+                        // The error is replaced and the loading flag is cleared
                         updateState {
                             copy(
+                                isLoading = false,
                                 error = ErrorMapper.map(result.error),
                             )
                         }
