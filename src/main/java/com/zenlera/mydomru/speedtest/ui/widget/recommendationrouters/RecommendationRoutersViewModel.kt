@@ -33,7 +33,8 @@ class RecommendationRoutersViewModel(
     override fun createInitialState() = RecommendationRoutersUiState()
 
     fun refresh() {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             fetchRouters()
         }
     }
@@ -48,11 +49,11 @@ class RecommendationRoutersViewModel(
 
     // Hides the skeleton and shows either the loaded data or the error
     private suspend fun fetchRouters() {
-        // A success leaves any earlier uiError in place, and an error keeps earlier data. Results
+        // A success clears any earlier uiError, and an error keeps earlier data. Results
         // that are neither leave the state, skeleton included, unchanged.
         val result = availableEquipmentRepository.getEquipmentListRequestV2(agreementRepository.getCurrentAgreement()).first { it !is Loading }
         if (result is Success<List<AvailableEquipmentCategory>>) {
-            setState { copy(showSkeleton = false, data = result.data.firstOrNull { it.type == EquipmentCategoryType.ROUTER }) }
+            setState { copy(showSkeleton = false, data = result.data.firstOrNull { it.type == EquipmentCategoryType.ROUTER }, uiError = null) }
         } else if (result is ErrorResult) {
             setState { copy(showSkeleton = false, uiError = result.exception.toErrorState()) }
         }
