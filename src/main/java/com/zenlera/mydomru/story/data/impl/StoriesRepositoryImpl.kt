@@ -113,7 +113,7 @@ internal class StoriesRepositoryImpl(
         val allDataNew = uniqueNewData.map { it.id }
         // устаревшие записи, которых нет в новых данных
         val killStories = allDataBaseOutdated - allDataNew.toSet()
-        storyDao.deleteStoriesNotIn(killStories)
+        storyDao.deleteStoriesNotIn(allDataBase.map { it.id } - killStories.toSet())
         // sortedBy is stable, so after the second sort UPDATE stories come first, and within each
         // group unseen stories come before seen ones.
         uniqueNewData // возвращаем преобразованные
