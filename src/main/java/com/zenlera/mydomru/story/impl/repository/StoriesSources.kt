@@ -80,7 +80,7 @@ private fun MainScreenPromoParam.toStory(seen: Boolean): Regular {
                 textColorDark = page.textColorDark?.parseHexColor() ?: darkColor,
                 buttons = page.promoScreenButtons.orEmpty().filter { !it.text.isNullOrBlank() }.map { button ->
                     ButtonParams(button.text!!, button.url.orEmpty(),
-                        ButtonStyle.entries.firstOrNull { it.styleName == button.style } ?: ButtonStyle.ACCENT)
+                        ButtonStyle.entries.firstOrNull { it.styleName.equals(button.style, ignoreCase = true) } ?: ButtonStyle.SECONDARY)
                 },
                 displayTime = page.displayTime ?: 0L,
                 analyticsEvent = analyticsEvent.orEmpty(),
