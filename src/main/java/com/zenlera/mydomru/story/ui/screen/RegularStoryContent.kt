@@ -196,9 +196,9 @@ fun RegularStoryContent(
     onPlay: () -> Unit,
 ) {
     // Selections for multiple-choice surveys are kept locally and only sent upward as a snapshot
-    // when the submit button is pressed. The list is remembered without a key, so it survives
-    // switching to another page in the same composition.
-    val selectedVariants = remember { mutableStateListOf<SurveyVariant>() }
+    // when the submit button is pressed. The list is keyed on the page, so it starts empty
+    // whenever another page is shown.
+    val selectedVariants = remember(pageData) { mutableStateListOf<SurveyVariant>() }
     AppTheme(false) {
         Column(
             modifier = modifier.pointerInput(onPause, onPlay) {
@@ -244,7 +244,7 @@ fun RegularStoryData(pageData: RegularStoryPage, modifier: Modifier) {
             HtmlText(text = pageData.title, style = LocalAppTypography.current.title)
         }
         // After answering, the survey's result text replaces the page description
-        val description = remember(survey?.userResponded) {
+        val description = remember(pageData, survey?.userResponded) {
             if (survey != null && survey.userResponded && !survey.resultText.isBlank()) {
                 survey.resultText
             } else if (!pageData.description.isBlank()) {
