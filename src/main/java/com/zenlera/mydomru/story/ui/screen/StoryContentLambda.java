@@ -105,11 +105,11 @@ public final class StoryContentLambda implements kotlin.jvm.functions.Function2 
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
                         // The chosen color is remembered and only recomputed when the dark-theme
-                        // flag differs from the last composition or nothing is cached yet, so
+                        // flag or the page differs from the last composition or nothing is cached yet, so
                         // switching the system theme swaps between textColorDark and
                         // textColorLight.
                         boolean isDark = androidx.compose.foundation.j.m(composerImpl);
-                        boolean darkChanged = composerImpl.changed(isDark);
+                        boolean darkChanged = composerImpl.changed(isDark) | composerImpl.changed(page);
                         Object textColor = composerImpl.rememberedValue();
                         if (darkChanged || textColor == emptyValue) {
                             textColor = isDark ? page.textColorDark : page.textColorLight;
