@@ -53,9 +53,9 @@ public final class StoryPagerContent implements functions.ScreenContent {
             // throws.
             app.events.ScreenState screenState = (app.events.ScreenState) screens.get(page);
             int startIndex = ((Number) this.startIndices.get(page)).intValue();
-            // The start index is clamped to the last index of screens. For example, start 7 with 3
-            // screens gives 2.
-            int min = Math.min(startIndex, lists.ListUtils.lastIndex(screens));
+            // The start index is clamped to the last index of this screen's events. For example,
+            // start 7 with 3 events gives 2.
+            int min = Math.min(startIndex, lists.ListUtils.lastIndex(screenState.getEvents()));
             boolean screenChanged = composerImpl.changed(screenState);
             Object pageCountHolder = composerImpl.rememberedValue();
             Object emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
