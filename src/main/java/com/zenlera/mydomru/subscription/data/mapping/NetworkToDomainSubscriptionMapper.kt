@@ -39,7 +39,8 @@ internal object NetworkToDomainSubscriptionMapper : (NetworkSubscription) -> Sub
         saleVariants = subscription.saleVariants.orEmpty()
             .filterNot { it.description.isNullOrBlank() }
             .filterNot { it.date.isNullOrBlank() }
-            .map { saleVariant ->
+            .mapNotNull { saleVariant ->
+                val date = DateFormatter.parse(saleVariant.date, "dd.MM.yyyy") ?: return@mapNotNull null
                 SubscriptionSaleVariant(
                     id = saleVariant.id ?: 0,
                     type = RetryAction.fromCode(saleVariant.type),
@@ -47,7 +48,7 @@ internal object NetworkToDomainSubscriptionMapper : (NetworkSubscription) -> Sub
                     description = saleVariant.description.orEmpty(),
                     price = saleVariant.price ?: 0f,
                     subtitle = saleVariant.subtitle.orEmpty(),
-                    date = DateFormatter.parse(saleVariant.date, "dd.MM.yyyy")!!
+                    date = date
                 )
             },
         isMain = subscription.isMain ?: false,
