@@ -24,7 +24,7 @@ private suspend fun FlowCollector<Any?>.collectSvodInMulti(
 ) {
     // Yields the multi-subscription only when it is disconnected and contains the svod, matched by
     // either svodId or item id; otherwise null.
-    val disconnectedMultiSubscriptions = (subscriptionGroupRepository as SubscriptionGroupRepositoryImpl)
+    val disconnectedMultiSubscriptions = (multiSubscriptionRepository as MultiSubscriptionRepositoryImpl)
         .observe(id, fromCache)
         .mapResult { multiSubscription ->
             if (
@@ -39,7 +39,7 @@ private suspend fun FlowCollector<Any?>.collectSvodInMulti(
 
     // Picks the first subscription across all groups with this svodId that is not connected, or
     // null when none matches.
-    val subscriptionGroups = (multiSubscriptionRepository as MultiSubscriptionRepositoryImpl)
+    val subscriptionGroups = (subscriptionGroupRepository as SubscriptionGroupRepositoryImpl)
         .observe(id, fromCache)
         .mapResult { subscriptionGroups ->
             subscriptionGroups
