@@ -36,8 +36,8 @@ internal fun MultiSubscriptionPhoneBindingViewModel.refresh() {
                 .collect { resource ->
                     when (resource) {
                         is Loading -> updateState { copy(isRefreshing = true) }
-                        is ErrorResult -> updateState { copy(isRefreshing = false, contacts = emptyList()) }
-                        is Success -> updateState { copy(isRefreshing = false, contacts = resource.data) }
+                        is ErrorResult -> updateState { copy(isRefreshing = false, phones = emptyList()) }
+                        is Success -> updateState { copy(isRefreshing = false, phones = resource.data) }
                     }
                 }
         }
