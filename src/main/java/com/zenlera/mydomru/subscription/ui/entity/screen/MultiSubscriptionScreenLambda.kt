@@ -82,7 +82,7 @@ internal class MultiSubscriptionScreenLambda(
                 mapper.b(offset + delta)
                 // consumed is how much the offset actually moved. If the offset only moved 1 of a
                 // delta of 4, the 3 left over exceeds 0.5, so the animation is stopped.
-                val consumed = abs(offset - mapper.c.h())
+                val consumed = mapper.c.h() - offset
                 ref.element = (valueState.value as Number).toFloat()
                 ref1.element = (scope.b() as Number).toFloat()
                 // Stop the decay once the state could not take the whole delta.
