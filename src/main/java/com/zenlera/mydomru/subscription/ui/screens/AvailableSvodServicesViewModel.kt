@@ -66,6 +66,7 @@ class AvailableSvodServicesViewModel(
                         // Failure keeps previously loaded services and the connected flag, so
                         // content stays visible under the error.
                         copy(
+                            isLoading = false,
                             isFullScreenLoading = false,
                             error = ErrorMapper.map(result.error),
                         )
