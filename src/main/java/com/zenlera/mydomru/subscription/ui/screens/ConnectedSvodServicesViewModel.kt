@@ -41,7 +41,11 @@ class ConnectedSvodServicesViewModel(
                     is Failure -> updateState {
                         // Keeps the last connected services so a failed refresh does not blank the
                         // list.
-                        copy(isFullServicesBlockLoading = false, error = ErrorMapper.map(result.error))
+                        copy(
+                            isLoading = false,
+                            isFullServicesBlockLoading = false,
+                            error = ErrorMapper.map(result.error),
+                        )
                     }
                     else -> updateState {
                         // With services already loaded, only the services block shows a loader;
