@@ -14,7 +14,7 @@ internal class ClearCacheBlock(
             } else {
                 val providerId = repository.tokenHandler.getProviderId(agreementNumber)
                 // The stored local copy is removed before the in-memory flow is cleared.
-                repository.requestHelper.removeLocal(agreementNumber, "servicecontacts")
+                repository.requestHelper.removeLocal("$providerId", "servicecontacts")
                 repository.appCache.serviceContact[providerId].flow.emit(null)
             }
         } catch (e: Throwable) {
