@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import com.zenlera.mydomru.ui.component.scaffold.BackdropScaffoldState
 import diagnosis.DiagnosticState
 import drawables.SupportDrawables
@@ -51,5 +52,5 @@ internal fun supportScreenBackLayerContent(
     onActions: (Action) -> Unit,
     backdropState: BackdropScaffoldState,
 ): @Composable (PaddingValues) -> Unit = { paddingValues ->
-    SupportScreenBackLayer(onActions, backdropState, paddingValues)
+    SupportScreenBackLayer(onActions, backdropState, paddingValues, Modifier)
 }
