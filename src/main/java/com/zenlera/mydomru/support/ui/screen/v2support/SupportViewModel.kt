@@ -59,6 +59,7 @@ internal class SupportViewModel(
                         // Keeps the score, hasInternet and diagnostic from the previous state, so
                         // earlier data stays on screen next to the error.
                         copy(
+                            isLoading = false,
                             isRefreshing = false,
                             error = ErrorMapper.map(it.error)
                         )
