@@ -115,14 +115,14 @@ internal class SuspensionPeriodScreenContent(
             } else if (startPeriodLimit <= dateTimeProvider.now()) {
                 stringResource(SuspensionStrings.periodUntil, periodEndDate.formatPeriodEnd() ?: "")
             } else {
-                // full start date when the months differ, otherwise only the month value
+                // full start date when the months differ, otherwise only the day of month
                 val startDayAndMonth =
                     if (startPeriodLimit.month.displayValue() != periodEndDate.month.displayValue()) {
                         // The month check compares display values, so two dates in the same month
-                        // show just the month name before the end date.
+                        // show just the start day before the end date.
                         startPeriodLimit.formatPeriodStart() ?: ""
                     } else {
-                        startPeriodLimit.month.displayValue()
+                        startPeriodLimit.dayOfMonth.toString()
                     }
                 stringResource(SuspensionStrings.periodRange, startDayAndMonth, periodEndDate.formatPeriodEnd() ?: "")
             }
