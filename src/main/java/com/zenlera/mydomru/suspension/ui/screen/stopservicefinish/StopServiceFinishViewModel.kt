@@ -7,15 +7,16 @@ import com.zenlera.mydomru.api.usecase.agreement.GetCurrentAgreementFlowUseCase
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.utils.ErrorMapper
 import com.zenlera.mydomru.suspension.domain.usecase.StopServiceUseCase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
+import org.joda.time.Days
 import timber.log.Timber
 import dateformat.format
 import tracking.AnalyticsLogger
 import stopservices.StopServicesInfo
-import java.util.concurrent.TimeUnit
 import renretra.entity.BalanceItem
 
 /**
@@ -80,6 +81,8 @@ internal class StopServiceFinishViewModel(
                     end.format() ?: ""
                 )
                 updateState { copy(isSuspending = false, balanceAfterSuspend = balanceAfter) }
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Exception) {
                 Timber.e(ex)
                 // The error is queued as an event, and isSuspending is cleared so the UI leaves
@@ -130,7 +133,7 @@ internal class StopServiceFinishViewModel(
             // Whole days between the dates, rounded down: an end 7 days and 23 hours after the
             // start gives 7, so it stays in range.
             val periodInDays =
-                TimeUnit.DAYS.convert(endDate.millis - startDate.millis, TimeUnit.MILLISECONDS)
+                Days.daysBetween(startDate, endDate).days
             // A period outside 7..124 days is reset to one week from the start date
             if (periodInDays !in 7..124) {
                 endDate = startDate.plusDays(7)
