@@ -144,7 +144,7 @@ class SuspensionViewModel(
                             updateState { state ->
                                 state.copy(
                                     errorMessage = ErrorMapper.map(it.exception),
-                                    isLoading = false
+                                    isBalanceLoading = false
                                 )
                             }
                         }
