@@ -84,8 +84,8 @@ internal class StopServiceScreenContent(
                     .align(Alignment.BottomCenter),
                 text = stringResource(R.string.suspension_stop_service_screen_stop_button),
                 onClick = StopServiceFinishClick(state, router),
-                enabled = state.showAdditionalServices,
-                isShimmerEnabled = state.isButtonEnabled
+                enabled = state.isButtonEnabled,
+                isShimmerEnabled = state.isLoading
             )
         }
 
