@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.relocation.bringIntoViewRequester
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.LocalMinimumInteractiveComponentSize
 import androidx.compose.runtime.Composable
@@ -179,7 +180,7 @@ fun ServiceCardHeader(
     val bringIntoViewRequester = remember { BringIntoViewRequester() }
     val scope = rememberCoroutineScope()
     Row(
-        modifier = modifier,
+        modifier = modifier.bringIntoViewRequester(bringIntoViewRequester),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Column(
@@ -197,8 +198,8 @@ fun ServiceCardHeader(
                                 onExpandCallback()
                                 // scroll the card into view when it is being expanded
                                 if (!expanded) {
-                                    // The requester is created here but is not attached to any
-                                    // layout, so this call has nothing to bring into view.
+                                    // The requester is attached to the header row, which this
+                                    // call brings into view.
                                     scope.launch { bringIntoViewRequester.bringIntoView() }
                                 }
                             }
@@ -334,10 +335,10 @@ fun formatDateRange(dateFrom: LocalDateTime?, dateTo: LocalDateTime?, price: Flo
     val monthFrom = dateFrom?.month?.toMonthNumber()
     val monthTo = dateTo?.month?.toMonthNumber()
     return when {
-        // Only the months are compared, so two dates in the same month of different years take the
-        // next branch. If exactly one date is null, the months differ and this branch runs with an
-        // empty string for the missing side.
-        monthFrom != monthTo -> stringResource(
+        // Months and years are compared, so only two dates in the same month of the same year take
+        // the next branch. If exactly one date is null, the months differ and this branch runs with
+        // an empty string for the missing side.
+        monthFrom != monthTo || dateFrom?.year != dateTo?.year -> stringResource(
             Res.string.period_range,
             formatDate(dateFrom).orEmpty(),
             formatDate(dateTo).orEmpty(),
