@@ -5,12 +5,11 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.suspensionV2.ui.entity.SuspendStatus
 import org.joda.time.DateTime
 import suspension.SuspendServicesInfo
-import uistate.UiState
 
 /**
  * Services come from saved state under "STOP_SERVICES" and are read lazily, once.
  */
-class ChangeDatePeriodViewModel(val savedState: SavedStateHandle) : BaseViewModel() {
+class ChangeDatePeriodViewModel(val savedState: SavedStateHandle) : BaseViewModel<ChangeDatePeriodState>() {
     val servicesLazy = lazy {
         savedState.get<SuspendServicesInfo>("STOP_SERVICES")
     }
@@ -20,7 +19,7 @@ class ChangeDatePeriodViewModel(val savedState: SavedStateHandle) : BaseViewMode
      * service's dates are used, falling back to the same defaults. Example: today is the 10th,
      * giving the 11th to the 18th.
      */
-    override fun createInitialState(): UiState {
+    override fun createInitialState(): ChangeDatePeriodState {
         val today = DateTime.now()
         val nextDay =
             if (getServices()?.status == SuspendStatus.ACTIVE) {
