@@ -141,11 +141,11 @@ class SuspensionViewModel(
                         }
                     }
                     is Failure -> {
-                        // Only isRefreshing and error change; isLoading is not reset here, so a
-                        // failure on the very first load leaves isLoading true next to the error.
+                        // Only isRefreshing, isLoading and error change; loaded data stays as it
+                        // was.
                         Timber.e(result.error)
                         updateState {
-                            copy(isRefreshing = false, error = ErrorMapper.mapError(result.error))
+                            copy(isRefreshing = false, isLoading = false, error = ErrorMapper.mapError(result.error))
                         }
                     }
                 }
