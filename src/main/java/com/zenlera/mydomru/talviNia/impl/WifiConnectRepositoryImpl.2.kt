@@ -47,11 +47,13 @@ internal class WifiConnectRepositoryImpl(
                 wifiSdkDataSource.restore()
             }
         }
-        // Logout handling runs in the background scope, outside the mutex, so it can interleave
-        // with setupNetwork or removeNetwork.
+        // Logout handling runs in the background scope and takes the mutex, so it does not
+        // interleave with setupNetwork or removeNetwork.
         appConfiguration.backgroundScope.launch {
             accountRepository.observeLogout().collect {
-                logoutTask()
+                mutex.withLock {
+                    logoutTask()
+                }
             }
         }
     }
