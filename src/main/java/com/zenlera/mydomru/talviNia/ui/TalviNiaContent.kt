@@ -26,7 +26,7 @@ internal fun TalviNiaContent(
         when (newState) {
             ScreenState.NEED_AUTH -> {
                 AuthScreen(
-                    onLoginClick = { onEvent(TalviNiaUiEvent.PrivateNetworks) },
+                    onLoginClick = { onEvent(TalviNiaUiEvent.Auth) },
                     onEnterByPhone = { onEvent(TalviNiaUiEvent.LoginByPhone) },
                     onPrivateNetworksClick = { onEvent(TalviNiaUiEvent.PrivateNetwork) },
                     onAboutClick = { onEvent(TalviNiaUiEvent.OpenAbout) }
