@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import app.availability.PhoneCredentials;
 
 /**
- * Restartable wrapper that calls PasswordDialog again with the same arguments when recomposition
+ * Restartable wrapper that calls ShowPassword again with the same arguments when recomposition
  * is requested.
  */
 public final class DialogContentWrapper implements Function2 {
@@ -28,7 +28,7 @@ public final class DialogContentWrapper implements Function2 {
         ((Integer) changedObj).getClass();
         // The changed flags from the caller are ignored; K(1) forces the callee to treat all
         // inputs as needing comparison.
-        ShowPasswordDialogKt.PasswordDialog(this.dialogState, this.onSubmit, this.onCancel, this.onClose, this.modifier, composer, k_2.K(1));
+        ShowPasswordDialogKt.ShowPassword(this.dialogState, this.onSubmit, this.onCancel, this.onClose, this.modifier, composer, k_2.K(1));
         return Unit.INSTANCE;
     }
 
