@@ -303,10 +303,10 @@ private fun TalviNiaActions(
     onAction: (TalviNiaWidgetAction) -> Unit,
 ) {
     val account = state.accountState.value
-    // The password link shows in two cases. In the first, the password is available and active or
-    // expiring, and the credentials are not phone-based. In the second, the credentials are a
-    // voucher or card, the password state is known, and a nearest network is loading or present.
-    // Otherwise phone credentials get the login link instead.
+    // The password link shows in two cases. In the first, the SDK is available and the
+    // credentials are phone-based. In the second, the account has credentials, the SDK is not
+    // barred for it, and a nearest network is loading or present.
+    // Otherwise an account with no credentials gets the login link instead.
     if (account != null && account.sdkState.isAvailable &&
         account.passwordState is PhoneCredentials ||
         account != null && account.passwordState !is NotCreated &&
@@ -386,7 +386,7 @@ private fun SelectCityButton(
 // Darkens the top and bottom edges of the image so the text on top stays readable
 private fun customGradient(): Modifier =
     Modifier.background(
-        brush = Brush.linearGradient(
+        brush = Brush.verticalGradient(
             0f to Color.Black.copy(alpha = 0.7f),
             0.34f to Color.Transparent,
             0.53f to Color.Transparent,
