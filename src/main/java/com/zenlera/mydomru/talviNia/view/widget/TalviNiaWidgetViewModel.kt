@@ -210,7 +210,11 @@ class TalviNiaWidgetViewModel :
             runCatching { cityRepository.getCityByGeo() }
                 .onFailure { logError(it) }
                 .getOrNull()
-                ?.let { setCity(it) }
+                ?.let { city ->
+                    if (talviNiaRepository.getCity()?.id != city.id) {
+                        talviNiaRepository.setCity(city.id, city.name)
+                    }
+                }
 
             runCatching { locationService.getLocationWithCache(10000L) }
                 .onFailure { logError(it) }
