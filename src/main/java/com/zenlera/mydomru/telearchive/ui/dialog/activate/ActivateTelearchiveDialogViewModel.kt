@@ -15,6 +15,7 @@ import model.TelearchiveState
 import ratecounter.UpdateRateCounterUseCase
 import ecommerce.EcommerceEvent
 import tracking.log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -69,6 +70,8 @@ public class ActivateTelearchiveDialogViewModel(
                 // Called after the SUCCESS state is set, so the collector sees SUCCESS as soon as
                 // it starts.
                 updateSuccessCount()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Timber.e(e)
                 f_2.B("error_name", e.toErrorName(), analytics, "error_connect_TV_manage")
