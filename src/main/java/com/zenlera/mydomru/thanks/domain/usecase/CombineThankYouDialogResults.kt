@@ -33,8 +33,8 @@ internal fun combineThankYouDialogResults(
                 hasSubsequentOffer = activeOffers.size > 1,
                 items = items,
             )
-            // The merged data is outdated only when both inputs are outdated.
-            Success(data, offersResult.isOutdated && itemsResult.isOutdated)
+            // The merged data is actual only when both inputs are actual.
+            Success(data, offersResult.isActual && itemsResult.isActual)
         } catch (e: Exception) {
             Failure(e)
         }
