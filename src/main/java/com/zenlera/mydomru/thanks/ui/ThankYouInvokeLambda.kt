@@ -432,8 +432,8 @@ class ThankYouInvokeLambda(val caseId: Int) : Function1<Any?, Any?> {
             else -> {
                 val config = p1 as LoggingConfig
                 config.logger = com.zenletix.kmp.socketio.engineio.transports.ChunkedNetLogger
-                // LogLevel.ALL logs headers and bodies as well as request lines.
-                config.level = LogLevel.ALL
+                // LogLevel.INFO logs request lines only, without headers or bodies.
+                config.level = LogLevel.INFO
                 Unit
             }
         }
