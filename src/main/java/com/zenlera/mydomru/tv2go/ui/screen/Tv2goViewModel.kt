@@ -75,6 +75,7 @@ class Tv2goViewModel(
                             // visible next to the mapped error.
                             Timber.a.c(it.error)
                             copy(
+                                isLoading = false,
                                 isError = false,
                                 error = ErrorMapper.mapError(it.error),
                             )
