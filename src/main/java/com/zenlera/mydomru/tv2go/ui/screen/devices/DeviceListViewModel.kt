@@ -66,6 +66,7 @@ class DeviceListViewModel(
                             // stays next to the mapped error.
                             Timber.a.c(it.error)
                             copy(
+                                isLoading = false,
                                 isError = false,
                                 error = ErrorMapper.mapError(it.error),
                             )
