@@ -52,10 +52,11 @@ internal class AppBarLambda(
         )
         // Requests focus for the search field once it enters the composition.
         composer.startReplaceGroup(393995542)
+        val requesterChanged = composer.changed(focusRequester)
         var focusEffect = composer.rememberedValue()
-        // Nothing is checked for changes here, so the effect object is created once and kept for
-        // as long as this group stays in the composition.
-        if (focusEffect === Composer.Empty) {
+        // The effect object is rebuilt only when focusRequester changes, so it always targets the
+        // current requester.
+        if (requesterChanged || focusEffect === Composer.Empty) {
             focusEffect = AppBarFocusEffect(focusRequester)
             composer.updateRememberedValue(focusEffect)
         }
