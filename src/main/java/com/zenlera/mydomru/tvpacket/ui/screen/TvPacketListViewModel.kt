@@ -154,6 +154,7 @@ class TvPacketListViewModel(
                                 // still leaves the old list on screen.
                                 updateState {
                                     copy(
+                                        isLoading = false,
                                         isRefreshing = false,
                                         error = ErrorMapper.map(result.error),
                                     )
