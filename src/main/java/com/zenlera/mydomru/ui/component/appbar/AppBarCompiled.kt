@@ -70,7 +70,7 @@ fun AppBar(
         }
     }
     @Suppress("UNCHECKED_CAST")
-    (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
 }
 
 /** [TopAppBarWithTitle] called the compiled way from Kotlin compiled-form code (null = defaulted argument). */
