@@ -64,7 +64,7 @@ public abstract class AppBarDefaults {
             remembered = new q_2(18);
             composerImpl.updateRememberedValue(remembered);
         }
-        Action action = (Function0) remembered;
+        Function0 action = (Function0) remembered;
         androidx.compose.animation.core.y0_2 animationSpec = null;
         // Bit 4 of defaults means the caller left the animation spec at its default, so a default
         // spec is built here. Otherwise animationSpec stays null.
