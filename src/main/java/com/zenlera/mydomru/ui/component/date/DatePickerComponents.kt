@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.ui.component.date
 
 import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.core.snap
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
@@ -23,7 +24,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -156,7 +156,7 @@ private fun CalendarPage(
                 scope.launch {
                     // Same as the forward step; canScrollBackward is false on page 0, so this does
                     // not go below zero from the button.
-                    lazyListState.animateScrollToItem(lazyListState.firstVisibleItemIndex - 1)
+                    lazyListState.animateScrollToItem((lazyListState.firstVisibleItemIndex - 1).coerceAtLeast(0))
                 }
             },
         )
@@ -190,17 +190,12 @@ private fun DayButton(
     content: @Composable () -> Unit,
 ) {
     val targetContainerColor = if (selected) colors.selectedDayContainerColor else colors.dayContainerColor
-    // Only the selected cell animates; others follow the target color at once through
-    // rememberUpdatedState, which keeps the State type the same on both branches.
-    val containerColor = if (animateChecked) {
-        animateColorAsState(
-            targetValue = targetContainerColor,
-            animationSpec = tween(durationMillis = 100),
-            label = "",
-        )
-    } else {
-        rememberUpdatedState(targetContainerColor)
-    }
+    // The container color animates into the selected color; other changes apply at once.
+    val containerColor = animateColorAsState(
+        targetValue = targetContainerColor,
+        animationSpec = if (animateChecked) tween(durationMillis = 100) else snap(),
+        label = "",
+    )
     Surface(
         selected = selected,
         onClick = onClick,
@@ -314,10 +309,14 @@ internal fun MonthGrid(
                         // Matching by exact millis requires selectedDate to be a UTC-midnight
                         // value.
                         val isSelected = selectedDate != null && millis == selectedDate.utcTimeMillis
-                        // Keyed only on millis, so a changed validator or min/max selectable date
-                        // does not update cells already composed for the same day until they leave
-                        // composition.
-                        val enabled = remember(millis) {
+                        // Keyed on millis, the validator and the min/max selectable dates, so any
+                        // change to them recomputes the enabled state.
+                        val enabled = remember(
+                            millis,
+                            dateValidator,
+                            state.minSelectableDate.value,
+                            state.maxSelectableDate.value,
+                        ) {
                             if (dateValidator(millis)) {
                                 val minDate = state.minSelectableDate.value
                                 if (minDate == null || minDate.utcTimeMillis <= millis) {
