@@ -515,9 +515,12 @@ public final class UniversalImageKt {
 				androidx.compose.ui.Alignment defaultAlignment = Alignment.Companion.getCenter();
 				alpha = 1.0F;
 				crossFade = true;
-				// Alignment, alpha, cross-fade and filter quality are always reset to these values
-				// when defaults are evaluated, whatever the caller passed.
-				currentAlignment = defaultAlignment;
+				// Alpha, cross-fade and filter quality are always reset to these values when
+				// defaults are evaluated, whatever the caller passed; alignment only when defaulted.
+				currentAlignment = alignment;
+				if ((defaults & 512) != 0) {
+					currentAlignment = defaultAlignment;
+				}
 				filterQuality = 1;
 			}
 
