@@ -75,8 +75,8 @@ fun AnimatedHorizontalIndicator(
     val listState = rememberLazyListState()
     val firstVisibleIndex = remember { mutableIntStateOf(0) }
     val previousPage = remember { mutableIntStateOf(pagerState.currentPage) }
-    // Remembered without keys, so a new modifier or width passed later is not picked up.
-    val rowModifier = remember { modifier.wrapContentWidth().width(width) }
+    // Rebuilt when the modifier or the computed width changes.
+    val rowModifier = remember(modifier, width) { modifier.wrapContentWidth().width(width) }
 
     // With no more pages than visibleCount all dots fit, so the window never scrolls.
     if (pagerState.pageCount > visibleCount) {
