@@ -64,7 +64,7 @@ public abstract class CollapsingContentKt {
             Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             // Defaults are computed on first composition or when defaults are invalidated.
             // Otherwise the values from the previous call are kept.
-            if ((changed & 1) == 0 || composerImpl.getSkipping()) {
+            if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if ((extraFlags & 16) != 0) {
                     appBarModifier = AppBarDefaults.rememberAppBarState(composerImpl, 24576, 15);
                     dirtyFlags &= -57345;
