@@ -87,9 +87,8 @@ public final class ScaffoldSwitchLambda implements Function2 {
                 int forceBit2 = changedFlags2 & 1;
                 Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(hasChanges2, forceBit2)) {
-                    // The offset is converted from dp to pixels using the current Density before
-                    // it is used as padding.
-                    float bottomPadding = ((Density) composerImpl2.consume(h1_2.h)).toPx(this.offset);
+                    // The offset is already in dp and is used directly as padding.
+                    float bottomPadding = this.offset;
                     // The mask 7 keeps start, top and end at their defaults, so only the bottom
                     // side is set.
                     Modifier other = PaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
