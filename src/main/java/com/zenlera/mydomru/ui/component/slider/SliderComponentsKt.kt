@@ -108,7 +108,7 @@ internal fun StepsSliderBox(
             stepsSliderConfig = stepsSliderConfig,
         )
         SliderThumb(
-            modifier = Modifier.padding(start = lerp(0.dp, maxWidth - thumbDiameter, value)),
+            modifier = Modifier.padding(start = lerp(0.dp, maxWidth - stepsSliderConfig.thumbRadius * 12 - thumbDiameter, value)),
             interactionSource = interactionSource,
             stepsSliderColors = stepsSliderColors,
             enabled = enabled,
@@ -197,6 +197,7 @@ internal fun StepsSlider(
     // tick list and the snapping divisions.
     require(steps >= 0) { "steps should be >= 0" }
     val currentOnValueChange = rememberUpdatedState(onValueChange)
+    val currentOnValueChangeFinished = rememberUpdatedState(onValueChangeFinished)
     // Fractions of the track at which ticks are placed, both ends included.
     val positions = remember(steps) {
         val count = steps + 2
@@ -254,8 +255,8 @@ internal fun StepsSlider(
             // when enabled changes.
             if (!enabled) return@pointerInput
             detectHorizontalDragGestures(
-                onDragEnd = { onValueChangeFinished?.invoke() },
-                onDragCancel = { onValueChangeFinished?.invoke() },
+                onDragEnd = { currentOnValueChangeFinished.value?.invoke() },
+                onDragCancel = { currentOnValueChangeFinished.value?.invoke() },
             ) { change, _ ->
                 change.consume()
                 // A zero width would divide by zero, so the fraction falls back to 0. Otherwise
@@ -337,7 +338,7 @@ internal fun createThumbPath(size: Size, fraction: Float, startHeight: Float, en
     val endX = lerp(2 * startRadius, size.width, fraction)
     path.lineTo(endX - radius, centerY - radius)
     path.arcTo(
-        Rect(lerp(startRadius, size.width - 2 * endRadius, fraction), centerY - radius, endX, centerY + radius),
+        Rect(endX - 2 * radius, centerY - radius, endX, centerY + radius),
         -90f,
         180f,
         false,
