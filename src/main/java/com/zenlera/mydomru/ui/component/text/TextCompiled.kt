@@ -63,7 +63,7 @@ private fun compiledText(
         )
     }
     @Suppress("UNCHECKED_CAST")
-    (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    (content as Function2<Composer, Int, Unit>).invoke(composer, changed and 1)
 }
 
 /** [Text] in its compiled form (see the file comment). */
@@ -418,7 +418,7 @@ fun HtmlText(
         )
     }
     @Suppress("UNCHECKED_CAST")
-    (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    (content as Function2<Composer, Int, Unit>).invoke(composer, changed and 1)
 }
 
 /** The compiled [HtmlText] under the holder name some callers use (HtmlTexts.HtmlText). */
