@@ -63,7 +63,7 @@ class TextFieldColors(
         return rememberUpdatedState(
             when {
                 !enabled -> disabledPlaceholderColor
-                isError && focused -> errorColor
+                isError -> errorColor
                 else -> placeholderColor
             }
         )
