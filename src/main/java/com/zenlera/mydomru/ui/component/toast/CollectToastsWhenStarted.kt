@@ -16,7 +16,7 @@ internal suspend fun collectToastsWhenStarted(
         // The receive is cancelled when the lifecycle drops below minActiveState and restarted on
         // return.
         lifecycleOwner.repeatOnLifecycle(state = minActiveState) {
-            receiveToast(selectedToast)
+            if (selectedToast.value == null) receiveToast(selectedToast)
         }
     }
 }
