@@ -38,5 +38,7 @@ class ActivityVisibilityTracker(
     override fun onActivityResumed(activity: Activity) {}
     override fun onActivityPaused(activity: Activity) {}
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
-    override fun onActivityDestroyed(activity: Activity) {}
+    override fun onActivityDestroyed(activity: Activity) {
+        if (startedActivities.remove(activity)) visibilityChannel.trySend(startedActivities.isNotEmpty())
+    }
 }
