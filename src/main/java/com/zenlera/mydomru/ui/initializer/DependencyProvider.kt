@@ -17,7 +17,7 @@ import statement.StatementDependency
 import survey.SurveyDependency
 
 /** Resolves a dependency from the root scope; [caseIndex] selects which one. */
-class DependencyProvider(module: Module, val caseIndex: Int) : Action {
+class DependencyProvider(module: Module, val caseIndex: Int) : Action<Any?> {
     /**
      * Every branch casts the current container to DependencyContainer, and that cast throws if the
      * container is a different type. Unlike getOrNull, get is called for a required dependency.
