@@ -59,7 +59,7 @@ class InitializerProvider(val index: Int) : () -> Any? {
                 coil3.network.CacheStrategy.DEFAULT
             }
             4 -> CacheStrategy.Companion
-            5 -> spring<Float>(0.0f, 0.0f, null)
+            5 -> spring<Float>()
             6 -> androidx.compose.animation.core.c_2.q()
             // Indexes 7 and 10 both return Unit and produce no value.
             7 -> Unit
