@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import co.touchlab.kermit.Logger
@@ -269,7 +270,7 @@ class MainScreenViewModel(
         viewModelScope.launch {
             // Serializes rebuilds so two concurrent calls cannot publish their results out of
             // order.
-            syncLock.withLock {
+            syncLock.withLock { supervisorScope {
                 // Clearing the screen first makes any waiter on a non-null firstScreen wait for
                 // this new result instead of a stale one.
                 updateState { copy(startScreen = null) }
@@ -290,7 +291,7 @@ class MainScreenViewModel(
                     Agreement()
                 }
                 updateState { copy(startScreen = firstScreen) }
-            }
+            } }
         }
     }
     private fun logError(throwable: Throwable) {
