@@ -13,6 +13,7 @@ import account.AgreementRepository
 import apprate.AppRateRepository
 import request.RequestRepository
 import app.navigation5.CancelVisitRequest
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class CancelServiceRequestViewModel(
@@ -59,6 +60,8 @@ class CancelServiceRequestViewModel(
             updateState { copy(progressState = ProgressState.SUCCESS) }
             trackResult("success_request_deletion")
             appRateRepository.updateRateCount()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.e(e) { e.message ?: "" }
             trackResult("error_request_deletion", e)
