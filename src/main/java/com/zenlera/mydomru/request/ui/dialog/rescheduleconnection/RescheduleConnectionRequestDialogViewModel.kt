@@ -11,6 +11,7 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.mapping.toAnalyticsErrorName
 import com.zenlera.mydomru.feature.utils.toErrorState as toUiError
 import dates.formatDate
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.serialization.Serializable
 import request.RequestRepository
@@ -54,6 +55,8 @@ internal class RescheduleConnectionRequestDialogViewModel(
                 // "error_request_changing" and set on the state, even though CHANGE_SUCCESS was
                 // already set.
                 appRateRepository.updateRateCount()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 trackResult("error_request_changing", e)
                 setState { copy(error = e.toUiError()) }
