@@ -14,6 +14,7 @@ import com.zenlera.mydomru.feature.utils.toErrorState as toUiError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import app.navigation5.ChangeDateVisitRequest
 import request.RequestRepository
@@ -68,6 +69,8 @@ internal class RescheduleServiceRequestDialogViewModel(
                 trackResult("success_request_changing", null)
                 setState { copy(progressState = ProgressState.SUCCESS) }
                 updateSuccessCount()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // A null exception message is logged as an empty string.
                 Logger.e(e) { e.message.orEmpty() }
