@@ -12,6 +12,7 @@ import account.AgreementRepository
 import apprate.AppRateRepository
 import requestdomain.CreateCallbackRequestRepository
 import app.navigation5.CreateCallbackRequestPayload
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import androidx.navigation.toRoute
 
@@ -60,6 +61,8 @@ class CreateCallbackRequestDialogViewModel(
             )
 
             appRateRepository.updateRateCount()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.e(e) { e.message ?: "" }
             // The error event carries the same type and reason as the success event, plus
