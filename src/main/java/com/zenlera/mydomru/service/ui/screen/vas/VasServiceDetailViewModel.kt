@@ -17,6 +17,7 @@ import com.zenlera.mydomru.utils.kotlin.result.Success
 import config.AppConfiguration
 import services.PromocodeRepository
 import vasservices.VasServicesRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -99,6 +100,7 @@ class VasServiceDetailViewModel(
                 sendActions(NavigateToCart(data, getSpeedBonusLimit() != null))
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // On failure the router recommendation is skipped, and the flow continues by status
             // alone.
             Logger.e(e.message.orEmpty(), e, "")
