@@ -89,12 +89,12 @@ fun ServiceCenterRequestScreen(
     // reset when the screen leaves composition.
     var showPriceInfo by remember { mutableStateOf(false) }
     if (showPriceInfo) {
-        // The cast yields null while price data is absent, and price?.value.toString() then
-        // formats the literal text "null" into the message rather than failing.
+        // The cast yields null while price data is absent; a missing price is formatted into the
+        // message as empty text.
         val price = state.priceState.data as ServiceCenterPrice?
         InfoDialog(
             title = stringResource(CoreRes.string.price_info_title),
-            text = stringResource(Res.string.service_center_price_info, price?.price.toString()),
+            text = stringResource(Res.string.service_center_price_info, price?.price?.toString().orEmpty()),
             onDismiss = { showPriceInfo = false },
         )
     }
