@@ -44,7 +44,7 @@ internal class FetchServiceNotificationsBlock(
         // Example: "8 912 345 67 89" loses its spaces to "89123456789", then becomes "+7 (912)
         // 345-67-89".
         raw.replace("\\s+".toRegex(), "").replace(
-            "[7|8]?(\\S{3})(\\S{3})(\\S{2})(\\S{2})".toRegex(),
+            "^\\+?[7|8]?(\\S{3})(\\S{3})(\\S{2})(\\S{2})".toRegex(),
             "+7 ($1) $2-$3-$4",
         )
     } else {
