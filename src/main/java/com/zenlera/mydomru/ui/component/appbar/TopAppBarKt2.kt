@@ -79,7 +79,7 @@ object TopAppBarKt2 {
             )
         }
         @Suppress("UNCHECKED_CAST")
-        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+        (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
 
     /** The same titled app bar, under the name other callers use. */
