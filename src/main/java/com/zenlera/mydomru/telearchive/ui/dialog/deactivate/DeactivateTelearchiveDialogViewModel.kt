@@ -12,6 +12,7 @@ import org.joda.time.DateTime
 import rating.UpdateRateCounterUseCase
 import timber.log.Timber
 import tracking.logEvent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -63,9 +64,10 @@ class DeactivateTelearchiveDialogViewModel(
                             }
                         }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
-                // Every Exception goes into the ERROR state, including CancellationException,
-                // which is also caught here.
+                // Every other Exception goes into the ERROR state; cancellation is rethrown above.
                 Timber.e(e)
                 analytics.trackEvent(
                     "error_disconnect_TV_manage",
