@@ -1,11 +1,9 @@
 package com.zenlera.mydomru.ui.component.textfield
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -56,10 +54,9 @@ class TextFieldColors(
         errorPlaceholderColor = placeholderColor,
     )
 
-    /** The placeholder's colour in the field's current state (disabled, error, focused or not). */
+    /** The placeholder's colour in the field's current state (disabled, error or neither), focused or not. */
     @Composable
     fun textColor(enabled: Boolean, isError: Boolean, interactionSource: MutableInteractionSource): State<Color> {
-        val focused by interactionSource.collectIsFocusedAsState()
         return rememberUpdatedState(
             when {
                 !enabled -> disabledPlaceholderColor
