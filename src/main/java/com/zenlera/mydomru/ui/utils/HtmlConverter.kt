@@ -36,10 +36,10 @@ import kotlin.math.roundToInt
 object HtmlConverter {
     val urlPattern = Regex("(?:(?:https?|ftp):\\/\\/|www\\.)[^\\s/$.?#].[^\\s]*")
     /**
-     * Group 1 holds the bare address, but the link is built from the whole match value, including
-     * any leading space the prefix consumed.
+     * Group 1 holds the bare address, and the whole match value is the same address, since the
+     * preceding space is only checked, not consumed.
      */
-    val emailPattern = Regex("(?:^|[\\s\\p{Zs}])([a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,})(?=$|[\\s\\p{Zs}]|[.,;:!?])")
+    val emailPattern = Regex("(?<=^|[\\s\\p{Zs}])([a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,})(?=$|[\\s\\p{Zs}]|[.,;:!?])")
     /**
      * Accepts Russian-style numbers starting with +7 or 8, e.g. "+7 (495) 123-45-67" or
      * "84951234567"; separators between groups are optional and may be a space, a non-breaking
@@ -127,16 +127,17 @@ object HtmlConverter {
                         if (text[i] == '&') {
                             val endIndex = text.indexOf(';', i)
                             if (endIndex != -1) {
-                                // Everything up to the first ';' is taken as the entity, so "a &
-                                // b; c" yields "& b;", which is not in the table and is copied
-                                // unchanged.
+                                // Everything up to the first ';' is taken as the entity. One not in
+                                // the table keeps only its '&' as text and the scan goes on, so in
+                                // "a & b &amp; c" the later "&amp;" is still decoded.
                                 val entity = text.substring(i, endIndex + 1)
                                 if (htmlEntities.containsKey(entity)) {
                                     sb.append(htmlEntities[entity])
+                                    i = endIndex + 1
                                 } else {
-                                    sb.append(entity)
+                                    sb.append(text[i])
+                                    i++
                                 }
-                                i = endIndex + 1
                             } else {
                                 sb.append(text[i])
                                 i++
@@ -366,14 +367,14 @@ object HtmlConverter {
                         "a", "b", "strong", "i", "em", "u", "s", "strike", "del", "font", "sub", "sup" -> {
                             // Each of these start tags pushes exactly one entry, so a single pop
                             // closes it. An end tag without its start tag pops whatever is on top.
-                            annotatedStringBuilder.pop()
+                            runCatching { annotatedStringBuilder.pop() }
                         }
                         "p" -> {
-                            annotatedStringBuilder.pop()
+                            runCatching { annotatedStringBuilder.pop() }
                             lastText = "\n"
                         }
                         "h1", "h2", "h3", "h4", "h5", "h6" -> {
-                            annotatedStringBuilder.pop()
+                            runCatching { annotatedStringBuilder.pop() }
                             // Guarantees that text following a heading begins on a new line,
                             // without doubling a break already present.
                             if (annotatedStringBuilder.length > 0 && lastText != "\n") {
@@ -385,7 +386,7 @@ object HtmlConverter {
                             // The list state and the indent style are removed together, matching
                             // the paired push in the start tag.
                             listStack.removeLastOrNull()
-                            annotatedStringBuilder.pop()
+                            runCatching { annotatedStringBuilder.pop() }
                             lastText = "\n"
                         }
                     }
@@ -512,8 +513,9 @@ object HtmlConverter {
         return when {
             colorString.startsWith("#") -> {
                 // Supports #RGB, #ARGB, #RRGGBB and #AARRGGBB with alpha first, so "#8f00" gives
-                // alpha 0x88 and red 0xFF. An invalid hex digit throws NumberFormatException.
+                // alpha 0x88 and red 0xFF. An invalid hex digit gives null.
                 val hex = colorString.substring(1)
+                if (hex.any { Character.digit(it, 16) < 0 }) return null
                 when (hex.length) {
                     3 -> {
                         val r = hex.substring(0, 1).repeat(2).toInt(16)
@@ -599,11 +601,11 @@ object HtmlConverter {
             size == null -> null
             size.startsWith("+") -> {
                 val increase = size.substring(1).toFloatOrNull()
-                if (increase != null) 1f + increase * 0.2f else 0f
+                if (increase != null) 1f + increase * 0.2f else null
             }
             size.startsWith("-") -> {
                 val decrease = size.substring(1).toFloatOrNull()
-                if (decrease != null) 1f - decrease * 0.2f else 0f
+                if (decrease != null) 1f - decrease * 0.2f else null
             }
             else -> {
                 size.toFloatOrNull()?.let { value ->
