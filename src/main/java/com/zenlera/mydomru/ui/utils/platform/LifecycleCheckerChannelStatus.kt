@@ -23,9 +23,10 @@ internal class LifecycleCheckerChannelStatus(
 
             // Check system settings group
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                // A null channel id is looked up as an empty group id. Only an existing group
-                // marked blocked changes the result.
-                val group = getNotificationChannelGroup(channelId ?: "")
+                // The group id comes from the channel; a null or missing channel has no group.
+                // Only an existing group marked blocked changes the result.
+                val groupId = channelId?.let { getNotificationChannel(it)?.group }
+                val group = groupId?.let { getNotificationChannelGroup(it) }
                 if (group?.isBlocked == true) {
                     return NotificationSettingStatus.DENIED_CHANNEL
                 }
