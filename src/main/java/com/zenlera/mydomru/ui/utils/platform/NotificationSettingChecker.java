@@ -42,7 +42,10 @@ public final class NotificationSettingChecker implements NotificationSettingSour
             // check falls through.
             String groupId = "";
             if (channelId != null) {
-                groupId = channelId;
+                NotificationChannel channel = manager.getNotificationChannel(channelId);
+                if (channel != null && channel.getGroup() != null) {
+                    groupId = channel.getGroup();
+                }
             }
             // This branch is always true here, since the outer check already requires API 28, so
             // the loop below never runs.
