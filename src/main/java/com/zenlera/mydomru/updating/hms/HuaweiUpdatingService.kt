@@ -70,7 +70,7 @@ class HuaweiUpdatingService(
                 flow,
                 { _: Any? ->
                     appUpdateClient.checkAppUpdate(context, callback)
-                    appUpdateClient.showUpdateDialog(context, updateInfo, force)
+                    appUpdateClient.showUpdateDialog(context, updateInfo, isCompulsory)
                 },
                 {}
             )
