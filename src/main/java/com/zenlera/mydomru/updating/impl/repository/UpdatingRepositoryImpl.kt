@@ -93,6 +93,7 @@ class UpdatingRepositoryImpl(
                     mapState(state, updateInfo)
                 }
 
+                is Cancel -> flowOf(updateInfo)
                 else -> flowOf(UpdateStopped)
             }
         }
