@@ -24,7 +24,7 @@ internal class InstallStateHandler(
             InstallStatus.UNKNOWN -> PendingUpdateState
             InstallStatus.DOWNLOADED -> DownloadedUpdateState
             // Download progress as a fraction from 0 to 1, e.g. 25 of 100 bytes gives 0.25.
-            InstallStatus.DOWNLOADING -> DownloadingUpdateState(state.bytesDownloaded.toFloat() / state.totalBytesToDownload)
+            InstallStatus.DOWNLOADING -> DownloadingUpdateState(if (state.totalBytesToDownload > 0) state.bytesDownloaded.toFloat() / state.totalBytesToDownload else 0f)
             InstallStatus.FAILED -> ErrorUpdateState()
             4 -> InstallingUpdateState
             else -> UnknownUpdateState
