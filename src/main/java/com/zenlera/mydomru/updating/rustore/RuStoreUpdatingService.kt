@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.updating.rustore
 
+import android.app.Activity
 import android.content.Context
 import com.zenlera.mydomru.updating.common.AppUpdater
 import com.zenlera.mydomru.updating.common.CanceledUpdateState
@@ -87,13 +88,21 @@ class RuStoreUpdatingService(private val context: Context) : AppUpdater {
                         installState = installState
                     )::onInstallStateChanged
                 )
-                appUpdateManager.startUpdateFlow(
-                    updateInfo,
-                    AppUpdateOptions.Builder()
-                        .appUpdateType(if (isUrgent) AppUpdateType.IMMEDIATE else AppUpdateType.FLEXIBLE)
-                        .build()
-                )
-                updateState.value = StartedRuStoreUpdateState
+                // The store's answer decides the state: accepted starts the flow, declined cancels
+                // it, and any other answer or a failed flow counts as failed.
+                val resultCode = runCatching {
+                    appUpdateManager.startUpdateFlow(
+                        updateInfo,
+                        AppUpdateOptions.Builder()
+                            .appUpdateType(if (isUrgent) AppUpdateType.IMMEDIATE else AppUpdateType.FLEXIBLE)
+                            .build()
+                    ).d()
+                }.getOrNull()
+                updateState.value = when (resultCode) {
+                    Activity.RESULT_OK -> StartedRuStoreUpdateState
+                    Activity.RESULT_CANCELED -> CanceledRuStoreUpdateState
+                    else -> FailedRuStoreUpdateState
+                }
             }
 
             CheckUpdateResult(
