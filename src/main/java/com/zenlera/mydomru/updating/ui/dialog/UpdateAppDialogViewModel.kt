@@ -24,7 +24,7 @@ class UpdateAppDialogViewModel(
                     // Equal version codes count as not newer, so only a strictly higher code is
                     // treated as an update.
                     this.versionNewer = it.versionCode > currentVersionCode
-                    this.downloadUrl = if (it.alallServerUrl == null) it.alallUrl else it.otherServerUrl
+                    this.downloadUrl = if (it.alallServerUrl == null) it.alallUrl else it.alallServerUrl
                     this.targetFilePath = it.targetFilePath
                 }
             }
