@@ -13,17 +13,19 @@ suspend fun ProducerScope<Boolean>.collectWlanNetwork(networkState: NetworkState
             .build()
 
 
-    // The same callback object serves both the request and the registration below.
+    // One callback object serves the request and another the registration below.
     val wlanNetworkCallback = WlanNetworkCallback(this, networkState)
+    val wlanRegisteredCallback = WlanNetworkCallback(this, networkState)
 
     networkState.connectivityManager.requestNetwork(builder, wlanNetworkCallback)
-    // Registers the callback a second time with the same request, so events can come from both
+    // Registers a second callback with the same request, so events can come from both
     // paths.
-    networkState.connectivityManager.registerNetworkCallback(builder, wlanNetworkCallback)
+    networkState.connectivityManager.registerNetworkCallback(builder, wlanRegisteredCallback)
 
-    // Unregistering the one callback object on close covers both calls above.
+    // Unregistering both callback objects on close covers both calls above.
     awaitClose {
         networkState.connectivityManager.unregisterNetworkCallback(wlanNetworkCallback)
+        networkState.connectivityManager.unregisterNetworkCallback(wlanRegisteredCallback)
     }
 
 }
