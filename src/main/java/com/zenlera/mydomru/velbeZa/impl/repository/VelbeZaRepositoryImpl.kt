@@ -242,7 +242,7 @@ internal class VelbeZaRepositoryImpl(
         val currentTaskFlow = currentTaskFlow(agreementNumber, deviceId)
         // The RUNNING task is published before the request, so the interface shows progress and
         // cache clearing is blocked while the reboot is in flight.
-        setData(currentTaskFlow) { CurrentTask(RouterAction.Reboot, TaskStatus.RUNNING) }
+        setData(currentTaskFlow, { 1 }) { CurrentTask(RouterAction.Reboot, TaskStatus.RUNNING) }
         try {
             val rebootDeviceResponse = withContext(Dispatchers.IO) {
                 routerSettingService.rebootDevice(agreementNumber, deviceId)
@@ -297,7 +297,7 @@ internal class VelbeZaRepositoryImpl(
         enable: Boolean,
         generations: List<Int>,
     ) {
-        setData(currentTaskFlow(agreementNumber, deviceId)) {
+        setData(currentTaskFlow(agreementNumber, deviceId), { 1 }) {
             CurrentTask(
                 if (enable) RouterAction.TurnOn(generations) else RouterAction.TurnOff(generations),
                 TaskStatus.RUNNING,
@@ -318,7 +318,7 @@ internal class VelbeZaRepositoryImpl(
         deviceId: String,
         wifiNetwork: WifiNetwork,
     ) {
-        setData(currentTaskFlow(agreementNumber, deviceId)) {
+        setData(currentTaskFlow(agreementNumber, deviceId), { 1 }) {
             CurrentTask(
                 RouterAction.UpdateNetwork(wifiNetwork.generation, wifiNetwork.isEnabled),
                 TaskStatus.RUNNING,
@@ -441,27 +441,29 @@ internal class VelbeZaRepositoryImpl(
         val currentTaskFlow = currentTaskFlow(agreementNumber, deviceId)
         // Unlike the reboot path, a missing entry starts at 0. This allows one more status poll
         // than `refreshRebootTaskStatus` before the limit of `AttemptCount` is passed.
-        val refreshAttempt = currentTaskFlow.value?.refreshAttempt ?: 0
+        val entry = currentTaskFlow.value
+        val refreshAttempt = entry?.refreshAttempt ?: 0
         // `RouterAction.Key` is replaced by `Idle`, so the polled entry never carries that action.
-        // The entry is emitted whole rather than merged, so a null current task still becomes a
-        // new entry.
-        val action = currentTaskFlow.value?.data?.type?.takeIf { it != RouterAction.Key } ?: RouterAction.Idle
+        // The entry is written whole rather than merged, and only if the task was not replaced
+        // meanwhile, so a null current task still becomes a new entry.
+        val action = entry?.data?.type?.takeIf { it != RouterAction.Key } ?: RouterAction.Idle
         if (refreshAttempt <= AttemptCount) {
             delay(AttemptDelay)
             try {
                 val response = withContext(Dispatchers.IO) {
                     routerSettingService.getWifiNetworksTaskStatus(agreementNumber, deviceId)
                 }
-                currentTaskFlow.emit(
+                currentTaskFlow.compareAndSet(
+                    entry,
                     CacheEntry(CurrentTask(action, RouterResultMapper.mapTaskStatus(response)), refreshAttempt + 1),
                 )
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                currentTaskFlow.emit(CacheEntry(CurrentTask(action, TaskStatus.ERROR), refreshAttempt + 1))
+                currentTaskFlow.compareAndSet(entry, CacheEntry(CurrentTask(action, TaskStatus.ERROR), refreshAttempt + 1))
             }
         } else {
-            currentTaskFlow.emit(CacheEntry(CurrentTask(action, TaskStatus.ERROR), refreshAttempt + 1))
+            currentTaskFlow.compareAndSet(entry, CacheEntry(CurrentTask(action, TaskStatus.ERROR), refreshAttempt + 1))
         }
         // Once the task stops running, the Wi-Fi networks are marked as fetching, so the next
         // `getWifiNetworks` collection re-reads the state the router actually applied.
