@@ -106,7 +106,7 @@ fun AddSiteToBlockingBottomSheetDialogContent(
             isError = state.isValid != null,
             supportingText = state.isValid?.let { label -> { Text(label.asString()) } },
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Send),
-            keyboardActions = KeyboardActions(onSend = { onClick() }),
+            keyboardActions = KeyboardActions(onSend = { if (state.isValid == null) onClick() }),
             singleLine = true,
         )
         // The button is enabled only when there is no validation label; while loading it stays
