@@ -3,6 +3,10 @@ package com.zenlera.mydomru.velbeza
 import account.AgreementRepository
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import coil3.SingletonImageLoader
 import com.yandex.varioqub.config.Varioqub
@@ -13,18 +17,23 @@ import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.getString
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import io.github.alexzhirkevich.qrose.QrCodePainter
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import ru.norretra.mobile.domru.App
 import ru.norretra.mobile.domru.StartRunner
 import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitThat
 import ru.norretra.mobile.domru.presentationLayer.ui.main.click
+import ru.norretra.mobile.domru.presentationLayer.ui.main.composeRoots
+import ru.norretra.mobile.domru.presentationLayer.ui.main.idle
 import ru.norretra.mobile.domru.presentationLayer.ui.main.text
 import ru.norretra.mobile.domru.presentationLayer.ui.main.toggle
 import ru.norretra.mobile.domru.presentationLayer.ui.main.type
@@ -33,6 +42,7 @@ import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
 import standin.backend.BackendStandIn
 import strings.RouterStrings
+import stringres.validator.ValidatorStringResources
 import app.core.strings.EquipmentStrings
 import app.core.strings.GeneratedStrings
 import org.jetbrains.compose.resources.StringResource
@@ -186,6 +196,36 @@ class HomeRouterStartTest {
     }
 
     @Test
+    fun theDevicesSheetsRefuseABlankNameOnSaveAndAnInvalidSiteOnTheKeyboardsSend() {
+        synchronized(standIn) { standIn.routers[DEVICE]!!.blockedSites += "games.example" }
+        val main = openTheRouter()
+        main.click(runBlocking { getString(EquipmentStrings.providerString2.value as StringResource) })
+        main.click("Ноутбук Ивана")
+        main.awaitTexts("AA:BB:CC:00:00:01")
+        // The name sheet opens with an empty name: its Save shows the length error and sends nothing.
+        main.click(text(Fern2Strings.deviceName))
+        main.awaitTexts(text(routercontrolresources.Res.string.edit_name_device_hint))
+        main.click(text(sharedresources.Res.string.action_save))
+        main.awaitTexts(text(ValidatorStringResources.wifiDeviceNameLengthError))
+        assertFalse(synchronized(standIn) { "AA:BB:CC:00:00:01" in standIn.routers[DEVICE]!!.names })
+        // The back key closes the sheet; the device keeps its name.
+        val nameSheet = ShadowDialog.getLatestDialog()
+        nameSheet.onBackPressed()
+        main.awaitThat("the name sheet closed") { !nameSheet.isShowing }
+        main.awaitTexts("Ноутбук Ивана")
+        // The add-site sheet: an invalid site disables its Add button, and the keyboard's Send sends nothing either.
+        main.click(text(Fern2Strings.restrictionsTitle))
+        main.click(text(Res.string.blacklist_action_button))
+        main.awaitTexts("games.example")
+        main.click(text(Fern2Strings.addProhibitedSites))
+        main.type(text(VelbeZaStrings.resourceY17), "not a site")
+        main.awaitTexts(text(ValidatorStringResources.wifiSiteIncorrect))
+        main.imeAction("not a site")
+        main.idle()
+        assertEquals(listOf("games.example"), synchronized(standIn) { standIn.routers[DEVICE]!!.blockedSites.toList() })
+    }
+
+    @Test
     fun aSiteIsRemovedFromTheRoutersBlockedSites() {
         synchronized(standIn) { standIn.routers[DEVICE]!!.blockedSites += "games.example" }
         val main = openTheRouter()
@@ -238,6 +278,16 @@ class HomeRouterStartTest {
         main.click(runBlocking { getString(app.strings5.StringResources.share.value as StringResource) })
         val drawn = { synchronized(QrCodePainter.encoded) { QrCodePainter.encoded.lastOrNull() } }
         main.awaitThat("the 5 GHz network's escaped code") { drawn() == "WIFI:T:WPA;S:Ivanov-5G;P:se\\;cr\\:et\\,5;;" }
+    }
+
+    /** Presses the keyboard's action key (its Send, Done...) for the text field that holds [text], once one shows. */
+    private fun MainActivity.imeAction(text: String) {
+        fun field(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { it.config.getOrNull(SemanticsProperties.EditableText)?.text == text && SemanticsActions.OnImeAction in it.config }
+                ?: node.children.firstNotNullOfOrNull(::field)
+        fun found() = composeRoots().firstNotNullOfOrNull { field(it.semanticsOwner.unmergedRootSemanticsNode) }
+        awaitThat("a text field holding $text") { found() != null }
+        found()!!.config[SemanticsActions.OnImeAction].action!!.invoke()
     }
 
     private companion object {

@@ -48,6 +48,11 @@ class EditNameDeviceBottomSheetDialogViewModel(
      * or ShowError when it fails; cancellation is rethrown.
      */
     fun onSaveClick() {
+        val name = uiState.value.nameDevice
+        if (name.length !in 2..15 || !DEVICE_NAME_PATTERN.matches(name)) {
+            onNameDeviceChange(name)
+            return
+        }
         viewModelScope.launch {
             try {
                 updateState { copy(loading = true) }
