@@ -11,6 +11,6 @@ internal suspend fun handleEditNameEvent(router: Router, marker: UiMarker, event
     // marker to be a ToastPresenter, or the cast throws.
     when (event) {
         is RenameSuccess -> router.setResult("RENAME_DEVICE" to true)
-        is ShowError -> (marker as ToastPresenter).showToast { context -> event.value.toAppToastText().asString(context) }
+        is ShowError -> (marker as ToastPresenter).showToast { context -> event.error.toAppToastText().asString(context) }
     }
 }
