@@ -130,9 +130,9 @@ class StateReducer(
                     )
                 } ?: emptyList()
 
-                // The non-null assertion here throws when allDevices is null, even though the list
-                // above tolerated null.
-                val blockedSite = allDevices!!.blockedSite.firstOrNull {
+                // With no device data there is no pending site, just as the list above is then
+                // empty.
+                val blockedSite = allDevices?.blockedSite?.firstOrNull {
                     it.state == ControlState.NEW || it.state == ControlState.DELETE
                 }
                 // Pending site changes take priority: a site in NEW or DELETE decides the message,
@@ -146,7 +146,7 @@ class StateReducer(
                     // The first control in NEW or DELETE state across all devices, in device
                     // order, decides the message; a control type other than PARENT or ACL gives no
                     // message.
-                    val control = allDevices.devices.map { it.controls }.flatten().firstOrNull {
+                    val control = allDevices?.devices?.map { it.controls }?.flatten()?.firstOrNull {
                         it.state == ControlState.NEW || it.state == ControlState.DELETE
                     }
                     if (control != null) {
