@@ -2,6 +2,7 @@ package com.zenlera.mydomru.velbeza.ui.screen.networksSettings
 
 import com.zenlera.mydomru.entity.velbeZa.GenerationType
 import com.zenlera.mydomru.feature.utils.toErrorState
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun NetworksSettingsViewModel.saveWifiNetworkBody(generationType: GenerationType) {
     try {
@@ -22,6 +23,8 @@ internal suspend fun NetworksSettingsViewModel.saveWifiNetworkBody(generationTyp
         )
         // Sent only after saveWifiNetwork returns without throwing.
         analytics.trackDefault("tap_to_save_router_setting")
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // On failure the error is shown (as TurnWifiBody does) and the pending task is cleared.
         sendActions(ShowError(e.toErrorState()))
