@@ -64,10 +64,10 @@ class RoutersViewModel(
                     }
 
                     is Failure -> {
-                        // Failure keeps isLoading and the old routerInfo, so cached data stays
-                        // visible with the error.
+                        // Failure clears the loaders but keeps the old routerInfo, so cached data
+                        // stays visible with the error.
                         Timber.e(result.error)
-                        updateState { it.copy(isRefreshing = false, errorMessage = ErrorMapper.map(result.error)) }
+                        updateState { it.copy(isLoading = false, isRefreshing = false, errorMessage = ErrorMapper.map(result.error)) }
                     }
                 }
             }
