@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.velbeza.ui.screen.scheduler
 
 import co.touchlab.kermit.Logger
+import kotlin.coroutines.cancellation.CancellationException
 import com.zenlera.mydomru.feature.utils.toErrorState
 
 /**
@@ -13,6 +14,8 @@ internal suspend fun SchedulerAccessViewModel.disabledTemplate(templateId: Int) 
             deviceId = deviceName(),
             templateId = templateId,
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // A null exception message is logged as an empty string.
         Logger.e(e) { e.message ?: "" }
