@@ -63,10 +63,17 @@ internal class RouterSettingViewModel(
     fun clearResult() {
         viewModelScope.launch {
             // A fresh use case instance is taken from the provider on each call.
-            clearTaskUseCase.get().invoke(deviceId)
-            // The result is cleared only after the task clear returns normally. If it throws,
-            // connectedDevice keeps its old value and no error event is added.
-            updateState { copy(connectedDevice = null) }
+            try {
+                clearTaskUseCase.get().invoke(deviceId)
+                // The result is cleared only after the task clear returns normally. If it throws,
+                // connectedDevice keeps its old value and an error event is added.
+                updateState { copy(connectedDevice = null) }
+            } catch (error: CancellationException) {
+                throw error
+            } catch (error: Exception) {
+                Timber.e(error)
+                updateState { copy(events = events.plus(ErrorEvent(error.map()))) }
+            }
         }
     }
 
@@ -74,6 +81,8 @@ internal class RouterSettingViewModel(
         viewModelScope.launch {
             try {
                 repeatTaskUseCase.get().invoke(deviceId)
+            } catch (error: CancellationException) {
+                throw error
             } catch (error: Exception) {
                 Timber.e(error)
                 updateState { copy(events = events.plus(ErrorEvent(error.map()))) }
