@@ -93,6 +93,7 @@ internal class BlockedInfoViewModel(
 		updateState {
 			copy(isRefreshing = true, error = null)
 		}
+		loadingBlackList(deviceId, false)
 	}
 
 	fun removeEvent(event: ScreenEvent) {
