@@ -71,11 +71,12 @@ class ConnectedDevicesViewModel(
                     }
 
                     is Failure -> {
-                        // The failure keeps isLoading and the last devices untouched, so an error
+                        // The failure keeps the last devices untouched, so an error
                         // after a successful load leaves the list visible with a message.
                         Timber.a.c(it.throwable)
                         updateState {
                             copy(
+                                isLoading = false,
                                 isRefreshing = false,
                                 errorMessage = ErrorMapper.toErrorMessage(it.throwable),
                             )
@@ -109,6 +110,7 @@ class ConnectedDevicesViewModel(
         updateState {
             copy(isRefreshing = true, errorMessage = null)
         }
+        loadingConnectedDevice(deviceId, false)
     }
 
     fun showAllDevice() {
