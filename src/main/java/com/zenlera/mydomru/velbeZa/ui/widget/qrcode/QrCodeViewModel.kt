@@ -11,14 +11,13 @@ import com.zenlera.mydomru.utils.kotlin.result.Success
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import state.ViewState
 import timber.log.Timber
 
 class QrCodeViewModel(
     private val loadQrCodeUseCase: LoadQrCodeUseCase,
     private val savedState: SavedStateHandle,
-) : BaseViewModel() {
-    override fun createInitialState(): ViewState = QrCodeState()
+) : BaseViewModel<QrCodeState>() {
+    override fun createInitialState(): QrCodeState = QrCodeState()
 
     private var loadJob: Job? = null
 
@@ -55,7 +54,7 @@ class QrCodeViewModel(
                         updateState {
                             // The last code shown is kept, so a failure after a success shows the
                             // error beside the old code.
-                            copy(showRetry = false, errorMessage = ErrorMapper.map(it.throwable))
+                            copy(isLoading = false, showRetry = false, errorMessage = ErrorMapper.map(it.throwable))
                         }
                     }
                 }
