@@ -9,9 +9,10 @@ internal class LoadErrorUpdate(val result: Result<RouterInfo>) : (RouterDetailSt
     override fun invoke(state: RouterDetailState): RouterDetailState {
         // Only valid for a Failure result; anything else throws ClassCastException.
         val error = ErrorMapper.map((result as Failure).error)
-        // isLoading is left unchanged and routerInfo is kept, so stale data stays visible next to
+        // isLoading is cleared and routerInfo is kept, so stale data stays visible next to
         // the error.
         return state.copy(
+            isLoading = false,
             isRefreshing = false,
             error = error,
         )
