@@ -14,7 +14,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.r
 import routerdata.ConnectedDevicesInfo
 import velbeza.RouterInfo
 /**
@@ -56,7 +55,7 @@ internal fun ConnectedDevicesViewModel.routerDevicesFlow(
                     )
                     // combine waits for one value from each flow, then re-merges on every later
                     // emission from either.
-                    combine(devices, controls, ::combineConnectedDevicesResult).r()
+                    combine(devices, controls, ::combineConnectedDevicesResult)
                 } else {
                     (velbeZaDataSource as VelbeZaRepositoryImpl)
                         .getRouterDevices(
