@@ -21,7 +21,7 @@ internal fun _VeldaNoServiceImpl.getCompareTariffsRequestConfigurator(
         // The package id is path-encoded before being spliced in, so the finished string is taken
         // as the whole URL.
         takeFrom(
-            ktorfit.baseUrl + "api-tariffs/api/v1/mobile/change-tariff/packages/" +
+            _ktorfit.baseUrl + "api-tariffs/api/v1/mobile/change-tariff/packages/" +
                 packageId.toString().encodeURLPath() + "/compare"
         )
     }
@@ -38,7 +38,7 @@ internal fun _VeldaNoServiceImpl.getMinimumTariffRequestConfigurator(
     method = HttpMethod.Get
     url {
         takeFrom(
-            ktorfit.baseUrl + "api-tariffs/api/v2/mobile/change-tariff/available-tariffs/recommended-by-speed/" +
+            _ktorfit.baseUrl + "api-tariffs/api/v2/mobile/change-tariff/available-tariffs/recommended-by-speed/" +
                 speed.toString().encodeURLPath()
         )
     }
@@ -53,7 +53,7 @@ internal fun _VeldaNoServiceImpl.getPenaltySumRequestConfigurator(
 ): HttpRequestBuilder.() -> Unit = {
     method = HttpMethod.Get
     url {
-        takeFrom(ktorfit.baseUrl + "api-tariffs/api/v1/mobile/change-tariff/penalty-sum")
+        takeFrom(_ktorfit.baseUrl + "api-tariffs/api/v1/mobile/change-tariff/penalty-sum")
     }
     parameter("isNextMonth", isNextMonth)
     headers {
