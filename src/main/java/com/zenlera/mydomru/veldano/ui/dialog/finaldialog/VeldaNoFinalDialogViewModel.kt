@@ -9,6 +9,7 @@ import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.veldano.ui.entity.FinalDialogButtons
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.veldano.VeldaNoFinishOrCart as ChangeTariffFinalDialogArgs
@@ -92,6 +93,7 @@ class VeldaNoFinalDialogViewModel(
                     }
                 }
                 .onFailure {
+                    if (it is CancellationException) throw it
                     setState { val state = this
                         val current = state as VeldaNoFinalDialogUiState
                         current.copy(
@@ -117,7 +119,7 @@ class VeldaNoFinalDialogViewModel(
             result.requestIds.isEmpty(),
             talbeLix?.contactData?.contact,
             // without a contact id the phone number is sent instead
-            if (contactId == null) "8$phone" else null,
+            if (contactId == null) phone?.let { "8$it" } else null,
             talbeLix?.tariff?.toTimeSlotsTariffs() ?: emptyList(),
             talbeLix?.additionalEquipments.toTimeSlotsEquipments(),
             talbeLix?.tariff?.isExtension
