@@ -24,7 +24,7 @@ class TariffActionHandler(
             CityChooseState -> navigator.back()
             // Runs refresh in the view model's scope, so it is cancelled when the view model is
             // cleared.
-            ClockSource -> viewModel.viewModelScope.launch { refresh(viewModel) }
+            ScreenAction.Refresh -> viewModel.viewModelScope.launch { refresh(viewModel) }
             BlockedSitesAction -> {
                 analytics.trackDefault("confirm_my_services_screen_tariff_change", emptyMap())
                 // Replaces the current screen rather than pushing, so back does not return here.
