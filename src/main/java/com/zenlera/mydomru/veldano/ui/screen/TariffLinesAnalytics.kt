@@ -5,8 +5,8 @@ import tariff.TariffLines
 internal suspend fun AvailableTariffsViewModel.trackTariffLinesAvailability(
     tariffLines: TariffLines
 ) {
-    // With no tariff groups at all, all() is true, so both events are sent.
-    if (tariffLines.tariffGroups.all { it.recommendedPackages.isEmpty() }) {
+    // With no tariff groups at all, all() is true, so the no-tariffs event is sent.
+    if (tariffLines.tariffGroups.any { it.recommendedPackages.isNotEmpty() }) {
         analytics.track("available_recommended_tariff")
     }
     if (tariffLines.tariffGroups.all { it.availableLines.isEmpty() }) {
