@@ -17,4 +17,5 @@ fun CheckPhoneEffectHandler(
 ) = when (effect) {
     is ShowError -> (uiMarker as ToastPresenter).showToast(effect::error)
     is NextScreen -> router.v(VeldaNoFinishOrCart(state.value.steps.orEmpty(), effect.contactId ?: 0, effect.phoneNumber))
+    else -> Unit
 }
