@@ -28,7 +28,7 @@ class CheckPhoneHandler(private val viewModel: SubscriptionCheckPhoneViewModel, 
 class SelectPhoneHandler(private val viewModel: SubscriptionCheckPhoneViewModel, private val choosePhone: ChoosePhone) : Function1<Int, Unit> {
     override fun invoke(p1: Int) {
         // An index outside phones gives a null phone and does not throw.
-        viewModel.updateState { copy(contactPhoneState = contactPhoneState.copy(phone = phones.getOrNull(p1))) }
+        viewModel.updateState { copy(contactPhoneState = contactPhoneState.copy(phone = phones.getOrNull(p1), checkResult = null)) }
         // This closes only this dialog instance and leaves other open dialogs in place.
         viewModel.updateState { copy(dialogs = dialogs - choosePhone) }
     }
