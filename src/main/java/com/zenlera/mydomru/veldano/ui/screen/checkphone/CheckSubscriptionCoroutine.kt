@@ -2,6 +2,7 @@ package com.zenlera.mydomru.veldano.ui.screen.checkphone
 
 import com.zenlera.mydomru.analytics.common.trackDefault
 import com.zenlera.mydomru.feature.utils.toErrorState
+import kotlin.coroutines.cancellation.CancellationException
 import uierror.UiErrorDialog
 
 internal class CheckSubscriptionCoroutine(private val viewModel: SubscriptionCheckPhoneViewModel) {
@@ -25,6 +26,8 @@ internal class CheckSubscriptionCoroutine(private val viewModel: SubscriptionChe
                     contact = contact?.value ?: number,
                 ),
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val uiError = e.toErrorState()
             // Tracked for every failure, whichever way it is then shown.
