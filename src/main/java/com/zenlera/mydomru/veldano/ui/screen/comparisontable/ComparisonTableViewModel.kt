@@ -73,7 +73,7 @@ class ComparisonTableViewModel(
         viewModelScope.launch {
             // The skeleton is shown before the old load is cancelled and a new one is started, so
             // only one load writes results.
-            updateState { copy(skeleton = true) }
+            updateState { copy(skeleton = true, error = null) }
             loadJob?.cancel()
             loadJob = viewModelScope.launch {
                 loadData()
