@@ -44,7 +44,7 @@ internal class ErrorStateUpdater(private val index: Int, private val error: Exce
             2 -> (state as CompareTvChannelsUiState).copy(skeleton = false, error = error.toErrorState())
             3 -> (state as TariffTvChannelListUiState).copy(skeleton = false, error = error.toErrorState())
             4 -> (state as TvChannelDetailUiState).copy(skeleton = false, error = error.toErrorState())
-            5 -> (state as TvChannelListUiState).copy(refresh = false, error = error.toErrorState())
+            5 -> (state as TvChannelListUiState).copy(refresh = false, skeleton = false, error = error.toErrorState())
             // Dialogs move to ProgressState.ERROR along with the error, so progress and message
             // change together.
             6 -> (state as CityGeoDialogUiState).copy(progressState = ProgressState.ERROR, error = error.toErrorState())
