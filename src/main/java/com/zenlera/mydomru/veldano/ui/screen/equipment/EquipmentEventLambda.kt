@@ -145,8 +145,8 @@ class EquipmentEventLambda(
                 val state = arg as EquipmentDetailVeldaNoUiState
                 val data = detailRef.element
                 // OWNERSHIP variants become buy options and every other operation type becomes
-                // leasing; no cart entry gives an empty list.
-                val variants = equipment?.allPriceVariants?.map { priceVariant ->
+                // leasing; without a cart entry the prices of the loaded detail are used.
+                val variants = (equipment?.allPriceVariants ?: data?.prices)?.map { priceVariant ->
                     if (priceVariant.operationType == OperationType.OWNERSHIP) {
                         BuyOption(priceVariant)
                     } else {
