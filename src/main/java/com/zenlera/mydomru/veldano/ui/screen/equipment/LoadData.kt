@@ -23,9 +23,8 @@ internal suspend fun EquipmentDetailVeldaNoViewModel.loadData() {
                 agreementNumber = agreementRepository.getAgreementId(),
                 urlAlias = args.id.toString(),
             )
-            .find {
-                // find yields null when no returned detail has this id, and no exception is thrown
-                // for that.
+            .first {
+                // first throws NoSuchElementException when no returned detail has this id.
                 it.id == args.id
             }
 
