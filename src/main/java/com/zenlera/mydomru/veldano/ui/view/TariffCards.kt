@@ -351,8 +351,8 @@ internal fun TariffTimer(
             textAlign = TextAlign.Center,
             style = LocalBrandTypography.current.headline,
         )
-        // The end time is taken once for the lifetime of this composition
-        val timerEnd = remember { tariff.specialOfferExpireDate }
+        // The end time is remembered for as long as the tariff's deadline stays the same
+        val timerEnd = remember(tariff.specialOfferExpireDate) { tariff.specialOfferExpireDate }
         timerEnd?.let { time ->
             val dateTimeProvider = LocalDateTimeProvider.current
             Row(
