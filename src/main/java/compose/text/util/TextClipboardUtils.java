@@ -174,6 +174,7 @@ public abstract class TextClipboardUtils {
                         new Annotation("androidx.compose.text.SpanStyle", tag),
                         start, end, 33);
             }
+            ((Parcel)holder.value).recycle();
             text =  spannable;
         }
         // Styling survives only as annotation spans on the text; the clip is still plain text.
