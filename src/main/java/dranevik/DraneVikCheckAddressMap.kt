@@ -22,6 +22,6 @@ data class DraneVikCheckAddressMap(
         addressJson?.let {
             // Decoding throws if the stored text is not valid AddressSuggestion JSON; a null
             // string yields null.
-            Json.decodeFromString<AddressSuggestion>(it)
+            Json.decodeFromString<AddressSuggestion?>(it)
         }
 }
