@@ -27,5 +27,5 @@ data class DraneVikSelectCity(
      * Only a null cityJson gives null without parsing. Invalid JSON makes decodeFromString throw.
      */
     val city: City?
-        get() = cityJson?.let { Json.decodeFromString(City.serializer(), it) }
+        get() = cityJson?.let { Json.decodeFromString(City.serializer().nullable, it) }
 }
