@@ -264,7 +264,7 @@ object ClientEquipmentSerializer : GeneratedSerializer<ClientEquipment> {
     val text = value.text
     val labels = value.labels
     val loan = value.loan
-    val id = value.equipmentId
+    val id = value.id
     val videos = value.videos
     val instructions = value.instructions
     val speed = value.speed
