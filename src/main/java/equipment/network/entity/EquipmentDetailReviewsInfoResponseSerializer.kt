@@ -85,7 +85,7 @@ object EquipmentDetailReviewsInfoResponseSerializer : GeneratedSerializer<Equipm
         // input is fully read.
         decoder2.endStructure(descriptor)
         if ((bitMask0 and 7) != 7) throwMissingFieldException(bitMask0, 7, descriptor)
-        return EquipmentDetailReviewsInfoResponse(summary, aiSummary, reviews)
+        return EquipmentDetailReviewsInfoResponse(summary, aiSummary, reviews as List<Nothing>?)
     }
 
     /**
