@@ -6,6 +6,7 @@ import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -36,13 +37,16 @@ internal object EquipmentPromoBannerResponseSerializer : GeneratedSerializer<Equ
         addElement("analyticsEvent", isOptional = false)
     }
 
+    private val labelsChildSerializers: Array<Lazy<KSerializer<*>>?> =
+        arrayOf(null, lazy { ListSerializer(String.serializer()) })
+
     /**
-     * Entry 1 reuses the list serializer held by EquipmentPromoBannerResponse for labels.
+     * Entry 1 reuses the list serializer held by this object for labels.
      */
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
             String.serializer().nullable,
-            (EquipmentPromoBannerResponse.childSerializers[1]!!.value as KSerializer<List<String>>).nullable,
+            (labelsChildSerializers[1]!!.value as KSerializer<List<String>>).nullable,
             PromoBannerImageResponseSerializer.nullable,
             String.serializer().nullable,
             String.serializer().nullable,
@@ -53,7 +57,7 @@ internal object EquipmentPromoBannerResponseSerializer : GeneratedSerializer<Equ
     override fun deserialize(decoder: Decoder): EquipmentPromoBannerResponse {
         val descriptor: SerialDescriptor = this.descriptor
         val beginStructure = decoder.beginStructure(descriptor)
-        val childSerializers = EquipmentPromoBannerResponse.childSerializers
+        val childSerializers = labelsChildSerializers
         // Here i is the seen-fields mask, one bit per index; all six present gives 63.
         var i = 0
         var title: String? = null
@@ -141,7 +145,7 @@ internal object EquipmentPromoBannerResponseSerializer : GeneratedSerializer<Equ
     override fun serialize(encoder: Encoder, value: EquipmentPromoBannerResponse) {
         val descriptor: SerialDescriptor = this.descriptor
         val beginStructure = encoder.beginStructure(descriptor)
-        val childSerializers = EquipmentPromoBannerResponse.childSerializers
+        val childSerializers = labelsChildSerializers
         beginStructure.encodeNullableSerializableElement(
             descriptor,
             0,
