@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 import serialization.InstantSerializer
 
 /**
@@ -93,8 +94,8 @@ object EquipmentReviewsResponseSerializer : GeneratedSerializer<EquipmentReviews
             }
         }
         compositeDecoder.endStructure(descriptor)
+        if (19 != (19 and seen)) throwMissingFieldException(seen, 19, descriptor)
         return EquipmentReviewsResponse(
-            seen,
             author = author,
             text = text,
             rating = rating,
