@@ -34,6 +34,7 @@ public final class ComposeContentLambda implements Function2 {
     public final Object this_itemImageContent;
     public final List this_orderOptions;
     public final int changed;
+    private int sliderChanged;
     public final String title;
     public final int defaults;
     public final Modifier modifier;
@@ -49,9 +50,9 @@ public final class ComposeContentLambda implements Function2 {
                     Internet internet = (Internet) this.this_itemImageContent;
                     Composer composer = (Composer) p0;
                     ((Integer) p1).getClass();
-                    // Unlike the other branches, this ignores changed and passes only the constant
-                    // 1 to K.
-                    int flags = k_2.K(1);
+                    // Here changed holds a slider argument, so the stored change flags are used
+                    // instead.
+                    int flags = k_2.K(this.sliderChanged | 1);
                     ComposeHelper.SpeedSlider(this.title, callback, this.changed, this.this_orderOptions, internet, this.$enabled, this.modifier, this.$subtitle, this.$highlighted, composer, flags, this.defaults);
                     return Unit.INSTANCE;
                 }
@@ -116,7 +117,7 @@ public final class ComposeContentLambda implements Function2 {
     }
 
     /**
-     * Sets index 0. The argument i2 is accepted but never stored.
+     * Sets index 0. The argument i2 holds the change flags for the slider.
      */
     public ComposeContentLambda(String str, Function1 function1, int i, List list, Internet internet, boolean z, Modifier modifier3, String str2, boolean z2, int i2, int i3) {
         this.index = 0;
@@ -129,6 +130,7 @@ public final class ComposeContentLambda implements Function2 {
         this.modifier = modifier3;
         this.$subtitle = str2;
         this.$highlighted = z2;
+        this.sliderChanged = i2;
         this.defaults = i3;
     }
 }
