@@ -39,7 +39,10 @@ public final class ChecksumInputStream extends CheckedInputStream
         if (length == 0) {
             return 0;
         }
-        int count = super.read(array, offset, length);
+        if (remainingPayload <= 0L) {
+            return -1;
+        }
+        int count = super.read(array, offset, (int) Math.min(length, remainingPayload));
         if (count >= 0) {
             remainingPayload -= count;
         }
