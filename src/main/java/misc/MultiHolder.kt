@@ -52,6 +52,7 @@ import app.holder.ComponentHolder
 import impl.Api28Impl
 import java.lang.ref.WeakReference
 import java.util.Collections
+import java.util.concurrent.CancellationException
 import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
@@ -629,7 +630,7 @@ open class MultiHolder :
 
     /**
      * A successful task resumes with its result. A failed task resumes with its exception when it
-     * has one.
+     * has one, and otherwise with a CancellationException.
      */
     override fun onComplete(task: Task<Any?>) {
         val continuation = this.target as Continuation<Any?>
@@ -643,6 +644,8 @@ open class MultiHolder :
             val exception = task.exception!!
             val result = Result.failure<Any?>(exception)
             continuation.resumeWith(result)
+        } else {
+            continuation.resumeWith(Result.failure<Any?>(CancellationException("Task was cancelled")))
         }
     }
 }
