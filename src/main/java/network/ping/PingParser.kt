@@ -16,7 +16,7 @@ internal object PingParser {
         Regex("([0-9]+) packets transmitted, ([0-9]+) received, ([0-9.]+)% packet loss")
 
     private val REPLY_REGEX =
-        Regex("([0-9.]+) bytes from ([a-zA-Z01-9.\\s()]+): icmp_seq=([0-9.]+) ttl=([0-9.]+) time=([0-9.]+) ms")
+        Regex("([0-9.]+) bytes from ([a-zA-Z01-9.\\s()\\-]+): icmp_seq=([0-9.]+) ttl=([0-9.]+) time=([0-9.]+) ms")
 
     /**
      * Returns null unless the output has a summary line, a packet stats line and at least one
