@@ -134,7 +134,8 @@ private fun notificationSettingStatus(context: Context, channelId: String?): Not
     with(NotificationManagerCompat.from(context)) {
         if (!areNotificationsEnabled()) return NotificationSettingStatus.DENIED_ALL
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            val group = getNotificationChannelGroup(channelId ?: "")
+            val groupId = channelId?.let { getNotificationChannel(it)?.group }
+            val group = groupId?.let { getNotificationChannelGroup(it) }
             if (group?.isBlocked == true) return NotificationSettingStatus.DENIED_CHANNEL
         }
         if (!channelId.isNullOrBlank()) {
