@@ -54,9 +54,9 @@ private constructor(
     override fun dispose() {
         if (disposed.compareAndSet(false, true)) {
             disposable.getAndSet(null)?.dispose()
-            if (isSingleObserver) {
-                (innerDisposable as AtomicReference<Disposable?>).getAndSet(null)?.dispose()
-            }
+        }
+        if (isSingleObserver) {
+            (innerDisposable as AtomicReference<Disposable?>).getAndSet(null)?.dispose()
         }
     }
 
@@ -70,7 +70,11 @@ private constructor(
 
     override fun onError(exception: Throwable) {
         if (disposed.compareAndSet(false, true)) {
-            (downstream as i_2<Any?>).onError(exception)
+            if (isSingleObserver) {
+                (downstream as i_2<Any?>).onError(exception)
+            } else {
+                (innerDisposable as (Throwable) -> Unit).invoke(exception)
+            }
         }
     }
 
