@@ -3,6 +3,7 @@ package registration.datastore.entity
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
@@ -68,10 +69,12 @@ object TariffDsSerializer : GeneratedSerializer<TariffDS> {
         var subscriptionsCount: Int? = null
         var subscriptions: List<String>? = null
         var flow = true
+        var seen = 0
         val beginStructure = decoder.beginStructure(descriptor)
         val serializers = TariffDS.serializers
         while (flow) {
             val indexVar = beginStructure.decodeElementIndex(descriptor)
+            if (indexVar in 6..8) seen = seen or (1 shl indexVar)
             when (indexVar) {
                 -1 -> flow = false
                 0 -> {
@@ -131,8 +134,9 @@ object TariffDsSerializer : GeneratedSerializer<TariffDS> {
             }
         }
         beginStructure.endStructure(descriptor)
-        // Absent optional elements fall back to their defaults; the nullable required ones stay
-        // null if never read.
+        for (i in 6..8) if ((seen and (1 shl i)) == 0) throw MissingFieldException(descriptor.getElementName(i), descriptor.serialName)
+        // Absent optional elements fall back to their defaults; the nullable required ones must be
+        // present, even if null.
         return TariffDS(
             line ?: "",
             id,
