@@ -110,7 +110,8 @@ object CheckAddressResponseSerializer : GeneratedSerializer<CheckAddressResponse
             // missing.
             throwMissingFieldException(seen, 15, descriptor)
         }
-        return CheckAddressResponse(result, gigabitPlusAvailable, gigabitAvailable, houseFeatures)
+        @Suppress("UNCHECKED_CAST")
+        return CheckAddressResponse(result as List<ResultResponse>, gigabitPlusAvailable, gigabitAvailable, houseFeatures)
     }
 
     /**
