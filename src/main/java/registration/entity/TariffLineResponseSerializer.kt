@@ -105,7 +105,7 @@ internal object TariffLineResponseSerializer : GeneratedSerializer<TariffLineRes
         compositeEncoder.encodeNullableSerializableElement(descriptor, 3, String.serializer(), value.textColor)
         compositeEncoder.encodeNullableSerializableElement(descriptor, 4, String.serializer(), value.title)
         compositeEncoder.encodeNullableSerializableElement(descriptor, 5, Float.serializer(), value.price)
-        compositeEncoder.encodeNullableSerializableElement(descriptor, 6, TariffLineResponse.serializers[6]!!.value, value.benefits)
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 6, TariffLineResponse.serializers[6]!!.value, value.benefit)
         compositeEncoder.endStructure(descriptor)
     }
 }
