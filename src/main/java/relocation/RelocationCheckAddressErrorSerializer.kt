@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
@@ -34,9 +34,9 @@ object RelocationCheckAddressErrorSerializer : GeneratedSerializer<RelocationChe
     /**
      * Serializers are listed by element index; message is the only nullable one.
      */
-    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(StringSerializer,
-        StringSerializer.nullable,
-        StringSerializer)
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(String.serializer(),
+        String.serializer().nullable,
+        String.serializer())
 
     override fun deserialize(decoder: Decoder): RelocationCheckAddressError {
         val c = decoder.beginStructure(descriptor)
@@ -54,7 +54,7 @@ object RelocationCheckAddressErrorSerializer : GeneratedSerializer<RelocationChe
                 1 -> {
                     // Message must still appear in the payload, but an explicit null is accepted.
                     _message =
-                        c.decodeNullableSerializableElement(descriptor, i, StringSerializer, _message)
+                        c.decodeNullableSerializableElement(descriptor, i, String.serializer(), _message)
                     seen = seen or 2
                 }
                 2 -> {
@@ -83,7 +83,7 @@ object RelocationCheckAddressErrorSerializer : GeneratedSerializer<RelocationChe
     override fun serialize(encoder: Encoder, value: RelocationCheckAddressError) {
         val c = encoder.beginStructure(descriptor)
         c.encodeStringElement(descriptor, 0, value.agreement)
-        c.encodeNullableSerializableElement(descriptor, 1, StringSerializer, value.message)
+        c.encodeNullableSerializableElement(descriptor, 1, String.serializer(), value.message)
         c.encodeStringElement(descriptor, 2, value.addressJson)
         c.endStructure(descriptor)
     }
