@@ -20,6 +20,8 @@ public final class ThemeColorContent implements kotlin.jvm.functions.Function2 {
         WeakHashMap cache = t2_2.x;
         // The color comes from the current theme read through the composer, so it follows theme
         // changes.
-        return a7.c_2.n(d_2.e(composerImpl).l, 32, composerImpl, false);
+        Object result = a7.c_2.n(d_2.e(composerImpl).l, 32, composerImpl, false);
+        composerImpl.endReplaceGroup();
+        return result;
     }
 }
