@@ -45,7 +45,7 @@ object LocationResponseSerializer : GeneratedSerializer<LocationResponse> {
             encodeNullableSerializableElement(LocationResponseDesc, 0, Float.serializer(), value.latitude)
             encodeNullableSerializableElement(LocationResponseDesc, 1, Float.serializer(), value.longitude)
             encodeNullableSerializableElement(LocationResponseDesc, 2,
-                InstantSerializer, value.updatedAt)
+                InstantSerializer, value.lastSurveyTime)
         }
     }
 
