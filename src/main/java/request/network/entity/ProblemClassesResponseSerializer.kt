@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.serializer
 
 /**
  * Serializer for a single required key, items, whose value may be null.
@@ -23,10 +24,9 @@ import kotlinx.serialization.internal.throwMissingFieldException
 internal object ProblemClassesResponseSerializer : GeneratedSerializer<ProblemClassesResponse> {
 
     /**
-     * The list serializer comes from ProblemClassesResponse.childSerializers at index 0; the cast
-     * assumes that entry serializes List<ServiceOptionResponse>.
+     * The list serializer is looked up for List<ProblemClassResponse>.
      */
-    private val itemsSerializer: KSerializer<List<ServiceOptionResponse>> = ProblemClassesResponse.childSerializers[0].value as KSerializer<List<ServiceOptionResponse>>
+    private val itemsSerializer: KSerializer<List<ProblemClassResponse>> = serializer<List<ProblemClassResponse>>()
 
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor(
         "com.zenlera.mydomru.request.impl.network.entity.ProblemClassesResponse"
@@ -43,7 +43,7 @@ internal object ProblemClassesResponseSerializer : GeneratedSerializer<ProblemCl
     @Suppress("NAME_SHADOWING", "UNCHECKED_CAST")
     override fun deserialize(decoder: Decoder): ProblemClassesResponse {
         val descriptor = descriptor
-        var items: List<ServiceOptionResponse>? = null
+        var items: List<ProblemClassResponse>? = null
         var flags = 0
 
         // decodeStructure ends the structure itself once the block returns, so there is no
