@@ -42,8 +42,8 @@ public object RequestGroupResponseSerializer : GeneratedSerializer<RequestGroupR
     // bit mask of the elements read; the constructor checks that all of them are present
     var seen = 0
     var title: String? = null
-    var benefits: List<BenefitResponse?>? = null
-    var requests: List<RequestResponse?>? = null
+    var benefits: List<BenefitResponse>? = null
+    var requests: List<RequestResponse>? = null
 
     var loop = true
     while (loop) {
@@ -58,11 +58,11 @@ public object RequestGroupResponseSerializer : GeneratedSerializer<RequestGroupR
           seen = seen or 1
         }
         1 -> {
-          benefits = composite.decodeNullableSerializableElement<List<BenefitResponse?>>(descriptor, 1, RequestGroupResponse.childSerializers[1].value as KSerializer<List<BenefitResponse?>>, benefits)
+          benefits = composite.decodeNullableSerializableElement<List<BenefitResponse>>(descriptor, 1, RequestGroupResponse.childSerializers[1].value as KSerializer<List<BenefitResponse>>, benefits)
           seen = seen or 2
         }
         2 -> {
-          requests = composite.decodeNullableSerializableElement<List<RequestResponse?>>(descriptor, 2, RequestGroupResponse.childSerializers[2].value as KSerializer<List<RequestResponse?>>, requests)
+          requests = composite.decodeNullableSerializableElement<List<RequestResponse>>(descriptor, 2, RequestGroupResponse.childSerializers[2].value as KSerializer<List<RequestResponse>>, requests)
           seen = seen or 4
         }
         else -> throw UnknownFieldException(i)
