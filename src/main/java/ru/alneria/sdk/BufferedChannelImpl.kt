@@ -21,10 +21,10 @@ internal class BufferedChannelImpl<T>(nativePtr: Long) : ChannelImpl<T>(nativePt
 
         val connection = super<ChannelImpl>.connect(executor, callback)
 
-        // A late subscriber gets the last value at once; the first subscriber instead waits for
+        // A late subscriber gets the last value through its executor; the first subscriber instead waits for
         // the native side after connectNative.
         if (wasActive) {
-            _value?.let(callback)
+            _value?.let { v -> executor.execute { callback(v) } }
         }
 
         return connection
