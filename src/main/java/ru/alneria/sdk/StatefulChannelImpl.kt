@@ -20,7 +20,8 @@ internal class StatefulChannelImpl<T>(nativePtr: Long) : ChannelImpl<T>(nativePt
         if (connected) {
             // Only when a connection already existed is the current value replayed to the new
             // subscriber.
-            callback(this.value)
+            val current = this.value
+            executor.execute { callback(current) }
         }
         return handle
     }
