@@ -401,6 +401,7 @@ abstract class AndroidAutoMapSession(
         }
         createMapAutoCloseable = null
 
+        mapAutoCloseables.forEach { it.close() }
         mapAutoCloseables = listOf()
 
         mapContainer?.apply {
