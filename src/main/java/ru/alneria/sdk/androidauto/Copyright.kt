@@ -131,11 +131,15 @@ public class Copyright(private val context: Context) {
         copyrightBaseSize = copyrightBaseSize,
       )
     bitmap =
-      createCopyrightBitmap(
-        copyrightSize = copyrightSize,
-        productType = productType,
-        context = context,
-      )
+      if (copyrightSize.width > 0 && copyrightSize.height > 0) {
+        createCopyrightBitmap(
+          copyrightSize = copyrightSize,
+          productType = productType,
+          context = context,
+        )
+      } else {
+        null
+      }
     _rendererPosition.value =
       calculateCopyrightPosition(
         screenSize = screenSize,
