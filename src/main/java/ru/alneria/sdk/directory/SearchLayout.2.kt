@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -41,6 +42,9 @@ public class SearchLayout : LinearLayout {
     internal val searchInputView: SearchInputView = binding.dgisSearchInputView
     private lateinit var lifecycleOwner: LifecycleOwner
     private lateinit var lifecycleScope: LifecycleCoroutineScope
+    private var uiStateJob: Job? = null
+    private var separatorDecoration: RecyclerView.ItemDecoration? = null
+    private var hideKeyboardScrollListener: RecyclerView.OnScrollListener? = null
     internal val recyclerView: RecyclerView = binding.dgisSearchResultsView
     internal val searchAndSuggestRVAdapter = SearchAndSuggestsAdapter()
     internal val loadingIndicator = binding.dgisSearchLoadingIndicator
@@ -155,6 +159,7 @@ public class SearchLayout : LinearLayout {
             decorator.offset = context.dp(56)
             decorator.drawLast = false
             decorator.size = context.dp(1)
+            separatorDecoration = decorator
             addItemDecoration(decorator)
             adapter = searchAndSuggestRVAdapter
             layoutManager = LinearLayoutManager(context)
@@ -167,10 +172,10 @@ public class SearchLayout : LinearLayout {
                         hideKeyboard()
                     }
                 }
-            })
+            }.also { hideKeyboardScrollListener = it })
         }
 
-        lifecycleScope.launch {
+        uiStateJob = lifecycleScope.launch {
             // Collection runs only while the owner is resumed and restarts on each resume, so
             // states emitted while paused are not drawn until the next resume.
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
@@ -220,9 +225,12 @@ public class SearchLayout : LinearLayout {
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
 
-        // Launched before the cancel below, so the clearing coroutine is cancelled before it runs
-        // and the view model may keep the callbacks listed here after detaching.
-        clearSearchViewCallbacksInVM()
+        // Called directly, since the view model was assigned on attach and coroutines queued on
+        // supportScope are cancelled below.
+        viewModel.setSearchViewCallbacks(emptyList())
+        uiStateJob?.cancel()
+        separatorDecoration?.let { recyclerView.removeItemDecoration(it) }
+        hideKeyboardScrollListener?.let { recyclerView.removeOnScrollListener(it) }
         supportScope?.cancel()
         supportScope = null
     }
