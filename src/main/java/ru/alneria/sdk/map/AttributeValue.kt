@@ -249,12 +249,12 @@ class AttributeValue private constructor(val value: Any?, private val index: Byt
         if (this === other) return true
         if (other !is AttributeValue) return false
         // Both the tag and the payload must match for two values to be equal.
-        return index == other.index && value == other.value
+        return index == other.index && (if (value is ByteArray && other.value is ByteArray) value.contentEquals(other.value as ByteArray) else value == other.value)
     }
 
     override fun hashCode(): Int {
         // The Byte tag is widened to Int. For example, integer 5 gives 3 * 31 + 5 = 98.
-        return index * 31 + (value?.hashCode() ?: 0)
+        return index * 31 + ((value as? ByteArray)?.contentHashCode() ?: value?.hashCode() ?: 0)
     }
 
     override fun toString(): String {
