@@ -136,10 +136,10 @@ fun imageFromResource(context: Context, resourceId: Int, size: Size? = null): Im
     // The resolved file path is compared. Resources that are not files have a null string and fall
     // through to the bitmap path.
     if (typedValue.string?.takeLast(4) == ".svg") {
-        return imageFromSvg(context) { globalApplicationContext.resources.openRawResource(resourceId).readBytes() }
+        return imageFromSvg(context) { globalApplicationContext.resources.openRawResource(resourceId).use { it.readBytes() } }
     }
     else if (typedValue.string?.takeLast(5) == ".json") {
-        return imageFromLottieJSON(context) { globalApplicationContext.resources.openRawResource(resourceId).readBytes() }
+        return imageFromLottieJSON(context) { globalApplicationContext.resources.openRawResource(resourceId).use { it.readBytes() } }
     }
     return imageFromBitmap(context) { loadBitmapFromResource(resourceId, size) }
 
