@@ -151,6 +151,7 @@ constructor(
         model =
             IndoorControlModel(map).also { controlModel ->
                 closeables.add(controlModel)
+                controlModel.markedLevels = markedLevels
                 closeables.add(
                     controlModel.levelNamesChannel.connect { names ->
                         updateLevels(names)
