@@ -103,6 +103,7 @@ constructor(
                 else -> throw IllegalArgumentException()
             }
         }
+        closeables.clear()
         super.onDetachedFromWindow()
     }
 
