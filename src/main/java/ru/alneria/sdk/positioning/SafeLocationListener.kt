@@ -15,6 +15,6 @@ interface SafeLocationListener : LocationListener {
     }
 
     @Deprecated("Deprecated in Java")
-    override fun onStatusChanged(provider: String, status: Int, extras: Bundle) {
+    override fun onStatusChanged(provider: String, status: Int, extras: Bundle?) {
     }
 }
