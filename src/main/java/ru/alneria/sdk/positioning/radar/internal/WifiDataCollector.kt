@@ -215,16 +215,18 @@ internal class WifiDataCollector(
             // This step applies the stored distance to each published access point without
             // checking how old it is. The 10-second age limit is applied only when a scan rebuilds
             // the list.
-            val currentAps = _wifiData.value
-            val updatedAps = currentAps.map { ap ->
-                val rttMeasurement = rttMeasurements[ap.macAddress]
-                if (rttMeasurement != null) {
-                    ap.copy(rttDistanceMm = rttMeasurement.distanceMm)
-                } else {
-                    ap
+            synchronized(_wifiData) {
+                val currentAps = _wifiData.value
+                val updatedAps = currentAps.map { ap ->
+                    val rttMeasurement = synchronized(rttMeasurements) { rttMeasurements[ap.macAddress] }
+                    if (rttMeasurement != null) {
+                        ap.copy(rttDistanceMm = rttMeasurement.distanceMm)
+                    } else {
+                        ap
+                    }
                 }
+                _wifiData.value = updatedAps
             }
-            _wifiData.value = updatedAps
 
         } catch (e: SecurityException) {
             Logger.w("Security exception during RTT ranging", e)
@@ -239,7 +241,7 @@ internal class WifiDataCollector(
         if (!hasPermissions()) return
 
         val scanResults = wifiManager.scanResults
-        if (scanResults.isNullOrEmpty()) return
+        if (scanResults == null) return
         val currentTime = SystemClock.elapsedRealtime()
 
         // Empty BSSIDs and the 02:00:00:00:00:00 placeholder are not valid MAC addresses
@@ -266,7 +268,7 @@ internal class WifiDataCollector(
                 }
                 accessPointLastSeen[macAddress] = currentTime
 
-                val rttMeasurement = rttMeasurements[macAddress]
+                val rttMeasurement = synchronized(rttMeasurements) { rttMeasurements[macAddress] }
                 // A ranging result is used only while it is under 10 seconds old. For example, a
                 // measurement taken at 50000 ms still applies at 59999 ms but not at 60000 ms.
                 val distanceMm = if (rttMeasurement != null &&
@@ -349,12 +351,12 @@ internal class WifiDataCollector(
 
                     val scanSuccess = wifiManager.startScan()
 
-                    // The throttling check runs only after a successful startScan call. A run of
-                    // failures therefore leaves the previous verdict in place.
+                    // The throttling check runs after every startScan call, so failures count
+                    // towards the verdict too.
                     if (scanSuccess) {
                         scanSuccessTimes.add(requestTime)
-                        detectThrottling()
                     }
+                    detectThrottling()
 
                     // While throttling is detected, scans are requested every 30 seconds instead
                     // of every 5.
@@ -405,12 +407,15 @@ internal class WifiDataCollector(
         }
 
         val filter = IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)
-        // The receiver is registered before the permission check. Scan broadcasts then call
-        // scanWifiAccessPoints, which checks permissions itself.
+        // The receiver is registered before the permission check and is unregistered again when
+        // permissions are missing. Scan broadcasts call scanWifiAccessPoints, which checks
+        // permissions itself.
         context.registerReceiver(wifiScanReceiver, filter)
 
         if (!hasPermissions()) {
             Logger.w("Cannot start WiFi data collection: missing permissions")
+            context.unregisterReceiver(wifiScanReceiver)
+            isCollectorActive.set(false)
             return
         }
 
