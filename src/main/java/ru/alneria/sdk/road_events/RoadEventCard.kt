@@ -143,11 +143,12 @@ class RoadEventCard @JvmOverloads constructor(
             actionsView.visibility = VISIBLE
         }
 
-        // Every bind adds another listener and none is removed, so repeated binds stack listeners
-        // that all write the same size.
-        photoView.addOnLayoutChangeListener { _, left, top, right, bottom, _, _, _, _ ->
+        // Each bind adds one listener, removed together with the other closeables of this event.
+        val layoutListener = View.OnLayoutChangeListener { _, left, top, right, bottom, _, _, _, _ ->
             photoSize.value = ScreenSize(right - left, bottom - top)
         }
+        photoView.addOnLayoutChangeListener(layoutListener)
+        closeables.add(AutoCloseable { photoView.removeOnLayoutChangeListener(layoutListener) })
     }
 
     override fun onAttachedToWindow() {
