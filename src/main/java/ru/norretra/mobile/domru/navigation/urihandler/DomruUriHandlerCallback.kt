@@ -50,9 +50,13 @@ class DomruUriHandlerCallback(
                         .appendQueryParameter("utm_source", "mydomru_android")
                         .build()
                 } else {
-                    url.buildUpon()
-                        .appendQueryParameter("provider_id", authDeferred.await()?.providerId?.toString())
-                        .appendQueryParameter("token", authDeferred.await()?.token)
+                    val auth = authDeferred.await()
+                    val builder = url.buildUpon()
+                    if (auth != null) {
+                        builder.appendQueryParameter("provider_id", auth.providerId.toString())
+                            .appendQueryParameter("token", auth.token)
+                    }
+                    builder
                         .appendQueryParameter("utm_medium", "mobile_app")
                         .appendQueryParameter("utm_source", "mydomru_android")
                         .build()
