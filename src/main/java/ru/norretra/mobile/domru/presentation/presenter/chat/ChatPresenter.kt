@@ -441,7 +441,7 @@ class ChatPresenter(
      * @param items Элементы чата
      */
     fun checkItemsAndDownloadFile(items: List<ChatItem>) {
-        if (!connectivityUtils.get().isConnected()) {
+        if (connectivityUtils.get().isConnected()) {
             val itemsFlowable = Flowable.fromArray(items)
                 .k { list: List<ChatItem> -> list }
             val filesItems = io.reactivex.internal.operators.flowable.C_2(
@@ -492,12 +492,12 @@ class ChatPresenter(
                         fileUuid = file.id,
                         status = BaseChatFileItem.BaseFileItem.Status.IN_PROGRESS
                     )
-                }
-                // Start downloading only when this is the single queued file
-                if (downloadQueue.size == 1) {
-                    // A queue larger than one means the head is already downloading. The new entry
-                    // is picked up later by the completion block in downloadFileFromStack.
-                    downloadFileFromStack()
+                    // Start downloading only when this is the single queued file
+                    if (downloadQueue.size == 1) {
+                        // A queue larger than one means the head is already downloading. The new entry
+                        // is picked up later by the completion block in downloadFileFromStack.
+                        downloadFileFromStack()
+                    }
                 }
             }
         }
@@ -683,6 +683,7 @@ class ChatPresenter(
             it.dispose()
         }
         pendingRequests.clear()
+        downloadExecutor.shutdown()
         chatDisconnectUseCase
             .socket
             .disconnect()
@@ -793,6 +794,7 @@ class ChatPresenter(
                         pendingRequests.remove(fileUuid)
                         // Cancelling an upload removes the whole message from the list.
                         chatItems.removeAll { it.id == uuid }
+                        updateItems(false)
                     }
                     else -> {}
                 }
