@@ -100,9 +100,6 @@ class DeactivatePartnerServiceDialogPresenter(
      * Puts the dialog into its error state, with the message text shown as the header.
      */
     private fun showError(msg: String, throwable: Throwable) {
-        val error_name = ResultMapping.errorName(throwable)
-        trackEventWithParams("error_partner_service_disconnected", mapOf("error_name" to error_name))
-
         viewState.error()
         viewState.setHeader(ListConverter.format(msg))
         // The message is cleared so that text from an earlier state does not stay under the error
