@@ -93,9 +93,9 @@ class DisconnectTvPacketDialogPresenter(
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        // Only a packet from another platform gets a confirmation step first; any other packet is
-        // disconnected as soon as the view first attaches, with no prompt.
-        if (packet.fromAnotherPlatform())
+        // A packet not from another platform gets a confirmation step first; a packet from another
+        // platform is disconnected as soon as the view first attaches, with no prompt.
+        if (!packet.fromAnotherPlatform())
         viewState.apply {
             setState(ProgressDialogState.CONFIRM_ACTION)
             setConfirmDialogTitle(
