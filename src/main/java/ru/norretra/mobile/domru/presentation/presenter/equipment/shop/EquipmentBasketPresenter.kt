@@ -138,7 +138,7 @@ class EquipmentBasketPresenter : BasePresenter<EquipmentBasketView>() {
                                                 noAssemblyBasket.sumBy { it.amount }
                                             ),
                                             context.getString(
-                                                2131954149,
+                                                R.string.equipment_description_price,
                                                 formatPriceSum(noAssemblyBasket)
                                             )
                                         ))
@@ -165,13 +165,13 @@ class EquipmentBasketPresenter : BasePresenter<EquipmentBasketView>() {
     fun updateAmount(position: Int, amount: Int) {
         // Errors are only logged and the result is not used here.
         addDisposable(updateEquipmentAmountUseCase.execute(UpdateEquipmentAmountParams(position, amount))
-            .doOnError({ Timber.d(it) }).subscribe())
+            .doOnError({ Timber.d(it) }).subscribe({}, {}))
     }
 
     fun updatePriceVariant(position: Int, priceVariant: PriceVariant) {
         addDisposable(updatePriceVariantUseCase.execute(
             UpdatePriceVariantParams(position, priceVariant.type)
-        ).doOnError({ Timber.d(it) }).subscribe())
+        ).doOnError({ Timber.d(it) }).subscribe({}, {}))
     }
 
     companion object {
