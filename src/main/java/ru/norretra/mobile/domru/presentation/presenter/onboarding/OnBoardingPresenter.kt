@@ -36,12 +36,12 @@ class OnBoardingPresenter(private val source: String) : BasePresenter<OnBoarding
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        // Marks the onboarding as shown in the background; the result and errors are not observed,
-        // so the screen proceeds either way.
+        // Marks the onboarding as shown in the background; the result is not observed and errors
+        // are ignored, so the screen proceeds either way.
         rxCompletable { setFirstAuthOnBoardingShown() }
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .subscribe()
+            .subscribe({}, {})
 
         // Only the fourth page has isLastItem set, so the view can tell the final page from the
         // others. Pages one, three and four share the red background.
