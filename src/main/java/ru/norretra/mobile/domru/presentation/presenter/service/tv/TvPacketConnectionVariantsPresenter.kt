@@ -81,6 +81,7 @@ class TvPacketConnectionVariantsPresenter(private val variantId: Int) : BasePres
             )
         }) { data ->
             // Find the selected packet among all groups
+            selectedPacket = null
             for (group in data) {
                 for (packet in group.packets) {
                     if (packet.id == variantId) {
