@@ -115,10 +115,9 @@ class TvPacketDetailsPresenter(
                 val info = info
                 if (info == null) {
                     viewState.showMessage(R.string.tv_packet_is_not_available)
-                    // When no group contains a matching packet, a retry is scheduled on the main
-                    // looper after 200 ms; it repeats for as long as the packet stays absent, so
-                    // each miss shows the message again.
-                    Handler(Looper.getMainLooper()).postDelayed({ retry() }, 200)
+                    // When no group contains a matching packet, the message is shown once and the
+                    // skeleton rows are hidden; a later refresh loads the data again.
+                    viewState.showSkeletons(false)
                 } else {
                     viewState.showSkeletons(false)
                     this.info?.let {
