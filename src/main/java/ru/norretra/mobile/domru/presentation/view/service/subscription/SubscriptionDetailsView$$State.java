@@ -615,9 +615,7 @@ public class SubscriptionDetailsView$$State extends MvpViewState<SubscriptionDet
         public final String price;
 
         public StartConfirmDialogCommand(String price) {
-            // Uses AddToEndSingleStrategy, not one-execution, so the command stays queued and
-            // opens the dialog again on each reattach.
-            super("startConfirmDialog", AddToEndSingleStrategy.class);
+            super("startConfirmDialog", OneExecutionStateStrategy.class);
             this.price = price;
         }
 

@@ -58,8 +58,9 @@ public interface SubscriptionDetailsView extends BaseView {
     void showSkeletons(boolean show);
 
     /**
-     * With the interface default this is replayed on reattach, so the confirm dialog opens again
+     * This runs only once, so the confirm dialog does not open again
      * after the view is recreated.
      */
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void startConfirmDialog(String message);
 }
