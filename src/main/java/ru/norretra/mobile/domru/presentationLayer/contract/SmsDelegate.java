@@ -21,7 +21,7 @@ public final class SmsDelegate implements org.koin.core.component.KoinComponent 
         SmsBroadcastReceiver receiver = new SmsBroadcastReceiver(this, mainActivity, registerForActivityResult);
         // Only senders holding the SMS retriever permission can deliver this broadcast, and
         // callbacks run on the main thread.
-        ContextCompat.registerReceiver(mainActivity, receiver, new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"), "com.google.android.gms.auth.api.phone.permission.SEND", new Handler(Looper.getMainLooper()), 4);
+        ContextCompat.registerReceiver(mainActivity, receiver, new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"), "com.google.android.gms.auth.api.phone.permission.SEND", new Handler(Looper.getMainLooper()), ContextCompat.RECEIVER_EXPORTED);
         // The observer gets the same receiver instance, so it can unregister exactly what was
         // registered here.
         mainActivity.getLifecycle().addObserver(new SmsReceiverUnregisterObserver(mainActivity, receiver));

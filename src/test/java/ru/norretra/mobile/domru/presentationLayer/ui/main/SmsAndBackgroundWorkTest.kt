@@ -5,6 +5,7 @@ import android.app.job.JobParameters
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
 import android.os.PersistableBundle
 import android.view.View
@@ -76,6 +77,10 @@ class SmsAndBackgroundWorkTest {
         activity = launchMainActivity()
         val main = activity!!.get()
         main.awaitTexts("Баланс")
+        // The screen's start registers the SMS Retriever's receiver exported, as the broadcast comes from Play
+        // services, another app, which a device delivers to no receiver registered not exported.
+        val retriever = shadowOf(app).registeredReceivers.single { it.intentFilter.hasAction(SmsRetriever.SMS_RETRIEVED_ACTION) }
+        assertEquals(Context.RECEIVER_EXPORTED, retriever.flags and (Context.RECEIVER_EXPORTED or Context.RECEIVER_NOT_EXPORTED))
         // The agreement list's "Добавить договор" opens the login form for a password-signed account.
         main.click("Ещё")
         main.click("Show all")
