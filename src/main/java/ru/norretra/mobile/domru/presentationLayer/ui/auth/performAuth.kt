@@ -20,6 +20,8 @@ private suspend fun AuthViewModel.performAuth() {
 
     // A validation error on any field stops here, before the network call.
     if (login.error != null || pwd.error != null || sms.error != null) {
+        authInProgress = false
+        sendEvent(AuthEvent.HideLoading)
         sendEvent(AuthEvent.ShowError)
         return
     }
