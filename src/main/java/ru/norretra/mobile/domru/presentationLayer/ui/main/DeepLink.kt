@@ -1,6 +1,7 @@
 package ru.norretra.mobile.domru.presentationLayer.ui.main
 
 import android.content.Intent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.k
 import kotlinx.coroutines.sync.withLock
@@ -54,6 +55,8 @@ private suspend fun CoroutineScope.deepLink(model: MainViewModel, intent: Intent
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.a.c(e)
         } finally {
