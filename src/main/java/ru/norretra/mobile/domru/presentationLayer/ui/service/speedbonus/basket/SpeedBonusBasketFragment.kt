@@ -154,9 +154,9 @@ class SpeedBonusBasketFragment : InfoDialog(R.layout.fragment_speed_bonus_basket
                             }
                             EquipmentDialog(fragment.requireContext()).run {
                                 title = fragment.getString(R.string.shared_equipment_to_buy_variants, item.title)
-                                // The note is set only when the prices are not all full-price
+                                // The note is set only when the prices are all full-price
                                 // variants; otherwise the message stays empty.
-                                message = if (!EquipmentPrice.isFullPriceOnly(prices)) {
+                                message = if (EquipmentPrice.isFullPriceOnly(prices)) {
                                     fragment.getString(R.string.equipment_buy_full_price_only)
                                 } else {
                                     ""
