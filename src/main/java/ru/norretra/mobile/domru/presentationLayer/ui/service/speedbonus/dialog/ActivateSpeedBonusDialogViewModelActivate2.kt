@@ -1,5 +1,6 @@
 package ru.norretra.mobile.domru.presentationLayer.ui.service.speedbonus.dialog
 
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 internal suspend fun ActivateSpeedBonusDialogViewModel.activate() {
@@ -14,9 +15,11 @@ internal suspend fun ActivateSpeedBonusDialogViewModel.activate() {
             null,
             null,
         )
-        // Runs only when activation returned normally; any Exception goes to logging and the error
-        // state instead.
+        // Runs only when activation returned normally; any Exception other than cancellation goes to
+        // logging and the error state instead.
         updateState(activateSuccessUpdate(result))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Timber.a.c(e)
         updateState(activateErrorUpdate(e))
