@@ -23,7 +23,7 @@ internal class ContactsLoadedStateUpdate(
             phoneInput =
                 if (phoneInput.contact == null && phoneInput.phone == null) {
                     PhoneInputState(
-                        contact = contacts.first(),
+                        contact = contacts.firstOrNull(),
                         phone = phoneInput.phone,
                         error = phoneInput.error,
                     )
