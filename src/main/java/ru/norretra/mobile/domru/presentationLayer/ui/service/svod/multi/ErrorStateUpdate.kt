@@ -13,6 +13,7 @@ internal class ErrorStateUpdate(
     override fun invoke(state: MultiSubscriptionPhoneBindingState): MultiSubscriptionPhoneBindingState {
         return state.copy(
             isLoaded = false,
+            isLoading = false,
             error = ErrorMapper.map((result as Result.Failure).throwable),
         )
     }
