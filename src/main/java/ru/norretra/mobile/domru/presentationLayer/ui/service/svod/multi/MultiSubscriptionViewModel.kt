@@ -22,6 +22,8 @@ class MultiSubscriptionViewModel(
 
     private val selectedSvodId by lazy { savedState.get<Int>("SVOD_ID") }
 
+    private var loadData: Job? = null
+
     init {
         // The flag is read once at construction; if set, the screen opens in MANAGE before any
         // data arrives, and the success handler then keeps that state.
@@ -52,8 +54,6 @@ class MultiSubscriptionViewModel(
             events = listOf(),
         )
     }
-
-    private var loadData: Job? = null
 
     fun loadData(svodId: Int?, fromCache: Boolean) {
         // A non-positive id means no item should be preselected
@@ -116,7 +116,7 @@ class MultiSubscriptionViewModel(
                         }
                     }
                     .onFailure {
-                        updateState { copy(isLoaded = false, error = ErrorMapper.map(it.error)) }
+                        updateState { copy(isLoading = false, isLoaded = false, error = ErrorMapper.map(it.error)) }
                     }
             }
         }
