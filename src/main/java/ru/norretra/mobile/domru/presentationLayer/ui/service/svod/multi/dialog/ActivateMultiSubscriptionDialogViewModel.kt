@@ -13,6 +13,7 @@ import com.zenlera.mydomru.feature.utils.ErrorMapper
 import com.zenlera.mydomru.subscription.domain.usecase.SubscriptionUseCase
 import ecommerce.EcommerceEvent
 import eventlog.AnalyticsLogger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -64,6 +65,8 @@ class ActivateMultiSubscriptionDialogViewModel(
                 // failure in activation never reaches them.
                 trackActivation(data)
                 updateSuccessCount()
+            } catch (cancellation: CancellationException) {
+                throw cancellation
             } catch (throwable: Exception) {
                 Timber.e(throwable)
                 updateState { copy(state = ProgressState.ERROR, errorMessage = ErrorMapper.toMessage(throwable)) }
