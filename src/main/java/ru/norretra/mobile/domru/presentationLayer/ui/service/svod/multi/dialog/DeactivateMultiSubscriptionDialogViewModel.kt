@@ -10,6 +10,7 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.mapping.ErrorNameMapper
 import com.zenlera.mydomru.feature.utils.ErrorMapper
 import com.zenlera.mydomru.subscription.domain.usecase.DeactivateMultiSubscriptionUseCase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -60,6 +61,8 @@ class DeactivateMultiSubscriptionDialogViewModel(
                         }
                 }
                 analytics.logEvent("success_disconnection_multisubscription")
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Timber.e(e)
                 updateState { 
