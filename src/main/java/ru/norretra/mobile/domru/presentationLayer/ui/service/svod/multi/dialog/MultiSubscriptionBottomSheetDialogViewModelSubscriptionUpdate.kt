@@ -18,7 +18,7 @@ internal class MultiSubscriptionBottomSheetDialogViewModelSubscriptionUpdate(
     val eventList = when {
       (subscription != null && multiSubscription == null) -> it.eventList + BasketFlowCollector(subscription!!)
       (partnerService != null && multiSubscription == null) -> it.eventList + DifferentDatesDialog(partnerService!!)
-      (subscription == null && partnerService == null) -> it.eventList + LoyaltyState(NoDataError)
+      (subscription == null && partnerService == null && multiSubscription == null) -> it.eventList + LoyaltyState(NoDataError)
       else -> emptyList()
     }
     // The whole state is rebuilt rather than copied, so loading always ends here and every field
