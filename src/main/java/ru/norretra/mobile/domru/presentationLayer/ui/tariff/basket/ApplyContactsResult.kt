@@ -6,7 +6,7 @@ import app.contact.Phone
 /**
  * Assumes result is a Success wrapping List<Phone>; any other value throws ClassCastException.
  */
-class ApplyContactsResult(private val result: Result, private val viewModel: VeldaNoBasketViewModel) : (BlockDeviceAction) -> BlockDeviceAction {
+class ApplyContactsResult(private val result: Result<*>, private val viewModel: VeldaNoBasketViewModel) : (BlockDeviceAction) -> BlockDeviceAction {
     override fun invoke(current: BlockDeviceAction): BlockDeviceAction {
         val contacts = (result as Success).value as List<Phone>
         val newContent = current.content.copy(isLoading = false, isRefreshing = false, contacts = contacts, error = null)
