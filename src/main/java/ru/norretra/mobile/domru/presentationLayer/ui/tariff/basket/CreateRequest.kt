@@ -8,6 +8,7 @@ import app.contact.Phone
 import pricing.PriceVariant
 import tariffs.TariffDetails
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Sends the tariff change request and reports the outcome as a queued event. The sending flag is
@@ -60,8 +61,9 @@ internal suspend fun VeldaNoBasketViewModel.createRequest(
             ),
         )
     } catch (throwable: Exception) {
-        // Any Exception, including the null check above, is logged at debug level and shown as an
-        // error event instead of crashing.
+        if (throwable is CancellationException) throw throwable
+        // Any other Exception, including the null check above, is logged at debug level and shown
+        // as an error event instead of crashing.
         Timber.d(throwable)
 
         updateState(ShowRequestError(requestItems, equipmentItems, throwable))
