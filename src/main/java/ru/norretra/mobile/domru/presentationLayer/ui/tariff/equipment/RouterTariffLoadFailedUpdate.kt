@@ -8,7 +8,7 @@ internal class RouterTariffLoadFailedUpdate(
     private val result: Result2<*>,
 ) : (RouterTariffUiState) -> RouterTariffUiState {
     /**
-     * Keeps the previously shown data and clears refreshing, but leaves isLoading as it was.
+     * Keeps the previously shown data and clears refreshing and isLoading.
      */
     override fun invoke(updateState: RouterTariffUiState): RouterTariffUiState {
         // Throws unless the wrapped result is a Failure.
@@ -18,6 +18,7 @@ internal class RouterTariffLoadFailedUpdate(
 
         // The throwable is mapped through ErrorDispatcher rather than stored raw.
         return updateState.copy(
+            isLoading = false,
             isRefreshing = false,
             error = ErrorDispatcher.toError(throwable),
         )
