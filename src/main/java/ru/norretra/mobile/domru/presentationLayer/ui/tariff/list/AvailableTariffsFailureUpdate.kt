@@ -13,7 +13,7 @@ internal class AvailableTariffsFailureUpdate(private val availableTariffs: Resul
         val throwable = (availableTariffs as Failure<*>).exception
         Timber.d(throwable)
         val error = ErrorDispatcher.toError(throwable)
-        // isLoading is left unchanged here, only the refreshing flag is cleared.
-        return state.copy(tariffs = state.tariffs.copy(isRefreshing = false, error = error))
+        // Both the loading and the refreshing flags are cleared.
+        return state.copy(tariffs = state.tariffs.copy(isLoading = false, isRefreshing = false, error = error))
     }
 }
