@@ -9,7 +9,7 @@ internal class SpeedBonusesFailureUpdate(private val bonuses: Result<*>) : (Appe
         // Expects a Failure; any other Result fails the cast.
         val throwable = (bonuses as Failure<*>).exception
         val error = ErrorDispatcher.toError(throwable)
-        // isLoading is not reset here, so it keeps its earlier value alongside the error.
-        return state.copy(speedBonuses = state.speedBonuses.copy(error = error))
+        // isLoading is reset here, so the loading indicator is not shown alongside the error.
+        return state.copy(speedBonuses = state.speedBonuses.copy(isLoading = false, error = error))
     }
 }
