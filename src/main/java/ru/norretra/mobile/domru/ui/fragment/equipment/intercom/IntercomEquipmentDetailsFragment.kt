@@ -48,9 +48,8 @@ class IntercomEquipmentDetailsFragment : BaseFragment<IntercomEquipmentDetailsBi
     private val benefitsAdapter = BenefitsAdapter()
     private var snackbar: Snackbar? = null
     /**
-     * Both flags start true and are only turned off by the connection-error retry action; nothing
-     * here turns them back on, so after a retry the app bar stops animating the title and the
-     * bottom sheet.
+     * Both flags start true and the connection-error retry action keeps them on, so after a retry
+     * the app bar still animates the title and the bottom sheet.
      */
     private var isAppBarOffsetEnabled = true
     private var isBottomSheetEnabled = true
@@ -308,9 +307,9 @@ class IntercomEquipmentDetailsFragment : BaseFragment<IntercomEquipmentDetailsBi
             if (show) {
                 snackbar = Snackbar.make(binding.root, 2131952307)
                 snackbar?.setAction(2131954669) {
-                    // Retrying turns off both app bar animations before the refresh starts.
-                    isAppBarOffsetEnabled = false
-                    isBottomSheetEnabled = false
+                    // Retrying keeps both app bar animations on before the refresh starts.
+                    isAppBarOffsetEnabled = true
+                    isBottomSheetEnabled = true
                     presenter.onRefresh()
                 }
                 snackbar?.show()
