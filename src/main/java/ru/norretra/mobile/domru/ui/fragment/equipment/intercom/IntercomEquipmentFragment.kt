@@ -143,9 +143,8 @@ class IntercomEquipmentFragment :
 
     override fun showAnimation(id: Int) {
         val pos = adapter.currentList.indexOfFirst { (it as? ProductItem)?.productId == id }
-        // indexOfFirst gives -1 when no ProductItem has this id; since the check is strictly
-        // greater than DEFAULT_INDEX, a match at position 0 also plays no animation.
-        if (pos > DEFAULT_INDEX) {
+        // indexOfFirst gives -1 when no ProductItem has this id, and then no animation plays.
+        if (pos >= DEFAULT_INDEX) {
             // The holder is null when the row is scrolled off screen, and the animation is then
             // skipped rather than started from a missing view.
             binding!!.recyclerView.I(pos)?.itemView?.findViewById<View>(R.id.basket_image)?.let {
