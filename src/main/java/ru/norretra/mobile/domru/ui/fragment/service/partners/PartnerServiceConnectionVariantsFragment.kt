@@ -102,7 +102,7 @@ class PartnerServiceConnectionVariantsFragment :
             if (show) {
                 val error = AppSnackbar
                     .make(binding!!.root, R.string.error_connection)
-                    .setAction(R.string.action_reload) { onBackPressed() }
+                    .setAction(R.string.action_reload) { presenter.loadServiceTypeList() }
 
                 error.show()
                 // Kept so a later hide call or onDestroyView can dismiss it; a second show
