@@ -125,12 +125,12 @@ class CounterView(context: Context, attributeSet: AttributeSet?) :
 
     /**
      * Assumes the state is the one saved above; any other Parcelable throws a cast error. The
-     * saved plus flag is overwritten with the current button state, not applied to it.
+     * saved plus flag is applied to the plus button.
      */
     override fun onRestoreInstanceState(state: Parcelable) {
         val savedState = state as CounterViewSavedState
         super.onRestoreInstanceState(savedState.superState)
         setCount(savedState.count)
-        savedState.isPlusEnabled = plus.isEnabled
+        plus.isEnabled = savedState.isPlusEnabled
     }
 }
