@@ -97,7 +97,7 @@ open class FlowLayout @JvmOverloads constructor(
         rowOffsets.clear()
         var lineWidth = 0
         var lineHeight = 0
-        val width = width
+        val width = width - paddingLeft - paddingRight
         val height = height
         var linedViews = mutableListOf<View>()
         var verticalOffset = paddingTop
@@ -171,9 +171,9 @@ open class FlowLayout @JvmOverloads constructor(
                     // vertical margins, so it stretches to the row's tallest sibling.
                     if (lp.height == ViewGroup.LayoutParams.MATCH_PARENT) {
                         val w = when {
-                            lp.width == ViewGroup.LayoutParams.MATCH_PARENT -> lineWidth to MeasureSpec.EXACTLY
+                            lp.width == ViewGroup.LayoutParams.MATCH_PARENT -> (width - lp.horizontalMargins) to MeasureSpec.EXACTLY
                             lp.width >= 0 -> lp.width to MeasureSpec.EXACTLY
-                            else -> lineWidth to MeasureSpec.AT_MOST
+                            else -> width to MeasureSpec.AT_MOST
                         }
                         child.measure(
                             MeasureSpec.makeMeasureSpec(w.first, w.second),
@@ -189,7 +189,7 @@ open class FlowLayout @JvmOverloads constructor(
 
                     val verticalChildOffset =
                         if (Gravity.isVertical(lp.gravity)) {
-                            when (lp.gravity) {
+                            when (lp.gravity and Gravity.VERTICAL_GRAVITY_MASK) {
                                 Gravity.CENTER_VERTICAL, Gravity.CENTER -> (rowHeight - childHeight - lp.topMargin - lp.bottomMargin) / 2
                                 Gravity.BOTTOM -> rowHeight - childHeight - lp.topMargin - lp.bottomMargin
                                 else -> 0
@@ -305,7 +305,7 @@ open class FlowLayout @JvmOverloads constructor(
         val desiredWidth = paddingLeft + paddingRight + maxWidthSeen
         // When not EXACTLY, the width is the widest line plus horizontal padding.
         setMeasuredDimension(
-            if (widthMode != MeasureSpec.EXACTLY) desiredWidth else widthSize,
+            if (widthMode != MeasureSpec.EXACTLY) desiredWidth else widthSize + paddingLeft + paddingRight,
             if (heightMode == MeasureSpec.EXACTLY) heightSize else maxHeightSeen
         )
     }
