@@ -200,13 +200,12 @@ public final class OverlayLayout extends ViewGroup {
                             } else {
                                 overlapChildEnd = overlapOffset + overlapLeftMargin + overlapChild.getMeasuredWidth();
                             }
-                            // Height comes from the last visible child measured, not the tallest
-                            // one.
-                            overlapHeight = overlapChild.getMeasuredHeight() + overlapPaddingTop;
+                            // Height comes from the tallest visible child measured.
+                            overlapHeight = Math.max(overlapHeight, overlapChild.getMeasuredHeight() + overlapPaddingTop);
                             if (overlapChildEnd > overlapWidth) {
                                 overlapWidth = overlapChildEnd;
                             }
-                            overlapOffset += overlapLeftMargin + overlapRightMargin + overlapChild.getMeasuredWidth() + this.itemSpacing;
+                            overlapOffset += overlapLeftMargin + this.wrapSpacing;
                             if (overlapIndex == getChildCount() - 1) {
                                 overlapWidth += overlapRightMargin;
                             }
@@ -216,8 +215,8 @@ public final class OverlayLayout extends ViewGroup {
                     break;
                 }
                 int measuredWidth = child.getMeasuredWidth() + childStart;
-                // As in overlap mode, the height is taken from the last visible child.
-                contentHeight = child.getMeasuredHeight() + paddingTop;
+                // As in overlap mode, the height is taken from the tallest visible child.
+                contentHeight = Math.max(contentHeight, child.getMeasuredHeight() + paddingTop);
                 if (measuredWidth > contentWidth) {
                     contentWidth = measuredWidth;
                 }
