@@ -161,7 +161,7 @@ class PagerImageViewer(context: Context, attrs: AttributeSet?) : ConstraintLayou
         state.images?.let { images ->
             imageAdapter.submitList(images)
             binding.imagesContainer.setVisible(images.isNotEmpty())
-            binding.imageViewPager.setVisible(images.isNotEmpty())
+            binding.imageViewPager.setVisible(images.isNotEmpty() && !state.isSkeleton)
             // One image needs no indicator.
             binding.imageIndicator.setVisible(images.size > 1)
 
