@@ -56,7 +56,7 @@ class PropertiesView(
             recycle()
         }
 
-        properties.layoutManager = LinearLayoutManager()
+        properties.layoutManager = LinearLayoutManager(context)
         properties.adapter = adapter
         // The list scrolls with its container instead of on its own.
         properties.isNestedScrollingEnabled = false
