@@ -84,7 +84,7 @@ public final class TariffPropertiesView extends FlowLayout {
      */
     public final void updateAlpha(float alpha) {
         this.alpha = alpha;
-        setData(this.properties);
+        setSkeletonOrNormal(this.skeleton);
     }
 
     @Override
