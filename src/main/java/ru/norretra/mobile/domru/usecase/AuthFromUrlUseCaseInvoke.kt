@@ -11,12 +11,12 @@ internal class AuthFromUrlUseCaseInvoke constructor(
 ) {
 
     suspend operator fun invoke(): List<String> {
-        // The check and the password lookup both read this lowercased copy, while authorize below
-        // gets the original url.
+        // The check reads this lowercased copy, while the password lookup and authorize below
+        // use the original url.
         val uri = Uri.parse(url.lowercase(Locale.getDefault()))
 
         return if (useCase.checkAuthAvailable(uri)) {
-            repository.authorize(url, uri?.getQueryParameter("password"))
+            repository.authorize(url, Uri.parse(url)?.getQueryParameter("password"))
         } else {
             // An empty list, rather than an error, when the check fails.
             emptyList()
