@@ -4,7 +4,7 @@ import io.sentry.internal.debugmeta.c_2;
 
 import ru.pellalor.platform.clickstream.clickstreamlite.internal.data.providers.ProfileProviderImpl;
 
-import util.Lazy;
+import kotlin.Lazy;
 
 /**
  * Process-wide holders shared by all users of the factory.
