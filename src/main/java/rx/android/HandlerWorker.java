@@ -26,8 +26,8 @@ public final class HandlerWorker extends Scheduler.Worker {
 	
 	@Override
 	public Disposable schedule(Runnable runnable, long delay, TimeUnit unit) {
-		// Tasks always run without delay; the given unit is not used.
-		TimeUnit delayUnit = TimeUnit.NANOSECONDS;
+		// The delay is measured in the given unit.
+		TimeUnit delayUnit = unit;
 		if(delayUnit == null) {
 			throw new NullPointerException("unit == null");
 		}
@@ -42,7 +42,7 @@ public final class HandlerWorker extends Scheduler.Worker {
 		// The worker is the message token, which lets dispose remove every message it posted.
 		message.obj = this;
 		
-		handler.sendMessageDelayed(message, delayUnit.toMillis(0L));
+		handler.sendMessageDelayed(message, delayUnit.toMillis(delay));
 		
 		// Checked again because dispose may run on another thread while the message is being sent.
 		if(disposed) {
