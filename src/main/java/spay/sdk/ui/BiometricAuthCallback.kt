@@ -18,6 +18,7 @@ internal class BiometricAuthCallback(
 ) : AuthenticationCallback() {
 
     override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
+        authState.code = 0
         val result = BiometricAuthResult("Authentication error: $errString", 1, false)
         // The b() guard stops a second resume when an error follows an earlier failure or success.
         if (continuation.b()) continuation.y(null, result)
@@ -32,7 +33,8 @@ internal class BiometricAuthCallback(
     }
 
     override fun onAuthenticationFailed() {
-        // authState.code counts failed attempts across callbacks. It is not reset here on success.
+        // authState.code counts failed attempts across callbacks. It is reset when the prompt ends
+        // with success or an error.
         authState.code += 1
         // gives up after the third failed attempt
         if (authState.code >= 3) {
@@ -56,6 +58,7 @@ internal class BiometricAuthCallback(
         // The flag is set before the continuation resumes, so the resumed caller already sees it
         // as authenticated.
         authState.authHandler.isAuthenticated = true
+        authState.code = 0
         val successResult = BiometricAuthResult(null, 3, true)
         if (continuation.b()) continuation.y(null, successResult)
 
