@@ -112,8 +112,8 @@ internal class BnplStateCollector(
     }
 
     private fun onIsLoadingChanged(state: Boolean) {
-        // The button is enabled when the emitted value is true, so the flow's value is used
-        // directly as the enabled flag.
-        bnplBinding().submitButton.isEnabled = state
+        // The button is disabled when the emitted value is true, so the flow's value is inverted
+        // for the enabled flag.
+        bnplBinding().submitButton.isEnabled = !state
     }
 }
