@@ -53,7 +53,7 @@ object CurrencyFormatter {
         } else if (amount == 0L) {
             return "0"
         } else {
-            val correctString = "$amountString,0"
+            val correctString = "0,0$amountString"
             return if (isNegative) "-$correctString" else correctString
         }
     }
