@@ -54,7 +54,7 @@ class GravitySnapHelper(listener: ProgressListener) : SnapHelper() {
 
     /**
      * Drops the scroll listener from any previously attached view so it is never registered twice.
-     * The argument must be non-null; a null argument throws here.
+     * A null argument detaches the helper from the current view.
      */
     override fun attachToRecyclerView(recyclerView: RecyclerView?) {
         if (this.recyclerView != null) {
@@ -62,14 +62,14 @@ class GravitySnapHelper(listener: ProgressListener) : SnapHelper() {
         }
         // The base attach throws if the view already has a fling listener, so any existing one is
         // cleared first.
-        recyclerView!!.setOnFlingListener(null)
+        recyclerView?.setOnFlingListener(null)
         if (this.gravity == Gravity.START || this.gravity == Gravity.END) {
             // RTL is read from the default locale once per attach, not from the view's layout
             // direction. A later locale change needs a reattach.
             this.isRtl = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) ==
                     View.LAYOUT_DIRECTION_RTL
         }
-        recyclerView.addOnScrollListener(this.scrollListener)
+        recyclerView?.addOnScrollListener(this.scrollListener)
         // The field is set before the base attach because that attach snaps straight away through
         // findSnapView, which needs recyclerView.
         this.recyclerView = recyclerView
@@ -127,10 +127,10 @@ class GravitySnapHelper(listener: ProgressListener) : SnapHelper() {
                 if ((this.isRtl && g == Gravity.END) || (!this.isRtl && g == Gravity.START)) {
                     val horizontal = getHorizontalHelper(layoutManager)
                     val decoratedStart = horizontal.getDecoratedStart(targetView)
-                    // An item that starts past half the width is aligned a whole width back.
-                    // Example: width 1000 and start 700 give dx -300; start 200 gives dx 200.
+                    // The item start is moved onto the start edge on either side of half the width.
+                    // Example: width 1000 and start 700 give dx 700; start 200 gives dx 200.
                     if (decoratedStart >= layoutManager.width / 2) {
-                        iArr[0] = decoratedStart - layoutManager.width
+                        iArr[0] = decoratedStart
                     } else {
                         iArr[0] = decoratedStart
                     }
