@@ -28,9 +28,9 @@ public final class GmsInstallStateHandler {
         if (i == 0 || i == 1) {
             updating = PendingUpdateState.INSTANCE;
         } else if (i == 2) {
-            // Progress is b divided by c as a float, so 50 of 200 gives 0.25; if c is 0 the result
-            // is NaN or infinite.
-            updating = new DownloadingUpdateState(Float.valueOf((float) installState.bytesDownloaded() / installState.totalBytesToDownload()));
+            // Progress is b divided by c as a float, so 50 of 200 gives 0.25; while c is still 0 it
+            // is 0.
+            updating = new DownloadingUpdateState(Float.valueOf(installState.totalBytesToDownload() > 0 ? (float) installState.bytesDownloaded() / installState.totalBytesToDownload() : 0f));
         } else if (i == 3) {
             updating = InstallingUpdateState.INSTANCE;
         } else if (i == 5) {
