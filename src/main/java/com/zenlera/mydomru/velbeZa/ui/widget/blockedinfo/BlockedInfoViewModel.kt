@@ -70,9 +70,9 @@ internal class BlockedInfoViewModel(
 						is Failure -> {
 							Timber.e(it.error)
 							updateState {
-								// isLoading is left unchanged here, so a failure on the first load
-								// keeps the full loader flag set alongside the error.
-								copy(isRefreshing = false, error = mapUiError(it.error))
+								// isLoading is cleared too, so a failure on the first load shows the
+								// error instead of the full loader.
+								copy(isLoading = false, isRefreshing = false, error = mapUiError(it.error))
 							}
 						}
 					}
