@@ -144,6 +144,33 @@ class ChangeTariffStartTest {
         assertEquals("Игровой", standIn.tariffs[AGREEMENT]?.name)
     }
 
+    @Test
+    fun aBoxsDetailOffersBothItsPricesAsPurchaseVariantsBeforeTheBoxIsAdded() {
+        standIn.tariffOffers[AGREEMENT] = mutableListOf(OfferGroup("Интернет", "internet", lines = listOf(OfferedTariff(82, "game", "Игровой", 1000, 950f))))
+        standIn.equipment += BackendStandIn.Equipment(502, "Приставка ТВ", 2, "Телевидение")
+        // The box is bought for 3 990 or taken for 390 a month over 12 months.
+        standIn.shopDetails[502] = BackendStandIn.ShopDetail("Приставка", listOf(BackendStandIn.ShopPrice(3990f), BackendStandIn.ShopPrice(390f, 12)))
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Договор")
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/change-tariff")))
+        main.click("Игровой")
+        main.awaitTexts("Игровой", "Regular: 950")
+        main.click("Secondary action")
+        main.awaitTexts("Скорость", "1000 Мбит/с")
+        main.click("Continue")
+        main.awaitTexts("Next", "Приставка ТВ")
+        main.click("Приставка ТВ")
+        // The box's detail, the equipment step gone: none in the cart yet, its footer shows the purchase price.
+        main.awaitThat("the box's detail alone") { main.shownTexts().let { "Добавить" in it && "3\u00A0990" in it && "Next" !in it } }
+        // With two prices the footer's price opens the purchase variants sheet.
+        main.click("3\u00A0990")
+        // The sheet lists both prices: the purchase (its price beside the footer's) and the 12 months' one.
+        main.awaitThat("both purchase variants in the sheet") {
+            main.shownTexts().let { "Выберите вариант покупки" in it && "390" in it && it.count { text -> text == "3\u00A0990" } == 2 }
+        }
+    }
+
     private companion object {
         const val AGREEMENT = "470001234567"
     }

@@ -20,9 +20,10 @@ internal suspend fun EquipmentDetailVeldaNoViewModel.applyDetailRecommendation(
         detailFromNetwork.element?.id == additionalEquipment.id
     }
     // The reducer of EquipmentEventLambda case 3, written here: OWNERSHIP prices of the cart entry
-    // become buy options and the others leasing; the cart's variant is selected, else the detail's
-    // first ownership price; loading flags and error are cleared.
-    val variants = additionalEquipment?.allPriceVariants?.map { priceVariant ->
+    // (without one, of the loaded detail) become buy options and the others leasing; the cart's
+    // variant is selected, else the detail's first ownership price; loading flags and error are
+    // cleared.
+    val variants = (additionalEquipment?.allPriceVariants ?: detailFromNetwork.element?.prices)?.map { priceVariant ->
         if (priceVariant.operationType == OperationType.OWNERSHIP) BuyOption(priceVariant) else LeasingOption(priceVariant)
     } ?: emptyList()
     val selectedVariant = additionalEquipment?.priceVariant
