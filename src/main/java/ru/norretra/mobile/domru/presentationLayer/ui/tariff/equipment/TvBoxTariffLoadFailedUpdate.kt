@@ -14,6 +14,7 @@ internal class TvBoxTariffLoadFailedUpdate(
 
         // Unlike the router screen, the raw throwable is stored as the error.
         return updateState.copy(
+            isLoading = false,
             isRefreshing = false,
             error = throwable,
         )
