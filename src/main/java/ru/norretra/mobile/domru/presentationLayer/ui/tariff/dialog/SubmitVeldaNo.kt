@@ -2,11 +2,12 @@ package ru.norretra.mobile.domru.presentationLayer.ui.tariff.dialog
 
 import d6.VeldaNoDetails
 import tariff.VeldaNoResult
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 /**
- * Any exception, including a missing details value, becomes an error state rather than escaping
- * the coroutine.
+ * Any exception other than cancellation, including a missing details value, becomes an error
+ * state rather than escaping the coroutine.
  */
 internal suspend fun VeldaNoDialogViewModel.submitVeldaNo() {
     try {
@@ -35,6 +36,8 @@ internal suspend fun VeldaNoDialogViewModel.submitVeldaNo() {
         )
 
         updateState(VeldaNoSuccessUpdate(veldaNoResult))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Logged before the state changes, so the cause remains visible even if the error is only
         // shown in the UI.
