@@ -458,7 +458,7 @@ class ApiRequestBuilder : (Any?) -> Any? {
                         0 -> PendingUpdateState
                         1 -> PendingUpdateState
                         2 -> DownloadingUpdateState(
-                            installState.bytesDownloaded().toFloat() / installState.totalBytesToDownload(),
+                            if (installState.totalBytesToDownload() > 0) installState.bytesDownloaded().toFloat() / installState.totalBytesToDownload() else 0f,
                         )
                         3 -> InstallingUpdateState
                         5 -> ErrorUpdateState()
