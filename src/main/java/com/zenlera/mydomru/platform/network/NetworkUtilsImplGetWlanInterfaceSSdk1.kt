@@ -22,8 +22,15 @@ fun NetworkUtilsImpl.getWlanInterfaceSSdk() = callbackFlow<NetworkSample> {
 
     // Запрос Wi-Fi сети и подписка на изменения её параметров
     connectivityManager.requestNetwork(request, device)
-    connectivityManager.registerNetworkCallback(request, device)
+    val registered = NetworkAvailabilityCallback(
+        channel = this,
+        utils = this@getWlanInterfaceSSdk,
+    )
+    connectivityManager.registerNetworkCallback(request, registered)
 
-    // One callback object serves both calls, so this single unregister covers them.
-    awaitClose { connectivityManager.unregisterNetworkCallback(device) }
+    // One callback object serves each call, and both are unregistered on close.
+    awaitClose {
+        connectivityManager.unregisterNetworkCallback(device)
+        connectivityManager.unregisterNetworkCallback(registered)
+    }
 }
