@@ -35,9 +35,8 @@ public class ItemDelegate(
                 binding.oldPriceText.apply {
                     visibility = if (subtitleText != null) View.VISIBLE else View.GONE
                     text = subtitleText
-                    // Assigning the flags replaces any others on the paint with strike-through
-                    // only.
-                    paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                    // Adds strike-through to the flags already on the paint, keeping the others.
+                    paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 }
             }
             else -> {
