@@ -151,13 +151,13 @@ internal class PaymentHintsInteractor(
         } ?: false
 
     /**
-     * False when the tool list is missing or empty; otherwise true when the selected amount does
-     * not exceed the order amount, e.g. 300 <= 500.
+     * False when the tool list is missing or empty; otherwise true when the selected amount is
+     * less than the order amount, e.g. 300 < 500.
      */
     fun isToolAmountCovered(): Boolean {
         val result =
             cardsFlow.value?.paymentToolInfo?.toolList?.takeIf { it.isNotEmpty() }?.let {
-                getSelectedToolAmount() <= getOrderAmount()
+                getSelectedToolAmount() < getOrderAmount()
             } ?: false
         return result
     }
@@ -176,7 +176,7 @@ internal class PaymentHintsInteractor(
             return it.amount
         }
 
-        return cardsFlow.value?.paymentToolInfo?.toolList?.get(0)?.amountData?.amount ?: 0
+        return cardsFlow.value?.paymentToolInfo?.toolList?.firstOrNull()?.amountData?.amount ?: 0
     }
 
     /**
