@@ -29,8 +29,8 @@ class PaymentStateStore : Repository, PaymentComponent {
             newAction != DefaultTitleMapper.INSTANCE
         ) return
 
-        // Unlike setState, this path has no TerminalAction check, so an action can still replace a
-        // terminal state here.
+        // as in setState, a TerminalAction state is never replaced
+        if (currentState().action is TerminalAction) return
         stateFlow.value = currentState().copy(newAction)
     }
 
