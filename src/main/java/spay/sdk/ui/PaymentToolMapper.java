@@ -53,7 +53,7 @@ public abstract class PaymentToolMapper {
 					tool == null ? null : tool.getCountAdditionalCards(),
 					tool == null ? null : tool.getCardLogoUrl(),
 					false,
-					CurrencyFormatter.INSTANCE.orZero(tool == null || tool.getPrecalculateBonuses() == null ? null : Integer.parseInt(tool.getPrecalculateBonuses()))
+					CurrencyFormatter.INSTANCE.orZero(tool == null || tool.getPrecalculateBonuses() == null ? null : SPayHelpers2.parseIntOrZero(tool.getPrecalculateBonuses()))
 			);
 		}
 		// Card with product name.
@@ -120,7 +120,7 @@ public abstract class PaymentToolMapper {
 				null,
 				tool == null ? null : tool.getCardLogoUrl(),
 				true,
-				CurrencyFormatter.INSTANCE.orZero(tool == null || tool.getPrecalculateBonuses() == null ? null : Integer.parseInt(tool.getPrecalculateBonuses()))
+				CurrencyFormatter.INSTANCE.orZero(tool == null || tool.getPrecalculateBonuses() == null ? null : SPayHelpers2.parseIntOrZero(tool.getPrecalculateBonuses()))
 		);
 	}
 }
