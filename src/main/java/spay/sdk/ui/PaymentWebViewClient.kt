@@ -1,6 +1,7 @@
 package spay.sdk.ui
 
 import android.content.Context
+import android.net.Uri
 import android.net.http.SslError
 import android.util.Base64
 import android.view.View
@@ -67,8 +68,8 @@ internal class PaymentWebViewClient(
     }
 
     /**
-     * Assigned only when SpaySdkState.sdkHolder exists during init. Otherwise the first SSL error
-     * reads it before it is set and throws.
+     * Assigned only when SpaySdkState.sdkHolder exists during init. Otherwise it stays unset and
+     * SSL errors are left to the platform handling.
      */
     lateinit var featuresHandler: PaymentConfig
     /**
@@ -136,7 +137,8 @@ internal class PaymentWebViewClient(
      */
     override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
         // The toggle is read on every SSL error, so a change takes effect on the next error.
-        val isSslTrustEnabled = featuresHandler.isTagEnabled(FeatureToggle.PHONE_NUMBER_AUTH_SSL, null)
+        val isSslTrustEnabled = ::featuresHandler.isInitialized &&
+            featuresHandler.isTagEnabled(FeatureToggle.PHONE_NUMBER_AUTH_SSL, null)
 
         when (isSslTrustEnabled) {
             // проверяем, что информация о сертификате сервера соответствует данным в trustManager
@@ -148,7 +150,9 @@ internal class PaymentWebViewClient(
                     // every other primary error always cancel the load.
                     SslError.SSL_UNTRUSTED -> {
 
-                        if (trustServerCertificate(view, error, reporter)) {
+                        if (!error.hasError(SslError.SSL_IDMISMATCH) &&
+                            trustServerCertificate(view, error, reporter)
+                        ) {
                             handler.proceed()
                         } else {
                             handler.cancel()
@@ -247,7 +251,7 @@ internal class PaymentWebViewClient(
         // This matches both a trailing .pdf and .pdf followed by a query, for example
         // file.pdf?x=1.
         if (url.endsWith(".pdf", true) || url.contains(".pdf?", true)) {
-            viewHolder.webView.loadUrl("https://docs.google.com/gview?embedded=true&url=$url")
+            viewHolder.webView.loadUrl("https://docs.google.com/gview?embedded=true&url=${Uri.encode(url)}")
             val b = paymentHost.binding ?: throw BindingErrors.notInitialized
             b.webView.visibility = View.GONE
             b.loadingView.visibility = View.VISIBLE
