@@ -75,6 +75,9 @@ internal class ProcessingPaymentFragment : StateAwareFragment<SessionFlow, Proce
     override fun onViewReady() {
         setListeners()
         // A new player is created on each call to onViewReady.
-        MediaPlayer.create(requireContext(), R.raw.spay_processing_payment_sound).start()
+        MediaPlayer.create(requireContext(), R.raw.spay_processing_payment_sound).apply {
+            setOnCompletionListener { it.release() }
+            start()
+        }
     }
 }
