@@ -74,7 +74,7 @@ fun TextSource.asString(context: Context): String =
 fun textResource(resId: Int): ResourceTextSource = ResourceTextSource(resId, emptyList())
 
 fun ResponseBody?.toSPayErrorDto(): SPayErrorDto? =
-    Gson().fromJson(this?.charStream(), SPayErrorDto::class.java)
+    this?.charStream()?.let { Gson().fromJson(it, SPayErrorDto::class.java) }
 
 fun readRequestBody(request: Request) {
     runCatching { }
