@@ -24,6 +24,7 @@ import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitTexts
 import ru.norretra.mobile.domru.presentationLayer.ui.main.awaitThat
 import ru.norretra.mobile.domru.presentationLayer.ui.main.click
+import ru.norretra.mobile.domru.presentationLayer.ui.main.idle
 import ru.norretra.mobile.domru.presentationLayer.ui.main.launchMainActivity
 import ru.norretra.mobile.domru.presentationLayer.ui.main.runMainDispatcher
 import ru.norretra.mobile.domru.presentationLayer.ui.main.type
@@ -55,8 +56,10 @@ class SberPayStartTest {
         runBlocking { GlobalContext.get().get<AuthUseCase>()("ivanov", "secret", 2) }
         // The SDK says it can pay on this device, so the refill screen offers SberPay.
         SPaySdkApp.instance.ready = true
-        // The device plays the SDK's sounds (Robolectric's player knows a sound only when told what it holds).
+        // The device plays the SDK's sounds (Robolectric's player knows a sound only when told what it holds, a second long here).
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        val players = mutableListOf<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, player -> players += player }
         // The payer's cards at the bank.
         SPaySdkApp.instance.cards += listOf(Tool("2202200012341234", "СберКарта", "MIR", null, null, 1, null, null),
             Tool("2202200056785678", "Кредитная СберКарта", "MIR", null, null, 0, null, null))
@@ -96,6 +99,10 @@ class SberPayStartTest {
         main.clickInCheckout("Close")
         main.awaitTexts("Payment successful")
         assertEquals(null, SPaySdkApp.instance.openPayment) // the SDK's PaymentViewModel closed its checkout
+        // The processing and success sounds play out, and each lets go of its player (the device's audio).
+        main.idle(2000)
+        assertEquals(mapOf(R.raw.spay_processing_payment_sound to ShadowMediaPlayer.State.END, R.raw.spay_success_payment_sound to ShadowMediaPlayer.State.END),
+            players.associate { it.sourceResId to it.state })
     }
 
     @Test

@@ -83,8 +83,11 @@ class SuccessPaymentFragment : StateAwareFragment<Tariff, SuccessPaymentBinding>
 
     override fun playSuccessSound() {
         val context = requireContext()
-        // The player is started without being kept or released here.
-        MediaPlayer.create(context, R.raw.spay_success_payment_sound).start()
+        // The player releases itself once playback completes.
+        MediaPlayer.create(context, R.raw.spay_success_payment_sound).apply {
+            setOnCompletionListener { it.release() }
+            start()
+        }
     }
 
     @SuppressLint("InflateParams")
