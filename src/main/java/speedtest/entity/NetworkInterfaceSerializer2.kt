@@ -2,6 +2,7 @@
 
 package speedtest.entity
 
+import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -14,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
 
-@OptIn(InternalSerializationApi::class)
+@OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 internal object NetworkInterfaceSerializer2 : GeneratedSerializer<NetworkInterface3> {
     /**
      * The serial name differs from NetworkInterface3, and encoded data is matched by this name.
@@ -33,7 +34,7 @@ internal object NetworkInterfaceSerializer2 : GeneratedSerializer<NetworkInterfa
     override fun serialize(encoder: Encoder, value: NetworkInterface3) {
         val output = encoder.beginStructure(descriptor)
         output.encodeStringElement(descriptor, 0, value.name)
-        output.encodeStringElement(descriptor, 1, value.ipAddress!!)
+        output.encodeNullableSerializableElement(descriptor, 1, String.serializer(), value.ipAddress)
         output.encodeStringElement(descriptor, 2, value.gateway)
         output.endStructure(descriptor)
     }
