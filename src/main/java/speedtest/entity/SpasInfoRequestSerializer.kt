@@ -11,7 +11,6 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
-import app.dto.NetworkInfo
 
 @OptIn(InternalSerializationApi::class)
 object SpasInfoRequestSerializer : GeneratedSerializer<SpasInfoRequest> {
@@ -30,7 +29,7 @@ object SpasInfoRequestSerializer : GeneratedSerializer<SpasInfoRequest> {
     override fun deserialize(decoder: Decoder): SpasInfoRequest {
         val descriptor = this.descriptor
         val classDecoder = decoder.beginStructure(descriptor)
-        var local0: List<SpasInfoRequest.NetworkInfo>? = null
+        var local0: List<SpasInfoRequestItem>? = null
         var seen = 0
         var loopDone = false
         while (!loopDone) {
@@ -41,7 +40,7 @@ object SpasInfoRequestSerializer : GeneratedSerializer<SpasInfoRequest> {
                 0 -> {
                     // Passing the previous value lets a format merge a repeated key instead of
                     // replacing it.
-                    local0 = classDecoder.decodeSerializableElement(descriptor, 0, SpasInfoRequest.serializers[0].value as KSerializer<List<SpasInfoRequest.NetworkInfo>>, local0)
+                    local0 = classDecoder.decodeSerializableElement(descriptor, 0, SpasInfoRequest.serializers[0].value as KSerializer<List<SpasInfoRequestItem>>, local0)
                     seen = seen or 0b1
                 }
                 else -> {
@@ -58,7 +57,7 @@ object SpasInfoRequestSerializer : GeneratedSerializer<SpasInfoRequest> {
     override fun serialize(encoder: Encoder, value: SpasInfoRequest) {
         val descriptor = this.descriptor
         val classEncoder = encoder.beginStructure(descriptor)
-        classEncoder.encodeSerializableElement(descriptor, 0, SpasInfoRequest.serializers[0].value as KSerializer<List<SpasInfoRequest.NetworkInfo>>, value.items)
+        classEncoder.encodeSerializableElement(descriptor, 0, SpasInfoRequest.serializers[0].value as KSerializer<List<SpasInfoRequestItem>>, value.items)
         classEncoder.endStructure(descriptor)
     }
 }
