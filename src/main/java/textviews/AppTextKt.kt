@@ -87,7 +87,7 @@ object AppTextKt {
             )
         }
         @Suppress("UNCHECKED_CAST")
-        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+        (content as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
 
     /** The same call under the name `Text` (TextComponents.Text in some compiled-form callers). */
