@@ -19,13 +19,13 @@ class DotsIndicatorDrawer(
 		val canvasSize = canvas.d()
 		val dotRadius = canvas.a0(dotSize) / 2f
 		val dotY = g1.e_2.c(canvasSize) / 2f - dotRadius
-		// A dotCount of 1 divides by zero here; startX minus endX over the gaps spaces dots from
-		// endX.
-		val spaceBetween = (startX - endX) / (dotCount - 1)
+		// A dotCount of 1 divides by zero here; endX minus startX over the gaps spaces dots from
+		// startX.
+		val spaceBetween = (endX - startX) / (dotCount - 1)
 		val progressAmount = 1f / dotCount.toFloat()
 
 		repeat(dotCount) { dotIndex ->
-			val dotX = endX + spaceBetween * dotIndex.toFloat()
+			val dotX = startX + spaceBetween * dotIndex.toFloat()
 
 			canvas.drawDot(dotX, dotY, dotRadius, dotColor)
 
