@@ -8,6 +8,7 @@ import androidx.compose.material3.PlainTooltip as MaterialPlainTooltip
 import androidx.compose.material3.TooltipBox as MaterialTooltipBox
 import androidx.compose.material3.rememberTooltipState as rememberMaterialTooltipState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -80,4 +81,4 @@ fun TooltipBox(
 /** Tooltip state with its own [MutatorMutex] instead of the shared global one. */
 @ExperimentalMaterial3Api
 @Composable
-fun rememberTooltipState(): TooltipState = rememberMaterialTooltipState(mutatorMutex = MutatorMutex())
+fun rememberTooltipState(): TooltipState = rememberMaterialTooltipState(mutatorMutex = remember { MutatorMutex() })
