@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.location.Location
+import android.os.SystemClock
 import java.util.concurrent.CancellationException
 import kotlin.math.max
 import kotlin.math.pow
@@ -59,6 +60,10 @@ internal class RadarLocationService(
      * Request location from Radar API.
      */
     suspend fun requestRadarLocation() {
+        requestRadarLocation(rethrow = false)
+    }
+
+    private suspend fun requestRadarLocation(rethrow: Boolean) {
         try {
             val geolocationRequest = geolocationDataCollector.collectGeolocationRequest(locationProvider())
 
@@ -79,16 +84,17 @@ internal class RadarLocationService(
                             longitude = radarLocation.longitude
                             accuracy = radarLocation.accuracy
                             time = System.currentTimeMillis()
-                            elapsedRealtimeNanos = System.nanoTime()
+                            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
                         }
                         onLocation(location)
                     }
                 },
                 onFailure = { error ->
-                    onError(Exception("Radar API error: $error"))
+                    throw Exception("Radar API error: $error")
                 }
             )
         } catch (e: Exception) {
+            if (e is CancellationException || rethrow) throw e
             onError(e)
         }
     }
@@ -132,7 +138,7 @@ internal class RadarLocationService(
             // exits at once.
             while (active) {
                 try {
-                    requestRadarLocation()
+                    requestRadarLocation(rethrow = true)
                     // A success resets the backoff, so the next failure waits about 1 s again.
                     errorCount = 0
                     delay(idlePollTimeoutMs)
