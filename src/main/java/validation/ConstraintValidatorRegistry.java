@@ -89,9 +89,12 @@ public abstract class ConstraintValidatorRegistry {
      * when no class is found.
      */
     public static Class resolveTargetClass(Class constraint, Class target) throws KfsValidationException {
-        // An unregistered constraint yields null here, which fails on the next line instead of
-        // raising KfsValidationException.
+        // An unregistered constraint yields null here and raises KfsValidationException.
         a_2 validators = (a_2) validatorsByConstraint.get(constraint);
+        if (validators == null) {
+            throw new KfsValidationException(MessageBuilder.stringBuilderOf("unsupported constraint:")
+                    .append(constraint.getSimpleName()).toString());
+        }
         ConcurrentHashMap resolved = validators.a;
         Class validator;
         if (target == null) {
