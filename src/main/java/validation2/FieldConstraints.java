@@ -38,8 +38,9 @@ public final class FieldConstraints {
                     String fieldPath = this.path + "." + this.field.getName();
                     Class type = field.getType();
                     try {
-                        // any created validator instance is rejected as an incompatible type
-                        if (ConstraintValidatorRegistry.validatorClassFor(annotation.annotationType(), type).newInstance() != null) {
+                        // newInstance never returns null, so this only checks that the validator can be
+                        // created; a failure to create it is reported by the catch below
+                        if (ConstraintValidatorRegistry.validatorClassFor(annotation.annotationType(), type).newInstance() == null) {
                             throw new ClassCastException();
                         }
                     } catch (IllegalAccessException | InstantiationException e) {
