@@ -21,6 +21,7 @@ import androidx.compose.runtime.remember
 import androidx.glance.appwidget.protobuf.v1_2
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.compose.currentBackStackEntryAsState
 import com.zenlera.mydomru.navigation.utils.FadeTransitionHolder
 import com.zenlera.mydomru.navigation.bottomsheet.BottomSheetComponent
 import app.navigation6.LocalRouter
@@ -97,7 +98,7 @@ abstract class VasScreenContent {
 
             // Read after the nav host is set up; the remembered provider is rebuilt only when this
             // value changes, and it may be null.
-            val backStackOwner = navController.currentBackStackEntry?.savedStateHandle
+            val backStackOwner = navController.currentBackStackEntryAsState().value?.savedStateHandle
             // Binding is skipped entirely when no outer owner exists.
             localViewModelStoreOwner?.let { owner ->
                 val ownerProvider = remember(backStackOwner) {
