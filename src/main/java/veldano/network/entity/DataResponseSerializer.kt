@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Maps DataResponse to two elements: tvPackagesData at index 0 and servicesData at index 1.
@@ -91,7 +92,9 @@ object DataResponseSerializer : GeneratedSerializer<DataResponse> {
             }
         }
         compositeDecoder.endStructure(descriptor)
-        // A mask of 3 means both were read, 1 means only tvPackagesData, and 0 means neither.
-        return DataResponse(seen, obj1, obj2, null)
+        // A mask of 3 means both were read, 1 means only tvPackagesData, and 0 means neither; any
+        // mask but 3 throws MissingFieldException.
+        if ((seen and 3) != 3) throwMissingFieldException(seen, 3, descriptor)
+        return DataResponse(obj1, obj2)
     }
 }
