@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Maps StateResponse2 to two nullable strings: text at index 0 and subText at index 1.
@@ -95,6 +96,7 @@ object StateResponseSerializer : GeneratedSerializer<StateResponse2> {
         }
         compositeDecoder.endStructure(descriptor)
         // Each element read adds 1 shl its index, so both strings present give a mask of 3.
+        if ((seen and 3) != 3) throwMissingFieldException(seen, 3, descriptor)
         return StateResponse2(obj1, obj2)
     }
 }
