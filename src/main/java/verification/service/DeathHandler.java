@@ -18,9 +18,9 @@ public final class DeathHandler implements IBinder.DeathRecipient {
     public final void binderDied() {
         BlockedSitesAction blockedSitesAction = this.connection;
         blockedSitesAction.logger.log("reportBinderDeath");
-        // A live callback reference is rejected by throwing before any pending task is failed.
+        // A live callback reference is logged; pending tasks are still failed below.
         if (blockedSitesAction.callbackRef.get() != null) {
-            throw new ClassCastException();
+            blockedSitesAction.logger.log("%s : Binder died with a registered callback.", blockedSitesAction.name);
         }
         blockedSitesAction.logger.log("%s : Binder has died.", blockedSitesAction.name);
         // Every pending task fails with a RemoteException naming the connection; a task without a
