@@ -32,6 +32,16 @@ fun AppWebView(state: AppWebViewState, modifier: Modifier = Modifier) {
                 webViewClient = WebViewClient()
                 val postData = state.postData
                 if (postData != null) postUrl(state.url, postData) else loadUrl(state.url)
+                tag = state
+            }
+        },
+        update = { webView ->
+            // A new state loads again only when its url or post data differ from the shown page's.
+            val shown = webView.tag as? AppWebViewState
+            if (shown == null || shown.url != state.url || !(shown.postData contentEquals state.postData)) {
+                webView.tag = state
+                val postData = state.postData
+                if (postData != null) webView.postUrl(state.url, postData) else webView.loadUrl(state.url)
             }
         },
         modifier = modifier.fillMaxSize(),
