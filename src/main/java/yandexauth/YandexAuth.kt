@@ -2,6 +2,7 @@ package yandexauth
 
 import android.content.Context
 import android.content.Intent
+import android.util.Base64
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
@@ -89,5 +90,6 @@ fun yandexAuthSdk(context: Context): YandexAuthSdk = YandexAuthSdk(context, Yand
 suspend fun YandexAuthSdk.signedInUid(resultCode: Int, data: Intent?): String? {
     val token = extractToken(resultCode, data) ?: return null
     val jwt = withContext(Dispatchers.IO) { getJwt(token) }
-    return Json.decodeFromString<JsonObject>(jwt.trim())["uid"]?.jsonPrimitive?.contentOrNull.orEmpty()
+    val payload = String(Base64.decode(jwt.trim().split('.')[1], Base64.URL_SAFE), Charsets.UTF_8)
+    return Json.decodeFromString<JsonObject>(payload)["uid"]?.jsonPrimitive?.contentOrNull.orEmpty()
 }
