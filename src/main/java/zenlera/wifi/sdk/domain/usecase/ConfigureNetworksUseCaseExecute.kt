@@ -281,7 +281,7 @@ internal class ConfigureNetworksUseCaseExecute(
                                                         NetworkOperationStatus.Failed
                                                     }
                                                 ),
-                                                networkId = networkId // keep original network id
+                                                networkId = networkIdAfterReAdd // id assigned by the re-add
                                             )
                                         }
                                     }
