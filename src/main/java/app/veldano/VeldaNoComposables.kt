@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.toRoute
 import app.navigation5.TariffLineDetailPayload
@@ -66,8 +67,8 @@ object VeldaNoComposables {
         ) {
             VeldaNoNavHost(navController, route, bottomSheetNavigator)
         }
-        // Read on every recomposition so values go to whichever entry is current.
-        val currentSavedStateHandle = navController.currentBackStackEntry?.savedStateHandle
+        // Observed, so a change of the current entry recomposes and values go to whichever entry is current.
+        val currentSavedStateHandle = navController.currentBackStackEntryAsState().value?.savedStateHandle
         if (savedStateHandle != null) {
             SavedStateHandleEffect(
                 savedStateHandle,
