@@ -3,6 +3,7 @@ package app.restorepassword
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
+import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.toRoute
 import com.zenlera.mydomru.navigation.bottomsheet.rememberBottomSheetNavigator
@@ -31,8 +32,8 @@ fun RestorePasswordContent() {
     ) {
         RestorePasswordNavHost(navController, destination, bottomSheetNavigator)
     }
-    // Read on every recomposition so values go to whichever entry is current.
-    val currentSavedStateHandle = navController.currentBackStackEntry?.savedStateHandle
+    // Observed, so a change of the current entry recomposes and values go to whichever entry is current.
+    val currentSavedStateHandle = navController.currentBackStackEntryAsState().value?.savedStateHandle
     if (savedStateHandle != null) {
         SavedStateHandleEffect(
             savedStateHandle,
