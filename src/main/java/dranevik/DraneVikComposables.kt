@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.remember
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.toRoute
 import address.entity2.AddressSuggestion
@@ -69,7 +70,8 @@ internal fun DraneVikScreen() {
         DraneVikNavHost(navController, draneVik, bottomSheetComponent)
     }
     // Selection results are handed back to the flow's screen that opened the search over the flow (its current entry).
-    val previousSavedStateHandle = navController.currentBackStackEntry?.savedStateHandle
+    // Observed, so a change of the entry recomposes; the direct read covers the first frame, before the state has a value.
+    val previousSavedStateHandle = (navController.currentBackStackEntryAsState().value ?: navController.currentBackStackEntry)?.savedStateHandle
     savedStateHandle?.let {
         // Keyed on the previous handle so the callback never writes into a stale back stack entry.
         val resultCallback = remember<(Any?) -> Unit>(previousSavedStateHandle) {
