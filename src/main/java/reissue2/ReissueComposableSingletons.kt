@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.remember
 import androidx.glance.appwidget.protobuf.v1_2
+import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.compose.content.PreviewComposable
 import app.navigation6.LocalRouter
@@ -80,9 +81,9 @@ object ReissueComposableSingletons {
             )
         }
 
-        // Read after the content call, so this value reflects the back stack as of this
-        // recomposition.
-        val currentEntryOwner = navController.currentBackStackEntry?.savedStateHandle
+        // Observed, so a change of the current back stack entry recomposes and updates this value;
+        // the direct read covers the first frame, before the state has a value.
+        val currentEntryOwner = (navController.currentBackStackEntryAsState().value ?: navController.currentBackStackEntry)?.savedStateHandle
 
         // The pay finish screen is shown only when an entry exists, so a null reissue never
         // reaches it.
