@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.utils.yandex
 
+import android.util.Base64
 import androidx.compose.runtime.State
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -23,10 +24,11 @@ class YandexAuthExchange(
      */
     suspend fun run() {
         try {
-            // The returned text is parsed directly as a JSON object; anything else throws.
+            // The JWT's middle part (base64url) is decoded and parsed as a JSON object.
             val jwt = sdk.getJwt(token)
+            val payload = String(Base64.decode(jwt.trim().split('.')[1], Base64.URL_SAFE), Charsets.UTF_8)
             // "uid" entry of the parsed payload; empty when missing or JSON null
-            val uid = Json.decodeFromString<JsonObject>(jwt.trim())["uid"]?.jsonPrimitive?.contentOrNull.orEmpty()
+            val uid = Json.decodeFromString<JsonObject>(payload)["uid"]?.jsonPrimitive?.contentOrNull.orEmpty()
             // Passes the State rather than token, so the callback gets its current value.
             withContext(Dispatchers.Main) { YandexAuthSuccessCallback(onSuccess, data, uid)() }
         } catch (e: Exception) {
