@@ -54,7 +54,7 @@ object RegistrationEquipmentCards {
             )
         }
         @Suppress("UNCHECKED_CAST")
-        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+        (content as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
 }
 
