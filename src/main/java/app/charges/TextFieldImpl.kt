@@ -85,6 +85,6 @@ object TextFieldImpl {
                 }
             }
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
 }
