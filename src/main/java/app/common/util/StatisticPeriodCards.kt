@@ -98,6 +98,6 @@ object StatisticPeriodCards {
                 skeleton = defaults and 4 == 0 && skeleton,
             )
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
 }
