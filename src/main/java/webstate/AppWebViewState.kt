@@ -37,8 +37,8 @@ fun AppWebView(state: AppWebViewState, modifier: Modifier = Modifier) {
         },
         update = { webView ->
             // A new state loads again only when its url or post data differ from the shown page's.
-            val shown = webView.tag as? AppWebViewState
-            if (shown == null || shown.url != state.url || !(shown.postData contentEquals state.postData)) {
+            val shown = webView.tag as AppWebViewState
+            if (shown.url != state.url || !(shown.postData contentEquals state.postData)) {
                 webView.tag = state
                 val postData = state.postData
                 if (postData != null) webView.postUrl(state.url, postData) else webView.loadUrl(state.url)
