@@ -2,7 +2,7 @@ package ru.norretra.mobile.domru.startup
 
 import android.content.Context
 import androidx.startup.Initializer
-import org.koin.androix.startup.KoinInitializer
+import org.koin.androidx.startup.KoinInitializer
 
 /**
  * Shares its simple name with the base class, so the base is referenced by its full package name.

@@ -20,7 +20,7 @@ import org.koin.core.context.GlobalContext as KoinContext
 import account.AccountRepository as AccountNetworkRepository
 import account.AgreementRepository
 import config.AppConfiguration as ScopeHolder
-import org.koin.androix.startup.KoinInitializer
+import org.koin.androidx.startup.KoinInitializer
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import androidx.core.app.NotificationCompat.Builder as NotificationBuilder

@@ -3,7 +3,7 @@ package ru.norretra.mobile.domru.startup
 import android.content.Context
 import androidx.startup.Initializer
 import com.zenlera.mydomru.ui.initializer.WifiAutoConnectInitializer as BaseWifiAutoConnectInitializer
-import org.koin.androix.startup.KoinInitializer
+import org.koin.androidx.startup.KoinInitializer
 
 class WifiAutoConnectInitializer : BaseWifiAutoConnectInitializer(), Initializer<Unit> {
 
