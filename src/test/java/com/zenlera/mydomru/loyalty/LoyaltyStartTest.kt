@@ -143,8 +143,8 @@ class LoyaltyStartTest {
 
     @Test
     fun aMembersPointsHistoryListsEveryOperationOfTheSameMinute() {
-        // Two operations a second apart, in the current minute: the history keeps both under that minute.
-        val minute = java.time.LocalDateTime.now().withSecond(0).withNano(0)
+        // Two operations a second apart, in one minute and both past (the history is asked up to now): it keeps both.
+        val minute = java.time.LocalDateTime.now().minusSeconds(3).withSecond(0).withNano(0)
         standIn.loyaltyMembers[AGREEMENT] = BackendStandIn.LoyaltyMember(AGREEMENT, 150, operations = mutableListOf(
             BackendStandIn.LoyaltyOperation(minute.plusSeconds(1), "Промокод SPRING", 100),
             BackendStandIn.LoyaltyOperation(minute.plusSeconds(2), "Оплата услуг", 50)))
