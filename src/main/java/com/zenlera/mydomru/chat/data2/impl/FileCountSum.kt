@@ -25,7 +25,6 @@ internal class FileCountSum(completion: Continuation<Any?>?) : SuspendLambda(3, 
     override fun invokeSuspend(result: Result<Any?>): Any {
         // Plain Int addition, so 2 and 3 give 5, and sums past Int.MAX_VALUE wrap to a negative
         // value.
-        val sum = first + second
-        return sum
+        return first + second
     }
 }
