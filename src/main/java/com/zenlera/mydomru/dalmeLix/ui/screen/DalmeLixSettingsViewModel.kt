@@ -54,8 +54,7 @@ public class DalmeLixSettingsViewModel(
 
     public override fun createInitialState(): DalmeLixUiState {
         // Reading this value resolves the lazy value the first time initial state is built.
-        val state = DalmeLixUiState(showOnBoarding = this.showOnBoarding.value)
-        return state
+        return DalmeLixUiState(showOnBoarding = this.showOnBoarding.value)
     }
 
     /**
