@@ -65,11 +65,9 @@ public final class WidgetStateSerializer implements Serializer<WidgetState> {
     }
 
     @Override
-    public final Object writeTo(WidgetState obj, OutputStream output, Continuation<? super Unit> continuation) {
-        WidgetState widgetState = (WidgetState) obj;
+    public final Object writeTo(WidgetState widgetState, OutputStream output, Continuation<? super Unit> continuation) {
         try {
             output.write(w_2.n0(format.encodeToString(WidgetState.Companion.serializer(), widgetState)));
-            Unit unit = Unit.INSTANCE;
         } catch (Throwable e) {
             try {
                 throw sneakyThrow(e);
