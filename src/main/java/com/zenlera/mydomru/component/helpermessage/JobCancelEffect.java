@@ -20,7 +20,7 @@ public final class JobCancelEffect implements androidx.lifecycle.compose.Lifecyc
     public final void runPauseOrOnDisposeEffect() {
         switch (kind) {
             case 0: {
-                ((Job) job).cancel(null);
+                job.cancel(null);
                 return;
             }
 
@@ -28,7 +28,7 @@ public final class JobCancelEffect implements androidx.lifecycle.compose.Lifecyc
 
                 Job activeJob = job;
 
-                // Cancels only while b() reports active, so an already finished job is left
+                // Cancels only while isActive() reports true, so an already finished job is left
                 // untouched.
                 if (activeJob.isActive()) {
 
