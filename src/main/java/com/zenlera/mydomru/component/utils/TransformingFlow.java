@@ -9,8 +9,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.flow.Flow;
-
 /**
  * Wraps an upstream flow so that each collection passes through a collector chosen by the mode,
  * built with the stored argument.
@@ -31,12 +29,10 @@ public final class TransformingFlow implements kotlinx.coroutines.flow.Flow {
     public final Object collect(FlowCollector collector, Continuation continuation) {
         Unit unit;
 
-        // Mode 0 and mode 1 require an upstream of type t0_2; every other mode requires m_2,
-        // otherwise the cast throws.
         switch (this.mode) {
             case 0:
                 FirstScrollFilter wrapped0 = new FirstScrollFilter(collector, this.argument);
-                Object collectResult0 = ((Flow) this.upstream).collect(wrapped0, continuation);
+                Object collectResult0 = this.upstream.collect(wrapped0, continuation);
                 unit = Unit.INSTANCE;
                 // A suspended collection must return the suspension marker unchanged so the caller
                 // resumes it; otherwise the result is Unit.
@@ -44,13 +40,13 @@ public final class TransformingFlow implements kotlinx.coroutines.flow.Flow {
                 return unit;
             case 1:
                 ScrollThresholdFilter wrapped1 = new ScrollThresholdFilter(collector, this.argument);
-                Object collectResult1 = ((Flow) this.upstream).collect(wrapped1, continuation);
+                Object collectResult1 = this.upstream.collect(wrapped1, continuation);
                 unit = Unit.INSTANCE;
                 if (collectResult1 == CoroutineSingletons.COROUTINE_SUSPENDED) return collectResult1;
                 return unit;
             default:
                 ProviderIdCollector wrapped2 = new ProviderIdCollector(collector, this.argument);
-                Object collectResult2 = ((Flow) this.upstream).collect(wrapped2, continuation);
+                Object collectResult2 = this.upstream.collect(wrapped2, continuation);
                 unit = Unit.INSTANCE;
                 if (collectResult2 == CoroutineSingletons.COROUTINE_SUSPENDED) return collectResult2;
                 return unit;
