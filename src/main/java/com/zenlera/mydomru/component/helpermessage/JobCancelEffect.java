@@ -10,9 +10,9 @@ public final class JobCancelEffect implements androidx.lifecycle.compose.Lifecyc
     public final int kind;
     public final Job job;
 
-    public JobCancelEffect(androidx.lifecycle.compose.LifecycleResumePauseEffectScope lifecycleOwner, Job job, int dummy) {
+    public JobCancelEffect(androidx.lifecycle.compose.LifecycleResumePauseEffectScope scope, Job job, int kind) {
         // The third argument becomes kind, so 0 always cancels and any other value checks first.
-        kind = dummy;
+        this.kind = kind;
         this.job = job;
     }
 
