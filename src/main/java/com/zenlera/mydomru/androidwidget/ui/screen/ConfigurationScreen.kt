@@ -35,7 +35,7 @@ import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 
 /**
- * Its compiled form (ComposableContentLambda, ConfigurationScreenState) is out of the build. The front layer's
+ * The front layer's
  * settings ([WidgetConfigScreen]), where the agreement's, period's and theme's rows open their choosers
  * ([ChooseAgreementContent], [ChoosePeriodContent], [ChooseThemeContent]), and the save button: the chosen period and
  * theme go into the widget's state, the periodic update follows the period, the chosen agreement is bound to the

@@ -382,7 +382,7 @@ fun LoyaltyProgramScreen(
         ObserveNavigationResult(savedStateHandle) { result -> router.handleResult(result) }
     }
     // A code the check sheet applied (PROMOCODE, BONUS_TYPE, BONUS_VALUE, in the entry's saved state) is activated
-    // for the member, as the older screen's handler and CityDialogActionHandler 7 (out of the build) do.
+    // for the member, as the older screen's handler and CityDialogActionHandler 7 do.
     LocalSavedStateHandle.current?.let { handle ->
         val applied by handle.getStateFlow<String?>("PROMOCODE", null).collectAsStateWithLifecycle()
         LaunchedEffect(applied) {
