@@ -51,13 +51,12 @@ class FaqCategoryViewModel(
         previousLoadJob?.cancel()
         loadJob?.cancel()
 
-        // Runs on Default; updateState is called off the main thread. The cast assumes the state
-        // is always FaqCategoryUiState.
+        // Runs on Default; updateState is called off the main thread.
         loadJob = viewModelScope.launch(Dispatchers.Default) {
             try {
                 // The category with its sub-categories and articles, the category first (FaqRepository.getCategoryById).
                 val items = faqRepository.getCategoryById(item.alias.orEmpty(), agreementRepository.getAgreementId(), item.id.toIntOrNull()).drop(1)
-                updateState { (this as FaqCategoryUiState).copy(skeleton = false, refresh = false, error = null,
+                updateState { copy(skeleton = false, refresh = false, error = null,
                     categories = items.filterIsInstance<Category>(), articles = items.filterIsInstance<Article>()) }
             } catch (e: kotlinx.coroutines.CancellationException) {
                 throw e
