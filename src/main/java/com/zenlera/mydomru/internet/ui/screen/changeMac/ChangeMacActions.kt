@@ -64,13 +64,13 @@ class ChangeMacActions(
     override fun createInitialState(): ChangeMacState = ChangeMacState()
 
     fun dismissDialog(dialog: ChangeMacErrorState) {
-        updateState { (this as ChangeMacState).let { it.copy(dialogsList = it.dialogsList - dialog) } }
+        updateState { let { it.copy(dialogsList = it.dialogsList - dialog) } }
     }
 
     fun sendSmsCode() {
         // State is read before ShowLoading, so the coroutine works on the values the user left.
-        val uiState = this.uiState.value as ChangeMacState
-        updateState { (this as ChangeMacState).copy(showLoading = true) }
+        val uiState = this.uiState.value
+        updateState { copy(showLoading = true) }
         viewModelScope.launch {
             sendSmsCodeCoroutine(this@ChangeMacActions, uiState)
         }
@@ -79,7 +79,7 @@ class ChangeMacActions(
     // Internal so sendSmsCodeCoroutine can start the countdown once the code was sent.
     internal fun startTimer() {
         // The screen switches to code entry while the countdown runs.
-        updateState { (this as ChangeMacState).copy(screenState = ChangeMacAddressUiState.State.SMS_CODE_VERIFICATION) }
+        updateState { copy(screenState = ChangeMacAddressUiState.State.SMS_CODE_VERIFICATION) }
         // Cancel any running timer first so only one countdown updates the state.
         timerJob?.cancel()
         timerJob = viewModelScope.launch {
@@ -90,7 +90,7 @@ class ChangeMacActions(
     fun stopTimer() {
         // Cancel before StopTimer so a pending tick cannot overwrite the stopped state.
         timerJob?.cancel()
-        updateState { (this as ChangeMacState).copy(timer = 0L) }
+        updateState { copy(timer = 0L) }
     }
 
     /** The screen was shown (tracked under this screen's name). */
@@ -223,7 +223,7 @@ internal fun isValidMac(mac: String?): Boolean = mac != null && Regex("[0-9A-Fa-
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 internal suspend fun loadDataCoroutine(viewModel: ChangeMacActions) {
-    viewModel.updateState { (this as ChangeMacState).copy(showSkeleton = true) }
+    viewModel.updateState { copy(showSkeleton = true) }
     viewModel.agreementRepository.observeAgreementNumber()
         .flatMapLatest { agreementNumber ->
             combine(
@@ -232,22 +232,22 @@ internal suspend fun loadDataCoroutine(viewModel: ChangeMacActions) {
             ) { contacts, settings -> contacts to settings }
         }
         .catch { error ->
-            viewModel.updateState { (this as ChangeMacState).copy(showSkeleton = false, error = error.toErrorState()) }
+            viewModel.updateState { copy(showSkeleton = false, error = error.toErrorState()) }
         }
         .collectLatest { (contacts, settings) ->
             when (settings) {
-                is Loading -> viewModel.updateState { (this as ChangeMacState).copy(showSkeleton = true) }
+                is Loading -> viewModel.updateState { copy(showSkeleton = true) }
                 is ErrorResult -> viewModel.updateState {
-                    (this as ChangeMacState).copy(showSkeleton = false, error = settings.exception.toErrorState())
+                    copy(showSkeleton = false, error = settings.exception.toErrorState())
                 }
                 is Success -> {
                     val ipoeParams = settings.data.ipoe.orEmpty()
                     val phones = contacts?.phones.orEmpty()
                         .filter { it.isConfirmed && it.phoneType == PhoneType.MOBILE_PHONE }
-                    val selectedId = (viewModel.lazyValue.value as ChangeMacAddress).selectedIPoEParamId
+                    val selectedId = viewModel.lazyValue.value.selectedIPoEParamId
                     val defaultIPoE = ipoeParams.find { it.id == selectedId } ?: ipoeParams.firstOrNull()
                     viewModel.updateState {
-                        val state = this as ChangeMacState
+                        val state = this
                         state.copy(
                             screenState = ChangeMacAddressUiState.State.CHANGE_IPOE_PARAMS,
                             showSkeleton = false,
@@ -285,9 +285,9 @@ internal suspend fun sendSmsCodeCoroutine(viewModel: ChangeMacActions, state: Ch
         )
         viewModel.startTimer()
     } catch (e: Exception) {
-        viewModel.updateState { (this as ChangeMacState).copy(error = e.toErrorState()) }
+        viewModel.updateState { copy(error = e.toErrorState()) }
     } finally {
-        viewModel.updateState { (this as ChangeMacState).copy(showLoading = false) }
+        viewModel.updateState { copy(showLoading = false) }
     }
 }
 
@@ -298,14 +298,14 @@ internal suspend fun sendSmsCodeCoroutine(viewModel: ChangeMacActions, state: Ch
 internal suspend fun startTimerCoroutine(viewModel: ChangeMacActions) {
     try {
         for (secondsLeft in SMS_CODE_TIMER_SECONDS downTo 0L) {
-            viewModel.updateState { (this as ChangeMacState).copy(timer = secondsLeft) }
+            viewModel.updateState { copy(timer = secondsLeft) }
             if (secondsLeft > 0L) delay(1000L)
         }
     } finally {
         // NonCancellable lets the reset run inside a cancelled coroutine.
         withContext(NonCancellable) {
-            if ((viewModel.uiState.value as ChangeMacState).timer > 0L) {
-                viewModel.updateState { (this as ChangeMacState).copy(timer = 0L) }
+            if (viewModel.uiState.value.timer > 0L) {
+                viewModel.updateState { copy(timer = 0L) }
             }
         }
     }
