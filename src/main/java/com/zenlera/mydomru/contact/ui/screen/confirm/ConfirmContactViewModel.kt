@@ -62,7 +62,7 @@ class ConfirmContactViewModel(
     }
 
     fun onNext() {
-        val state = uiState.value as ConfirmContactUiState
+        val state = uiState.value
         // Contact data must already be in the state. If this is called before it is set, it
         // throws.
         val data = state.confirmContactData!!
@@ -77,7 +77,7 @@ class ConfirmContactViewModel(
     }
 
     fun sendCode(tap: Boolean) {
-        val state = uiState.value as ConfirmContactUiState
+        val state = uiState.value
         val data = state.confirmContactData
         if (tap) {
             // With no contact data, the resend event falls back to the phone variant.
