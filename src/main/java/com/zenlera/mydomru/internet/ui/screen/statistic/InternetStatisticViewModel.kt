@@ -102,15 +102,13 @@ public class InternetStatisticViewModel(
     }
 
     public fun selectMonth(dateTime: LocalDate) {
-        // Casting assumes the state is always an InternetStatisticState, as created in
-        // createInitialState.
-        val dateRange = (state.value as InternetStatisticState).dateRange
+        val dateRange = state.value.dateRange
 
         // проверка, что date между firstDate и lastDate на UI
         if (dateRange.start <= dateTime && dateTime <= dateRange.end) {
             // Re-selecting the same month skips the state update but still starts the reload
             // below.
-            if ((state.value as InternetStatisticState).selectedDate != dateTime) {
+            if (state.value.selectedDate != dateTime) {
                 setState(SelectChartDate(dateTime, 24))
             }
             d0_2.D(
