@@ -21,7 +21,7 @@ class AddEmailActionHandler(
                 // Nothing happens, not even the analytics event, while the state holds no new
                 // contact id.
                 val viewModel = target as AddEmailViewModel
-                ((viewModel.uiState.value as AddEmailUiState).newContactId)?.let { contactId ->
+                viewModel.uiState.value.newContactId?.let { contactId ->
                     viewModel.analytics.trackDefault("tap_to_resend_code_email")
                     viewModel.viewModelScope.launch {
                         // The id is narrowed with toInt, so a value beyond the Int range wraps
