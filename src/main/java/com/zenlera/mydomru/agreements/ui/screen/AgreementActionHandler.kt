@@ -27,13 +27,11 @@ class AgreementActionHandler(
                 // Order matters: an existing account wins, then the chartValues flag, then the
                 // default navigation.
                 when {
-                    (viewModel.uiState.value as AgreementListUiState).accountData.data != null -> {
+                    viewModel.uiState.value.accountData.data != null -> {
                         router.navigate(AddAgreement.INSTANCE)
                     }
 
-                    // The cast assumes chartValues always holds a Boolean; any other value throws
-                    // here.
-                    viewModel.chartValues.value as Boolean -> {
+                    viewModel.chartValues.value -> {
                         // Shows the popup and tracks it instead of navigating.
                         viewModel.updateState(AddressFilters(21))
                         analytics.trackDefault(
