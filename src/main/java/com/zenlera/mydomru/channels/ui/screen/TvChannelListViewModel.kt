@@ -34,7 +34,7 @@ class TvChannelListViewModel(
     var loadJob: Job? = null
 
     override fun createInitialState(): TvChannelListUiState = TvChannelListUiState(
-        providerId = (lazyProvider.value as TvChannelsList).providerId ?: 0,
+        providerId = lazyProvider.value.providerId ?: 0,
     )
 
     init {

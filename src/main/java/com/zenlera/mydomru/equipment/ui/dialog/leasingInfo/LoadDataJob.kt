@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.mapLatest
 import co.touchlab.kermit.Logger as AppLogger
 import equipment.model2.ClientEquipment
-import app.navigation5.LeasingInfo as LeasingInfoDialogArgs
 
 /**
  * Loads the leasing details for the dialog's activity and pushes them into the view model's state,
@@ -29,7 +28,7 @@ internal class LoadDataJob(private val viewModel: LeasingInfoDialogViewModel) {
                         when (it) {
                             is Success -> {
                                 // Picks the equipment whose leasing belongs to the dialog's activity
-                                val activityId = (viewModel.dialogState.value as LeasingInfoDialogArgs).id
+                                val activityId = viewModel.dialogState.value.id
                                 // first throws if no equipment carries a leasing with this
                                 // activity id; catch below then logs it and closes the dialog.
                                 Success(

@@ -32,13 +32,12 @@ class PromoCodeDialogViewModel(
 ) : BaseViewModel<UiState>() {
 
     /**
-     * The arguments are resolved on first access through the action with kind 2, and the result is
-     * cast to the navigation argument type.
+     * The arguments are read from the saved state on first access.
      */
     private val settingsLazy = lazy { savedState.toRoute<LoyaltyProgramPromoArgs>() }
 
     val settings: LoyaltyProgramPromoArgs
-        get() = settingsLazy.value as LoyaltyProgramPromoArgs
+        get() = settingsLazy.value
 
     /**
      * Reading settings here forces the lazy arguments during construction, so they must already be
