@@ -42,5 +42,5 @@ class ChatDatabase_Impl : ChatDatabase() {
         "ChatSessionDb"
     )
 
-    override fun chatSessionDao(): RoomDaoImplR = chatSessionDaoHolder.value as RoomDaoImplR
+    override fun chatSessionDao(): RoomDaoImplR = chatSessionDaoHolder.value
 }

@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import chat.ChatRepository
 import com.zenlera.mydomru.chat.impl.repository.ChatRepositoryImpl
 import com.zenlera.mydomru.feature.utils.ExternalNavigator
 import com.zenlera.mydomru.feature.utils.ExternalNavigatorImpl
@@ -16,9 +15,9 @@ private class ChatLifecycleObserver(
 
     override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)
-        // Both casts throw if the lazy repository is not a ChatRepositoryImpl. The let body does
+        // The cast throws if the lazy repository is not a ChatRepositoryImpl. The let body does
         // not use the instance.
-        val repo = viewModel.socketRepositoryLazy.value as ChatRepository
+        val repo = viewModel.socketRepositoryLazy.value
         (repo as ChatRepositoryImpl).let {
             // The flag is static on ChatRepositoryImpl, so every instance sees it. It is true
             // while the screen is paused and false while it is resumed.
@@ -34,7 +33,7 @@ private class ChatLifecycleObserver(
         // resumes.
         NotificationManagerCompat.from(context).cancelAll()
 
-        val repo = viewModel.socketRepositoryLazy.value as ChatRepository
+        val repo = viewModel.socketRepositoryLazy.value
         (repo as ChatRepositoryImpl).let {
             ChatRepositoryImpl.enabled = false
         }
