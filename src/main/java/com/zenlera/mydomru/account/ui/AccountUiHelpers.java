@@ -128,8 +128,7 @@ public abstract class AccountUiHelpers {
     }
 
     public static String concatObject(Object obj, String str) {
-        // The second toString returns the same string and has no effect.
-        return new StringBuilder(str).append(obj).toString().toString();
+        return new StringBuilder(str).append(obj).toString();
     }
 
     public static String concatBuilder(String str, StringBuilder sb) {
