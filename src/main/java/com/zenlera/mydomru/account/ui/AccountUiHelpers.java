@@ -26,10 +26,10 @@ import recompose.logging.ValueHistory;
  * Static helpers that the account UI code calls to shorten repeated sequences.
  */
 public abstract class AccountUiHelpers {
-    public static void writeConcurrentMapEntry(ConcurrentHashMap concurrentHashMap, String str, io.sentry.ObjectWriter writer, String str2, io.sentry.ILogger logger) throws IOException {
-        Object obj = concurrentHashMap.get(str);
-        writer.name(str2);
-        writer.value(logger, obj);
+    public static void writeConcurrentMapEntry(ConcurrentHashMap map, String key, io.sentry.ObjectWriter writer, String name, io.sentry.ILogger logger) throws IOException {
+        Object value = map.get(key);
+        writer.name(name);
+        writer.value(logger, value);
     }
 
     /**
@@ -181,8 +181,8 @@ public abstract class AccountUiHelpers {
         if (z) composerImpl.endNode(); else composerImpl.endReplaceGroup();
     }
 
-    public static void logInfo(int i, String str, String str2) {
-        HMSLog.i(str2, new StringBuilder(str).append(i).toString());
+    public static void logInfo(int number, String message, String tag) {
+        HMSLog.i(tag, new StringBuilder(message).append(number).toString());
     }
 
     /**
@@ -195,10 +195,10 @@ public abstract class AccountUiHelpers {
         sb.append(str3);
     }
 
-    public static void logError(Exception exc, StringBuilder sb, String str) {
+    public static void logError(Exception exc, StringBuilder message, String tag) {
         // getMessage can be null, and in that case the text "null" is appended.
-        sb.append(exc.getMessage());
-        HMSLog.e(str, sb.toString());
+        message.append(exc.getMessage());
+        HMSLog.e(tag, message.toString());
     }
 
     /**
@@ -214,8 +214,8 @@ public abstract class AccountUiHelpers {
         arrayList.add(new Pair(str, obj));
     }
 
-    public static void trackEvent(String str, String str2, Analytics analytics) {
-        analytics.track(new ShowScreen(str, str2, kotlin.collections.MapsKt.emptyMap()));
+    public static void trackEvent(String name, String className, Analytics analytics) {
+        analytics.track(new ShowScreen(name, className, kotlin.collections.MapsKt.emptyMap()));
     }
 
     /** The screen event under its caller's name: screen title, event type, analytics. */
@@ -237,18 +237,18 @@ public abstract class AccountUiHelpers {
     /**
      * Appends the suffix before logging, so the caller's builder is changed.
      */
-    public static void logDebug(StringBuilder sb, String str, String str2) {
-        sb.append(str);
-        Log.d(str2, sb.toString());
+    public static void logDebug(StringBuilder message, String suffix, String tag) {
+        message.append(suffix);
+        Log.d(tag, message.toString());
     }
 
     /**
      * Writes the name before the value. The value is null when the key is missing.
      */
-    public static void writeHashMapEntry(HashMap hashMap, String str, io.sentry.ObjectWriter writer, String str2, io.sentry.ILogger logger) throws IOException {
-        Object obj = hashMap.get(str);
-        writer.name(str2);
-        writer.value(logger, obj);
+    public static void writeHashMapEntry(HashMap map, String key, io.sentry.ObjectWriter writer, String name, io.sentry.ILogger logger) throws IOException {
+        Object value = map.get(key);
+        writer.name(name);
+        writer.value(logger, value);
     }
 
     // The recompose logger's helpers, merged into this holder too (recompose.RecomposeLogging holds
