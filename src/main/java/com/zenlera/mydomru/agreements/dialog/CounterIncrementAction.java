@@ -28,124 +28,94 @@ public final class CounterIncrementAction implements Function0 {
                 // The increment is not synchronized, so calls from several threads at once can
                 // lose counts.
                 this.counter.count++;
-                Unit unit = Unit.INSTANCE;
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 this.counter.count++;
-                Unit unit2 = Unit.INSTANCE;
-                return unit2;
+                return Unit.INSTANCE;
             case 2:
                 this.counter.count++;
-                Unit unit3 = Unit.INSTANCE;
-                return unit3;
+                return Unit.INSTANCE;
             case 3:
                 this.counter.count++;
-                Unit unit4 = Unit.INSTANCE;
-                return unit4;
+                return Unit.INSTANCE;
             case 4:
                 this.counter.count++;
-                Unit unit5 = Unit.INSTANCE;
-                return unit5;
+                return Unit.INSTANCE;
             case 5:
                 this.counter.count++;
-                Unit unit6 = Unit.INSTANCE;
-                return unit6;
+                return Unit.INSTANCE;
             case 6:
                 this.counter.count++;
-                Unit unit7 = Unit.INSTANCE;
-                return unit7;
+                return Unit.INSTANCE;
             case 7:
                 this.counter.count++;
-                Unit unit8 = Unit.INSTANCE;
-                return unit8;
+                return Unit.INSTANCE;
             case 8:
                 this.counter.count++;
-                Unit unit9 = Unit.INSTANCE;
-                return unit9;
+                return Unit.INSTANCE;
             case 9:
                 this.counter.count++;
-                Unit unit10 = Unit.INSTANCE;
-                return unit10;
+                return Unit.INSTANCE;
             case 10:
                 this.counter.count++;
-                Unit unit11 = Unit.INSTANCE;
-                return unit11;
+                return Unit.INSTANCE;
             case 11:
                 this.counter.count++;
-                Unit unit12 = Unit.INSTANCE;
-                return unit12;
+                return Unit.INSTANCE;
             case 12:
                 this.counter.count++;
-                Unit unit13 = Unit.INSTANCE;
-                return unit13;
+                return Unit.INSTANCE;
             case 13:
                 this.counter.count++;
-                Unit unit14 = Unit.INSTANCE;
-                return unit14;
+                return Unit.INSTANCE;
             case 14:
                 this.counter.count++;
-                Unit unit15 = Unit.INSTANCE;
-                return unit15;
+                return Unit.INSTANCE;
             case 15:
                 this.counter.count++;
-                Unit unit16 = Unit.INSTANCE;
-                return unit16;
+                return Unit.INSTANCE;
             case 16:
                 this.counter.count++;
-                Unit unit17 = Unit.INSTANCE;
-                return unit17;
+                return Unit.INSTANCE;
             case 17:
                 this.counter.count++;
-                Unit unit18 = Unit.INSTANCE;
-                return unit18;
+                return Unit.INSTANCE;
             case 18:
                 this.counter.count++;
-                Unit unit19 = Unit.INSTANCE;
-                return unit19;
+                return Unit.INSTANCE;
             case 19:
                 this.counter.count++;
-                Unit unit20 = Unit.INSTANCE;
-                return unit20;
+                return Unit.INSTANCE;
             case 20:
                 this.counter.count++;
-                Unit unit21 = Unit.INSTANCE;
-                return unit21;
+                return Unit.INSTANCE;
             case 21:
                 this.counter.count++;
-                Unit unit22 = Unit.INSTANCE;
-                return unit22;
+                return Unit.INSTANCE;
             case 22:
                 this.counter.count++;
-                Unit unit23 = Unit.INSTANCE;
-                return unit23;
+                return Unit.INSTANCE;
             case 23:
                 this.counter.count++;
-                Unit unit24 = Unit.INSTANCE;
-                return unit24;
+                return Unit.INSTANCE;
             case 24:
                 this.counter.count++;
-                Unit unit25 = Unit.INSTANCE;
-                return unit25;
+                return Unit.INSTANCE;
             case 25:
                 this.counter.count++;
-                Unit unit26 = Unit.INSTANCE;
-                return unit26;
+                return Unit.INSTANCE;
             case 26:
                 this.counter.count++;
-                Unit unit27 = Unit.INSTANCE;
-                return unit27;
+                return Unit.INSTANCE;
             case 27:
                 this.counter.count++;
-                Unit unit28 = Unit.INSTANCE;
-                return unit28;
+                return Unit.INSTANCE;
             case 28:
                 this.counter.count++;
-                Unit unit29 = Unit.INSTANCE;
-                return unit29;
+                return Unit.INSTANCE;
             default:
                 this.counter.count++;
-                Unit unit30 = Unit.INSTANCE;
-                return unit30;
+                return Unit.INSTANCE;
         }
     }
 }
