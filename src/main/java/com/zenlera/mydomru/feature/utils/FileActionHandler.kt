@@ -37,12 +37,11 @@ class FileActionHandler(val context: Context, val httpUrlHandler: UriHandler, va
             if (type == null) {
                 type = "*/*"
             }
-            val intent = Intent("android.intent.action.VIEW").apply {
+            val intent = Intent(Intent.ACTION_VIEW).apply {
                 this.setDataAndType(uri, type)
-                // 0x10000001 is FLAG_ACTIVITY_NEW_TASK with FLAG_GRANT_READ_URI_PERMISSION: one
-                // allows starting from a non-activity context, the other lets the viewer read the
-                // URI.
-                this.setFlags(0x10000001)
+                // One flag allows starting from a non-activity context, the other lets the viewer
+                // read the URI.
+                this.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
             }
             fileKit.context.startActivity(intent)
         } else if (fileUri is UrlSource) {
