@@ -16,11 +16,11 @@ class DownloadCompleteReceiver(val downloadId: Long, val continuationHolder: Con
      * no content URI could be made.
      */
     fun handleDownloadedFile(context: Context, cursor: Cursor) {
-        val index = cursor.getColumnIndex("media_type")
+        val index = cursor.getColumnIndex(DownloadManager.COLUMN_MEDIA_TYPE)
         if (!cursor.isNull(index)) {
             cursor.getString(index)
         }
-        val localUriIndex = cursor.getColumnIndex("local_uri")
+        val localUriIndex = cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI)
         if (!cursor.isNull(localUriIndex)) {
             val uri = cursor.getString(localUriIndex)?.let { Uri.parse(it) }
             if (uri != null && "file" == uri.getScheme()) {
@@ -42,16 +42,15 @@ class DownloadCompleteReceiver(val downloadId: Long, val continuationHolder: Con
 
     override fun onReceive(context: Context, intent: Intent) {
         // The -1 default never equals a real id, so broadcasts without the extra are ignored.
-        val longExtra = intent.getLongExtra("extra_download_id", -1L)
+        val longExtra = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L)
         if (this.downloadId == longExtra) {
-            if ("android.intent.action.DOWNLOAD_COMPLETE" == intent.getAction()) {
-                (context.getSystemService("download") as DownloadManager).query(DownloadManager.Query().setFilterById(longExtra))?.use({
+            if (DownloadManager.ACTION_DOWNLOAD_COMPLETE == intent.getAction()) {
+                (context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager).query(DownloadManager.Query().setFilterById(longExtra))?.use({
                     if (it.getCount() > 0) {
                         it.moveToFirst()
-                        val index = it.getColumnIndex("status")
-                        // 8 is DownloadManager.STATUS_SUCCESSFUL; any other status resumes with
-                        // false.
-                        if (!it.isNull(index) && it.getInt(index) == 8) {
+                        val index = it.getColumnIndex(DownloadManager.COLUMN_STATUS)
+                        // Any status other than success resumes with false.
+                        if (!it.isNull(index) && it.getInt(index) == DownloadManager.STATUS_SUCCESSFUL) {
                             this@DownloadCompleteReceiver.handleDownloadedFile(context, it)
                         } else {
                             if (this@DownloadCompleteReceiver.continuationHolder.continuation.isActive) {
