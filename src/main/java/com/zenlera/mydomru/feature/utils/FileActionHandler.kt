@@ -59,9 +59,9 @@ class FileActionHandler(val context: Context, val httpUrlHandler: UriHandler, va
             sharedFileLauncher.launch(location.file)
         } else if (location is UrlSource) {
             val intent = Intent().apply {
-                this.setAction("android.intent.action.SEND")
+                this.setAction(Intent.ACTION_SEND)
                 // A remote file is shared as its URL in plain text, not as file content.
-                this.putExtra("android.intent.extra.TEXT", location.url)
+                this.putExtra(Intent.EXTRA_TEXT, location.url)
                 this.setType("text/plain")
             }
             context.startActivity(intent)
