@@ -521,8 +521,7 @@ class ModuleBlocks(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                 )
             }
             else -> {
-                val floatValue = (receiver as k_2).value
-                return floatValue
+                return (receiver as k_2).value
             }
         }
     }

@@ -192,8 +192,7 @@ object AppHelpers : k3.e_2 {
     }
 
     fun bitmapPainter(image: ImageBitmap, filterQuality: FilterQuality): BitmapPainter {
-        val painter = BitmapPainter(image, IntOffset.Zero, IntSize(image.width, image.height), filterQuality)
-        return painter
+        return BitmapPainter(image, IntOffset.Zero, IntSize(image.width, image.height), filterQuality)
     }
 
     @Throws(CertificateException::class)
