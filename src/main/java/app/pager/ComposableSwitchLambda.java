@@ -33,8 +33,8 @@ public final class ComposableSwitchLambda implements Function2 {
             case 0:
                 // The second argument to W is true unless the low two bits of the incoming int are
                 // exactly 2. When W returns false, Z is called and content is not invoked.
-                if (!((Composer) composer).shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ((Composer) composer).skipToGroupEnd();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // The content always receives the captured index, boxed, and a flags value of 0.
@@ -42,24 +42,24 @@ public final class ComposableSwitchLambda implements Function2 {
                 this.content.invoke(valueOf, composer, 0);
                 return Unit.INSTANCE;
             case 1:
-                if (!((Composer) composer).shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ((Composer) composer).skipToGroupEnd();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 Integer valueOf2 = Integer.valueOf(this.contentIndex);
                 this.content.invoke(valueOf2, composer, 0);
                 return Unit.INSTANCE;
             case 2:
-                if (!((Composer) composer).shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ((Composer) composer).skipToGroupEnd();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 Integer valueOf3 = Integer.valueOf(this.contentIndex);
                 this.content.invoke(valueOf3, composer, 0);
                 return Unit.INSTANCE;
             default:
-                if (!((Composer) composer).shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ((Composer) composer).skipToGroupEnd();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 Integer valueOf4 = Integer.valueOf(this.contentIndex);
