@@ -38,32 +38,28 @@ public final class ComposableSwitchLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 // The content always receives the captured index, boxed, and a flags value of 0.
-                Integer valueOf = Integer.valueOf(this.contentIndex);
-                this.content.invoke(valueOf, composer, 0);
+                this.content.invoke(Integer.valueOf(this.contentIndex), composer, 0);
                 return Unit.INSTANCE;
             case 1:
                 if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Integer valueOf2 = Integer.valueOf(this.contentIndex);
-                this.content.invoke(valueOf2, composer, 0);
+                this.content.invoke(Integer.valueOf(this.contentIndex), composer, 0);
                 return Unit.INSTANCE;
             case 2:
                 if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Integer valueOf3 = Integer.valueOf(this.contentIndex);
-                this.content.invoke(valueOf3, composer, 0);
+                this.content.invoke(Integer.valueOf(this.contentIndex), composer, 0);
                 return Unit.INSTANCE;
             default:
                 if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Integer valueOf4 = Integer.valueOf(this.contentIndex);
-                this.content.invoke(valueOf4, composer, 0);
+                this.content.invoke(Integer.valueOf(this.contentIndex), composer, 0);
                 return Unit.INSTANCE;
         }
     }
