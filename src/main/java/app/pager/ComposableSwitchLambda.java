@@ -31,8 +31,8 @@ public final class ComposableSwitchLambda implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         switch (i) {
             case 0:
-                // The second argument to W is true unless the low two bits of the incoming int are
-                // exactly 2. When W returns false, Z is called and content is not invoked.
+                // The first argument to shouldExecute is true unless the low two bits of the incoming int
+                // are exactly 2. When it returns false, skipToGroupEnd is called and content is not invoked.
                 if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
