@@ -175,14 +175,14 @@ public final class ListItemContent implements Function4 {
         // Only when the caller has not already settled the scope bits is the scope checked here;
         // the result is 4 or 2, merged with the caller's flags.
         if ((changed & 6) == 0) {
-            dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The same check for the position, written into bits 16 and 32 so they do not overlap the
         // scope bits.
         if ((changed & 0x30) == 0) {
-            dirty |= ((Composer) composer).changed(position) ? 32 : 16;
+            dirty |= composer.changed(position) ? 32 : 16;
         }
         // 0x93 keeps bits 1, 2, 16 and 128; only the exact pattern 146 (2 + 16 + 128) counts as
         // "nothing changed". With dirty = 2 | 16 = 18, 18 & 0x93 = 18, which is not 146, so the
@@ -290,12 +290,12 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((Composer) composer).changed(position) ? 32 : 16;
+            dirty |= composer.changed(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
@@ -323,12 +323,12 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((Composer) composer).changed(position) ? 32 : 16;
+            dirty |= composer.changed(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
@@ -427,12 +427,12 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((Composer) composer).changed(position) ? 32 : 16;
+            dirty |= composer.changed(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
@@ -460,12 +460,12 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((Composer) composer).changed(position) ? 32 : 16;
+            dirty |= composer.changed(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
@@ -558,12 +558,12 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((Composer) composer).changed(position) ? 32 : 16;
+            dirty |= composer.changed(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
@@ -604,12 +604,12 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((Composer) composer).changed(position) ? 32 : 16;
+            dirty |= composer.changed(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
@@ -689,12 +689,12 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((Composer) composer).changed(position) ? 32 : 16;
+            dirty |= composer.changed(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
@@ -773,12 +773,12 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((Composer) composer).changed(position) ? 32 : 16;
+            dirty |= composer.changed(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
@@ -856,12 +856,12 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((Composer) composer).changed(position) ? 32 : 16;
+            dirty |= composer.changed(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
@@ -960,12 +960,12 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((Composer) composer).changed(position) ? 32 : 16;
+            dirty |= composer.changed(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
@@ -1043,12 +1043,12 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((Composer) composer).changed(position) ? 32 : 16;
+            dirty |= composer.changed(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
@@ -1124,12 +1124,12 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((Composer) composer).changed(position) ? 32 : 16;
+            dirty |= composer.changed(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
@@ -1212,12 +1212,12 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((Composer) composer).changed(position) ? 32 : 16;
+            dirty |= composer.changed(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
@@ -1298,12 +1298,12 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((Composer) composer).changed(position) ? 32 : 16;
+            dirty |= composer.changed(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
@@ -1462,12 +1462,12 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((Composer) composer).changed(position) ? 32 : 16;
+            dirty |= composer.changed(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
@@ -1547,12 +1547,12 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((Composer) composer).changed(position) ? 32 : 16;
+            dirty |= composer.changed(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
@@ -1632,12 +1632,12 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((Composer) composer).changed(position) ? 32 : 16;
+            dirty |= composer.changed(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
@@ -1741,12 +1741,12 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((Composer) composer).changed(position) ? 32 : 16;
+            dirty |= composer.changed(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
@@ -1836,12 +1836,12 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((Composer) composer).changed(position) ? 32 : 16;
+            dirty |= composer.changed(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
@@ -1941,12 +1941,12 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((Composer) composer).changed(position) ? 32 : 16;
+            dirty |= composer.changed(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
@@ -2046,12 +2046,12 @@ public final class ListItemContent implements Function4 {
         int changed = ((Number) changedObj).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((Composer) composer).changed(position) ? 32 : 16;
+            dirty |= composer.changed(position) ? 32 : 16;
         }
         boolean parametersChanged = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
@@ -2153,12 +2153,12 @@ public final class ListItemContent implements Function4 {
                     int changed = ((Number) changedObj).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
+                        dirty = (composer.changed(scope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((Composer) composer).changed(position) ? 32 : 16;
+                        dirty |= composer.changed(position) ? 32 : 16;
                     }
                     boolean parametersChanged = (dirty & 0x93) != 146;
                     int skipFlag = dirty & 1;
@@ -2228,12 +2228,12 @@ public final class ListItemContent implements Function4 {
                     int changed = ((Number) changedObj).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
+                        dirty = (composer.changed(scope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((Composer) composer).changed(position) ? 32 : 16;
+                        dirty |= composer.changed(position) ? 32 : 16;
                     }
                     boolean parametersChanged = (dirty & 0x93) != 146;
                     int skipFlag = dirty & 1;
@@ -2310,12 +2310,12 @@ public final class ListItemContent implements Function4 {
                     int changed = ((Number) changedObj).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
+                        dirty = (composer.changed(scope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((Composer) composer).changed(position) ? 32 : 16;
+                        dirty |= composer.changed(position) ? 32 : 16;
                     }
                     boolean parametersChanged = (dirty & 0x93) != 146;
                     int skipFlag = dirty & 1;
@@ -2415,12 +2415,12 @@ public final class ListItemContent implements Function4 {
                     int changed = ((Number) changedObj).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
+                        dirty = (composer.changed(scope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((Composer) composer).changed(position) ? 32 : 16;
+                        dirty |= composer.changed(position) ? 32 : 16;
                     }
                     boolean parametersChanged = (dirty & 0x93) != 146;
                     int skipFlag = dirty & 1;
@@ -2498,12 +2498,12 @@ public final class ListItemContent implements Function4 {
                     int changed = ((Number) changedObj).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
+                        dirty = (composer.changed(scope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((Composer) composer).changed(position) ? 32 : 16;
+                        dirty |= composer.changed(position) ? 32 : 16;
                     }
                     boolean parametersChanged = (dirty & 0x93) != 146;
                     int skipFlag = dirty & 1;
@@ -2641,12 +2641,12 @@ public final class ListItemContent implements Function4 {
                     int changed = ((Number) changedObj).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
+                        dirty = (composer.changed(scope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((Composer) composer).changed(position) ? 32 : 16;
+                        dirty |= composer.changed(position) ? 32 : 16;
                     }
                     boolean parametersChanged = (dirty & 0x93) != 146;
                     int skipFlag = dirty & 1;
@@ -2725,12 +2725,12 @@ public final class ListItemContent implements Function4 {
                     int changed = ((Number) changedObj).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
+                        dirty = (composer.changed(scope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((Composer) composer).changed(position) ? 32 : 16;
+                        dirty |= composer.changed(position) ? 32 : 16;
                     }
                     boolean parametersChanged = (dirty & 0x93) != 146;
                     int skipFlag = dirty & 1;
@@ -2847,12 +2847,12 @@ public final class ListItemContent implements Function4 {
                     int changed = ((Number) changedObj).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
+                        dirty = (composer.changed(scope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((Composer) composer).changed(position) ? 32 : 16;
+                        dirty |= composer.changed(position) ? 32 : 16;
                     }
                     boolean parametersChanged = (dirty & 0x93) != 146;
                     int skipFlag = dirty & 1;
