@@ -12,8 +12,7 @@ internal open class ChannelImpl<T>(private val nativePtr: Long) : Channel<T> {
     @Synchronized
     open fun addValue(value: T) {
         for (connection in connections) {
-            @Suppress("UNCHECKED_CAST")
-            (connection as ConnectionImpl<T>).addValue(value)
+            connection.addValue(value)
         }
     }
 
