@@ -9,7 +9,6 @@ internal class IntentFlagAction(
      * Replaces all existing flags rather than adding one.
      */
     override fun invoke() {
-        // Intent.FLAG_ACTIVITY_NEW_TASK
-        this.intent.flags = 268435456
+        this.intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
     }
 }

@@ -62,8 +62,8 @@ public abstract class BasePresenter<View extends MvpView> extends MvpPresenter<V
 
     public final void openMainActivity() {
         Intent intent = new Intent(getContext(), MainActivity.class);
-        intent.addFlags(268435456);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("clean", true);
         getContext().startActivity(intent);
     }
