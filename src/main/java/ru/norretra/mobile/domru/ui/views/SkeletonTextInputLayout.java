@@ -24,7 +24,7 @@ public class SkeletonTextInputLayout extends TextInputLayout {
         if (skeleton) {
             View editText = getEditText();
             if (editText != null) {
-                editText.setVisibility(8);
+                editText.setVisibility(View.GONE);
             }
             setHintEnabled(false);
             setBoxStrokeWidth(0);
@@ -34,7 +34,7 @@ public class SkeletonTextInputLayout extends TextInputLayout {
         }
         View editText = getEditText();
         if (editText != null) {
-            editText.setVisibility(0);
+            editText.setVisibility(View.VISIBLE);
         }
         setHintEnabled(true);
         // Leaving skeleton mode restores the stroke width from a dimension resource, because
