@@ -223,15 +223,15 @@ public class TvPacketDetailsView$$State extends MvpViewState<TvPacketDetailsView
         public final String price;
         public final String text;
 
-        public ShowDiscountDialogCommand(String str, String str2, String str3, String str4, String str5) {
+        public ShowDiscountDialogCommand(String image, String price, String text, String positive, String negative) {
             // One-execution, so the dialog command is dropped from the queue once delivered and
             // the dialog is not reopened when the screen is recreated.
             super("showDiscountDialog", OneExecutionStateStrategy.class);
-            this.image = str;
-            this.price = str2;
-            this.text = str3;
-            this.positive = str4;
-            this.negative = str5;
+            this.image = image;
+            this.price = price;
+            this.text = text;
+            this.positive = positive;
+            this.negative = negative;
         }
 
         @Override
@@ -478,17 +478,17 @@ public class TvPacketDetailsView$$State extends MvpViewState<TvPacketDetailsView
     }
 
     @Override
-    public void showDiscountDialog(String str, String str2, String str3, String str4, String str5) {
+    public void showDiscountDialog(String image, String price, String text, String positive, String negative) {
         // Queued before delivery so a dialog requested with no view attached still opens on the
         // next attach, and only once.
-        ShowDiscountDialogCommand showDiscountDialogCommand = new ShowDiscountDialogCommand(str, str2, str3, str4, str5);
+        ShowDiscountDialogCommand showDiscountDialogCommand = new ShowDiscountDialogCommand(image, price, text, positive, negative);
         this.viewCommands.beforeApply(showDiscountDialogCommand);
         if (hasNotView()) {
             return;
         }
         Iterator<TvPacketDetailsView> it = this.views.iterator();
         while (it.hasNext()) {
-            it.next().showDiscountDialog(str, str2, str3, str4, str5);
+            it.next().showDiscountDialog(image, price, text, positive, negative);
         }
         this.viewCommands.afterApply(showDiscountDialogCommand);
     }
