@@ -77,38 +77,38 @@ public abstract class SentryHttpMapper {
     }
 
     public static final void addRequestData(SentryEvent event, HttpRequest httpRequest) {
-        String str;
+        String agreementNumber;
         User user;
         ConcurrentHashMap concurrentHashMap;
         if (httpRequest != null) {
             Map map = httpRequest.getHeaders();
             Object obj = map.get("agreementNumber");
-            String str2 = null;
+            String providerId = null;
             List list = obj instanceof List ? (List) obj : null;
             if (list != null) {
-                str = (String) CollectionsKt.firstOrNull(list);
+                agreementNumber = (String) CollectionsKt.firstOrNull(list);
             } else {
-                str = null;
+                agreementNumber = null;
             }
             // The user is added or changed only when an agreementNumber header exists, and an
             // existing user keeps its other fields.
-            if (str != null) {
+            if (agreementNumber != null) {
                 User existingUser = event.getUser();
                 if (existingUser != null) {
                     user = existingUser;
                 } else {
                     user = new User();
                 }
-                user.setUsername(str);
+                user.setUsername(agreementNumber);
                 Object obj2 = map.get("providerId");
                 List list2 = obj2 instanceof List ? (List) obj2 : null;
                 if (list2 != null) {
-                    str2 = (String) CollectionsKt.firstOrNull(list2);
+                    providerId = (String) CollectionsKt.firstOrNull(list2);
                 }
                 // providerId is written into the user's extra data only if that map already
                 // exists; it is never created here.
-                if (str2 != null && (concurrentHashMap = (ConcurrentHashMap) user.getData()) != null) {
-                    String str3 = (String) concurrentHashMap.put("providerId", str2);
+                if (providerId != null && (concurrentHashMap = (ConcurrentHashMap) user.getData()) != null) {
+                    String str3 = (String) concurrentHashMap.put("providerId", providerId);
                 }
                 event.setUser(user);
             }
