@@ -108,7 +108,7 @@ public abstract class SentryHttpMapper {
                 // providerId is written into the user's extra data only if that map already
                 // exists; it is never created here.
                 if (providerId != null && (concurrentHashMap = (ConcurrentHashMap) user.getData()) != null) {
-                    String str3 = (String) concurrentHashMap.put("providerId", providerId);
+                    concurrentHashMap.put("providerId", providerId);
                 }
                 event.setUser(user);
             }
