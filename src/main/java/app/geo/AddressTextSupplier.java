@@ -14,8 +14,8 @@ public final class AddressTextSupplier implements Function0 {
     public final int kind;
     public final GeoItem item;
 
-    public AddressTextSupplier(GeoItem geoItem, int i) {
-        this.kind = i;
+    public AddressTextSupplier(GeoItem geoItem, int kind) {
+        this.kind = kind;
         this.item = geoItem;
     }
 
@@ -27,11 +27,11 @@ public final class AddressTextSupplier implements Function0 {
                 return this.item.getSubtype() == Subtype.CITY ? this.item.getSubtitle() : null;
             default:
                 GeoItem item = this.item;
-                String str = item.getSubtitle();
+                String subtitle = item.getSubtitle();
                 // Falls back to fullName only when fullAddressName is empty, not when it is blank.
-                String str2 = str.length() == 0 ? item.getFullNameText() : str;
+                String address = subtitle.length() == 0 ? item.getFullNameText() : subtitle;
                 // Writes "ст" followed by a number as "стр " and the number
-                return new Regex("ст(\\d+)").replace(str2, "стр $1");
+                return new Regex("ст(\\d+)").replace(address, "стр $1");
         }
     }
 }
