@@ -97,10 +97,10 @@ class ModuleDefinitions(@JvmField val kind: Int) : TwoArgFunction<DependencyScop
                 // The arguments are fetched in the same order the constructor takes them. A lookup
                 // that cannot be satisfied throws from p1.get before any object of this branch is
                 // created.
-                val a1StoriesSharedViewModel: r0_2 = p1.get<r0_2>(r0_2::class, null, null)
-                val a2SignInViewModel: SignInRepository = p1.get<SignInRepository>(SignInRepository::class, null, null)
+                val a1SavedStateHandle: r0_2 = p1.get<r0_2>(r0_2::class, null, null)
+                val a2VelbeZaRepository: SignInRepository = p1.get<SignInRepository>(SignInRepository::class, null, null)
                 val a3AgreementRepository: AgreementRepository = p1.get<AgreementRepository>(AgreementRepository::class, null, null)
-                return RecommendationChannelViewModel(a1StoriesSharedViewModel, a2SignInViewModel, a3AgreementRepository)
+                return RecommendationChannelViewModel(a1SavedStateHandle, a2VelbeZaRepository, a3AgreementRepository)
             }
             1 -> {
                 val a1AgreementRepository: AgreementRepository = p1.get<AgreementRepository>(AgreementRepository::class, null, null)
@@ -168,10 +168,10 @@ class ModuleDefinitions(@JvmField val kind: Int) : TwoArgFunction<DependencyScop
                 return SuspensionRepository(a1CacheHolder, a2RequestHelper, a3SuspensionService, a4TariffRepository, a5PaymentMethodRepository)
             }
             10 -> {
-                val a1StoriesSharedViewModel: r0_2 = p1.get<r0_2>(r0_2::class, null, null)
+                val a1SavedStateHandle: r0_2 = p1.get<r0_2>(r0_2::class, null, null)
                 val a2CityRepository: CityRepository = p1.get<CityRepository>(CityRepository::class, null, null)
                 val a3Analytics: AnalyticsService = p1.get<AnalyticsService>(AnalyticsService::class, null, null)
-                return CityChooseViewModel(a1StoriesSharedViewModel, a2CityRepository, a3Analytics)
+                return CityChooseViewModel(a1SavedStateHandle, a2CityRepository, a3Analytics)
             }
             11 -> {
                 val a1CityRepository: CityRepository = p1.get<CityRepository>(CityRepository::class, null, null)
@@ -208,10 +208,10 @@ class ModuleDefinitions(@JvmField val kind: Int) : TwoArgFunction<DependencyScop
                 return AgreementListViewModel(a1ClientsService, a1CorpChatSession, a2CorpChatRepository, a3AgreementRepository, a4AnalyticsService, a5AccountRepository, a6NotificationsService)
             }
             17 -> {
-                val a1StoriesSharedViewModel: r0_2 = p1.get<r0_2>(r0_2::class, null, null)
+                val a1SavedStateHandle: r0_2 = p1.get<r0_2>(r0_2::class, null, null)
                 val a2AgreementRepository: AgreementRepository = p1.get<AgreementRepository>(AgreementRepository::class, null, null)
                 val a3CorpChatRepository: CorpChatRepository = p1.get<CorpChatRepository>(CorpChatRepository::class, null, null)
-                return DeleteAgreementDialogViewModel(a1StoriesSharedViewModel, a2AgreementRepository, a3CorpChatRepository)
+                return DeleteAgreementDialogViewModel(a1SavedStateHandle, a2AgreementRepository, a3CorpChatRepository)
             }
             18 -> {
                 val a1RemoteConfig: RemoteConfig = p1.get<RemoteConfig>(RemoteConfig::class, null, null)
@@ -232,8 +232,8 @@ class ModuleDefinitions(@JvmField val kind: Int) : TwoArgFunction<DependencyScop
                 return ChannelRepository(a1ChannelApiService, a2ChannelLocalDataService, a3BuildTypeService)
             }
             21 -> {
-                val a1StoriesSharedViewModel: r0_2 = p1.get<r0_2>(r0_2::class, null, null)
-                return ScreenStateViewModel(a1StoriesSharedViewModel)
+                val a1SavedStateHandle: r0_2 = p1.get<r0_2>(r0_2::class, null, null)
+                return ScreenStateViewModel(a1SavedStateHandle)
             }
             22 -> {
                 // Kind 23 resolves DiagnosticCacheHolder from p1 and depends on this definition
