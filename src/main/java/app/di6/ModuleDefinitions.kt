@@ -178,7 +178,7 @@ class ModuleDefinitions(@JvmField val kind: Int) : TwoArgFunction<DependencyScop
                 return CityDialogViewModel(a1CityRepository)
             }
             12 -> {
-                // Kinds 12 and 13 take no dependencies and build a new view model on every call.
+                // Kinds 12 and 13 build a new view model on every call; kind 13 takes no dependencies.
                 return WidgetSettingsViewModel(p1.get<NightModeProvider>(NightModeProvider::class, null, null), p1.get<AnalyticsService>(AnalyticsService::class, null, null))
             }
             13 -> {
