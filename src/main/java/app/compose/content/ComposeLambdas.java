@@ -67,9 +67,7 @@ public final class ComposeLambdas implements Function2 {
                 // The unboxed value is read but not passed on, so callers cannot influence the
                 // result through a2 beyond the cast and unboxing checks.
                 int p = ((Number) a2).intValue();
-                // The downcast is required because g0 and ComposerLookup.resolve take the concrete
-                // Composer rather than the Composer interface.
-                Composer ci = (Composer) c;
+                Composer ci = c;
                 // Runs before the lookup so it happens on the composer ahead of resolve and
                 // combine; the same constant is used in every branch, so all variants pass an
                 // identical key here.
@@ -84,7 +82,7 @@ public final class ComposeLambdas implements Function2 {
             case 1: {
                 Composer c = (Composer) a1;
                 int p = ((Number) a2).intValue();
-                Composer ci = (Composer) c;
+                Composer ci = c;
                 ci.startReplaceGroup(1196352131);
                 WeakHashMap cache = WeakCache.entries;
                 return HashCombiner.combine(ComposerLookup.resolve(ci).entry, 32, ci, false);
@@ -92,7 +90,7 @@ public final class ComposeLambdas implements Function2 {
             case 2: {
                 Composer c = (Composer) a1;
                 int p = ((Number) a2).intValue();
-                Composer ci = (Composer) c;
+                Composer ci = c;
                 ci.startReplaceGroup(1196352131);
                 WeakHashMap cache = WeakCache.entries;
                 return HashCombiner.combine(ComposerLookup.resolve(ci).entry, 32, ci, false);
@@ -100,7 +98,7 @@ public final class ComposeLambdas implements Function2 {
             case 3: {
                 Composer c = (Composer) a1;
                 int p = ((Number) a2).intValue();
-                Composer ci = (Composer) c;
+                Composer ci = c;
                 ci.startReplaceGroup(1196352131);
                 WeakHashMap cache = WeakCache.entries;
                 return HashCombiner.combine(ComposerLookup.resolve(ci).entry, 32, ci, false);
@@ -108,7 +106,7 @@ public final class ComposeLambdas implements Function2 {
             case 4: {
                 Composer c = (Composer) a1;
                 int p = ((Number) a2).intValue();
-                Composer ci = (Composer) c;
+                Composer ci = c;
                 ci.startReplaceGroup(1196352131);
                 WeakHashMap cache = WeakCache.entries;
                 return HashCombiner.combine(ComposerLookup.resolve(ci).entry, 32, ci, false);
@@ -116,7 +114,7 @@ public final class ComposeLambdas implements Function2 {
             case 5: {
                 Composer c = (Composer) a1;
                 int p = ((Number) a2).intValue();
-                Composer ci = (Composer) c;
+                Composer ci = c;
                 ci.startReplaceGroup(1196352131);
                 WeakHashMap cache = WeakCache.entries;
                 return HashCombiner.combine(ComposerLookup.resolve(ci).entry, 32, ci, false);
@@ -124,7 +122,7 @@ public final class ComposeLambdas implements Function2 {
             case 6: {
                 Composer c = (Composer) a1;
                 int p = ((Number) a2).intValue();
-                Composer ci = (Composer) c;
+                Composer ci = c;
                 ci.startReplaceGroup(1196352131);
                 WeakHashMap cache = WeakCache.entries;
                 return HashCombiner.combine(ComposerLookup.resolve(ci).entry, 32, ci, false);
@@ -132,7 +130,7 @@ public final class ComposeLambdas implements Function2 {
             case 7: {
                 Composer c = (Composer) a1;
                 int p = ((Number) a2).intValue();
-                Composer ci = (Composer) c;
+                Composer ci = c;
                 ci.startReplaceGroup(1196352131);
                 WeakHashMap cache = WeakCache.entries;
                 return HashCombiner.combine(ComposerLookup.resolve(ci).entry, 32, ci, false);
@@ -140,7 +138,7 @@ public final class ComposeLambdas implements Function2 {
             case 8: {
                 Composer c = (Composer) a1;
                 int p = ((Number) a2).intValue();
-                Composer ci = (Composer) c;
+                Composer ci = c;
                 ci.startReplaceGroup(1196352131);
                 WeakHashMap cache = WeakCache.entries;
                 return HashCombiner.combine(ComposerLookup.resolve(ci).entry, 32, ci, false);
@@ -148,7 +146,7 @@ public final class ComposeLambdas implements Function2 {
             case 9: {
                 Composer c = (Composer) a1;
                 int p = ((Number) a2).intValue();
-                Composer ci = (Composer) c;
+                Composer ci = c;
                 ci.startReplaceGroup(1196352131);
                 WeakHashMap cache = WeakCache.entries;
                 return HashCombiner.combine(ComposerLookup.resolve(ci).entry, 32, ci, false);
@@ -156,7 +154,7 @@ public final class ComposeLambdas implements Function2 {
             case 10: {
                 Composer c = (Composer) a1;
                 int p = ((Number) a2).intValue();
-                Composer ci = (Composer) c;
+                Composer ci = c;
                 ci.startReplaceGroup(1196352131);
                 WeakHashMap cache = WeakCache.entries;
                 return HashCombiner.combine(ComposerLookup.resolve(ci).entry, 32, ci, false);
@@ -164,7 +162,7 @@ public final class ComposeLambdas implements Function2 {
             case 11: {
                 Composer c = (Composer) a1;
                 int p = ((Number) a2).intValue();
-                Composer ci = (Composer) c;
+                Composer ci = c;
                 ci.startReplaceGroup(1196352131);
                 WeakHashMap cache = WeakCache.entries;
                 return HashCombiner.combine(ComposerLookup.resolve(ci).entry, 32, ci, false);
@@ -172,7 +170,7 @@ public final class ComposeLambdas implements Function2 {
             case 12: {
                 Composer c = (Composer) a1;
                 int p = ((Number) a2).intValue();
-                Composer ci = (Composer) c;
+                Composer ci = c;
                 ci.startReplaceGroup(1196352131);
                 WeakHashMap cache = WeakCache.entries;
                 return HashCombiner.combine(ComposerLookup.resolve(ci).entry, 32, ci, false);
@@ -180,7 +178,7 @@ public final class ComposeLambdas implements Function2 {
             case 13: {
                 Composer c = (Composer) a1;
                 int p = ((Number) a2).intValue();
-                Composer ci = (Composer) c;
+                Composer ci = c;
                 ci.startReplaceGroup(1196352131);
                 WeakHashMap cache = WeakCache.entries;
                 return HashCombiner.combine(ComposerLookup.resolve(ci).entry, 32, ci, false);
@@ -190,7 +188,7 @@ public final class ComposeLambdas implements Function2 {
             case 14: {
                 Composer c = (Composer) a1;
                 int p = ((Number) a2).intValue();
-                Composer ci = (Composer) c;
+                Composer ci = c;
                 ci.startReplaceGroup(1196352131);
                 WeakHashMap cache = WeakCache.entries;
                 return HashCombiner.combine(ComposerLookup.resolve(ci).entry, 32, ci, false);
@@ -198,7 +196,7 @@ public final class ComposeLambdas implements Function2 {
             case 15: {
                 Composer c = (Composer) a1;
                 int p = ((Number) a2).intValue();
-                Composer ci = (Composer) c;
+                Composer ci = c;
                 ci.startReplaceGroup(1196352131);
                 WeakHashMap cache = WeakCache.entries;
                 return HashCombiner.combine(ComposerLookup.resolve(ci).entry, 32, ci, false);
@@ -207,7 +205,7 @@ public final class ComposeLambdas implements Function2 {
             case 16: {
                 Composer c = (Composer) a1;
                 int p = ((Number) a2).intValue();
-                Composer ci = (Composer) c;
+                Composer ci = c;
                 ci.startReplaceGroup(1196352131);
                 WeakHashMap cache = WeakCache.entries;
                 return HashCombiner.combine(ComposerLookup.resolve(ci).entry, 32, ci, false);
@@ -215,7 +213,7 @@ public final class ComposeLambdas implements Function2 {
             case 17: {
                 Composer c = (Composer) a1;
                 int p = ((Number) a2).intValue();
-                Composer ci = (Composer) c;
+                Composer ci = c;
                 ci.startReplaceGroup(1196352131);
                 WeakHashMap cache = WeakCache.entries;
                 return HashCombiner.combine(ComposerLookup.resolve(ci).entry, 32, ci, false);
@@ -225,7 +223,7 @@ public final class ComposeLambdas implements Function2 {
             default: {
                 Composer c = (Composer) a1;
                 int p = ((Number) a2).intValue();
-                Composer ci = (Composer) c;
+                Composer ci = c;
                 ci.startReplaceGroup(1196352131);
                 // Kept although the local is unused: the static read forces WeakCache to be loaded
                 // and initialized before the lookup, which removing it would skip.
