@@ -16,7 +16,7 @@ public interface TariffPeriodLabel extends ValidationErrorText {
 
     @Override
     default String text(Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         String stringResource;
         // Each branch closes its own g0 with a q(false), and the outer one is closed after the
         // branch.
