@@ -19,7 +19,7 @@ public interface AddressStatusLabel extends ValidationErrorText {
     default String text(Composer composer) {
         Composer composerImpl = composer;
         String stringResource;
-        // Each g0 here is closed by a q(false) on every path that returns.
+        // Each startReplaceGroup here is closed by an endReplaceGroup() on every path that returns.
         composerImpl.startReplaceGroup(1931635696);
         if (equals(AddressVerified.INSTANCE)) {
             composerImpl.startReplaceGroup(876034733);

@@ -19,7 +19,7 @@ public interface CardStatusLabel extends ValidationErrorText {
     default String text(Composer composer) {
         Composer composerImpl = composer;
         String stringResource;
-        // Every g0 is closed by a q(false) on each returning path.
+        // Every startReplaceGroup is closed by an endReplaceGroup() on each returning path.
         composerImpl.startReplaceGroup(-838588211);
         if (equals(CardActive.INSTANCE)) {
             composerImpl.startReplaceGroup(1570583492);

@@ -23,7 +23,7 @@ public interface ConsentLabel extends ValidationErrorText {
         if (!equals(ConsentGiven.INSTANCE)) {
             throw HashCombiner.createUnknownSelectionError(composerImpl, 1276072030, false);
         }
-        // This g0 and the outer one are closed by the two q(false) calls below.
+        // This startReplaceGroup and the outer one are closed by the two endReplaceGroup() calls below.
         composerImpl.startReplaceGroup(1276073229);
         stringResource = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.wifiSiteIncorrect.getValue(), composerImpl, 0);
         composerImpl.endReplaceGroup();

@@ -18,7 +18,7 @@ public interface ContractStatusLabel extends ValidationErrorText {
     default String text(Composer composer) {
         Composer composerImpl = composer;
         String stringResource;
-        // Every g0 opened in this method is closed by a q(false), both the outer one and the one
+        // Every startReplaceGroup opened in this method is closed by an endReplaceGroup(), both the outer one and the one
         // in each branch.
         composerImpl.startReplaceGroup(1556390119);
         if (equals(WifiSiteSerializerRoot.INSTANCE)) {

@@ -19,7 +19,7 @@ public interface DeviceTypeLabel extends ValidationErrorText {
     default String text(Composer composer) {
         Composer composerImpl = composer;
         String stringResource;
-        // Each g0 opened in this method is closed by a q(false) before the string is returned.
+        // Each startReplaceGroup opened in this method is closed by an endReplaceGroup() before the string is returned.
         composerImpl.startReplaceGroup(-2074587987);
         if (equals(DeviceTypeMobile.INSTANCE)) {
             composerImpl.startReplaceGroup(-814227582);

@@ -18,12 +18,12 @@ public interface EmptyStateLabel extends ValidationErrorText {
     default String text(Composer composer) {
         Composer composerImpl = composer;
         composerImpl.startReplaceGroup(-252196529);
-        // Every other implementer throws before any string is read. The outer g0 is left unclosed
+        // Every other implementer throws before any string is read. The outer startReplaceGroup is left unclosed
         // on that path.
         if (!equals(EmptyState.INSTANCE)) {
             throw HashCombiner.createUnknownSelectionError(composerImpl, -1842694284, false);
         }
-        // The g0 above and the outer one are both closed by the two q(false) calls that follow.
+        // The startReplaceGroup above and the outer one are both closed by the two endReplaceGroup() calls that follow.
         composerImpl.startReplaceGroup(-1842693209);
         String stringResource = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.authPassword.getValue(), composerImpl, 0);
         composerImpl.endReplaceGroup();

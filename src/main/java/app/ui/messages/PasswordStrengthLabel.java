@@ -19,7 +19,7 @@ public interface PasswordStrengthLabel extends ValidationErrorText {
     default String text(Composer composer) {
         Composer composerImpl = composer;
         String stringResource;
-        // Each g0 here is paired with a q(false) on every path that returns.
+        // Each startReplaceGroup here is paired with an endReplaceGroup() on every path that returns.
         composerImpl.startReplaceGroup(1655986513);
         if (equals(PasswordStrengthWeak.INSTANCE)) {
             composerImpl.startReplaceGroup(-2029824855);

@@ -18,7 +18,7 @@ public interface PaymentMethodLabel extends ValidationErrorText {
     default String text(Composer composer) {
         Composer composerImpl = composer;
         String stringResource;
-        // Each g0 call here is closed by a matching q(false) before returning, so every branch
+        // Each startReplaceGroup call here is closed by a matching endReplaceGroup() before returning, so every branch
         // must keep the pair balanced.
         composerImpl.startReplaceGroup(2038378790);
         if (equals(WifiConDeviceLengthError.INSTANCE)) {

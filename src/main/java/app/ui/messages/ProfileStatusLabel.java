@@ -18,7 +18,7 @@ public interface ProfileStatusLabel extends ValidationErrorText {
     default String text(Composer composer) {
         Composer composerImpl = composer;
         String stringResource;
-        // Every g0 here is matched by a q(false) on each return path.
+        // Every startReplaceGroup here is matched by an endReplaceGroup() on each return path.
         composerImpl.startReplaceGroup(-1613840241);
         if (equals(ProfileActive.INSTANCE)) {
             composerImpl.startReplaceGroup(-417275132);

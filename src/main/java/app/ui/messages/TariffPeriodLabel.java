@@ -18,7 +18,7 @@ public interface TariffPeriodLabel extends ValidationErrorText {
     default String text(Composer composer) {
         Composer composerImpl = composer;
         String stringResource;
-        // Each branch closes its own g0 with a q(false), and the outer one is closed after the
+        // Each branch closes its own startReplaceGroup with an endReplaceGroup(), and the outer one is closed after the
         // branch.
         composerImpl.startReplaceGroup(-1193397969);
         if (equals(TariffPeriodDaily.INSTANCE)) {

@@ -16,7 +16,7 @@ import org.jetbrains.compose.resources.StringResourcesKt;
  */
 public interface VeldaNoText {
     default String resolve(Composer composer) {
-        // The group opened here is closed by the last q(false) before returning, so both branches
+        // The group opened here is closed by the last endReplaceGroup() before returning, so both branches
         // must leave exactly one inner group closed.
         composer.startReplaceGroup(-1775101122);
         String text;
