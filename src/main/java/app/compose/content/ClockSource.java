@@ -55,7 +55,7 @@ public final class ClockSource implements Function2 {
                     // identical inputs; only the chosen lambda differs.
                     composableLambda.invoke(animScope, this.content, composerImpl, 0);
                 } else {
-                    // This runs only when W returns false. In that case the singleton is not
+                    // This runs only when shouldExecute returns false. In that case the singleton is not
                     // invoked at all for this call.
                     composerImpl.skipToGroupEnd();
                 }
@@ -67,7 +67,7 @@ public final class ClockSource implements Function2 {
                 int changed2 = ((Number) obj2).intValue();
                 Composer composerImpl2 = (Composer) composer2;
                 // Same guard as the first branch: a changed value whose low two bits equal 2 sends
-                // control to Z instead of the lambda.
+                // control to skipToGroupEnd instead of the lambda.
                 if (composerImpl2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     androidx.compose.runtime.internal.ComposableLambda composableLambda2 = ComposableSingletons.composableLambda186;
                     androidx.compose.animation.AnimatedContentScope animScope2 = this.scope;

@@ -50,7 +50,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                 // anything is rendered. Only its low two bits are used afterwards.
                 int iIntValue = ((Number) obj2).intValue();
                 Composer composerImpl = (Composer) composer;
-                // W gets the lowest bit and a flag that is false only when the low two bits are
+                // shouldExecute gets the lowest bit and a flag that is false only when the low two bits are
                 // exactly binary 10. For example, 0 gives (0, true), 2 gives (0, false), 3 gives
                 // (1, true), and 6 gives (0, false), since 6 & 3 is 2. Higher bits never affect
                 // either argument.
@@ -59,7 +59,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                     // passed. This holds in every case.
                     ComposableSingletons.composableLambda29.invoke(this.scope, composerImpl, 0);
                 } else {
-                    // Z runs only on the branch where W returned false. In that branch the
+                    // skipToGroupEnd runs only on the branch where shouldExecute returned false. In that branch the
                     // selected lambda is not invoked at all.
                     composerImpl.skipToGroupEnd();
                 }
@@ -358,7 +358,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                 break;
         }
         // Unit.INSTANCE is returned on every path, whichever branch ran. The only way out without
-        // it is an exception from a cast, from W or Z, or from the invoked lambda.
+        // it is an exception from a cast, from shouldExecute or skipToGroupEnd, or from the invoked lambda.
         return Unit.INSTANCE;
     }
 }

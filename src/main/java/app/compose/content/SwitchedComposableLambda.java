@@ -36,7 +36,7 @@ public final class SwitchedComposableLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Every case follows the same steps: cast the first argument, read the changed flags from
-        // the second, and then either run the selected lambda or call Z. Only the lambda that runs
+        // the second, and then either run the selected lambda or call skipToGroupEnd. Only the lambda that runs
         // differs, so any change to this pattern has to be made in every case.
         switch (index) {
             case 0: {
@@ -53,7 +53,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     // this call received.
                     ComposableSingletons.composableLambda155.invoke(scope, content, composer, 0);
                 } else {
-                    // This is the only other path. When W returns false, no lambda runs for this
+                    // This is the only other path. When shouldExecute returns false, no lambda runs for this
                     // invocation.
                     composer.skipToGroupEnd();
                 }

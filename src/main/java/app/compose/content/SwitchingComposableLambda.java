@@ -43,7 +43,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 // composer receives it together with the skip flag.
                 int $changed$iv$iv = $changed & 1;
                 Composer composer = (Composer) $composer;
-                // When W returns true, the content has to be emitted; otherwise the group is
+                // When shouldExecute returns true, the content has to be emitted; otherwise the group is
                 // skipped and the earlier output is kept.
                 if (composer.shouldExecute($dirty$iv$iv, $changed$iv$iv)) {
                     NavBackStackEntry contentView = this.content;
@@ -52,7 +52,7 @@ public final class SwitchingComposableLambda implements Function2 {
                     Integer integer = 0;
                     ComposableSingletons.composableLambda75.invoke(contentView, composer, integer);
                 } else {
-                    // In the skip path, Z must be called instead of simply returning, so the
+                    // In the skip path, skipToGroupEnd must be called instead of simply returning, so the
                     // composer stays in step with the slot table of the group it passes over.
                     composer.skipToGroupEnd();
                 }
