@@ -31,15 +31,15 @@ object ComposableLambdaFactory {
                 val cached = rememberedValue()
                 val result: ComposableLambdaImpl = when {
                     cached === Composer.Empty -> {
-                        // Only on the m_2.a result is a new instance made and handed to r0;
-                        // otherwise the cached one is reused with the new block.
+                        // Only when the remembered value is Composer.Empty is a new instance made and handed to
+                        // updateRememberedValue; otherwise the cached one is reused with the new block.
                         ComposableLambdaImpl(key, true, block).also {
                             updateRememberedValue(it)
                         }
                     }
                     else -> (cached as ComposableLambdaImpl).also { it.update(block) }
                 }
-                // Both branches reach q(false), so the R and r0 calls always sit between d0 and q.
+                // Both branches reach endMovableGroup, so rememberedValue and updateRememberedValue always sit inside the group.
                 endMovableGroup()
                 result
             }
@@ -53,7 +53,7 @@ object ComposableLambdaFactory {
         updateComposableLambda(key, block, composer)
 
     /**
-     * Unlike rememberComposableLambda, this makes no d0 or q call, and it hands block to i even
+     * Unlike rememberComposableLambda, this opens and closes no movable group, and it hands block to update even
      * for a new instance.
      */
     @JvmStatic
