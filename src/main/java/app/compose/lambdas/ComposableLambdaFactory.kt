@@ -58,12 +58,11 @@ object ComposableLambdaFactory {
      */
     @JvmStatic
     fun updateComposableLambda(key: Int, block: Function<*>, composer: Composer): ComposableLambdaImpl {
-        val composerImpl = composer
-        val result = composerImpl.rememberedValue().let { cached ->
+        val result = composer.rememberedValue().let { cached ->
             when {
                 cached === Composer.Empty -> {
                     val result = ComposableLambdaImpl(key, true, block)
-                    composerImpl.updateRememberedValue(result)
+                    composer.updateRememberedValue(result)
                     result
                 }
 
