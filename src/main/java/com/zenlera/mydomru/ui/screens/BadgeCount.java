@@ -9,8 +9,7 @@ public final class BadgeCount {
         if (this == obj) {
             return true;
         }
-        final boolean b = obj instanceof BadgeCount;
-        return b;
+        return obj instanceof BadgeCount;
     }
 
     @Override

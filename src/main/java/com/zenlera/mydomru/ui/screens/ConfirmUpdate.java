@@ -11,8 +11,7 @@ public final class ConfirmUpdate implements ScreenEvent {
         if (this == obj) {
             return true;
         }
-        final boolean b = obj instanceof ConfirmUpdate;
-        return b;
+        return obj instanceof ConfirmUpdate;
     }
 
     @Override
