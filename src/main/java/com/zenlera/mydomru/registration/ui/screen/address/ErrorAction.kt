@@ -15,8 +15,7 @@ class ErrorAction(val error: UiError) : SelectNewTariffAction {
     }
 
     override fun hashCode(): kotlin.Int {
-        val result = error.hashCode()
-        return result
+        return error.hashCode()
     }
 
     override fun toString(): kotlin.String {

@@ -12,8 +12,7 @@ class SearchAction(val data: kotlin.String) : AddressScreenAction {
     }
 
     override fun hashCode(): kotlin.Int {
-        val result = data.hashCode()
-        return result
+        return data.hashCode()
     }
 
     override fun toString(): kotlin.String {
