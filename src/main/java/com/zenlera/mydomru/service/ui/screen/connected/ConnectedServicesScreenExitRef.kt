@@ -6,6 +6,5 @@ import app.navigation6.Router
  * holding the router.
  */
 internal fun connectedServicesExitRef(router: Router): () -> Unit {
-    val exit: () -> Unit = router::exit
-    return exit
+    return router::exit
 }
