@@ -42,12 +42,8 @@ class SupportRepositoryImpl(
         val cachedRequest: suspend () -> SupportServiceResponse = {
             mutexGroup.getByKey(serviceId.toString(), null).withLock { service.getServiceContact(serviceId) }
         }
-        val networkRequest: suspend () -> SupportServiceResponse = {
-            service.getServiceContact(serviceId)
-        }
-        // The helper chooses between the cached state, the locked request and the plain request.
-        val resultFlow: Flow<SupportServiceResponse> = requestHelper.getCacheOrNetwork(cacheFlow, { it }, cachedRequest).filterIsInstance<SupportServiceResponse>()
-        return resultFlow
+        // The helper chooses between the cached state and the locked request.
+        return requestHelper.getCacheOrNetwork(cacheFlow, { it }, cachedRequest).filterIsInstance<SupportServiceResponse>()
     }
     //</editor-fold>
 
