@@ -219,8 +219,7 @@ class ReissueStateUpdate(val kind: Int) :
 
             // Identity on Float; any other type throws.
             26 -> {
-                val value = p1 as Float
-                return value
+                return p1 as Float
             }
 
             27 -> {
