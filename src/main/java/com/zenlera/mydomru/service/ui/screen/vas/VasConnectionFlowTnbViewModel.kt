@@ -52,8 +52,7 @@ class VasConnectionFlowTnbViewModel(
         // state.
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
-            // (Body from the R8-split VasConnectionFlowTnbViewModelLoadData.) flatMapLatest drops
-            // the contacts request of an old agreement when a new agreement number arrives. The
+            // flatMapLatest drops the contacts request of an old agreement when a new agreement number arrives. The
             // contacts become the load state's data; the phone list is not split out here.
             try {
                 agreementRepository.observeAgreementNumber()

@@ -136,8 +136,7 @@ class UpdateSchedulerViewModel(
             return true
         }
 
-        // The chosen periodicity against the loaded template's (the decompile had the attribute's periodicity and days
-        // fields swapped here and above; each comparison now reads the field of its own type).
+        // The chosen periodicity against the loaded template's.
         return RouterUiUtils
             .firstActivePeriodicity(
                 uiState.value.periodicities,
