@@ -19,11 +19,10 @@ public final class AppRestarter implements Restartable {
         Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         // Packages without a launch intent make restart a silent no-op.
         if (launchIntentForPackage != null) {
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed to start an activity from a non-activity
-            // context.
-            launchIntentForPackage.addFlags(268435456);
-            // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, which clears activities above the launcher one.
-            launchIntentForPackage.addFlags(67108864);
+            // A new task is needed to start an activity from a non-activity context.
+            launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            // Clears the activities above the launcher one.
+            launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             launchIntentForPackage.putExtra("clean", true);
             context.startActivity(launchIntentForPackage);
         }
