@@ -118,16 +118,16 @@ public final class TrackerLazyInitializer implements Function0 {
                 // Returns null when no child has a duration, otherwise the largest, e.g. 120 and
                 // 80 give 120.
                 Iterable values2 = (Iterable) this.tracker.children.values();
-                ArrayList arrayList2 = new ArrayList();
+                ArrayList durations = new ArrayList();
                 Iterator it5 = values2.iterator();
                 while (it5.hasNext()) {
                     Long durationMillis = ((PerformanceSpan) it5.next()).durationMillis();
                     if (durationMillis != null) {
-                        arrayList2.add(durationMillis);
+                        durations.add(durationMillis);
                     }
                 }
-                Iterator it6 = arrayList2.iterator();
-                Long l11 = null;
+                Iterator it6 = durations.iterator();
+                Long maxDuration = null;
                 if (it6.hasNext()) {
                     Object next3 = it6.next();
                     if (it6.hasNext()) {
@@ -140,9 +140,9 @@ public final class TrackerLazyInitializer implements Function0 {
                         } while (it6.hasNext());
                         next3 = Long.valueOf(longValue2);
                     }
-                    l11 = (Long) next3;
+                    maxDuration = (Long) next3;
                 }
-                return l11;
+                return maxDuration;
             }
             default: {
                 PerformanceTracker performanceTracker = this.tracker;
