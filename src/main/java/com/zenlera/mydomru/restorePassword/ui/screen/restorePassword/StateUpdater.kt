@@ -15,14 +15,14 @@ class StateUpdater(
                 val type = this.value as TypeRestorePassword
                 // Changes only the type; field values and errors stay, so switching back restores
                 // the earlier input.
-                return (state as RestorePasswordUiState).copy(typeRestorePassword = type)
+                return state.copy(typeRestorePassword = type)
             }
 
             else -> {
                 val newCity = this.value as City
                 val orNull = if (newCity.name.isNullOrEmpty()) AuthCityValidationError.Empty.INSTANCE else null
                 // The city error is recomputed from the new city's name on every city change.
-                return (state as RestorePasswordUiState).copy(city = newCity, cityError = orNull)
+                return state.copy(city = newCity, cityError = orNull)
             }
         }
     }

@@ -17,26 +17,23 @@ class StateUpdaterForInput(
         when (this.kind) {
             0 -> {
                 val value = this.value
-                val result = (state as RestorePasswordUiState).copy(
+                return state.copy(
                     agreementNumber = value,
                     agreementError = ComposeUiHelpers.classifyLength(value))
-                return result
             }
 
             1 -> {
                 val value = this.value
-                val result2 = (state as RestorePasswordUiState).copy(
+                return state.copy(
                     phone = value,
                     phoneError = PhoneValidator.validate(value))
-                return result2
             }
 
             else -> {
                 val value = this.value
-                val result3 = (state as RestorePasswordUiState).copy(
+                return state.copy(
                     email = value,
                     emailError = EmailValidator.validate(value))
-                return result3
             }
         }
     }
