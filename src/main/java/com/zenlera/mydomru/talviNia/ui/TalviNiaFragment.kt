@@ -51,9 +51,9 @@ fun TalviNiaScreen() {
     val viewModel = koinViewModel<TalviNiaViewModel>()
     val router = currentRouter()
     val state by viewModel.state.collectAsStateWithLifecycle()
-    TalviNiaScreenState(state = state as TalviNiaUiState, onBack = router::back, onCity = viewModel::onCityPicked,
+    TalviNiaScreenState(state = state, onBack = router::back, onCity = viewModel::onCityPicked,
         onCreatePassword = viewModel::createPassword)
-    (state as TalviNiaUiState).confirmCity?.let { CityConfirmDialog(it, viewModel::confirmCity, viewModel::selectOtherCity) }
+    state.confirmCity?.let { CityConfirmDialog(it, viewModel::confirmCity, viewModel::selectOtherCity) }
 }
 
 /** The geolocated city offered (CityConfirmDialog): confirmed, or another one picked. */

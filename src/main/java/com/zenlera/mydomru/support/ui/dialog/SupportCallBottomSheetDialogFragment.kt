@@ -36,9 +36,8 @@ fun SupportCallBottomSheetDialog(
     BaseEffect(viewModel.effects) { effect ->
         effect.handle(router, externalNavigator)
     }
-    // The cast throws if the view model ever exposes a state of another type.
     SupportCallBottomSheetDialogState(
-        uiState = uiState as SupportCallBottomSheetDialogUiState,
+        uiState = uiState,
         onStateChange = { viewModel.onStateChange(it) }
     )
 }

@@ -24,9 +24,8 @@ internal fun RestorePasswordDialogScreen(
 ) {
     val state by viewModel.uiState.collectAsStateWithLifecycle()
 
-    // SMS consent is requested only for phone contacts; the cast fails if the view model emits
-    // another state type.
-    if ((state as RestorePasswordDialogUiState).type == ContactType.PHONE.id) {
+    // SMS consent is requested only for phone contacts.
+    if (state.type == ContactType.PHONE.id) {
         val smsRetriever = rememberDeviceHelper()
         // Asks the user for one-time access to the incoming SMS
         LaunchedEffect(Unit) {
@@ -39,7 +38,7 @@ internal fun RestorePasswordDialogScreen(
     }
 
     RestorePasswordDialogBody(
-        state = state as RestorePasswordDialogUiState,
+        state = state,
         primaryAction = {
             navigator.backToSignIn()
         },

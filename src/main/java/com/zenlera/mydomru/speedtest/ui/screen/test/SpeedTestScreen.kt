@@ -45,7 +45,7 @@ fun SpeedTestScreen() {
 fun SpeedTestScreen(viewModel: SpeedTestViewModel) {
     val state by viewModel.state.collectAsStateWithLifecycle()
     SpeedTestScreenState(
-        state = state as SpeedTestUiState,
+        state = state,
         onBack = viewModel::onBackPressed,
         onStart = viewModel::startTest,
         onStop = viewModel::stopMeasuring,
