@@ -46,7 +46,7 @@ internal class ConfirmationCallback(
       // Loading is turned off and the error's exception is stored.
       return state.copy(
         showSkeleton = false,
-        error = (error as ErrorResult).exception
+        error = error.exception
       )
     }
   }
