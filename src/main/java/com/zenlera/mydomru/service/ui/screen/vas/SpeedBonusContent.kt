@@ -718,7 +718,7 @@ object SpeedBonusContent {
         // are always opposite.
         val viewMore = state.detail?.type == VasServiceDetailType.SPEED_BONUS && state.selectedSpeedBonus != null
         val horizontalDivider = !viewMore
-        DetailTopBar(title = title, onDismiss = { onAction(Action.Dummy) }, modifier = modifier, isLoading = state.isLoading, canHide = state.canHide, horizontalDivider = horizontalDivider,) {
+        DetailTopBar(title = title, onDismiss = { onAction(Action.Close) }, modifier = modifier, isLoading = state.isLoading, canHide = state.canHide, horizontalDivider = horizontalDivider,) {
             TopBarActions(state)
         }
     }

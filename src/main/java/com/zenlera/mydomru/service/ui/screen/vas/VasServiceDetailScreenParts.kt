@@ -60,7 +60,7 @@ sealed interface VasServiceDetailEvent {
     data object Refresh : VasServiceDetailEvent
 
     /** The top bar's close button: the detail is left. */
-    data object Dummy : VasServiceDetailEvent
+    data object Close : VasServiceDetailEvent
 
     /** A tap in the detail: a variant to connect, a picked speed (SelectSpeedBonus), a recommended service... */
     data class Click(val target: Any?) : VasServiceDetailEvent

@@ -273,7 +273,7 @@ class VasServiceDetailViewModel(
     fun handleEvent(binding: CachedBinding, event: VasServiceDetailEvent, feature: UriHandler) {
         when (event) {
             VasServiceDetailEvent.Refresh -> refresh()
-            VasServiceDetailEvent.Dummy -> binding.g()
+            VasServiceDetailEvent.Close -> binding.g()
             VasServiceDetailEvent.ShowRequest -> binding.x(Requests())
             is VasServiceDetailEvent.Click -> when (val target = event.target) {
                 is Variant -> connect(target, feature)
