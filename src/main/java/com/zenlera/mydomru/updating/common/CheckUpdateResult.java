@@ -17,12 +17,12 @@ public final class CheckUpdateResult {
     public final Function1 startUpdate;
     public final Function0 completeUpdate;
 
-    public CheckUpdateResult(boolean z, String str, Flow<UpdateState> stateFlow, Function1 function1, Function0 action) {
-        this.required = z;
-        this.type = str;
-        this.status = stateFlow;
-        this.startUpdate = function1;
-        this.completeUpdate = action;
+    public CheckUpdateResult(boolean required, String type, Flow<UpdateState> status, Function1 startUpdate, Function0 completeUpdate) {
+        this.required = required;
+        this.type = type;
+        this.status = status;
+        this.startUpdate = startUpdate;
+        this.completeUpdate = completeUpdate;
     }
 
     @Override

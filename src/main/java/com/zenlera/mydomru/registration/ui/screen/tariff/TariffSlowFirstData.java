@@ -11,11 +11,11 @@ public final class TariffSlowFirstData {
     public final boolean isCottage;
     public final boolean packages;
 
-    public TariffSlowFirstData(int i, int i2, boolean z, boolean z2) {
-        this.providerId = i;
-        this.speed = i2;
-        this.isCottage = z;
-        this.packages = z2;
+    public TariffSlowFirstData(int providerId, int speed, boolean isCottage, boolean packages) {
+        this.providerId = providerId;
+        this.speed = speed;
+        this.isCottage = isCottage;
+        this.packages = packages;
     }
 
     @Override
