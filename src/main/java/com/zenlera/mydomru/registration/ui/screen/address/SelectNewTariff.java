@@ -8,8 +8,8 @@ package com.zenlera.mydomru.registration.ui.screen.address;
 public final class SelectNewTariff implements SelectNewTariffAction {
     public final boolean ultraSpeedAvailable;
 
-    public SelectNewTariff(boolean z) {
-        this.ultraSpeedAvailable = z;
+    public SelectNewTariff(boolean ultraSpeedAvailable) {
+        this.ultraSpeedAvailable = ultraSpeedAvailable;
     }
 
     @Override

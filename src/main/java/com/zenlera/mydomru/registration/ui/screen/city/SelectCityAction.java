@@ -8,8 +8,8 @@ import app.util.Utils;
 public final class SelectCityAction extends CityAction {
     public final int providerId;
 
-    public SelectCityAction(int i11) {
-        this.providerId = i11;
+    public SelectCityAction(int providerId) {
+        this.providerId = providerId;
     }
 
     @Override

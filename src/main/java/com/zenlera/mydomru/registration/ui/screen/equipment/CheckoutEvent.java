@@ -12,9 +12,9 @@ public final class CheckoutEvent implements EquipmentEvent {
     /**
      * Parameter order is showPopup then hasRouter; swapping the arguments compiles silently.
      */
-    public CheckoutEvent(boolean z, boolean z2) {
-        this.showPopup = z;
-        this.hasRouter = z2;
+    public CheckoutEvent(boolean showPopup, boolean hasRouter) {
+        this.showPopup = showPopup;
+        this.hasRouter = hasRouter;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class ProceedWithoutRouterEvent implements EquipmentEvent {
      * EquipmentDialogAction passes the dialog's own isCottage as showPopup, so the two usually
      * agree.
      */
-    public ProceedWithoutRouterEvent(boolean z, RouterMissingDialog routerMissingDialog) {
-        this.showPopup = z;
+    public ProceedWithoutRouterEvent(boolean showPopup, RouterMissingDialog routerMissingDialog) {
+        this.showPopup = showPopup;
         this.dialog = routerMissingDialog;
     }
 

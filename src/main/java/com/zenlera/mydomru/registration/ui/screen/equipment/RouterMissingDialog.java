@@ -9,8 +9,8 @@ import app.ui.compose2.AnalyticsParams;
 public final class RouterMissingDialog implements EquipmentDialog {
     public final boolean isCottage;
 
-    public RouterMissingDialog(boolean z) {
-        this.isCottage = z;
+    public RouterMissingDialog(boolean isCottage) {
+        this.isCottage = isCottage;
     }
 
     @Override

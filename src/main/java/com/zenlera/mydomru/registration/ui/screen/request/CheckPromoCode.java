@@ -6,8 +6,8 @@ package com.zenlera.mydomru.registration.ui.screen.request;
 public final class CheckPromoCode implements NavigateAction {
     public final int providerId;
 
-    public CheckPromoCode(int i) {
-        this.providerId = i;
+    public CheckPromoCode(int providerId) {
+        this.providerId = providerId;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class DetailKey implements RequestScreenEvents {
      * The first argument is the provider id and the second the detail id, the reverse of the field
      * declaration order.
      */
-    public DetailKey(int i, int i2) {
-        this.providerId = i;
-        this.detailId = i2;
+    public DetailKey(int providerId, int detailId) {
+        this.providerId = providerId;
+        this.detailId = detailId;
     }
 
     @Override

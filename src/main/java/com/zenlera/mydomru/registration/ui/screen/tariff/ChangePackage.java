@@ -9,8 +9,8 @@ import app.ui.compose2.AnalyticsParams;
 public final class ChangePackage implements TariffIntent {
     public final boolean checked;
 
-    public ChangePackage(boolean z) {
-        this.checked = z;
+    public ChangePackage(boolean checked) {
+        this.checked = checked;
     }
 
     @Override

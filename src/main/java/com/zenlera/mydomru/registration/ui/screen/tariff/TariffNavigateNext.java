@@ -7,8 +7,8 @@ public final class TariffNavigateNext implements TariffScreenEvent {
 
     public final boolean showPopup;
 
-    public TariffNavigateNext(boolean z) {
-        this.showPopup = z;
+    public TariffNavigateNext(boolean showPopup) {
+        this.showPopup = showPopup;
     }
 
     @Override
