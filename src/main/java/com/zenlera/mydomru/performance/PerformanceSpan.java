@@ -26,8 +26,8 @@ public final class PerformanceSpan implements AutoCloseable {
     public final co.touchlab.stately.collections.ConcurrentMutableMap<String, PerformanceSpan> children = new co.touchlab.stately.collections.ConcurrentMutableMap<>();
     public SpanMark startMark = null;
 
-    public PerformanceSpan(String str) {
-        this.name = str;
+    public PerformanceSpan(String name) {
+        this.name = name;
         this.startTime = MonotonicClock.elapsedNanos();
     }
 

@@ -31,8 +31,8 @@ public final class PerformanceTracker implements AutoCloseable {
     public final long startTime;
     public final co.touchlab.stately.collections.ConcurrentMutableMap<String, PerformanceSpan> children = new co.touchlab.stately.collections.ConcurrentMutableMap<>();
 
-    public PerformanceTracker(String str) {
-        this.name = str;
+    public PerformanceTracker(String name) {
+        this.name = name;
         this.startTime = MonotonicClock.elapsedNanos();
         this.earliestTime = kotlin.LazyKt.lazy(new TrackerLazyInitializer(this, 0));
         this.effectiveMark = kotlin.LazyKt.lazy(new TrackerLazyInitializer(this, 1));
