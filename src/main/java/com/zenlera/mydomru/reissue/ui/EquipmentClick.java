@@ -7,9 +7,9 @@ public final class EquipmentClick implements SelectAction {
     public final long equipmentId;
     public final boolean checked;
 
-    public EquipmentClick(long j, boolean z) {
-        this.equipmentId = j;
-        this.checked = z;
+    public EquipmentClick(long equipmentId, boolean checked) {
+        this.equipmentId = equipmentId;
+        this.checked = checked;
     }
 
     @Override

@@ -8,8 +8,8 @@ import app.util.Utils;
 public final class ScrollToPage implements OnboardingEvent {
     public final int index;
 
-    public ScrollToPage(int i) {
-        this.index = i;
+    public ScrollToPage(int index) {
+        this.index = index;
     }
 
     @Override // java.lang.Object

@@ -6,8 +6,8 @@ package com.zenlera.mydomru.story.ui.screen;
 public final class NavigateCreateCrashCallback implements DeliveryEffect {
     public final int productId;
 
-    public NavigateCreateCrashCallback(int i) {
-        this.productId = i;
+    public NavigateCreateCrashCallback(int productId) {
+        this.productId = productId;
     }
 
     @Override

@@ -6,8 +6,8 @@ package com.zenlera.mydomru.story.ui.screen;
 public final class NavigateRefillOrderRequest implements DeliveryEffect {
     public final int requestId;
 
-    public NavigateRefillOrderRequest(int i) {
-        this.requestId = i;
+    public NavigateRefillOrderRequest(int requestId) {
+        this.requestId = requestId;
     }
 
     @Override

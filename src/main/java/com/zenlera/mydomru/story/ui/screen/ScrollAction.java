@@ -6,8 +6,8 @@ package com.zenlera.mydomru.story.ui.screen;
 public final class ScrollAction implements StoryAction {
     public final int index;
 
-    public ScrollAction(int i) {
-        this.index = i;
+    public ScrollAction(int index) {
+        this.index = index;
     }
 
     @Override

@@ -23,11 +23,11 @@ public final class BrandButtonSize {
     /**
      * The three float arguments are iconSize, iconSpace and minHeight, in that order.
      */
-    public BrandButtonSize(PaddingValues stateHolder, float f, float f2, float f3, Shape shape, TextStyle textStyle) {
+    public BrandButtonSize(PaddingValues stateHolder, float iconSize, float iconSpace, float minHeight, Shape shape, TextStyle textStyle) {
         this.contextPadding = stateHolder;
-        this.iconSize = f;
-        this.iconSpace = f2;
-        this.minHeight = f3;
+        this.iconSize = iconSize;
+        this.iconSpace = iconSpace;
+        this.minHeight = minHeight;
         this.shape = shape;
         this.textStyle = textStyle;
     }

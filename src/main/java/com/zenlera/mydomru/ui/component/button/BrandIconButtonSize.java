@@ -10,10 +10,10 @@ public final class BrandIconButtonSize {
     public final float width;
     public final float height;
 
-    public BrandIconButtonSize(float f, float f2, float f3) {
-        this.iconSize = f;
-        this.width = f2;
-        this.height = f3;
+    public BrandIconButtonSize(float iconSize, float width, float height) {
+        this.iconSize = iconSize;
+        this.width = width;
+        this.height = height;
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class StatusMessageState {
     public final StatusMessageType currentDisplaying;
     public final boolean isFinishStatus;
 
-    public StatusMessageState(StatusMessageType statusMessageType, boolean z) {
+    public StatusMessageState(StatusMessageType statusMessageType, boolean isFinishStatus) {
         this.currentDisplaying = statusMessageType;
-        this.isFinishStatus = z;
+        this.isFinishStatus = isFinishStatus;
     }
 
     @Override

@@ -9,9 +9,9 @@ public final class BenefitDetail implements BenefitKey {
     public final int providerId;
     public final int id;
 
-    public BenefitDetail(int i11, int i12) {
-        this.providerId = i11;
-        this.id = i12;
+    public BenefitDetail(int providerId, int id) {
+        this.providerId = providerId;
+        this.id = id;
     }
 
     @Override

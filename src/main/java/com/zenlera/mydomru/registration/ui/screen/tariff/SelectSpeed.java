@@ -8,8 +8,8 @@ import app.util.Utils;
 public final class SelectSpeed implements TariffIntent {
     public final int speed;
 
-    public SelectSpeed(int i) {
-        this.speed = i;
+    public SelectSpeed(int speed) {
+        this.speed = speed;
     }
 
     @Override

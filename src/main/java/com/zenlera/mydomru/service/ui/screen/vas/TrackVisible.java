@@ -12,9 +12,9 @@ public final class TrackVisible implements VisibilityEvent {
     /**
      * item must be non-null, since equals and hashCode call it without a null check.
      */
-    public TrackVisible(Product product, boolean z) {
+    public TrackVisible(Product product, boolean connected) {
         this.item = product;
-        this.connected = z;
+        this.connected = connected;
     }
 
     @Override

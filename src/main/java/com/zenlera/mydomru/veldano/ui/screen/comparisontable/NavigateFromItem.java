@@ -6,8 +6,8 @@ package com.zenlera.mydomru.veldano.ui.screen.comparisontable;
 public final class NavigateFromItem implements ComparisonTableEvent {
     public final int shopItemGlobalId;
 
-    public NavigateFromItem(int i) {
-        this.shopItemGlobalId = i;
+    public NavigateFromItem(int shopItemGlobalId) {
+        this.shopItemGlobalId = shopItemGlobalId;
     }
 
     @Override

@@ -6,8 +6,8 @@ package com.zenlera.mydomru.veldano.ui.screen.comparisontable;
 public final class SwitchCollapsed implements ComparisonTableEvent {
     public final int key;
 
-    public SwitchCollapsed(int i) {
-        this.key = i;
+    public SwitchCollapsed(int key) {
+        this.key = key;
     }
 
     @Override

@@ -9,8 +9,8 @@ import app.util.Utils;
 public final class ShowInfoAction implements DialogAction {
     public final int id;
 
-    public ShowInfoAction(int i) {
-        this.id = i;
+    public ShowInfoAction(int id) {
+        this.id = id;
     }
 
     @Override
