@@ -23,8 +23,8 @@ public final class BrandButtonSize {
     /**
      * The three float arguments are iconSize, iconSpace and minHeight, in that order.
      */
-    public BrandButtonSize(PaddingValues stateHolder, float iconSize, float iconSpace, float minHeight, Shape shape, TextStyle textStyle) {
-        this.contextPadding = stateHolder;
+    public BrandButtonSize(PaddingValues contextPadding, float iconSize, float iconSpace, float minHeight, Shape shape, TextStyle textStyle) {
+        this.contextPadding = contextPadding;
         this.iconSize = iconSize;
         this.iconSpace = iconSpace;
         this.minHeight = minHeight;
