@@ -11,8 +11,7 @@ public final class PreferencesStorage implements KeyValueStorage {
     public final SharedPreferences preferences;
 
     public PreferencesStorage(Context context) {
-        // Mode 0 is MODE_PRIVATE, so the file is private to this app.
-        this.preferences = context.getSharedPreferences("SPAY_SDK_DATA", 0);
+        this.preferences = context.getSharedPreferences("SPAY_SDK_DATA", Context.MODE_PRIVATE);
     }
 
     @Override
