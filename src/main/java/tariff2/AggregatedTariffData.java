@@ -9,11 +9,11 @@ public final class AggregatedTariffData {
     public final int maxSpeed;
     public final int maxChannels;
 
-    public AggregatedTariffData(float f, boolean z, int i, int i2) {
-        this.minPrice = f;
-        this.priceFrom = z;
-        this.maxSpeed = i;
-        this.maxChannels = i2;
+    public AggregatedTariffData(float minPrice, boolean priceFrom, int maxSpeed, int maxChannels) {
+        this.minPrice = minPrice;
+        this.priceFrom = priceFrom;
+        this.maxSpeed = maxSpeed;
+        this.maxChannels = maxChannels;
     }
 
     @Override

@@ -15,20 +15,20 @@ public final class PreferencesStorage implements KeyValueStorage {
     }
 
     @Override
-    public final String getValue(String str, String defaultValue) {
-        return SPayHelpers2.readPreference(this, str, defaultValue);
+    public final String getValue(String key, String defaultValue) {
+        return SPayHelpers2.readPreference(this, key, defaultValue);
     }
 
     @Override
-    public final boolean hasKey(String str) {
+    public final boolean hasKey(String key) {
         SharedPreferences sharedPreferences = this.preferences;
         // Returns false instead of failing when no preferences object is present.
-        return sharedPreferences != null && sharedPreferences.contains(str);
+        return sharedPreferences != null && sharedPreferences.contains(key);
     }
 
     @Override
-    public final void putValue(String str, String str2) {
-        SPayHelpers2.writePreference(this, str, str2);
+    public final void putValue(String key, String value) {
+        SPayHelpers2.writePreference(this, key, value);
     }
 
     @Override

@@ -15,14 +15,14 @@ public final class SelectionLockedEditText extends AppCompatEditText {
 
     // Keeps the cursor pinned to the end of the text
     @Override
-    public final void onSelectionChanged(int i, int i2) {
+    public final void onSelectionChanged(int selStart, int selEnd) {
         CharSequence text = getText();
         // Resetting the selection fires this callback again, which then takes the super path since
         // start and end both equal the length.
-        if (text != null && (i != text.length() || i2 != text.length())) {
+        if (text != null && (selStart != text.length() || selEnd != text.length())) {
             setSelection(text.length(), text.length());
         } else {
-            super.onSelectionChanged(i, i2);
+            super.onSelectionChanged(selStart, selEnd);
         }
     }
 }

@@ -11,9 +11,9 @@ public final class SubstringRange {
 
     public final int lastIndex;
 
-    public SubstringRange(int i, int i2) {
-        this.firstIndex = i;
-        this.lastIndex = i2;
+    public SubstringRange(int firstIndex, int lastIndex) {
+        this.firstIndex = firstIndex;
+        this.lastIndex = lastIndex;
     }
 
     public final boolean equals(Object obj) {
@@ -35,9 +35,7 @@ public final class SubstringRange {
     }
 
     public final String toString() {
-        int i = this.firstIndex;
-        int i2 = this.lastIndex;
         // The label reads SubstringIndexes, which differs from the class name.
-        return Utils.concatMixed("SubstringIndexes(firstIndex=", i, ", lastIndex=", i2, ")");
+        return Utils.concatMixed("SubstringIndexes(firstIndex=", this.firstIndex, ", lastIndex=", this.lastIndex, ")");
     }
 }
