@@ -36,7 +36,7 @@ internal object DialogRelocationCallbackPhoneInputSerializer :
     override fun deserialize(decoder: Decoder): DialogRelocationCallbackPhoneInput {
         var index: Int
         val dec: CompositeDecoder = decoder.beginStructure(descriptor)
-        var obj0: String? = null
+        var agreement: String? = null
         // Bit n is set once element n has been decoded
         var seen = 0
         var complete = true
@@ -47,7 +47,7 @@ internal object DialogRelocationCallbackPhoneInputSerializer :
                 -1 -> complete = false
 
                 0 -> {
-                    obj0 = dec.decodeStringElement(descriptor, 0)
+                    agreement = dec.decodeStringElement(descriptor, 0)
                     // Plain assignment suffices because only one element exists; with more
                     // elements this would have to OR the bit in.
                     seen = 1
@@ -60,8 +60,8 @@ internal object DialogRelocationCallbackPhoneInputSerializer :
         // Throws when agreement never appeared in the input, even if the structure was otherwise
         // valid.
         if ((seen and 1) != 1) throwMissingFieldException(seen, 1, descriptor)
-        requireNotNull(obj0)
-        return DialogRelocationCallbackPhoneInput(obj0)
+        requireNotNull(agreement)
+        return DialogRelocationCallbackPhoneInput(agreement)
     }
 
     override fun serialize(encoder: Encoder, obj: DialogRelocationCallbackPhoneInput) {

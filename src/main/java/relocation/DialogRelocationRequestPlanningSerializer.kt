@@ -44,9 +44,9 @@ internal object DialogRelocationRequestPlanningSerializer :
     override fun deserialize(decoder: Decoder): DialogRelocationRequestPlanning {
         var index: Int
         val dec: CompositeDecoder = decoder.beginStructure(descriptor)
-        var obj0: String? = null
-        var obj1: String? = null
-        var obj2: String? = null
+        var agreement: String? = null
+        var cartId: String? = null
+        var timeslotJson: String? = null
         // Bit n is set once element n has been decoded
         var seen = 0
         var complete = true
@@ -57,15 +57,15 @@ internal object DialogRelocationRequestPlanningSerializer :
                 -1 -> complete = false
 
                 0 -> {
-                    obj0 = dec.decodeStringElement(descriptor, 0)
+                    agreement = dec.decodeStringElement(descriptor, 0)
                     seen = seen or 1
                 }
                 1 -> {
-                    obj1 = dec.decodeStringElement(descriptor, 1)
+                    cartId = dec.decodeStringElement(descriptor, 1)
                     seen = seen or 2
                 }
                 2 -> {
-                    obj2 = dec.decodeStringElement(descriptor, 2)
+                    timeslotJson = dec.decodeStringElement(descriptor, 2)
                     // Bit 2 completes the full mask 7 once all three elements are seen.
                     seen = seen or 4
                 }
@@ -76,12 +76,12 @@ internal object DialogRelocationRequestPlanningSerializer :
         dec.endStructure(descriptor)
         // Reports every absent element together by comparing seen against the required mask 7.
         if ((seen and 7) != 7) throwMissingFieldException(seen, 7, descriptor)
-        requireNotNull(obj0)
-        requireNotNull(obj1)
+        requireNotNull(agreement)
+        requireNotNull(cartId)
         // All three constructor parameters are non-null, so each nullable local is narrowed before
         // use.
-        requireNotNull(obj2)
-        return DialogRelocationRequestPlanning(obj0, obj1, obj2)
+        requireNotNull(timeslotJson)
+        return DialogRelocationRequestPlanning(agreement, cartId, timeslotJson)
     }
 
     override fun serialize(encoder: Encoder, obj: DialogRelocationRequestPlanning) {

@@ -44,8 +44,8 @@ internal object RelocationCartSerializer : GeneratedSerializer<RelocationCart> {
     override fun deserialize(decoder: Decoder): RelocationCart {
         var index: Int
         val dec: CompositeDecoder = decoder.beginStructure(descriptor)
-        var obj0: String? = null
-        var obj1: String? = null
+        var agreement: String? = null
+        var cartId: String? = null
         // Bit n is set once element n has been decoded
         var seen = 0
         var complete = true
@@ -55,13 +55,13 @@ internal object RelocationCartSerializer : GeneratedSerializer<RelocationCart> {
                 -1 -> complete = false
 
                 0 -> {
-                    obj0 = dec.decodeStringElement(descriptor, 0)
+                    agreement = dec.decodeStringElement(descriptor, 0)
                     seen = seen or 1
                 }
                 1 -> {
                     // Passes the previous value as the old value for merging; the result may be
                     // null.
-                    obj1 = dec.decodeNullableSerializableElement(descriptor, 1, String.serializer(), obj1)
+                    cartId = dec.decodeNullableSerializableElement(descriptor, 1, String.serializer(), cartId)
                     seen = seen or 2
                 }
 
@@ -71,9 +71,9 @@ internal object RelocationCartSerializer : GeneratedSerializer<RelocationCart> {
         dec.endStructure(descriptor)
         // A null cartId still sets bit 1, so only a truly absent key fails this check.
         if ((seen and 3) != 3) throwMissingFieldException(seen, 3, descriptor)
-        requireNotNull(obj0)
-        // No null check for obj1 because the constructor accepts a null cartId.
-        return RelocationCart(obj0, obj1)
+        requireNotNull(agreement)
+        // No null check for cartId because the constructor accepts a null cartId.
+        return RelocationCart(agreement, cartId)
     }
 
     override fun serialize(encoder: Encoder, obj: RelocationCart) {

@@ -37,7 +37,7 @@ internal object RelocationCheckAddressSerializer : GeneratedSerializer<Relocatio
     override fun deserialize(decoder: Decoder): RelocationCheckAddress {
         var index: Int
         val dec: CompositeDecoder = decoder.beginStructure(descriptor)
-        var obj0: String? = null
+        var agreement: String? = null
         // Bit n is set once element n has been decoded
         var seen = 0
         var complete = true
@@ -48,7 +48,7 @@ internal object RelocationCheckAddressSerializer : GeneratedSerializer<Relocatio
 
                 0 -> {
                     // The decoded value may be null; presence is tracked separately in seen.
-                    obj0 = dec.decodeNullableSerializableElement(descriptor, 0, String.serializer(), obj0)
+                    agreement = dec.decodeNullableSerializableElement(descriptor, 0, String.serializer(), agreement)
                     seen = 1
                 }
 
@@ -58,8 +58,8 @@ internal object RelocationCheckAddressSerializer : GeneratedSerializer<Relocatio
         dec.endStructure(descriptor)
         // Fails only when the agreement key is absent, not when its value is null.
         if ((seen and 1) != 1) throwMissingFieldException(seen, 1, descriptor)
-        // obj0 is passed without a null check because the property itself is nullable.
-        return RelocationCheckAddress(obj0)
+        // agreement is passed without a null check because the property itself is nullable.
+        return RelocationCheckAddress(agreement)
     }
 
     override fun serialize(encoder: Encoder, obj: RelocationCheckAddress) {

@@ -45,8 +45,8 @@ internal object RelocationRequestSummarySerializer :
         // Every decoded element is read through this composite decoder, which must be closed by
         // endStructure before the object is built.
         val dec: CompositeDecoder = decoder.beginStructure(descriptor)
-        var obj0: String? = null
-        var obj1: String? = null
+        var agreement: String? = null
+        var cartId: String? = null
         // Bit n is set once element n has been decoded
         var seen = 0
         var complete = true
@@ -58,11 +58,11 @@ internal object RelocationRequestSummarySerializer :
                 -1 -> complete = false
 
                 0 -> {
-                    obj0 = dec.decodeStringElement(descriptor, 0)
+                    agreement = dec.decodeStringElement(descriptor, 0)
                     seen = seen or 1
                 }
                 1 -> {
-                    obj1 = dec.decodeStringElement(descriptor, 1)
+                    cartId = dec.decodeStringElement(descriptor, 1)
                     seen = seen or 2
                 }
 
@@ -74,11 +74,11 @@ internal object RelocationRequestSummarySerializer :
         // this throws naming it.
         if ((seen and 3) != 3) throwMissingFieldException(seen, 3, descriptor)
         // Cannot fail after the mask check, but narrows the String? type for the constructor call.
-        requireNotNull(obj0)
-        requireNotNull(obj1)
+        requireNotNull(agreement)
+        requireNotNull(cartId)
         return RelocationRequestSummary(
-            obj0,
-            obj1
+            agreement,
+            cartId
         )
     }
 

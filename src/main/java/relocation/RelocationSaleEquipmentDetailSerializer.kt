@@ -38,11 +38,11 @@ internal object RelocationSaleEquipmentDetailSerializer :
     override fun deserialize(decoder: Decoder): RelocationSaleEquipmentDetail {
         var index: Int
         val dec: CompositeDecoder = decoder.beginStructure(descriptor)
-        var obj0: String? = null
-        var obj1: String? = null
+        var agreement: String? = null
+        var cartId: String? = null
         // Int cannot hold null, so 0 is only a placeholder; the seen mask, not this value, proves
         // id was read.
-        var obj2 = 0
+        var id = 0
         // Bit n is set once element n has been decoded
         var seen = 0
         var complete = true
@@ -52,15 +52,15 @@ internal object RelocationSaleEquipmentDetailSerializer :
                 -1 -> complete = false
 
                 0 -> {
-                    obj0 = dec.decodeStringElement(descriptor, 0)
+                    agreement = dec.decodeStringElement(descriptor, 0)
                     seen = seen or 1
                 }
                 1 -> {
-                    obj1 = dec.decodeStringElement(descriptor, 1)
+                    cartId = dec.decodeStringElement(descriptor, 1)
                     seen = seen or 2
                 }
                 2 -> {
-                    obj2 = dec.decodeIntElement(descriptor, 2)
+                    id = dec.decodeIntElement(descriptor, 2)
                     // Bit 2 has value 4; all three elements give a full mask of 1 + 2 + 4 = 7.
                     seen = seen or 4
                 }
@@ -71,10 +71,10 @@ internal object RelocationSaleEquipmentDetailSerializer :
         dec.endStructure(descriptor)
         // For example seen = 3 means id was absent, so this throws instead of returning id = 0.
         if ((seen and 7) != 7) throwMissingFieldException(seen, 7, descriptor)
-        requireNotNull(obj0)
-        requireNotNull(obj1)
-        // obj2 needs no null check because it is a non-null Int.
-        return RelocationSaleEquipmentDetail(obj0, obj1, obj2)
+        requireNotNull(agreement)
+        requireNotNull(cartId)
+        // id needs no null check because it is a non-null Int.
+        return RelocationSaleEquipmentDetail(agreement, cartId, id)
     }
 
     override fun serialize(encoder: Encoder, obj: RelocationSaleEquipmentDetail) {

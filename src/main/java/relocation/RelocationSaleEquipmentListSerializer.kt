@@ -43,8 +43,8 @@ internal object RelocationSaleEquipmentListSerializer :
     override fun deserialize(decoder: Decoder): RelocationSaleEquipmentList {
         var index: Int
         val dec: CompositeDecoder = decoder.beginStructure(descriptor)
-        var obj0: String? = null
-        var obj1: String? = null
+        var agreement: String? = null
+        var cartId: String? = null
         // Bit n is set once element n has been decoded
         var seen = 0
         var complete = true
@@ -55,11 +55,11 @@ internal object RelocationSaleEquipmentListSerializer :
                 -1 -> complete = false
 
                 0 -> {
-                    obj0 = dec.decodeStringElement(descriptor, 0)
+                    agreement = dec.decodeStringElement(descriptor, 0)
                     seen = seen or 1
                 }
                 1 -> {
-                    obj1 = dec.decodeStringElement(descriptor, 1)
+                    cartId = dec.decodeStringElement(descriptor, 1)
                     seen = seen or 2
                 }
 
@@ -70,11 +70,11 @@ internal object RelocationSaleEquipmentListSerializer :
         // Mask 3 requires both elements; a partial input throws rather than building a half-filled
         // object.
         if ((seen and 3) != 3) throwMissingFieldException(seen, 3, descriptor)
-        requireNotNull(obj0)
-        requireNotNull(obj1)
+        requireNotNull(agreement)
+        requireNotNull(cartId)
         return RelocationSaleEquipmentList(
-            obj0,
-            obj1
+            agreement,
+            cartId
         )
     }
 
