@@ -86,10 +86,9 @@ internal object DialogRelocationRequestPlanningSerializer :
 
     override fun serialize(encoder: Encoder, obj: DialogRelocationRequestPlanning) {
         val structure: CompositeEncoder = encoder.beginStructure(descriptor)
-        val serializer = obj
-        structure.encodeStringElement(descriptor, 0, serializer.agreement)
-        structure.encodeStringElement(descriptor, 1, serializer.cartId)
-        structure.encodeStringElement(descriptor, 2, serializer.timeslotJson)
+        structure.encodeStringElement(descriptor, 0, obj.agreement)
+        structure.encodeStringElement(descriptor, 1, obj.cartId)
+        structure.encodeStringElement(descriptor, 2, obj.timeslotJson)
         structure.endStructure(descriptor)
     }
 }

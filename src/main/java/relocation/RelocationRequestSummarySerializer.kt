@@ -84,9 +84,8 @@ internal object RelocationRequestSummarySerializer :
 
     override fun serialize(encoder: Encoder, obj: RelocationRequestSummary) {
         val structure: CompositeEncoder = encoder.beginStructure(descriptor)
-        val serializer = obj
-        structure.encodeStringElement(descriptor, 0, serializer.agreement)
-        structure.encodeStringElement(descriptor, 1, serializer.cartId)
+        structure.encodeStringElement(descriptor, 0, obj.agreement)
+        structure.encodeStringElement(descriptor, 1, obj.cartId)
         structure.endStructure(descriptor)
     }
 }

@@ -79,10 +79,9 @@ internal object RelocationSaleEquipmentDetailSerializer :
 
     override fun serialize(encoder: Encoder, obj: RelocationSaleEquipmentDetail) {
         val structure: CompositeEncoder = encoder.beginStructure(descriptor)
-        val serializer = obj
-        structure.encodeStringElement(descriptor, 0, serializer.agreement)
-        structure.encodeStringElement(descriptor, 1, serializer.cartId)
-        structure.encodeIntElement(descriptor, 2, serializer.id)
+        structure.encodeStringElement(descriptor, 0, obj.agreement)
+        structure.encodeStringElement(descriptor, 1, obj.cartId)
+        structure.encodeIntElement(descriptor, 2, obj.id)
         structure.endStructure(descriptor)
     }
 }

@@ -83,9 +83,8 @@ internal object RelocationSaleEquipmentListSerializer :
      */
     override fun serialize(encoder: Encoder, obj: RelocationSaleEquipmentList) {
         val structure: CompositeEncoder = encoder.beginStructure(descriptor)
-        val serializer = obj
-        structure.encodeStringElement(descriptor, 0, serializer.agreement)
-        structure.encodeStringElement(descriptor, 1, serializer.cartId)
+        structure.encodeStringElement(descriptor, 0, obj.agreement)
+        structure.encodeStringElement(descriptor, 1, obj.cartId)
         structure.endStructure(descriptor)
     }
 }
