@@ -61,8 +61,8 @@ object StateResponseSerializer : GeneratedSerializer<StateResponse2> {
         var decoding = true
         // bit set of the element indices read so far
         var seen = 0
-        var obj1: String? = null
-        var obj2: String? = null
+        var text: String? = null
+        var subText: String? = null
         while (decoding) {
             // Any key order is accepted. An index outside 0..1 throws UnknownFieldException.
             val index = compositeDecoder.decodeElementIndex(descriptor)
@@ -72,21 +72,21 @@ object StateResponseSerializer : GeneratedSerializer<StateResponse2> {
                 0 -> {
                     // A repeated key re-enters this branch with the value read so far as the
                     // previous value.
-                    obj1 = compositeDecoder.decodeNullableSerializableElement(
+                    text = compositeDecoder.decodeNullableSerializableElement(
                         descriptor,
                         0,
                         String.serializer(),
-                        obj1
+                        text
                     )
                     seen = seen or 1
                 }
 
                 1 -> {
-                    obj2 = compositeDecoder.decodeNullableSerializableElement(
+                    subText = compositeDecoder.decodeNullableSerializableElement(
                         descriptor,
                         1,
                         String.serializer(),
-                        obj2
+                        subText
                     )
                     seen = seen or 2
                 }
@@ -97,6 +97,6 @@ object StateResponseSerializer : GeneratedSerializer<StateResponse2> {
         compositeDecoder.endStructure(descriptor)
         // Each element read adds 1 shl its index, so both strings present give a mask of 3.
         if ((seen and 3) != 3) throwMissingFieldException(seen, 3, descriptor)
-        return StateResponse2(obj1, obj2)
+        return StateResponse2(text, subText)
     }
 }
