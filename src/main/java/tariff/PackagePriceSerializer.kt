@@ -91,9 +91,9 @@ object PackagePriceSerializer : GeneratedSerializer<PackagePrice> {
     val output = structureEncoder
     val serialDesc = descriptor
     val floatSerializer = Float.serializer()
-    val obj = value.price
-    val obj2 = value.effectivePrice
-    output.encodeNullableSerializableElement(serialDesc, 0, floatSerializer, obj)
+    val price = value.price
+    val effectivePrice = value.effectivePrice
+    output.encodeNullableSerializableElement(serialDesc, 0, floatSerializer, price)
     output.encodeNullableSerializableElement(serialDesc, 1, floatSerializer, value.discountPrice)
     output.encodeStringElement(serialDesc, 2, value.discountPeriod)
     // The format may force defaults to be written, and then minPrice is always encoded.
@@ -104,7 +104,7 @@ object PackagePriceSerializer : GeneratedSerializer<PackagePrice> {
       )
     } else {
       // minPrice defaults to discountPrice, falling back to price
-      if (obj2 != (value.discountPrice ?: obj)) {
+      if (effectivePrice != (value.discountPrice ?: price)) {
         structureEncoder.encodeNullableSerializableElement(
           descriptor, 3,
           floatSerializer, value.effectivePrice
