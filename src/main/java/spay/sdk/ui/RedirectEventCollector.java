@@ -35,8 +35,7 @@ public final class RedirectEventCollector implements FlowCollector {
                 }
                 return Unit.INSTANCE;
             case 1:
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this.activity.getBaseContext(), (String) obj, 0).show();
+                Toast.makeText(this.activity.getBaseContext(), (String) obj, Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             case 2:
                 ((ActionHandler) obj).handle(new FinishActivityAction(this.activity));
