@@ -137,16 +137,15 @@ object ItemSerializer : GeneratedSerializer<InternetSettingOption> {
                 throwMissingFieldException(i, 255, descriptor)
             }
 
-            @Suppress("USELESS_CAST")
             return InternetSettingOption(
                 type = type as InternetSettingsType,
-                price = price as Float?,
+                price = price,
                 name = name as String,
                 description = description as String,
                 confirmationText = confirmationText as String,
-                available = available as Boolean,
-                active = active as Boolean,
-                info = info as Info?
+                available = available,
+                active = active,
+                info = info
             )
         }
     }
