@@ -75,9 +75,9 @@ object ServicesDataSerializer : GeneratedSerializer<ServicesDataResponse> {
         // bit set of the element indices read so far
         var index2 = 0
         // This is typed Any? because the table entry's element type is not known here.
-        var volatileNullableSerializableElement: List<ItemsListResponse>? = null
+        var items: List<ItemsListResponse>? = null
         val childSerializers = arrayOf(null, lazy { ListSerializer(ItemsListResponse.serializer()) })
-        var obj: String? = null
+        var title: String? = null
         while (decoding) {
             // Keys may come in any order. An index above 1 throws UnknownFieldException.
             val index = compositeDecoder.decodeElementIndex(descriptor)
@@ -85,11 +85,11 @@ object ServicesDataSerializer : GeneratedSerializer<ServicesDataResponse> {
                 CompositeDecoder.DECODE_DONE -> decoding = false
 
                 0 -> {
-                    obj = compositeDecoder.decodeNullableSerializableElement(
+                    title = compositeDecoder.decodeNullableSerializableElement(
                         descriptor,
                         0,
                         String.serializer(),
-                        obj
+                        title
                     )
                     index2 = index2 or 1
                 }
@@ -97,11 +97,11 @@ object ServicesDataSerializer : GeneratedSerializer<ServicesDataResponse> {
                 1 -> {
                     // A repeated items key is decoded with the list read so far as the previous
                     // value.
-                    volatileNullableSerializableElement = compositeDecoder.decodeNullableSerializableElement(
+                    items = compositeDecoder.decodeNullableSerializableElement(
                         descriptor,
                         1,
                         childSerializers[1]!!.value,
-                        volatileNullableSerializableElement
+                        items
                     )
                     index2 = index2 or 2
                 }
@@ -114,8 +114,8 @@ object ServicesDataSerializer : GeneratedSerializer<ServicesDataResponse> {
         // a List, not the type of its elements.
         if ((index2 and 3) != 3) throwMissingFieldException(index2, 3, descriptor)
         return ServicesDataResponse(
-            obj as String?,
-            volatileNullableSerializableElement,
+            title as String?,
+            items,
         )
     }
 }
