@@ -114,7 +114,7 @@ object ServicesDataSerializer : GeneratedSerializer<ServicesDataResponse> {
         // a List, not the type of its elements.
         if ((index2 and 3) != 3) throwMissingFieldException(index2, 3, descriptor)
         return ServicesDataResponse(
-            title as String?,
+            title,
             items,
         )
     }
