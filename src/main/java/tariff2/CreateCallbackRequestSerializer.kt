@@ -45,35 +45,35 @@ object CreateCallbackRequestSerializer : GeneratedSerializer<CreateCallbackReque
         val childSerializers = CreateCallbackRequest.childSerializers
         // Bit set of the elements present in the input
         var seenElements = 0
-        var createCallbackRequestElements: String? = null
-        var createCallbackRequestElements1: String? = null
-        var createCallbackRequestElements2 = null as Int?
-        var createCallbackRequestElements3 = null as List<CreateCallbackRequestItem>?
-        var createCallbackRequestElements4 = null as String?
+        var fio: String? = null
+        var phone: String? = null
+        var tariffId = null as Int?
+        var items = null as List<CreateCallbackRequestItem>?
+        var analyticsId = null as String?
         loop@ while (true) {
             val index = composite.decodeElementIndex(descriptor)
             when (index) {
                 CompositeDecoder.DECODE_DONE -> break@loop
                 0 -> {
-                    createCallbackRequestElements = composite.decodeStringElement(descriptor, index)
+                    fio = composite.decodeStringElement(descriptor, index)
                     seenElements = seenElements or 1
                 }
                 1 -> {
-                    createCallbackRequestElements1 = composite.decodeStringElement(descriptor, index)
+                    phone = composite.decodeStringElement(descriptor, index)
                     seenElements = seenElements or 2
                 }
                 2 -> {
                     // The previous value is passed in so that a repeated key follows the decoder's
                     // merge rules.
-                    createCallbackRequestElements2 = composite.decodeNullableSerializableElement(descriptor, index, Int.serializer(), createCallbackRequestElements2)
+                    tariffId = composite.decodeNullableSerializableElement(descriptor, index, Int.serializer(), tariffId)
                     seenElements = seenElements or 4
                 }
                 3 -> {
-                    createCallbackRequestElements3 = composite.decodeNullableSerializableElement(descriptor, index, childSerializers[3]!!.value as KSerializer<List<CreateCallbackRequestItem>>, createCallbackRequestElements3)
+                    items = composite.decodeNullableSerializableElement(descriptor, index, childSerializers[3]!!.value as KSerializer<List<CreateCallbackRequestItem>>, items)
                     seenElements = seenElements or 8
                 }
                 4 -> {
-                    createCallbackRequestElements4 = composite.decodeNullableSerializableElement(descriptor, index, String.serializer(), createCallbackRequestElements4)
+                    analyticsId = composite.decodeNullableSerializableElement(descriptor, index, String.serializer(), analyticsId)
                     seenElements = seenElements or 16
                 }
                 else -> throw UnknownFieldException(index)
@@ -86,11 +86,11 @@ object CreateCallbackRequestSerializer : GeneratedSerializer<CreateCallbackReque
             throwMissingFieldException(seenElements, 31, descriptor)
         }
         return CreateCallbackRequest(
-            fio = createCallbackRequestElements!!,
-            phone = createCallbackRequestElements1!!,
-            tariffId = createCallbackRequestElements2,
-            items = createCallbackRequestElements3,
-            analyticsId = createCallbackRequestElements4
+            fio = fio!!,
+            phone = phone!!,
+            tariffId = tariffId,
+            items = items,
+            analyticsId = analyticsId
         )
     }
 
