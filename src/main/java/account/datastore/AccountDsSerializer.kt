@@ -55,59 +55,59 @@ object AccountDsSerializer : kotlinx.serialization.internal.GeneratedSerializer<
     val descriptor = this.descriptor
     val input = decoder.beginStructure(descriptor)
 	var flag = true
-	var index = 0
-	var tmp0: String? = null
-	var tmp1: String? = null
-	var tmp2: String? = null
-	var tmp3: String? = null
+	var seen = 0
+	var name: String? = null
+	var tokenType: String? = null
+	var accessToken: String? = null
+	var refreshToken: String? = null
 	// Non-null fields start from the same empty-string default the constructor substitutes when
 	// unseen.
-	var tmp4 = ""
-	var tmp5 = ""
-	var tmp6: String? = null
-	var tmp7: String? = null
-	var tmp8: String? = null
+	var expiresIn = ""
+	var refreshExpiresIn = ""
+	var clientId: String? = null
+	var server: String? = null
+	var sub: String? = null
 	while (flag) {
 	  val i = input.decodeElementIndex(descriptor)
 	  when (i) {
 	    // Decoding stops at DECODE_DONE; any unexpected index throws UnknownFieldException.
 	    CompositeDecoder.DECODE_DONE -> flag = false
 	    0 -> {
-	      tmp0 = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer, tmp0)
-	      index = index or 0b1
+	      name = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer, name)
+	      seen = seen or 0b1
 	    }
 	    1 -> {
-	      tmp1 = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer, tmp1)
-	      index = index or 0b10
+	      tokenType = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer, tokenType)
+	      seen = seen or 0b10
 	    }
 	    2 -> {
-	      tmp2 = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer, tmp2)
-	      index = index or 0b100
+	      accessToken = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer, accessToken)
+	      seen = seen or 0b100
 	    }
 	    3 -> {
-	      tmp3 = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer, tmp3)
-	      index = index or 0b1000
+	      refreshToken = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer, refreshToken)
+	      seen = seen or 0b1000
 	    }
 	    4 -> {
 	      // A null value for expiresIn cannot be decoded here, since it is read as a plain string.
-	      tmp4 = input.decodeStringElement(descriptor, 4)
-	      index = index or 0b10000
+	      expiresIn = input.decodeStringElement(descriptor, 4)
+	      seen = seen or 0b10000
 	    }
 	    5 -> {
-	      tmp5 = input.decodeStringElement(descriptor, 5)
-	      index = index or 0b100000
+	      refreshExpiresIn = input.decodeStringElement(descriptor, 5)
+	      seen = seen or 0b100000
 	    }
 	    6 -> {
-	      tmp6 = input.decodeNullableSerializableElement(descriptor, 6, StringSerializer, tmp6)
-	      index = index or 0b1000000
+	      clientId = input.decodeNullableSerializableElement(descriptor, 6, StringSerializer, clientId)
+	      seen = seen or 0b1000000
 	    }
 	    7 -> {
-	      tmp7 = input.decodeNullableSerializableElement(descriptor, 7, StringSerializer, tmp7)
-	      index = index or 0b10000000
+	      server = input.decodeNullableSerializableElement(descriptor, 7, StringSerializer, server)
+	      seen = seen or 0b10000000
 	    }
 	    8 -> {
-	      tmp8 = input.decodeNullableSerializableElement(descriptor, 8, StringSerializer, tmp8)
-	      index = index or 0b100000000
+	      sub = input.decodeNullableSerializableElement(descriptor, 8, StringSerializer, sub)
+	      seen = seen or 0b100000000
 	    }
 	    else -> throw UnknownFieldException(i)
 	  }
@@ -115,7 +115,7 @@ object AccountDsSerializer : kotlinx.serialization.internal.GeneratedSerializer<
 	input.endStructure(descriptor)
 	// The mask marks read fields; for example 0b110000 means only expiresIn and refreshExpiresIn
 	// were present.
-	return AccountDS(index, tmp0, tmp1, tmp2, tmp3, tmp4, tmp5, tmp6, tmp7, tmp8)
+	return AccountDS(seen, name, tokenType, accessToken, refreshToken, expiresIn, refreshExpiresIn, clientId, server, sub)
   }
 
   override fun serialize(encoder: Encoder, value: AccountDS) {
