@@ -4,9 +4,9 @@ public final class Price {
     public final float base;
     public final float discount;
 
-    public Price(float f, float f2) {
-        this.base = f;
-        this.discount = f2;
+    public Price(float base, float discount) {
+        this.base = base;
+        this.discount = discount;
     }
 
     @Override

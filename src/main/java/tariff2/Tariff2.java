@@ -9,8 +9,8 @@ public final class Tariff2 {
     public static final ServiceSerializer Companion = new ServiceSerializer();
     public final int tariffId;
 
-    public Tariff2(int i) {
-        this.tariffId = i;
+    public Tariff2(int tariffId) {
+        this.tariffId = tariffId;
     }
 
     /**

@@ -9,8 +9,8 @@ public final class BankEnabledState extends EnabledState {
 
     public final boolean value;
 
-    public BankEnabledState(boolean z) {
-        this.value = z;
+    public BankEnabledState(boolean value) {
+        this.value = value;
     }
 
     public final boolean equals(Object obj) {

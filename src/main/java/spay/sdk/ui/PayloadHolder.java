@@ -6,7 +6,7 @@ package spay.sdk.ui;
 public final class PayloadHolder extends ValueBase {
     public final Object value;
 
-    public PayloadHolder(Object obj) {
-        this.value = obj;
+    public PayloadHolder(Object value) {
+        this.value = value;
     }
 }

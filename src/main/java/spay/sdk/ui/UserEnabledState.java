@@ -9,8 +9,8 @@ public final class UserEnabledState extends EnabledState {
 
     public final boolean value;
 
-    public UserEnabledState(boolean z) {
-        this.value = z;
+    public UserEnabledState(boolean value) {
+        this.value = value;
     }
 
     public final boolean equals(Object obj) {

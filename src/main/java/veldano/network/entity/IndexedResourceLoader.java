@@ -17,8 +17,8 @@ public final class IndexedResourceLoader implements Function0 {
      * classId picks the object invoke builds. Any value outside 0 to 28, including negatives,
      * falls through to the default branch.
      */
-    public IndexedResourceLoader(int i) {
-        this.classId = i;
+    public IndexedResourceLoader(int classId) {
+        this.classId = classId;
     }
 
     @Override
