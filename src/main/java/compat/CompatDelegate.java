@@ -40,7 +40,7 @@ public class CompatDelegate {
 
     /** Removes an open panel's view from the window and marks it closed, telling the callback when asked to. */
     public void closePanel(PanelState panel, boolean doCallback) {
-        WindowManager windowManager = (WindowManager) window.getContext().getSystemService("window");
+        WindowManager windowManager = (WindowManager) window.getContext().getSystemService(android.content.Context.WINDOW_SERVICE);
         if (windowManager != null && panel.isOpen && panel.decorView != null) {
             windowManager.removeView(panel.decorView);
             if (doCallback) {
