@@ -9,8 +9,8 @@ public final class DiffCallback extends DiffUtil.ItemCallback {
 
     public final int kind;
 
-    public DiffCallback(int i) {
-        this.kind = i;
+    public DiffCallback(int kind) {
+        this.kind = kind;
     }
 
     @Override
