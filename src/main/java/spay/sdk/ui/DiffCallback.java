@@ -15,8 +15,7 @@ public final class DiffCallback extends DiffUtil.ItemCallback {
 
     @Override
     public final boolean areContentsTheSame(Object obj, Object obj2) {
-        int i = this.kind;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 BnplGraphSectionState oldItem = (BnplGraphSectionState) obj;
                 BnplGraphSectionState newItem = (BnplGraphSectionState) obj2;
