@@ -46,8 +46,8 @@ class PermissionState(
         val intent = if (permission == Permission.Notification &&
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
         ) {
-            Intent("android.settings.APP_NOTIFICATION_SETTINGS").apply {
-                putExtra("android.provider.extra.APP_PACKAGE", context.packageName)
+            Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS).apply {
+                putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
             }
         } else {
