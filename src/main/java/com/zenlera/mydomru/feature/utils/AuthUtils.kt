@@ -4,6 +4,9 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
+import androidx.browser.auth.AuthTabIntent
+import androidx.browser.customtabs.CustomTabsIntent
+import androidx.browser.customtabs.CustomTabsService
 import customtabs.findCustomTabsPackage
 import com.zenlera.mydomru.remoteConfig.common.RemoteConfigKeys
 import com.zenlera.mydomru.remoteConfig.common.RemoteConfigUtilsCompanion as RemoteConfigUtils
@@ -36,20 +39,20 @@ suspend fun UtilsState.handleOpenAuthUrl(authUtils: AuthLauncher) {
                 val packageManager = context.packageManager
 
                 var result = false
-                for (resInfo in packageManager.queryIntentServices(Intent("android.support.customtabs.action.CustomTabsService"), PackageManager.GET_RESOLVED_FILTER
+                for (resInfo in packageManager.queryIntentServices(Intent(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION), PackageManager.GET_RESOLVED_FILTER
                 )) {
                     // Only the chosen package counts, and only if its CustomTabsService filter
                     // declares the auth tab category.
                     if (customTabsPackage == resInfo.serviceInfo?.packageName) {
                         val filter = resInfo.filter
-                        if (filter?.hasCategory("androidx.browser.auth.category.AuthTab") == true) {
+                        if (filter?.hasCategory(CustomTabsService.CATEGORY_AUTH_TAB) == true) {
                             val launchIntent = Intent(Intent.ACTION_VIEW)
-                            launchIntent.putExtra("androidx.browser.auth.extra.LAUNCH_AUTH_TAB", true)
+                            launchIntent.putExtra(AuthTabIntent.EXTRA_LAUNCH_AUTH_TAB, true)
                             // A null session binder is added when no session extra is present, as
                             // custom tab intents carry this key.
-                            if (!launchIntent.hasExtra("android.support.customtabs.extra.SESSION")) {
+                            if (!launchIntent.hasExtra(CustomTabsIntent.EXTRA_SESSION)) {
                                 val bundle = Bundle()
-                                bundle.putBinder("android.support.customtabs.extra.SESSION", null)
+                                bundle.putBinder(CustomTabsIntent.EXTRA_SESSION, null)
                                 launchIntent.putExtras(bundle)
                             }
 
@@ -57,7 +60,7 @@ suspend fun UtilsState.handleOpenAuthUrl(authUtils: AuthLauncher) {
                             launchIntent.putExtras(Bundle())
                             activityLauncherHolder.launcher.launch(launchIntent.apply {
                                 data = Uri.parse(url)
-                                putExtra("androidx.browser.auth.extra.REDIRECT_SCHEME", scheme)
+                                putExtra(AuthTabIntent.EXTRA_REDIRECT_SCHEME, scheme)
                             })
                             result = true
                             break
