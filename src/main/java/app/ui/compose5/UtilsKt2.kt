@@ -10,6 +10,7 @@ import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.Build
+import androidx.browser.customtabs.CustomTabsService
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -270,7 +271,7 @@ fun findCustomTabsPackage(
     }
 
     // Return the first candidate that provides a Custom Tabs service.
-    val serviceIntent = Intent("android.support.customtabs.action.CustomTabsService")
+    val serviceIntent = Intent(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
     for (supportedBrowser: String in allowedPackages) {
         serviceIntent.setPackage(supportedBrowser)
         if (packageManager.resolveService(serviceIntent, 0) != null) {
