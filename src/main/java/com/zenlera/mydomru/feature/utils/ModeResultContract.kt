@@ -9,6 +9,7 @@ import android.provider.Settings
 import androidx.core.content.ContextCompat as PermissionCompat
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContract.SynchronousResult
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions
 
 /**
  * The mode picks the behaviour: 0 forwards a ready Intent, 1 opens documents, 2 requests one
@@ -28,8 +29,8 @@ class ModeResultContract(
                 .setType("*/*")
             // Uses the AndroidX permission-request action and extra names, so the result carries
             // PERMISSION_GRANT_RESULTS.
-            2 -> Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
-                .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", arrayOf(input as String))
+            2 -> Intent(RequestMultiplePermissions.ACTION_REQUEST_PERMISSIONS)
+                .putExtra(RequestMultiplePermissions.EXTRA_PERMISSIONS, arrayOf(input as String))
 
             else -> Intent().apply {
                 input as String?
@@ -97,7 +98,7 @@ class ModeResultContract(
                 // Reports true if at least one requested permission was granted. A cancel or a
                 // missing result array gives false.
                 intent != null && resultCode == RESULT_OK
-                    && intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS")
+                    && intent.getIntArrayExtra(RequestMultiplePermissions.EXTRA_PERMISSION_GRANT_RESULTS)
                     ?.any { it == PackageManager.PERMISSION_GRANTED } == true
             }
 
