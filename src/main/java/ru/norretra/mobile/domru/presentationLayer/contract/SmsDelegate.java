@@ -7,6 +7,8 @@ import android.os.Looper;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.ContextCompat;
 
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+
 import kotlin.LazyThreadSafetyMode;
 
 import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity;
@@ -21,7 +23,7 @@ public final class SmsDelegate implements org.koin.core.component.KoinComponent 
         SmsBroadcastReceiver receiver = new SmsBroadcastReceiver(this, mainActivity, registerForActivityResult);
         // Only senders holding the SMS retriever permission can deliver this broadcast, and
         // callbacks run on the main thread.
-        ContextCompat.registerReceiver(mainActivity, receiver, new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"), "com.google.android.gms.auth.api.phone.permission.SEND", new Handler(Looper.getMainLooper()), ContextCompat.RECEIVER_EXPORTED);
+        ContextCompat.registerReceiver(mainActivity, receiver, new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION), SmsRetriever.SEND_PERMISSION, new Handler(Looper.getMainLooper()), ContextCompat.RECEIVER_EXPORTED);
         // The observer gets the same receiver instance, so it can unregister exactly what was
         // registered here.
         mainActivity.getLifecycle().addObserver(new SmsReceiverUnregisterObserver(mainActivity, receiver));
