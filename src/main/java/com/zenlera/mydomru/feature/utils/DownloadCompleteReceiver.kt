@@ -2,6 +2,7 @@ package com.zenlera.mydomru.feature.utils
 
 import android.app.DownloadManager
 import android.content.BroadcastReceiver
+import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
 import android.database.Cursor
@@ -23,7 +24,7 @@ class DownloadCompleteReceiver(val downloadId: Long, val continuationHolder: Con
         val localUriIndex = cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI)
         if (!cursor.isNull(localUriIndex)) {
             val uri = cursor.getString(localUriIndex)?.let { Uri.parse(it) }
-            if (uri != null && "file" == uri.getScheme()) {
+            if (uri != null && ContentResolver.SCHEME_FILE == uri.getScheme()) {
                 // Resolves a content URI for the downloaded file; failures are ignored.
                 try {
                     // The authority must match the provider declared as the package name plus

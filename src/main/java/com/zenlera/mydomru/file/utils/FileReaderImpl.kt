@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.file.utils
 
+import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
 import io0.b_2
@@ -16,7 +17,7 @@ class FileReaderImpl(
 
     override suspend fun readFile(url: String): m_2? {
         return withContext(Dispatchers.IO) {
-            if (Uri.parse(url).scheme == "content") {
+            if (Uri.parse(url).scheme == ContentResolver.SCHEME_CONTENT) {
                 // openInputStream may return null, in which case readFile returns null.
                 context.contentResolver.openInputStream(Uri.parse(url))?.let { b_2.c(b_2.i(it)) }
             } else {
