@@ -66,8 +66,8 @@ class SdkTaskRunner(private val owner: SdkLogoutTask, private val kind: Int) : A
                     }
                 } else if (com.bumptech.glide.c_2.q(
                         MoshiProvider.context as Context,
-                        "android.permission.ACCESS_FINE_LOCATION",
-                        "android.permission.ACCESS_WIFI_STATE"
+                        android.Manifest.permission.ACCESS_FINE_LOCATION,
+                        android.Manifest.permission.ACCESS_WIFI_STATE
                     )
                 ) {
                     // This runs below API 29 and only with both permissions; without them, network

@@ -538,8 +538,8 @@ class ActionDispatcher(@JvmField val payload: Any?, @JvmField val caseId: Int) :
                                 // new, even if a network with the same SSID is already saved.
                                 if (com.bumptech.glide.c_2.q(
                                         MoshiProvider.context as Context,
-                                        "android.permission.ACCESS_FINE_LOCATION",
-                                        "android.permission.ACCESS_WIFI_STATE"
+                                        android.Manifest.permission.ACCESS_FINE_LOCATION,
+                                        android.Manifest.permission.ACCESS_WIFI_STATE
                                     )
                                 ) {
                                     val existingConfigs = MoshiProvider.getWifiManager().configuredNetworks
