@@ -1,6 +1,7 @@
 package app.util8
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.net.wifi.WifiEnterpriseConfig
 import android.os.Build
 import android.util.Base64
@@ -256,7 +257,7 @@ object AppHelpers : k3.e_2 {
 
     fun createWrapper(value: ki0.z0_2): qi0.d_2 = qi0.d_2(value)
 
-    private val PACKAGE_PASSPOINT_ENABLED = "android.hardware.wifi.passpoint"
+    private val PACKAGE_PASSPOINT_ENABLED = PackageManager.FEATURE_WIFI_PASSPOINT
     fun hasPasspointFeature(): Boolean {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) return false
         val mContext = ContextProvider.getInstance().context as Context
