@@ -5,6 +5,7 @@ import de.jensklingenberg.ktorfit.annotationsAttributeKey
 import io.ktor.client.plugins.api.Send
 import io.ktor.client.plugins.api.createClientPlugin
 import io.ktor.client.request.header
+import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpStatusCode
 
 /**
@@ -25,15 +26,15 @@ val tokenAuthPlugin = createClientPlugin("TokenAuthPlugin", ::AuthPluginConfig) 
         // With no agreement number and no RequiresAuth, the request goes out without a token.
         if (agreementNumber == null && useAuthorization) return@onRequest
         // An Authorization header set by the caller is kept and no token is fetched.
-        if (request.headers.contains("Authorization")) return@onRequest
+        if (request.headers.contains(HttpHeaders.Authorization)) return@onRequest
 
         val tokenInfo = authRequestHandler(AuthRequestContext(agreementNumber)) ?: return@onRequest
-        request.headers.remove("Authorization")
+        request.headers.remove(HttpHeaders.Authorization)
         if (agreementNumber != null) {
             request.headers.remove("providerId")
             request.header("providerId", tokenInfo.providerId)
         }
-        request.header("Authorization", "${tokenInfo.tokenType} ${tokenInfo.accessToken}")
+        request.header(HttpHeaders.Authorization, "${tokenInfo.tokenType} ${tokenInfo.accessToken}")
         // Stored so the 401 handler can pass the sent token on.
         request.attributes.put(TokenKeys.getTokenKey(), tokenInfo.accessToken)
     }
@@ -51,12 +52,12 @@ val tokenAuthPlugin = createClientPlugin("TokenAuthPlugin", ::AuthPluginConfig) 
 
         val tokenInfo = credentialsRequestHandler(CredentialsRequestContext(agreementNumber, token))
             ?: return@on originalCall
-        request.headers.remove("Authorization")
+        request.headers.remove(HttpHeaders.Authorization)
         if (agreementNumber != null) {
             request.headers.remove("providerId")
             request.header("providerId", tokenInfo.providerId)
         }
-        request.header("Authorization", "${tokenInfo.tokenType} ${tokenInfo.accessToken}")
+        request.header(HttpHeaders.Authorization, "${tokenInfo.tokenType} ${tokenInfo.accessToken}")
         // Sent once more with the refreshed token; a second 401 is returned as it is.
         proceed(request)
     }
