@@ -109,13 +109,12 @@ object ContactTimerDataSerializer : GeneratedSerializer<ContactTimerDataDS> {
             }
             endStructure(descriptor)
 
-            @Suppress("USELESS_CAST")
             return ContactTimerDataDS(
                 type = type,
-                phone = phone as String?,
-                sendPhoneCodeTime = sendPhoneCodeTime as Long?,
-                contactId = contactId as Int?,
-                sendEmailCodeTime = sendEmailCodeTime as Long?
+                phone = phone,
+                sendPhoneCodeTime = sendPhoneCodeTime,
+                contactId = contactId,
+                sendEmailCodeTime = sendEmailCodeTime
             )
         }
     }
