@@ -51,10 +51,8 @@ internal fun DiagnosticResultScreen(
     // in one place.
     BaseEffect(viewModel.effects) { event -> executeEvent(event as ResultCallbacks, router) }
 
-    // The cast assumes the state flow only ever holds DiagnosticResultUiState, which
-    // createInitialState in the view model sets up.
     DiagnosticResultStateScreen(
-        uiState = uiState as DiagnosticResultUiState,
+        uiState = uiState,
         onAction = { event -> viewModel.viewModelScope.launch { executeEvent(event, router) } }
     )
 }
