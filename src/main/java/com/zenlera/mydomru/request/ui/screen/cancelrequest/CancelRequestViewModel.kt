@@ -58,7 +58,6 @@ class CancelRequestViewModel(
 
     fun checkedReason(problemClassId: Long) {
         dispatch { current: CancelRequestUiState ->
-            current as CancelRequestUiState
             // Single-choice selection: every entry is rewritten so only the matching id stays
             // checked; an unknown id clears all.
             current.copy(data = current.data?.map { it.copy(checked = it.requestProblemClass.id == problemClassId) })
