@@ -33,7 +33,7 @@ internal class PromoBannerDetailActionHandler(
                 val item = state.loadState.data
                 // A click does nothing unless data is loaded and its url is non-blank.
                 if (item != null && !item.url.isNullOrBlank()) {
-                    val updatedBanner = (viewModel.uiState.value as PromoBannerDetailUiState).loadState.data
+                    val updatedBanner = viewModel.uiState.value.loadState.data
                     // The campaign event needs a communication id. It is launched in the view
                     // model scope and not awaited, so opening the link below is not delayed.
                     if (updatedBanner != null && !updatedBanner.communicationId.isNullOrBlank()) {

@@ -115,7 +115,7 @@ internal class PromoBannerDetailViewModel(
         )
     }
 
-    private fun getBanner() = (uiState.value as PromoBannerDetailUiState).loadState.data
+    private fun getBanner() = uiState.value.loadState.data
 
     /**
      * Sends a campaign event when the banner leads outside the app:

@@ -28,9 +28,7 @@ class PromoViewModel(
     private fun loadPromoScreenData() {
         // Cancels any earlier load so that a slower, older result cannot overwrite a newer one.
         loadJob?.cancel()
-        // The cast relies on the state always being a PromoUiState, which createInitialState
-        // guarantees.
-        updateState { (this as PromoUiState).copy(skeleton = true) }
+        updateState { copy(skeleton = true) }
         loadJob = viewModelScope.launch {
             val data = promoScreenRepository.getPromoScreen()
             // Builds a fresh state instead of copying, so the previous data is replaced as a
