@@ -26,7 +26,7 @@ class CheckAddressErrorViewModel(
                     // Every cart emission overwrites address, fio and phone with the cart's values
                     // and clears the skeleton.
                     updateState {
-                        (this as CheckAddressErrorUiState).copy(
+                        copy(
                             address = data.address,
                             fio = data.contact?.fio.orEmpty(),
                             phone = data.contact?.phone.orEmpty(),

@@ -44,7 +44,7 @@ class CheckAddressViewModel(
                     checkResult = data.draneVik.tariff
                     // The cart's city, and the address checked before, fill the form.
                     updateState {
-                        (this as CheckAddressUiState).copy(
+                        copy(
                             skeleton = false,
                             city = data.city,
                             street = street ?: data.address?.street,
