@@ -66,7 +66,7 @@ internal class ConnectedServicesAndEquipmentViewModel(
      */
     fun refreshConnectedServices() {
         setState { val state = this
-            (state as ConnectedServicesAndEquipmentUiState).copy(
+            state.copy(
                 connectedServicesState = state.connectedServicesState.copy(isLoading = true)
             )
         }
@@ -85,7 +85,7 @@ internal class ConnectedServicesAndEquipmentViewModel(
 
     fun refreshTariff() {
         setState { val state = this
-            (state as ConnectedServicesAndEquipmentUiState).copy(
+            state.copy(
                 tariffState = state.tariffState.copy(isLoading = true)
             )
         }
@@ -94,7 +94,7 @@ internal class ConnectedServicesAndEquipmentViewModel(
             tariffAndProductsRepository.clearCache(agreementRepository.getCurrentAgreement())
         }
         // Connected services are reloaded together with the tariff once they have data
-        if ((uiState.value as ConnectedServicesAndEquipmentUiState).connectedServicesState.data != null) {
+        if (uiState.value.connectedServicesState.data != null) {
             // Skipped while there is no data yet, so refreshing the tariff never starts a first
             // load of this section.
             refreshConnectedServices()
