@@ -66,7 +66,7 @@ class RelocationCartViewModel(
     fun removeFromCart(equipment: EquipmentItem) {
         // Removal is silently skipped while nothing is loaded or the loaded cart has no remote
         // part.
-        val cart = (state.value as RelocationCartUiState).loadState.data as ExtendedRelocationCart? ?: return
+        val cart = state.value.loadState.data as ExtendedRelocationCart? ?: return
         val remoteCart = cart.remoteData ?: return
         val updatedCart = remoteCart.copy(
             equipment = remoteCart.equipment?.filterNot {
