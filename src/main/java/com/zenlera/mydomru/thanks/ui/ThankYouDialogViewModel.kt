@@ -34,8 +34,7 @@ class ThankYouDialogViewModel(
     private fun loadData() {
         viewModelScope.launch {
             val data = thanksRepository.getThankYouDialog((args.value as app.navigation5.ThankYouDialog).agreement ?: agreementRepository.getCurrentAgreement())
-            // The cast holds because createInitialState returns a ThankYouDialogUiState.
-            updateState { (this as ThankYouDialogUiState).copy(data = data) }
+            updateState { copy(data = data) }
         }
     }
 
