@@ -97,7 +97,7 @@ class VeldaNoCartViewModel(
                     if (e is CancellationException) throw e
                     null
                 }
-                reduce { (this as VeldaNoCartUiState).copy(penaltyState = PenaltyState(penalty, false)) }
+                reduce { copy(penaltyState = PenaltyState(penalty, false)) }
             }
             combine(
                 talbeLixRepository.getTariff(),
@@ -106,7 +106,7 @@ class VeldaNoCartViewModel(
             ) { tariff, equipments, totalSum -> Triple(tariff, equipments, totalSum) }
                 .collect { (tariff, equipments, totalSum) ->
                     reduce {
-                        val state = this as VeldaNoCartUiState
+                        val state = this
                         state.copy(
                             isSkeleton = false,
                             refresh = false,
@@ -119,7 +119,7 @@ class VeldaNoCartViewModel(
                 }
         } catch (e: Exception) {
             if (e is CancellationException) throw e
-            reduce { (this as VeldaNoCartUiState).copy(isSkeleton = false, refresh = false, error = e.toErrorState()) }
+            reduce { copy(isSkeleton = false, refresh = false, error = e.toErrorState()) }
         }
     }
 
@@ -129,7 +129,7 @@ class VeldaNoCartViewModel(
      * meanwhile. Without such a phone the contact data stay as they are.
      */
     private suspend fun loadContactsData() {
-        reduce { (this as VeldaNoCartUiState).copy(isLoadingButton = true) }
+        reduce { copy(isLoadingButton = true) }
         try {
             val chosenId = cartDataState.contactId?.takeIf { it != 0 }
             val typed = cartDataState.phone?.takeIf { chosenId == null }
@@ -140,20 +140,20 @@ class VeldaNoCartViewModel(
             if (contactData != null) {
                 talbeLixRepository.setContactData(contactData)
                 reduce {
-                    val state = this as VeldaNoCartUiState
+                    val state = this
                     state.copy(cartData = (state.cartData ?: TalbeLix(null, emptyList(), null)).copy(contactData = contactData))
                 }
             }
-            reduce { (this as VeldaNoCartUiState).copy(isLoadingButton = false) }
+            reduce { copy(isLoadingButton = false) }
         } catch (e: Exception) {
             if (e is CancellationException) throw e
-            reduce { (this as VeldaNoCartUiState).copy(isLoadingButton = false, error = e.toErrorState()) }
+            reduce { copy(isLoadingButton = false, error = e.toErrorState()) }
         }
     }
 
     fun showDialog(dialog: CartSideEffect) {
         // Appends, so a dialog opened while another is showing queues behind it.
-        reduce { val state = this as VeldaNoCartUiState; state.copy(dialogs = state.dialogs + dialog) }
+        reduce { val state = this; state.copy(dialogs = state.dialogs + dialog) }
     }
 
     fun trackEvent(event: String) {
