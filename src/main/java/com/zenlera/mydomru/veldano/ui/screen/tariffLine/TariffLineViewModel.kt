@@ -67,7 +67,7 @@ class TariffLineViewModel(
     }
 
     /** The tariff's sale packages that TariffSelector shows as cards, and the selected one. */
-    val discounts: TariffInfo? get() = (uiState.value as TariffLineUiState).data?.tariffInfo
+    val discounts: TariffInfo? get() = uiState.value.data?.tariffInfo
     val selected: SalePackageItem? get() = discounts?.selected
 
     override fun createInitialState(): TariffLineUiState {
@@ -79,8 +79,8 @@ class TariffLineViewModel(
     private fun updateUi() {
         viewModelScope.launch {
             stateFlow.collect { selectState ->
-                updateState { val state = this;
-                    val uiState = state as TariffLineUiState
+                updateState {
+                    val uiState = this
                     // While data is still null, selections are not applied; they show only after
                     // the next selection change once data is loaded.
                     uiState.copy(data = uiState.data?.withSelection(selectState))
@@ -96,8 +96,8 @@ class TariffLineViewModel(
             val tariffLineDetail = lazyTariffSettings.value
             val hasActiveRequests = requestRepository.hasActiveRequests(agreementRepository.getAgreementNumber())
             val data = veldaNoRepository.getTariffDetail(tariffLineDetail.alias)
-            updateState { val state = this;
-                (state as TariffLineUiState).copy(
+            updateState {
+                copy(
                     isSkeleton = false,
                     isRefresh = false,
                     hasActiveRequest = hasActiveRequests,
@@ -110,7 +110,7 @@ class TariffLineViewModel(
     fun refresh() {
         viewModelScope.launch {
             // The refresh flag is set first, and loadData clears it when it finishes.
-            updateState { val state = this; (state as TariffLineUiState).copy(isRefresh = true) }
+            updateState { copy(isRefresh = true) }
             loadData()
         }
     }
@@ -160,7 +160,7 @@ class TariffLineViewModel(
     }
 
     private suspend fun getTariffData(): TariffData? {
-        val data = (uiState.value as TariffLineUiState).data
+        val data = uiState.value.data
         val selectedSubscriptions = mutableListOf<Any?>().apply {
             // Only items whose item flag is set are counted, but their checked value is what gets
             // stored.
@@ -211,7 +211,7 @@ class TariffLineViewModel(
     private fun buildTariffSteps(tariffData: TariffData, compareTariffs: Boolean): ArrayList<ObneRio> {
         // The first step depends on the entry mode, and the final cart step is always last.
         return arrayListOf(
-            if ((uiState.value as TariffLineUiState).isRecommendedTariff) ObneRio.REC_TARIFF else ObneRio.LINE_DETAIL
+            if (uiState.value.isRecommendedTariff) ObneRio.REC_TARIFF else ObneRio.LINE_DETAIL
         ).also { steps ->
             if (compareTariffs) steps.add(ObneRio.COMPARE_TARIFFS)
             // Equipment selection is added when either decoders or routers are missing.
