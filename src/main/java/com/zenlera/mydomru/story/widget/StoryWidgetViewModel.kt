@@ -43,7 +43,7 @@ class StoryWidgetViewModel(
                 .mapErrorNameKey()
                 .mapToWidgetState(
                     transform = { it },
-                    currentState = { (state.value as StoryWidgetState).data },
+                    currentState = { state.value.data },
                 )
                 .collectLatest { data ->
                     updateState { copy(data = data) }
