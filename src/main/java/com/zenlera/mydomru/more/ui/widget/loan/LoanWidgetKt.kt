@@ -111,9 +111,7 @@ fun LoanWidget(
     // Without a view model a fresh mutable state holding the sample is made on each recomposition;
     // that is harmless because it is never written.
     val uiState = viewModel?.uiState?.collectAsState() ?: mutableStateOf(defaultState)
-    // The cast is needed because the view model exposes the base UiState type; any other state
-    // type there would throw here.
-    DataStateContent(false, (uiState.value as LoanWidgetUiState).data) { data ->
+    DataStateContent(false, uiState.value.data) { data ->
         LoanWidgetState(
             state = data,
             onClick = { router.navigate(app.navigation5.LoanInfo) },
