@@ -47,9 +47,7 @@ fun NeedUpdatePassportDataWidget(
     val uiState = viewModel?.uiState?.collectAsState() ?: mutableStateOf(initialState)
     val title = stringResource(app.resources.strings.StringResourceSupplier(0).invoke() as StringResource)
 
-    // The cast assumes the view model only ever emits NeedUpdatePassportDataWidgetUiState; any
-    // other UiState type throws here.
-    (uiState.value as NeedUpdatePassportDataWidgetUiState).data.let { data ->
+    uiState.value.data.let { data ->
         NeedUpdatePassportDataWidgetContent(
             state = data,
             onClick = {
