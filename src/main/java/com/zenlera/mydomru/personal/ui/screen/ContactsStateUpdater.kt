@@ -23,15 +23,15 @@ class ContactsStateUpdater(
             0 -> {
                 // Counts come from the view model's current state, not from p1. They are 0 when no
                 // contacts are loaded.
-                val size = (viewModel.state.value as ProfileUiState).loadState.data?.clientContacts?.phones?.size ?: 0
+                val size = viewModel.state.value.loadState.data?.clientContacts?.phones?.size ?: 0
                 val hasConfirmedPhones =
-                    (viewModel.state.value as ProfileUiState).loadState.data?.clientContacts?.phones?.any {
+                    viewModel.state.value.loadState.data?.clientContacts?.phones?.any {
                         it != contact && it.isConfirmed
                     } ?: false
                 ActualizationDialog(contact, size, hasConfirmedPhones)
             }
             1 -> {
-                val clientContacts = (viewModel.state.value as ProfileUiState).loadState.data?.clientContacts
+                val clientContacts = viewModel.state.value.loadState.data?.clientContacts
                 val showDelete = when {
                     // An unconfirmed email is deletable whenever any email is loaded. A confirmed
                     // one is deletable only if another confirmed email remains.
@@ -51,7 +51,7 @@ class ContactsStateUpdater(
             }
             else -> {
                 val agreementNumber =
-                    (viewModel.state.value as ProfileUiState).loadState.data?.personalData?.agreementNumber
+                    viewModel.state.value.loadState.data?.personalData?.agreementNumber
                 DeleteContactDialog(agreementNumber ?: "", contact)
             }
         }

@@ -16,10 +16,10 @@ class ProfileActionWrapper(
                 // Adds the dialog for adding a contact.
                 val viewModel = captured as ProfileViewModel
                 val state = p1 as ProfileUiState
-                val emails = (viewModel.state.value as ProfileUiState).loadState.data?.clientContacts?.emails
+                val emails = viewModel.state.value.loadState.data?.clientContacts?.emails
                 // A null list and an empty list both count as having none.
                 val noEmails = emails.isNullOrEmpty()
-                val phones = (viewModel.state.value as ProfileUiState).loadState.data?.clientContacts?.phones
+                val phones = viewModel.state.value.loadState.data?.clientContacts?.phones
                 val noPhones = phones.isNullOrEmpty()
                 return state.copy(dialogs = state.dialogs + AddDialogState(noEmails, noPhones))
             }
