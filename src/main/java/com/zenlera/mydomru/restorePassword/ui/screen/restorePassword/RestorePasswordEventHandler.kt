@@ -24,7 +24,7 @@ class RestorePasswordEventHandler(
                     shouldFetchContacts = false
                 } else if (screenEvent is CityClicked) {
                     vm.analytics.trackDefault("tap_to_change_a_city_in_recovery")
-                    val state = vm.state.value as RestorePasswordUiState
+                    val state = vm.state.value
                     vm.sendActions(NavigateToCity(state.city?.id))
                     shouldFetchContacts = false
                 } else if (screenEvent is OnChangeEmail) {
@@ -48,7 +48,7 @@ class RestorePasswordEventHandler(
                 if (shouldFetchContacts) {
                     vm.contactListJob?.cancel()
                     vm.contactListJob = vm.viewModelScope.launch {
-                        val state = vm.state.value as RestorePasswordUiState
+                        val state = vm.state.value
                         // Without a chosen city the submit does nothing, with no error shown.
                         val city = state.city ?: return@launch
                         // An unknown client opens the client-not-found dialog with the city's phone, as the older
