@@ -28,12 +28,12 @@ class CreateServiceLambda(val `$id`: Any, val `$arity`: Int) : () -> Any? {
         3 -> {
           (`$id` as CreateServiceRequestViewModel).analytics.trackEvent("tap_create_service_request")
           val agreement = (`$id` as CreateServiceRequestViewModel).agreement
-          val uiState = (`$id` as CreateServiceRequestViewModel).uiState.value as CreateServiceRequestUiState
+          val uiState = (`$id` as CreateServiceRequestViewModel).uiState.value
           (`$id` as CreateServiceRequestViewModel).sendEvent(CreateRequest(agreement.productId, agreement.message, uiState.selectedTimeSlotState.day, uiState.selectedTimeSlotState.time?.start, uiState.selectedWishTimeSlotState.day, uiState.selectedWishTimeSlotState.time?.start, uiState.phoneState.phone?.id, uiState.phoneState.newPhoneNumber))
           Unit
         }
         4 -> {
-          val wishTimeSlotsState = ((`$id` as CreateServiceRequestViewModel).uiState.value as CreateServiceRequestUiState).wishTimeSlotsState
+          val wishTimeSlotsState = (`$id` as CreateServiceRequestViewModel).uiState.value.wishTimeSlotsState
           val daySlots = wishTimeSlotsState.daySlots
           // Nothing changes until wished-time day slots are loaded.
           if (daySlots != null) {

@@ -23,7 +23,7 @@ class CreateServiceActionHandler(
                 return obj.copy(
                     dialogs = obj.dialogs +
                         ServiceGroupItem(
-                            (owner.uiState.value as CreateServiceRequestUiState).phones ?: emptyList(),
+                            owner.uiState.value.phones ?: emptyList(),
                         ),
                 )
             }
