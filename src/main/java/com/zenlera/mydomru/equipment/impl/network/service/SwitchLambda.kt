@@ -565,8 +565,8 @@ class SwitchLambda(
             uiState.copy(
                 dialogs = ak0.u_2.P0(
                     MessageItem(
-                        periodData.dateTo ?: (viewModel.uiState.value as CreateServiceRequestUiState).today,
-                        periodData.nextDate ?: (viewModel.uiState.value as CreateServiceRequestUiState).today,
+                        periodData.dateTo ?: viewModel.uiState.value.today,
+                        periodData.nextDate ?: viewModel.uiState.value.today,
                         timeSlots
                     ),
                     messages
