@@ -25,8 +25,8 @@ class EquipmentStateUpdate(
             0 -> {
                 val viewModel = captured as RelocationSaleEquipmentDetailViewModel
                 val selectedPrice = arg as PriceVariant
-                val cart = (viewModel.uiState.value as RelocationSaleEquipmentDetailUiState).cart
-                val detail = (viewModel.uiState.value as RelocationSaleEquipmentDetailUiState).loadState.data
+                val cart = viewModel.uiState.value.cart
+                val detail = viewModel.uiState.value.loadState.data
                     as SaleEquipmentDetail?
                 if (cart != null && detail != null) {
                     // Records the chosen variant in state before the cart check, so the selection
@@ -37,8 +37,8 @@ class EquipmentStateUpdate(
                     if (detail.amountInCart > 0) {
                         // State is read again after the update above, so the cart and detail
                         // reflect that update rather than the earlier snapshot.
-                        val currentCart = (viewModel.uiState.value as RelocationSaleEquipmentDetailUiState).cart
-                        val currentDetail = (viewModel.uiState.value as RelocationSaleEquipmentDetailUiState)
+                        val currentCart = viewModel.uiState.value.cart
+                        val currentDetail = viewModel.uiState.value
                             .loadState.data as SaleEquipmentDetail?
                         if (currentCart != null && currentDetail != null) {
                             val equipment = currentDetail.detailData
