@@ -42,7 +42,6 @@ import com.zenlera.mydomru.promo.ui.screen.bannerdetail.BannerDetailNotFound
 import com.zenlera.mydomru.promo.ui.screen.bannerdetail.PromoBannerDetailViewModel as BannerDetailViewModel
 import com.zenlera.mydomru.registration.ui.dialog.ChooseEquipmentPriceVariantDialogData
 import com.zenlera.mydomru.registration.ui.screen.cart.BenefitDetail as AddAdditionalServiceAction
-import com.zenlera.mydomru.registration.ui.screen.cart.CartUiState
 import com.zenlera.mydomru.registration.ui.screen.cart.CartViewModel
 import com.zenlera.mydomru.registration.ui.screen.cart.TvDetail as TvDetailAction
 import com.zenlera.mydomru.registration.ui.screen.contact.CheckContactUiState as ContactUiState
@@ -325,13 +324,13 @@ class ScreenStateReducer(
                 if (benefit is Benefit) {
                     val additionalId = benefit.id
                     cartViewModel.analytics.trackDefault("tap_to_additional_in_the_tariff")
-                    val tariffData = (cartViewModel.state.value as CartUiState).data?.tariff
+                    val tariffData = cartViewModel.state.value.data?.tariff
                     // Without tariff data nothing is sent, though the tap is still tracked.
                     if (tariffData != null) {
                         cartViewModel.sendEffect(AddAdditionalServiceAction(tariffData.id, additionalId))
                     }
                 } else if (benefit is Tv) {
-                    val tariffData = (cartViewModel.state.value as CartUiState).data?.tariff
+                    val tariffData = cartViewModel.state.value.data?.tariff
                     if (tariffData != null) {
                         val channelsData = TvChannelsListData(tariffData.id, benefit.packageIds.mapNotNull { it.toIntOrNull() })
                         cartViewModel.sendEffect(TvDetailAction(channelsData))
