@@ -53,7 +53,7 @@ class VasStateReducer(
             val ps = inner.phoneState
             // Reads the confirmation flag from the view model's current state, not from inner, so
             // the two may differ during an update.
-            val data = if ((host.uiState.value as VasConnectionFlowTnbUiState).currentPhoneIsConfirmed) {
+            val data = if (host.uiState.value.currentPhoneIsConfirmed) {
                 host.currentData().copy(
                     contactId = ps.phone?.id,
                     phone = ps.newPhoneNumber?.let { "8$it" },
