@@ -35,9 +35,7 @@ fun ChangePPPoELoginScreen(
     viewModel: ChangePPPoELoginViewModel = koinViewModel(),
     navigator: Router = currentRouter(),
 ) {
-    // The cast holds because the view model's initial state is ChangePPPoELoginUiState. Any other
-    // state type would throw ClassCastException here.
-    val state = viewModel.uiState.collectAsStateWithLifecycle().value as ChangePPPoELoginUiState
+    val state = viewModel.uiState.collectAsStateWithLifecycle().value
     TrackScreenEffect { type ->
         trackEvent(
             "Экран смены логина PPPoE",
@@ -49,11 +47,11 @@ fun ChangePPPoELoginScreen(
         state = state,
         onNewLoginChange = { newLogin ->
             val trimmed = newLogin.trim()
-            viewModel.updateState { (this as ChangePPPoELoginUiState).copy(newLogin = trimmed) }
+            viewModel.updateState { copy(newLogin = trimmed) }
         },
         onPasswordChange = { password ->
             val trimmed = password.trim()
-            viewModel.updateState { (this as ChangePPPoELoginUiState).copy(password = trimmed) }
+            viewModel.updateState { copy(password = trimmed) }
         },
         actions = remember { ChangePPPoELoginActions(navigator) },
         onBack = navigator::exit
