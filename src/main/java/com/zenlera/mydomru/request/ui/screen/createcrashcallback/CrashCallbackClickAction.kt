@@ -12,7 +12,7 @@ class CrashCallbackClickAction(val viewModel: CreateCrashCallbackRequestViewMode
                 viewModel.dispatch(
                     CreateRequestEvent(
                         viewModel.args.value.productId,
-                        (viewModel.uiStateFlow().value as CreateCrashCallbackRequestUiState).phoneNumber
+                        viewModel.uiStateFlow().value.phoneNumber
                     )
                 )
                 return Unit
