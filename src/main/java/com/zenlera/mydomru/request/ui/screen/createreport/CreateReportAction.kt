@@ -17,7 +17,7 @@ class CreateReportAction(val `$id`: Any, val `$arity`: Int) : () -> Any? {
         }
         1 -> {
           val screenState = (`$id` as CreateServiceReportViewModel).route.value as CreateServiceReport
-          val uiState = (`$id` as CreateServiceReportViewModel).uiState.value as CreateServiceReportUiState
+          val uiState = (`$id` as CreateServiceReportViewModel).uiState.value
           (`$id` as CreateServiceReportViewModel).sendEvent(CreateReport(screenState.productId, screenState.techInfo, uiState.phoneState.phone?.id, uiState.phoneState.newPhoneNumber))
           Unit
         }
