@@ -12,11 +12,11 @@ class WorkTimeFilter private constructor(
     /**
      * Filters by the given days of the week and hours.
      */
-    constructor(workTime: WeekTime) : this(workTime as Any, 0)
+    constructor(workTime: WeekTime) : this(workTime, 0)
     /**
      * Searches for objects that are open now.
      */
-    constructor(isOpenNow: IsOpenNow) : this(isOpenNow as Any, 1)
+    constructor(isOpenNow: IsOpenNow) : this(isOpenNow, 1)
 
     /**
      * Index 0 is only set by the WeekTime constructor, so the cast in the getter cannot fail.

@@ -13,11 +13,11 @@ class PointGeometryData private constructor(
      * Index 0 marks a planar point; the index and value are always set together by these
      * constructors.
      */
-    constructor(geoPoint: GeoPoint) : this(geoPoint as Any,0)
+    constructor(geoPoint: GeoPoint) : this(geoPoint,0)
     /**
      * Index 1 marks a point with elevation.
      */
-    constructor(geoPointWithElevation: GeoPointWithElevation) : this(geoPointWithElevation as Any,1)
+    constructor(geoPointWithElevation: GeoPointWithElevation) : this(geoPointWithElevation,1)
 
     /**
      * Each getter returns null instead of throwing when the variant does not match.

@@ -24,21 +24,18 @@ public class VendorConfig private constructor(
         index = 0
     )
 
-    @Suppress("CAST_NEVER_SUCCEEDS", "USELESS_CAST")
     public constructor(fromAsset: VendorConfigFromAsset) : this(
-        payload = fromAsset as Any,
+        payload = fromAsset,
         index = 1
     )
 
-    @Suppress("CAST_NEVER_SUCCEEDS", "USELESS_CAST")
     public constructor(fromFile: VendorConfigFromFile) : this(
-        payload = fromFile as Any,
+        payload = fromFile,
         index = 2
     )
 
-    @Suppress("CAST_NEVER_SUCCEEDS", "USELESS_CAST")
     public constructor(fromString: VendorConfigFromString) : this(
-        payload = fromString as Any,
+        payload = fromString,
         index = 3
     )
 
