@@ -17,7 +17,7 @@ import com.zenlera.mydomru.chat.impl.network.socket.ChatSocketImpl
 suspend fun clickItem(item: ChatListItem, model: ChatViewModel){
     if (item is SendImageItem && item.progress is ProgressItem){
         val send = model.awaitSocket() as ChatSocketImpl
-        send.deleteSendMessage((item.progress as ProgressItem).progressId)
+        send.deleteSendMessage(item.progress.progressId)
     } else if (item is SendImageItem && item.progress is ChatProgressError) {
         model.dispatch(ChatStateReducer(item, 0))
     } else if (item is SendMessageItem && item.progress is ChatProgressError) {
