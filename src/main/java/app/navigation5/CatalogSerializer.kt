@@ -35,8 +35,7 @@ public object CatalogSerializer : GeneratedSerializer<CatalogParams> {
         val typeSerializer: KSerializer<Int?> = Int.serializer().nullable
         val showBackButtonSerializer: KSerializer<Boolean> = Boolean.serializer()
         // Order: nullable Int for type at index 0, Boolean at index 1.
-        val serializers: Array<KSerializer<*>> = arrayOf(typeSerializer, showBackButtonSerializer)
-        return serializers
+        return arrayOf(typeSerializer, showBackButtonSerializer)
     }
 
     public open override fun serialize(encoder: Encoder, value: CatalogParams) {

@@ -32,8 +32,7 @@ public object ChangePasswordSerializer : GeneratedSerializer<ChangePassword> {
 
     public open override fun childSerializers(): Array<KSerializer<*>> {
         // Non-null String at index 0.
-        val serializers: Array<KSerializer<*>> = arrayOf(String.serializer())
-        return serializers
+        return arrayOf(String.serializer())
     }
 
     public open override fun serialize(encoder: Encoder, value: ChangePassword) {

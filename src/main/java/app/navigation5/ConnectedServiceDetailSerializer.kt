@@ -31,8 +31,7 @@ public object ConnectedServiceDetailSerializer : GeneratedSerializer<ConnectedSe
 
     public open override fun childSerializers(): Array<KSerializer<*>> {
         // One serializer per element, in index order. It must stay aligned with the descriptor.
-        val serializers: Array<KSerializer<*>> = arrayOf(Int.serializer())
-        return serializers
+        return arrayOf(Int.serializer())
     }
 
     public open override fun serialize(encoder: Encoder, value: ConnectedServiceDetail) {

@@ -33,8 +33,7 @@ public object EquipmentTestDriveSerializer : GeneratedSerializer<EquipmentTestDr
 
     public open override fun childSerializers(): Array<KSerializer<*>> {
         // Nullable String, matching index 0.
-        val serializers: Array<KSerializer<*>> = arrayOf(String.serializer().nullable)
-        return serializers
+        return arrayOf(String.serializer().nullable)
     }
 
     public open override fun serialize(encoder: Encoder, value: EquipmentTestDrive) {

@@ -40,8 +40,7 @@ public object LoyaltyProgramRegistrationSerializer : GeneratedSerializer<Loyalty
         val stringSerializer: KSerializer<String> = String.serializer()
         // In index order: nullable Int for contactId, then nullable String for phoneNumber, email
         // and promoCode.
-        val serializers: Array<KSerializer<*>> = arrayOf(contactIdSerializer, stringSerializer.nullable, stringSerializer.nullable, stringSerializer.nullable)
-        return serializers
+        return arrayOf(contactIdSerializer, stringSerializer.nullable, stringSerializer.nullable, stringSerializer.nullable)
     }
 
     public open override fun serialize(encoder: Encoder, value: LoyaltyProgramRegistrationParams) {

@@ -31,8 +31,7 @@ public object ServicesSerializer : GeneratedSerializer<Services> {
     }
 
     public open override fun childSerializers(): Array<KSerializer<*>> {
-        val serializers: Array<KSerializer<*>> = arrayOf(String.serializer().nullable)
-        return serializers
+        return arrayOf(String.serializer().nullable)
     }
 
     public open override fun serialize(encoder: Encoder, value: Services) {

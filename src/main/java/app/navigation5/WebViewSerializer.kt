@@ -34,8 +34,7 @@ public object WebViewSerializer : GeneratedSerializer<WebView2> {
     public open override fun childSerializers(): Array<KSerializer<*>> {
         val stringSerializer: KSerializer<String> = String.serializer()
         // The order must match the indices: String for url, nullable String for title.
-        val serializers: Array<KSerializer<*>> = arrayOf(stringSerializer, stringSerializer.nullable)
-        return serializers
+        return arrayOf(stringSerializer, stringSerializer.nullable)
     }
 
     public open override fun serialize(encoder: Encoder, value: WebView2) {

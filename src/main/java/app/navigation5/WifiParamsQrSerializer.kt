@@ -26,8 +26,7 @@ public object WifiParamsQrSerializer : GeneratedSerializer<WifiParamsQr> {
     }
 
     public open override fun childSerializers(): Array<KSerializer<*>> {
-        val serializers: Array<KSerializer<*>> = arrayOf(String.serializer())
-        return serializers
+        return arrayOf(String.serializer())
     }
 
     public open override fun serialize(encoder: Encoder, value: WifiParamsQr) {
