@@ -31,8 +31,7 @@ internal class RequestCallBackDialogViewModel(
      * coroutine.
      */
     private val paramsLazy = lazy {
-        val payload: RequestCallbackParams = savedState.toRoute<RequestCallbackParams>()
-        payload
+        savedState.toRoute<RequestCallbackParams>()
     }
     private val params by paramsLazy
     override fun createInitialState(): RequestCallBackDialogUiState =

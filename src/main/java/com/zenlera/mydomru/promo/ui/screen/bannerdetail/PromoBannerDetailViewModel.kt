@@ -29,8 +29,7 @@ internal class PromoBannerDetailViewModel(
 ) : BaseViewModel<PromoBannerDetailUiState>() {
 
     private val payloadLazy = lazy {
-        val payload: PromoBannerPayload = savedState.toRoute<PromoBannerPayload>()
-        payload
+        savedState.toRoute<PromoBannerPayload>()
     }
 
     /**
