@@ -49,8 +49,7 @@ class ConnectedProductDetailViewModel(
      * body, when savedState would not yet be usable eagerly.
      */
     private val productDetailsArgs = lazy {
-        val args = savedState.toRoute<ConnectedProductDetail>()
-        args
+        savedState.toRoute<ConnectedProductDetail>()
     }
 
     private var loadJob: Job? = null
