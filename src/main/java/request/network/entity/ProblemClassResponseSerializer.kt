@@ -169,7 +169,6 @@ object ProblemClassResponseSerializer : GeneratedSerializer<ProblemClassResponse
             throwMissingFieldException(seen0, 63, descriptor)
         }
         // Arguments follow element indices 0 to 5.
-        val result = ProblemClassResponse(local0, local1, local2, local3, local4, local5)
-        return result
+        return ProblemClassResponse(local0, local1, local2, local3, local4, local5)
     }
 }
