@@ -8,7 +8,7 @@ import com.zenlera.mydomru.utils.kotlin.result.Success
 import app.contact.Contact
 
 internal fun Result<*>.confirmedContacts(): Result<*> {
-    val result = when (this) {
+    return when (this) {
         is Loading -> Loading
         is ErrorResult -> ErrorResult(exception)
         is Success -> {
@@ -19,6 +19,4 @@ internal fun Result<*>.confirmedContacts(): Result<*> {
             Success(data = contacts, isActual = isActual)
         }
     }
-
-    return result
 }
