@@ -48,7 +48,7 @@ class MainScreenViewModel(
 ) : BaseViewModel<MainUiState>() {
     public override fun createInitialState(): MainUiState {
         // Before startup work, appStart is false, no agreement is set and no update is flagged.
-        val initialState = MainUiState(
+        return MainUiState(
             appStart = false,
             awaitDeeplink = false,
             awaitConfig = false,
@@ -57,8 +57,6 @@ class MainScreenViewModel(
             showPinCode = false,
             showBlock = false
         )
-
-        return initialState
     }
 
     private val syncLock: Mutex = Mutex()
