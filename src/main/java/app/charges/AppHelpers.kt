@@ -315,10 +315,9 @@ private val TvProgram.isIncluded: Boolean get() = this is Vas && this.isIncluded
 internal fun getEmptyListOfNothing(): List<Nothing> = emptyList()
 
 internal fun createReplayOnMainThread(): m {
-    val result = m.install()
     // postAtFrontOfQueue makes this run before messages already queued on the main looper. The
     // result is returned immediately, before that posted work has run.
-    return result
+    return m.install()
 }
 
 /**
