@@ -9,8 +9,8 @@ public final class BiometricAuthResult {
     public final int authType;
     public final BiometricPrompt.CryptoObject cryptoObject;
 
-    public BiometricAuthResult(BiometricPrompt.CryptoObject cryptoResult, int i10) {
+    public BiometricAuthResult(BiometricPrompt.CryptoObject cryptoResult, int authType) {
         this.cryptoObject = cryptoResult;
-        this.authType = i10;
+        this.authType = authType;
     }
 }

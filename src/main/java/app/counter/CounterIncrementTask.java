@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function0;
 public final class CounterIncrementTask implements Function0 {
     public final RecomposeCounter counter;
 
-    public CounterIncrementTask(RecomposeCounter invocationCounter, int i) {
-        this.index = i;
+    public CounterIncrementTask(RecomposeCounter invocationCounter, int index) {
+        this.index = index;
         this.counter = invocationCounter;
     }
 

@@ -18,8 +18,8 @@ public final class IncrementAction implements Function0 {
      * The scope is shared with whoever reads count, so two actions on one scope add to the same
      * total.
      */
-    public IncrementAction(RecomposeScope recomposeScope, int i) {
-        this.id = i;
+    public IncrementAction(RecomposeScope recomposeScope, int id) {
+        this.id = id;
         this.scope = recomposeScope;
     }
 

@@ -17,8 +17,8 @@ public final class SequentialAction implements Function0 {
      * Neither action is checked for null; a null first throws before second runs, and a null
      * second throws after first has already run.
      */
-    public SequentialAction(Function0 action, Function0 action2, int i) {
-        this.id = i;
+    public SequentialAction(Function0 action, Function0 action2, int id) {
+        this.id = id;
         this.first = action;
         this.second = action2;
     }

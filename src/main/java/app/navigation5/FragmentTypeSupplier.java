@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function0;
 public final class FragmentTypeSupplier implements Function0 {
     public final int variant;
 
-    public FragmentTypeSupplier(int i) {
-        this.variant = i;
+    public FragmentTypeSupplier(int variant) {
+        this.variant = variant;
     }
 
     @Override

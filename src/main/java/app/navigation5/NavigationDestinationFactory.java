@@ -11,8 +11,8 @@ import kotlinx.serialization.internal.ObjectSerializer;
 public final class NavigationDestinationFactory implements Function0 {
     public final int kind;
 
-    public NavigationDestinationFactory(int i) {
-        this.kind = i;
+    public NavigationDestinationFactory(int kind) {
+        this.kind = kind;
     }
 
     // Builds the serializer of the destination selected by kind.

@@ -10,8 +10,8 @@ public final class PeriodTypeSupplier implements Function0 {
     public final int variant;
     public final ActivateMultiSubscription owner;
 
-    public PeriodTypeSupplier(ActivateMultiSubscription activateMultiSubscription, int i) {
-        this.variant = i;
+    public PeriodTypeSupplier(ActivateMultiSubscription activateMultiSubscription, int variant) {
+        this.variant = variant;
         this.owner = activateMultiSubscription;
     }
 

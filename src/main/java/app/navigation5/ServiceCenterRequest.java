@@ -12,8 +12,8 @@ public final class ServiceCenterRequest implements NavigationDestination {
     public static final ServiceCenterSerializers Companion = new ServiceCenterSerializers();
     public final int serviceId;
 
-    public ServiceCenterRequest(int i) {
-        this.serviceId = i;
+    public ServiceCenterRequest(int serviceId) {
+        this.serviceId = serviceId;
     }
 
     @Override

@@ -9,8 +9,8 @@ import app.util.Utils;
 public final class PaymentSuccess implements PaymentResult2 {
     public final int amount;
 
-    public PaymentSuccess(int i) {
-        this.amount = i;
+    public PaymentSuccess(int amount) {
+        this.amount = amount;
     }
 
     @Override

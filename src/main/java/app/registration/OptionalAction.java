@@ -17,8 +17,8 @@ public final class OptionalAction implements Function0 {
      */
     public final Function0 callback;
 
-    public OptionalAction(int i, Function0 action) {
-        this.caseId = i;
+    public OptionalAction(int caseId, Function0 action) {
+        this.caseId = caseId;
         this.callback = action;
     }
 

@@ -19,8 +19,8 @@ public final class StringResourceProvider implements Function0 {
      */
     public final int index;
 
-    public StringResourceProvider(int i) {
-        this.index = i;
+    public StringResourceProvider(int index) {
+        this.index = index;
     }
 
     // Each index builds one generated resource with its offset and size in the resource file.

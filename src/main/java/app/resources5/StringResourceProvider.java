@@ -21,8 +21,8 @@ public final class StringResourceProvider implements Function0 {
      */
     public final int index;
 
-    public StringResourceProvider(int i) {
-        this.index = i;
+    public StringResourceProvider(int index) {
+        this.index = index;
     }
 
     // Builds the string resource selected by the index.

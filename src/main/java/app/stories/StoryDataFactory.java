@@ -44,8 +44,8 @@ import util.ResourceUtils;
 public final class StoryDataFactory implements Function0 {
     public final int index;
 
-    public StoryDataFactory(int i) {
-        this.index = i;
+    public StoryDataFactory(int index) {
+        this.index = index;
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class InternetStringSupplier implements Function0 {
      */
     public final int index;
 
-    public InternetStringSupplier(int i) {
-        this.index = i;
+    public InternetStringSupplier(int index) {
+        this.index = index;
     }
 
     /**

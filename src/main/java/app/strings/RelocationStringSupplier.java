@@ -20,8 +20,8 @@ public final class RelocationStringSupplier implements Function0 {
      */
     public final int index;
 
-    public RelocationStringSupplier(int i) {
-        this.index = i;
+    public RelocationStringSupplier(int index) {
+        this.index = index;
     }
 
     /**

@@ -22,8 +22,8 @@ public final class StringResourceFactory implements Function0 {
      */
     public final int kind;
 
-    public StringResourceFactory(int i) {
-        this.kind = i;
+    public StringResourceFactory(int kind) {
+        this.kind = kind;
     }
 
     /**

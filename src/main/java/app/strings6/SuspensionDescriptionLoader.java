@@ -13,8 +13,8 @@ public final class SuspensionDescriptionLoader implements kotlin.jvm.functions.F
      */
     public final int index;
 
-    public SuspensionDescriptionLoader(int i) {
-        this.index = i;
+    public SuspensionDescriptionLoader(int index) {
+        this.index = index;
     }
 
     @Override

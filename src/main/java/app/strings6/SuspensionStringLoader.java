@@ -13,8 +13,8 @@ public final class SuspensionStringLoader implements kotlin.jvm.functions.Functi
      */
     public final int index;
 
-    public SuspensionStringLoader(int i) {
-        this.index = i;
+    public SuspensionStringLoader(int index) {
+        this.index = index;
     }
 
     @Override

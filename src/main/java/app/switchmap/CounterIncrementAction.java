@@ -18,8 +18,8 @@ public final class CounterIncrementAction implements Function0 {
     /**
      * The scope comes first and the id second, the reverse of the field order.
      */
-    public CounterIncrementAction(RecomposeScope recomposeScope, int i) {
-        this.caseId = i;
+    public CounterIncrementAction(RecomposeScope recomposeScope, int caseId) {
+        this.caseId = caseId;
         this.counter = recomposeScope;
     }
 

@@ -54,8 +54,8 @@ public final class ComposableScreenDispatcher implements kotlin.jvm.functions.Fu
      * The index is not range-checked, so an unknown number silently shows the default screen
      * instead of failing.
      */
-    public ComposableScreenDispatcher(int i) {
-        this.index = i;
+    public ComposableScreenDispatcher(int index) {
+        this.index = index;
     }
 
     /**

@@ -55,8 +55,8 @@ public final class DialogScreenDispatcher implements kotlin.jvm.functions.Functi
      * One instance per route. The index is not checked here, so a wrong number quietly renders the
      * default screen instead of failing.
      */
-    public DialogScreenDispatcher(int i) {
-        this.index = i;
+    public DialogScreenDispatcher(int index) {
+        this.index = index;
     }
 
     /**

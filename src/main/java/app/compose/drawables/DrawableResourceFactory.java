@@ -23,8 +23,8 @@ public final class DrawableResourceFactory implements Function0 {
      * No validation here. An out-of-range value is only resolved later, in invoke, where it lands
      * on the default branch.
      */
-    public DrawableResourceFactory(int i) {
-        this.index = i;
+    public DrawableResourceFactory(int index) {
+        this.index = index;
     }
 
     @Override

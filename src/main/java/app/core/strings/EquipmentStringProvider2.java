@@ -19,8 +19,8 @@ public final class EquipmentStringProvider2 implements Function0 {
      */
     public final int index;
 
-    public EquipmentStringProvider2(int i) {
-        this.index = i;
+    public EquipmentStringProvider2(int index) {
+        this.index = index;
     }
 
     @Override

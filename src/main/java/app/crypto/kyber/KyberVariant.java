@@ -13,8 +13,8 @@ public final class KyberVariant implements KEMParameters {
     public final String algorithmName;
     public final int parameterK;
 
-    public KyberVariant(String str, int i) {
-        this.algorithmName = str;
-        this.parameterK = i;
+    public KyberVariant(String algorithmName, int parameterK) {
+        this.algorithmName = algorithmName;
+        this.parameterK = parameterK;
     }
 }

@@ -17,8 +17,8 @@ public final class CounterAction implements Function0 {
     /**
      * Kind only selects a switch branch; any int is accepted.
      */
-    public CounterAction(RecomposeScope recomposeScope, int i) {
-        this.kind = i;
+    public CounterAction(RecomposeScope recomposeScope, int kind) {
+        this.kind = kind;
         this.counter = recomposeScope;
     }
 

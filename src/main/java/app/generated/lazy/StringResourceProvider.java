@@ -23,8 +23,8 @@ public final class StringResourceProvider implements Function0 {
      * Any int is accepted. Values 0 to 28 pick a named case, and every other value, including
      * negatives and 29, falls to the default branch.
      */
-    public StringResourceProvider(int i) {
-        this.index = i;
+    public StringResourceProvider(int index) {
+        this.index = index;
     }
 
     /**

@@ -17,8 +17,8 @@ public final class RecomposeCounterAction implements Function0 {
      * The kind value selects a branch; any int is accepted, and out-of-range values fall into the
      * default branch.
      */
-    public RecomposeCounterAction(RecomposeScope recomposeScope, int i) {
-        this.kind = i;
+    public RecomposeCounterAction(RecomposeScope recomposeScope, int kind) {
+        this.kind = kind;
         this.counter = recomposeScope;
     }
 

@@ -9,8 +9,8 @@ public final class LazyValueHolder {
     public final Function0 initializer;
     public Object value;
 
-    public LazyValueHolder(Object obj, Function0 action) {
+    public LazyValueHolder(Object value, Function0 action) {
         this.initializer = action;
-        this.value = obj;
+        this.value = value;
     }
 }

@@ -21,8 +21,8 @@ public final class LoyaltyStringSupplier implements Function0 {
      * Any int is accepted here; values outside 0 to 28 are not rejected and fall through to the
      * default branch in invoke.
      */
-    public LoyaltyStringSupplier(int i) {
-            this.index = i;
+    public LoyaltyStringSupplier(int index) {
+            this.index = index;
         }
 
     /**

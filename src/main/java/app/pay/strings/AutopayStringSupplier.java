@@ -18,8 +18,8 @@ public final class AutopayStringSupplier implements Function0 {
      */
     public final int index;
 
-    public AutopayStringSupplier(int i) {
-        this.index = i;
+    public AutopayStringSupplier(int index) {
+        this.index = index;
     }
 
     /**

@@ -19,8 +19,8 @@ public final class PaySubStringSupplier implements Function0 {
      */
     public final int index;
 
-    public PaySubStringSupplier(int i) {
-        this.index = i;
+    public PaySubStringSupplier(int index) {
+        this.index = index;
     }
 
     /**

@@ -32,8 +32,8 @@ public final class StringResourceSupplier implements Function0 {
      * The id is not range-checked here; any value outside 0 to 28 falls through to the default
      * branch.
      */
-    public StringResourceSupplier(int i) {
-        this.id = i;
+    public StringResourceSupplier(int id) {
+        this.id = id;
     }
 
     @Override

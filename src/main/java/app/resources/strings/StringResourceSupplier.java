@@ -22,8 +22,8 @@ public final class StringResourceSupplier implements Function0 {
      */
     public final int index;
 
-    public StringResourceSupplier(int i) {
-        this.index = i;
+    public StringResourceSupplier(int index) {
+        this.index = index;
     }
 
     /**

@@ -20,8 +20,8 @@ public final class ComponentStringLoader implements Function0 {
      */
     public final int index;
 
-    public ComponentStringLoader(int i) {
-        this.index = i;
+    public ComponentStringLoader(int index) {
+        this.index = index;
     }
 
     /**

@@ -20,8 +20,8 @@ public final class SharedActionStringLoader implements Function0 {
      */
     public final int index;
 
-    public SharedActionStringLoader(int i) {
-        this.index = i;
+    public SharedActionStringLoader(int index) {
+        this.index = index;
     }
 
     /**

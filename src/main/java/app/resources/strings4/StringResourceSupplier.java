@@ -21,8 +21,8 @@ public final class StringResourceSupplier implements Function0 {
      * Any int is accepted. Values outside 0 to 28 are not rejected and fall through to the default
      * branch.
      */
-    public StringResourceSupplier(int i) {
-        this.index = i;
+    public StringResourceSupplier(int index) {
+        this.index = index;
     }
 
     /**

@@ -31,8 +31,8 @@ import util.ResourceUtils;
 public final class SettingsResourceSupplier implements Function0 {
     public final int index;
 
-    public SettingsResourceSupplier(int i) {
-        this.index = i;
+    public SettingsResourceSupplier(int index) {
+        this.index = index;
     }
 
     @Override // functions.Action

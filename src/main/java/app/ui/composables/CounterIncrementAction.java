@@ -15,8 +15,8 @@ public final class CounterIncrementAction implements Function0 {
     /**
      * kind only tells instances apart and never changes what invoke does.
      */
-    public CounterIncrementAction(RecomposeCounter recomposeCounter, int i) {
-        this.kind = i;
+    public CounterIncrementAction(RecomposeCounter recomposeCounter, int kind) {
+        this.kind = kind;
         this.counter = recomposeCounter;
     }
 

@@ -6,8 +6,8 @@ import java.lang.annotation.Annotation;
 public final class ValidationErrorFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
-    public ValidationErrorFactory(int i) {
-        this.kind = i;
+    public ValidationErrorFactory(int kind) {
+        this.kind = kind;
     }
 
     // The singletons are named as the classes whose own serializer lazy asks this factory for the

@@ -6,7 +6,7 @@ package app.ui.state;
 public final class DataState extends UiState {
     public final Object value;
 
-    public DataState(Object obj) {
-        this.value = obj;
+    public DataState(Object value) {
+        this.value = value;
     }
 }

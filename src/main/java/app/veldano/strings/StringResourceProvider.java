@@ -25,8 +25,8 @@ public final class StringResourceProvider implements Function0 {
      * The index is stored as given; any value outside 0..28 is accepted here and only takes effect
      * in invoke(), where it falls through to the default branch.
      */
-    public StringResourceProvider(int i) {
-        this.resourceIndex = i;
+    public StringResourceProvider(int resourceIndex) {
+        this.resourceIndex = resourceIndex;
     }
 
     /**
