@@ -24,8 +24,8 @@ public final class SerializerFactory implements Function0 {
      */
     public final int id;
 
-    public SerializerFactory(int i) {
-        this.id = i;
+    public SerializerFactory(int id) {
+        this.id = id;
     }
 
     @Override

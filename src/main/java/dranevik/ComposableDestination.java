@@ -102,8 +102,8 @@ public final class ComposableDestination implements kotlin.jvm.functions.Functio
     /**
      * The index is not range-checked. Values outside 0 to 7 are accepted and treated as 7.
      */
-    public ComposableDestination(androidx.compose.runtime.internal.ComposableLambda composableLambda, int i4) {
-        this.index = i4;
+    public ComposableDestination(androidx.compose.runtime.internal.ComposableLambda composableLambda, int index) {
+        this.index = index;
         this.content = composableLambda;
     }
 }

@@ -25,8 +25,8 @@ public final class ComposableRouteContent implements Function4 {
      * The kind is fixed at construction and decides, on every invocation, which screen lambda is
      * built.
      */
-    public ComposableRouteContent(int i) {
-        this.kind = i;
+    public ComposableRouteContent(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -25,8 +25,8 @@ public final class DraneVikComposable implements Function2 {
     /**
      * Argument order differs from field order: the entry comes first, the index second.
      */
-    public DraneVikComposable(NavBackStackEntry routeEntry, int i) {
-        this.index = i;
+    public DraneVikComposable(NavBackStackEntry routeEntry, int index) {
+        this.index = index;
         this.content = routeEntry;
     }
 

@@ -24,8 +24,8 @@ public final class SwitchComposableLambda implements Function2 {
      * The constructor takes the variant last. Theme and routeEntry are stored unchanged and
      * forwarded on every invocation.
      */
-    public SwitchComposableLambda(androidx.compose.foundation.layout.ColumnScope theme, androidx.navigation.NavBackStackEntry routeEntry, int i) {
-        this.variant = i;
+    public SwitchComposableLambda(androidx.compose.foundation.layout.ColumnScope theme, androidx.navigation.NavBackStackEntry routeEntry, int variant) {
+        this.variant = variant;
         this.theme = theme;
         this.content = routeEntry;
     }

@@ -17,8 +17,8 @@ public final class BooleanCallbackAction implements Function1 {
     public final MutableState callbackState;
     public final BenefitOption owner;
 
-    public BooleanCallbackAction(BenefitOption benefitOption, MutableState state, int i) {
-        this.index = i;
+    public BooleanCallbackAction(BenefitOption benefitOption, MutableState state, int index) {
+        this.index = index;
         this.owner = benefitOption;
         this.callbackState = state;
     }

@@ -18,8 +18,8 @@ public final class ComposeUnitAction implements Function0 {
     public final MutableState callbackState;
     public final Benefit owner;
 
-    public ComposeUnitAction(Benefit benefit, MutableState state, int i) {
-        this.index = i;
+    public ComposeUnitAction(Benefit benefit, MutableState state, int index) {
+        this.index = index;
         this.owner = benefit;
         this.callbackState = state;
     }

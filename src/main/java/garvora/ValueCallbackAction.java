@@ -18,8 +18,8 @@ public final class ValueCallbackAction implements Function0 {
     public final MutableState callbackState;
     public final BenefitOption owner;
 
-    public ValueCallbackAction(BenefitOption benefitOption, MutableState state, int i) {
-        this.index = i;
+    public ValueCallbackAction(BenefitOption benefitOption, MutableState state, int index) {
+        this.index = index;
         this.owner = benefitOption;
         this.callbackState = state;
     }

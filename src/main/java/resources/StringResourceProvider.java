@@ -22,8 +22,8 @@ import util.ResourceUtils;
 public final class StringResourceProvider implements Function0 {
     public final int index;
 
-    public StringResourceProvider(int i) {
-        this.index = i;
+    public StringResourceProvider(int index) {
+        this.index = index;
     }
 
     @Override

@@ -23,8 +23,8 @@ public final class SignDocumentsStringSupplier implements Function0 {
      * Any int is accepted; no range check is done, so an unlisted index still yields the default
      * resource rather than failing.
      */
-    public SignDocumentsStringSupplier(int i) {
-        this.index = i;
+    public SignDocumentsStringSupplier(int index) {
+        this.index = index;
     }
 
     /**

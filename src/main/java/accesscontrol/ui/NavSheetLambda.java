@@ -9,8 +9,8 @@ import androidx.compose.animation.AnimatedContentScope;
 public final class NavSheetLambda implements kotlin.jvm.functions.Function4 {
     public final int variant;
 
-    public NavSheetLambda(int i) {
-        this.variant = i;
+    public NavSheetLambda(int variant) {
+        this.variant = variant;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class SerializedStringSupplier implements kotlin.jvm.functions.Func
     public final int variant;
     public final SettingDayScheduler keyHolder;
 
-    public SerializedStringSupplier(SettingDayScheduler keyHolder, int i) {
-        this.variant = i;
+    public SerializedStringSupplier(SettingDayScheduler keyHolder, int variant) {
+        this.variant = variant;
         this.keyHolder = keyHolder;
     }
 

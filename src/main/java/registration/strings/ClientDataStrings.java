@@ -21,8 +21,8 @@ public final class ClientDataStrings implements Function0 {
     /**
      * Any int is accepted here; the range is only checked implicitly when invoke runs.
      */
-    public ClientDataStrings(int i) {
-        this.index = i;
+    public ClientDataStrings(int index) {
+        this.index = index;
     }
 
     /**

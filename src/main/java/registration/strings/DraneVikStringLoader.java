@@ -20,8 +20,8 @@ public final class DraneVikStringLoader implements Function0 {
      * Any int is accepted here. Values 0 to 28 pick a named case, and every other value, negative
      * ones included, falls through to the default branch.
      */
-    public DraneVikStringLoader(int i) {
-        this.index = i;
+    public DraneVikStringLoader(int index) {
+        this.index = index;
     }
 
     /**

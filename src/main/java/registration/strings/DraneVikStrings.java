@@ -17,8 +17,8 @@ public final class DraneVikStrings implements Function0 {
      */
     public final int index;
 
-    public DraneVikStrings(int i) {
-        this.index = i;
+    public DraneVikStrings(int index) {
+        this.index = index;
     }
 
     /**

@@ -19,8 +19,8 @@ public final class MiscStringLoader implements Function0 {
     /**
      * No range check is made. Any value outside 0 to 28 is handled by the default branch.
      */
-    public MiscStringLoader(int i) {
-        this.index = i;
+    public MiscStringLoader(int index) {
+        this.index = index;
     }
 
     /**

@@ -37,8 +37,8 @@ import util.ResourceUtils;
 public final class ReissueDependencyProvider implements Function0 {
     public final int index;
 
-    public ReissueDependencyProvider(int i) {
-        this.index = i;
+    public ReissueDependencyProvider(int index) {
+        this.index = index;
     }
 
     @Override

@@ -17,8 +17,8 @@ import util.ResourceUtils;
 public final class ReissueStringProvider implements Function0 {
     public final int index;
 
-    public ReissueStringProvider(int i) {
-        this.index = i;
+    public ReissueStringProvider(int index) {
+        this.index = index;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class RequestStringResourceFactory implements Function0 {
      * Any int is accepted here. Values outside 0 to 28 are not rejected and fall through to the
      * default branch in invoke.
      */
-    public RequestStringResourceFactory(int i) {
-        this.index = i;
+    public RequestStringResourceFactory(int index) {
+        this.index = index;
     }
 
     // Creates the string resource selected by index.

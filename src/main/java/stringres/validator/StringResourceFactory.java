@@ -23,8 +23,8 @@ public final class StringResourceFactory implements Function0 {
      * Any int is accepted here. Values outside 0 to 28 are not rejected and fall through to the
      * default branch in invoke.
      */
-    public StringResourceFactory(int i) {
-        this.index = i;
+    public StringResourceFactory(int index) {
+        this.index = index;
     }
 
     // Creates the string resource selected by index.

@@ -18,8 +18,8 @@ public final class IntegerCallbackAction implements Function0 {
 
     public final ServiceCenter source;
 
-    public IntegerCallbackAction(Function1 callback, ServiceCenter source, int i) {
-        this.variant = i;
+    public IntegerCallbackAction(Function1 callback, ServiceCenter source, int variant) {
+        this.variant = variant;
         this.callback = callback;
         this.source = source;
     }

@@ -12,8 +12,8 @@ import util.ResourceUtils;
 public final class StringResourceSupplier implements Function0 {
     public final int index;
 
-    public StringResourceSupplier(int i) {
-        this.index = i;
+    public StringResourceSupplier(int index) {
+        this.index = index;
     }
 
     @Override // kotlin.jvm.functions.Function0
