@@ -15,8 +15,8 @@ public final class ReissueCounterIncrementAction implements Function0 {
     /**
      * Any int is accepted for the variant; no range is checked.
      */
-    public ReissueCounterIncrementAction(RecomposeScope recomposeScope, int i) {
-        this.variant = i;
+    public ReissueCounterIncrementAction(RecomposeScope recomposeScope, int variant) {
+        this.variant = variant;
         this.counter = recomposeScope;
     }
 

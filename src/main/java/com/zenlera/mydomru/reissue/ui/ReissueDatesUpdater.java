@@ -57,8 +57,8 @@ public final class ReissueDatesUpdater implements Function1 {
         }
     }
 
-    public ReissueDatesUpdater(final TimeSlots timeSlots, final int i) {
-        this.kind = i;
+    public ReissueDatesUpdater(final TimeSlots timeSlots, final int kind) {
+        this.kind = kind;
         this.dates = timeSlots;
     }
 }

@@ -10,8 +10,8 @@ public final class ReissueStateReducer implements Function1 {
     public final int variant;
     public final Result source;
 
-    public ReissueStateReducer(Result result2, int i) {
-        this.variant = i;
+    public ReissueStateReducer(Result result2, int variant) {
+        this.variant = variant;
         this.source = result2;
     }
 

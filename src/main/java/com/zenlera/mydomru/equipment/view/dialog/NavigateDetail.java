@@ -7,8 +7,8 @@ public final class NavigateDetail implements DetailRoute {
 
     public final int id;
 
-    public NavigateDetail(int i) {
-        this.id = i;
+    public NavigateDetail(int id) {
+        this.id = id;
     }
 
     @Override

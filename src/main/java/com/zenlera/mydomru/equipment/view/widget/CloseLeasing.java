@@ -6,8 +6,8 @@ package com.zenlera.mydomru.equipment.view.widget;
 public final class CloseLeasing implements LeasingEvent {
     public final int activityId;
 
-    public CloseLeasing(int i) {
-        this.activityId = i;
+    public CloseLeasing(int activityId) {
+        this.activityId = activityId;
     }
 
     @Override

@@ -8,8 +8,8 @@ import app.util.Utils;
 public final class ShowLeasingInfoDialog implements LeasingDialogEvent {
     public final int leasingId;
 
-    public ShowLeasingInfoDialog(int i) {
-        this.leasingId = i;
+    public ShowLeasingInfoDialog(int leasingId) {
+        this.leasingId = leasingId;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class CounterIncrementAction implements Function0 {
     /**
      * Any int is accepted for the variant; no range is checked.
      */
-    public CounterIncrementAction(RecomposeScope recomposeScope, int i) {
-        this.variant = i;
+    public CounterIncrementAction(RecomposeScope recomposeScope, int variant) {
+        this.variant = variant;
         this.counter = recomposeScope;
     }
 

@@ -13,9 +13,9 @@ public final class CounterIncrementAction implements Function0 {
     /**
      * The argument order (counter, then index) is the reverse of the field order.
      */
-    public CounterIncrementAction(c_2 obj, int i10) {
-        this.index = i10;
-        this.counter = obj;
+    public CounterIncrementAction(c_2 counter, int index) {
+        this.index = index;
+        this.counter = counter;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -18,8 +18,8 @@ public final class EquipmentListAction implements Function0 {
     public final Function1 onAction;
     public final AvailableEquipmentElement item;
 
-    public EquipmentListAction(Function1 function1, AvailableEquipmentElement availableEquipmentElement, int i) {
-        this.kind = i;
+    public EquipmentListAction(Function1 function1, AvailableEquipmentElement availableEquipmentElement, int kind) {
+        this.kind = kind;
         this.onAction = function1;
         this.item = availableEquipmentElement;
     }

@@ -9,8 +9,8 @@ import app.util.Utils;
 public final class CloseLeasing implements ClientEquipmentDetailAction {
     public final int leasingId;
 
-    public CloseLeasing(int i2) {
-        this.leasingId = i2;
+    public CloseLeasing(int leasingId) {
+        this.leasingId = leasingId;
     }
 
     @Override

@@ -8,9 +8,9 @@ public final class OpenEquipmentDetail implements ClientEquipmentDetailAction {
     public final int equipmentId;
     public final boolean showNewDetail;
 
-    public OpenEquipmentDetail(int id2, boolean z7) {
+    public OpenEquipmentDetail(int id2, boolean showNewDetail) {
         this.equipmentId = id2;
-        this.showNewDetail = z7;
+        this.showNewDetail = showNewDetail;
     }
 
     @Override

@@ -8,8 +8,8 @@ import app.util.Utils;
 public final class ShowLeasingDetails implements ClientEquipmentDetailIntent {
     public final int leasingId;
 
-    public ShowLeasingDetails(int i) {
-        this.leasingId = i;
+    public ShowLeasingDetails(int leasingId) {
+        this.leasingId = leasingId;
     }
 
     @Override

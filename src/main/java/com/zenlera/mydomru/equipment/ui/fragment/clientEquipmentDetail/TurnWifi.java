@@ -8,8 +8,8 @@ import app.ui.compose2.AnalyticsParams;
 public final class TurnWifi implements ClientEquipmentDetailIntent {
     public final boolean isOn;
 
-    public TurnWifi(boolean z7) {
-        this.isOn = z7;
+    public TurnWifi(boolean isOn) {
+        this.isOn = isOn;
     }
 
     @Override

@@ -9,8 +9,8 @@ import app.util.Utils;
 public final class ScrollToCategory implements CatalogAction {
     public final int index;
 
-    public ScrollToCategory(int i) {
-        this.index = i;
+    public ScrollToCategory(int index) {
+        this.index = index;
     }
 
     @Override // java.lang.Object

@@ -9,8 +9,8 @@ import app.ui.compose2.AnalyticsParams;
 public final class CollapsibleContainerExpanded implements EquipmentDetailEvent {
     public final boolean isDescription;
 
-    public CollapsibleContainerExpanded(boolean z) {
-        this.isDescription = z;
+    public CollapsibleContainerExpanded(boolean isDescription) {
+        this.isDescription = isDescription;
     }
 
     @Override // java.lang.Object

@@ -13,8 +13,8 @@ public final class BannerCallback implements kotlin.jvm.functions.Function0 {
     public final EquipmentPromoBanner banner;
     public final kotlin.jvm.functions.Function1 onClick;
 
-    public BannerCallback(kotlin.jvm.functions.Function1 function1, EquipmentPromoBanner equipmentPromoBanner, int i) {
-        this.variant = i;
+    public BannerCallback(kotlin.jvm.functions.Function1 function1, EquipmentPromoBanner equipmentPromoBanner, int variant) {
+        this.variant = variant;
         this.onClick = function1;
         this.banner = equipmentPromoBanner;
     }

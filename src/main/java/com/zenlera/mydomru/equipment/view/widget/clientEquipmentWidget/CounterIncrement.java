@@ -16,8 +16,8 @@ public final class CounterIncrement implements kotlin.jvm.functions.Function0 {
      * The constructor takes the counter first and the variant second, while fields are assigned in
      * the opposite order.
      */
-    public CounterIncrement(RecomposeCounter recomposeCounter, int i7) {
-        this.variant = i7;
+    public CounterIncrement(RecomposeCounter recomposeCounter, int variant) {
+        this.variant = variant;
         this.counter = recomposeCounter;
     }
 

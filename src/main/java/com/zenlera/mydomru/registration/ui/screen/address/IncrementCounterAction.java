@@ -16,8 +16,8 @@ public final class IncrementCounterAction implements Function0 {
     /**
      * The index only tags the call site that created the action. Callers may pass any int.
      */
-    public IncrementCounterAction(RecomposeScope recomposeScope, int i) {
-        this.caseIndex = i;
+    public IncrementCounterAction(RecomposeScope recomposeScope, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.counter = recomposeScope;
     }
 

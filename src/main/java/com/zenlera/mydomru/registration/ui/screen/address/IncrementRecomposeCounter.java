@@ -12,8 +12,8 @@ public final class IncrementRecomposeCounter implements Function0 {
     public final int caseIndex;
     public final RecomposeCounter counter;
 
-    public IncrementRecomposeCounter(RecomposeCounter recomposeCounter, int i3) {
-        this.caseIndex = i3;
+    public IncrementRecomposeCounter(RecomposeCounter recomposeCounter, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.counter = recomposeCounter;
     }
 

@@ -11,8 +11,8 @@ public final class IncrementRecomposeCounterAlt implements Function0 {
     public final int caseIndex;
     public final RecomposeCounter counter;
 
-    public IncrementRecomposeCounterAlt(RecomposeCounter recomposeCounter, int i3) {
-        this.caseIndex = i3;
+    public IncrementRecomposeCounterAlt(RecomposeCounter recomposeCounter, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.counter = recomposeCounter;
     }
 

@@ -15,8 +15,8 @@ public final class CartEventLambda implements Function0 {
     public final Function1 onAction;
     public final Equipment2 data;
 
-    public CartEventLambda(Function1 function1, Equipment2 equipment2, int i11) {
-        this.variant = i11;
+    public CartEventLambda(Function1 function1, Equipment2 equipment2, int variant) {
+        this.variant = variant;
         this.onAction = function1;
         this.data = equipment2;
     }

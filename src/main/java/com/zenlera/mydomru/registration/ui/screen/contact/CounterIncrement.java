@@ -16,8 +16,8 @@ public final class CounterIncrement implements Function0 {
      * The scope is stored as given; invoke dereferences it, so a null scope fails only when
      * invoked, not here.
      */
-    public CounterIncrement(RecomposeScope recomposeScope, int i) {
-        this.kind = i;
+    public CounterIncrement(RecomposeScope recomposeScope, int kind) {
+        this.kind = kind;
         this.counter = recomposeScope;
     }
 

@@ -13,8 +13,8 @@ public final class EquipmentDialogAction implements Function0 {
     public final int kind;
     public final Function1 onAction;
 
-    public EquipmentDialogAction(Function1 function1, RouterMissingDialog routerMissingDialog, int i) {
-        this.kind = i;
+    public EquipmentDialogAction(Function1 function1, RouterMissingDialog routerMissingDialog, int kind) {
+        this.kind = kind;
         this.onAction = function1;
         this.dialog = routerMissingDialog;
     }

@@ -16,8 +16,8 @@ public final class EquipmentNavigationAction implements Function0 {
     public final Function1 onAction;
     public final EquipmentCartCategory state;
 
-    public EquipmentNavigationAction(Function1 function1, EquipmentCartCategory equipmentCartCategory, Equipment equipment, int i) {
-        this.kind = i;
+    public EquipmentNavigationAction(Function1 function1, EquipmentCartCategory equipmentCartCategory, Equipment equipment, int kind) {
+        this.kind = kind;
         this.onAction = function1;
         this.state = equipmentCartCategory;
         this.details = equipment;

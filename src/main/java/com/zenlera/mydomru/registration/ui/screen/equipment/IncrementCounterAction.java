@@ -16,8 +16,8 @@ public final class IncrementCounterAction implements Function0 {
    * The index only picks a switch branch; every branch, including the default for any value
    * outside 0 to 28, does the same thing.
    */
-  public IncrementCounterAction(RecomposeScope recomposeScope, int i) {
-    this.caseIndex = i;
+  public IncrementCounterAction(RecomposeScope recomposeScope, int caseIndex) {
+    this.caseIndex = caseIndex;
     this.counter = recomposeScope;
   }
 

@@ -15,8 +15,8 @@ public final class RecomposeCounterAction implements Function0 {
   /**
    * Any index is accepted; values outside 0 to 28 fall to default, which also increments.
    */
-  public RecomposeCounterAction(RecomposeScope recomposeScope, int i) {
-    this.caseIndex = i;
+  public RecomposeCounterAction(RecomposeScope recomposeScope, int caseIndex) {
+    this.caseIndex = caseIndex;
     this.counter = recomposeScope;
   }
 

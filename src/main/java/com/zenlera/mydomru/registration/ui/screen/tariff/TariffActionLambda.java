@@ -17,8 +17,8 @@ public final class TariffActionLambda implements Function0 {
 
     public final MutableState callbackState;
 
-    public TariffActionLambda(SerializableMarker serializableMarker, MutableState callbackState, int i) {
-        this.variant = i;
+    public TariffActionLambda(SerializableMarker serializableMarker, MutableState callbackState, int variant) {
+        this.variant = variant;
         this.payload = serializableMarker;
         this.callbackState = callbackState;
     }

@@ -19,8 +19,8 @@ public final class ResultDialogAction implements Function0 {
     public final int kind;
     public final ComposeViewWrapper navigator;
 
-    public ResultDialogAction(ComposeViewWrapper navigator, int i) {
-        this.kind = i;
+    public ResultDialogAction(ComposeViewWrapper navigator, int kind) {
+        this.kind = kind;
         this.navigator = navigator;
     }
 

@@ -13,8 +13,8 @@ public final class RecomposeLogAction implements Function0 {
     public final int classId;
     public final RecomposeScope scope;
 
-    public RecomposeLogAction(RecomposeScope recomposeScope, int i) {
-        this.classId = i;
+    public RecomposeLogAction(RecomposeScope recomposeScope, int classId) {
+        this.classId = classId;
         this.scope = recomposeScope;
     }
 

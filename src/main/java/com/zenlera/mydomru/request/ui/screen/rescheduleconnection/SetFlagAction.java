@@ -13,8 +13,8 @@ public final class SetFlagAction implements Function0 {
     public final int classId;
     public final MutableState operationError;
 
-    public SetFlagAction(MutableState mutableState, int i) {
-        this.classId = i;
+    public SetFlagAction(MutableState mutableState, int classId) {
+        this.classId = classId;
         this.operationError = mutableState;
     }
 

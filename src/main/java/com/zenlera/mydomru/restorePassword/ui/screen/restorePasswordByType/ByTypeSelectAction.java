@@ -15,8 +15,8 @@ public final class ByTypeSelectAction implements Function0 {
     public final ClientContact argument;
     public final Function1 onSelected;
 
-    public ByTypeSelectAction(Function1 function1, ClientContact clientContact, int i) {
-        this.variant = i;
+    public ByTypeSelectAction(Function1 function1, ClientContact clientContact, int variant) {
+        this.variant = variant;
         this.onSelected = function1;
         this.argument = clientContact;
     }

@@ -37,9 +37,9 @@ public final class ChooseVariantTopBarContent implements Function2 {
     public final int kind;
     public final Object captured;
 
-    public ChooseVariantTopBarContent(Object obj, int kind) {
+    public ChooseVariantTopBarContent(Object captured, int kind) {
         this.kind = kind;
-        this.captured = obj;
+        this.captured = captured;
     }
 
     @Override

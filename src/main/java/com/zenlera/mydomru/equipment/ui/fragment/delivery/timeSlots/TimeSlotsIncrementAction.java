@@ -16,8 +16,8 @@ public final class TimeSlotsIncrementAction implements Function0 {
     /**
      * The scope is stored as is, so each invoke mutates the caller's counter rather than a copy.
      */
-    public TimeSlotsIncrementAction(RecomposeScope recomposeScope, int i) {
-        this.classId = i;
+    public TimeSlotsIncrementAction(RecomposeScope recomposeScope, int classId) {
+        this.classId = classId;
         this.counter = recomposeScope;
     }
 
