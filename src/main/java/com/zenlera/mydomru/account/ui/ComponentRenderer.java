@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Dispatches to one of six composables by kind. Each one receives the same modifier, click action
  * and enabled flag. The constructor picks the kind: the first form fixes kind to 1, the second
- * fixes it to 4, and the last two take it from i2.
+ * fixes it to 4, and the last two take it from their kind argument.
  */
 public final class ComponentRenderer implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
@@ -15,10 +15,10 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final kotlin.jvm.functions.Function0 onClick;
 
-    public ComponentRenderer(androidx.compose.ui.Modifier modifier, boolean z, kotlin.jvm.functions.Function0 action, int i) {
+    public ComponentRenderer(androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 action, int i) {
         this.kind = 1;
         this.modifier = modifier;
-        this.enabled = z;
+        this.enabled = enabled;
         this.onClick = action;
     }
 
@@ -54,23 +54,23 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function2 {
     /**
      * Always yields kind 4, the banner card skeleton, no matter what value i has.
      */
-    public ComponentRenderer(kotlin.jvm.functions.Function0 action, androidx.compose.ui.Modifier modifier, boolean z, int i) {
+    public ComponentRenderer(kotlin.jvm.functions.Function0 action, androidx.compose.ui.Modifier modifier, boolean enabled, int i) {
         this.kind = 4;
         this.onClick = action;
         this.modifier = modifier;
-        this.enabled = z;
+        this.enabled = enabled;
     }
 
-    public ComponentRenderer(boolean z, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 action, int i, int i2) {
-        this.kind = i2;
-        this.enabled = z;
+    public ComponentRenderer(boolean enabled, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 action, int i, int kind) {
+        this.kind = kind;
+        this.enabled = enabled;
         this.modifier = modifier;
         this.onClick = action;
     }
 
-    public ComponentRenderer(boolean z, kotlin.jvm.functions.Function0 action, androidx.compose.ui.Modifier modifier, int i, int i2) {
-        this.kind = i2;
-        this.enabled = z;
+    public ComponentRenderer(boolean enabled, kotlin.jvm.functions.Function0 action, androidx.compose.ui.Modifier modifier, int i, int kind) {
+        this.kind = kind;
+        this.enabled = enabled;
         this.onClick = action;
         this.modifier = modifier;
     }

@@ -9,8 +9,8 @@ public final class ItemListTransformLambda implements kotlin.jvm.functions.Funct
     public final int kind;
     public final ConfirmPasskeyDialog transform;
 
-    public ItemListTransformLambda(ConfirmPasskeyDialog confirmPasskeyDialog, int i) {
-        this.kind = i;
+    public ItemListTransformLambda(ConfirmPasskeyDialog confirmPasskeyDialog, int kind) {
+        this.kind = kind;
         this.transform = confirmPasskeyDialog;
     }
 

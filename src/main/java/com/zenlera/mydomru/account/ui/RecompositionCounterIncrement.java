@@ -12,8 +12,8 @@ public final class RecompositionCounterIncrement implements kotlin.jvm.functions
     public final RecomposeScope counter;
     public final int kind;
 
-    public RecompositionCounterIncrement(RecomposeScope recomposeScope, int i) {
-        this.kind = i;
+    public RecompositionCounterIncrement(RecomposeScope recomposeScope, int kind) {
+        this.kind = kind;
         this.counter = recomposeScope;
     }
 

@@ -17,8 +17,8 @@ public final class AgreementDataCallback implements kotlin.jvm.functions.Functio
     public final CartCounterData counterData;
     public final Function1 callback;
 
-    public AgreementDataCallback(CartCounterData cartCounterData, Function1 function1, int i) {
-        this.kind = i;
+    public AgreementDataCallback(CartCounterData cartCounterData, Function1 function1, int kind) {
+        this.kind = kind;
         this.counterData = cartCounterData;
         this.callback = function1;
     }

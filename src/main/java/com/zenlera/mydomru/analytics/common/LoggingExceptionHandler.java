@@ -17,9 +17,9 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 public final class LoggingExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int mode;
 
-    public LoggingExceptionHandler(CoroutineContext.Key<?> coroutineContextKey, int i) {
+    public LoggingExceptionHandler(CoroutineContext.Key<?> coroutineContextKey, int mode) {
         super(coroutineContextKey);
-        this.mode = i;
+        this.mode = mode;
     }
 
     private final void logIgnored(CoroutineContext coroutineContext, Throwable th) {

@@ -156,8 +156,8 @@ public final class CardIconContent implements Function2 {
         }
     }
 
-    public CardIconContent(androidx.compose.ui.graphics.vector.ImageVector icon, int i, byte b) {
-        this.contentType = i;
+    public CardIconContent(androidx.compose.ui.graphics.vector.ImageVector icon, int contentType, byte b) {
+        this.contentType = contentType;
         this.icon = icon;
     }
 }

@@ -14,8 +14,8 @@ public final class CounterIncrementAction implements kotlin.jvm.functions.Functi
     public final int kind;
     public final RecomposeCounter counter;
 
-    public CounterIncrementAction(RecomposeCounter recompositionCounter, int i) {
-        this.kind = i;
+    public CounterIncrementAction(RecomposeCounter recompositionCounter, int kind) {
+        this.kind = kind;
         this.counter = recompositionCounter;
     }
 

@@ -18,10 +18,10 @@ public final class ThanksContentLambda implements Function2 {
     public final Object first;
     public final Object second;
 
-    public ThanksContentLambda(Object obj, Object obj2, int unusedFlags, int id) {
+    public ThanksContentLambda(Object first, Object second, int unusedFlags, int id) {
         this.id = id;
-        this.first = obj;
-        this.second = obj2;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -15,8 +15,8 @@ public final class DismissActionInvoker implements Function0 {
     public final int kind;
     public final Router handler;
 
-    public DismissActionInvoker(Router router, int i) {
-        this.kind = i;
+    public DismissActionInvoker(Router router, int kind) {
+        this.kind = kind;
         this.handler = router;
     }
 

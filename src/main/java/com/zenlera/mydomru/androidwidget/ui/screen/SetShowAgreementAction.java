@@ -5,8 +5,8 @@ import app.ui.compose2.AnalyticsParams;
 public final class SetShowAgreementAction implements WidgetConfigHost {
     public final boolean show;
 
-    public SetShowAgreementAction(boolean z) {
-        this.show = z;
+    public SetShowAgreementAction(boolean show) {
+        this.show = show;
     }
 
     /**

@@ -5,8 +5,8 @@ import app.ui.compose2.AnalyticsParams;
 public final class SetShowCrashAction implements WidgetConfigHost {
     public final boolean show;
 
-    public SetShowCrashAction(boolean z) {
-        this.show = z;
+    public SetShowCrashAction(boolean show) {
+        this.show = show;
     }
 
     /**

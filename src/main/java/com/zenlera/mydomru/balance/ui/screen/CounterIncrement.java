@@ -14,8 +14,8 @@ public final class CounterIncrement implements Function0 {
 
     public final RecomposeScope counter;
 
-    public CounterIncrement(RecomposeScope recomposeScope, int i10) {
-        this.type = i10;
+    public CounterIncrement(RecomposeScope recomposeScope, int type) {
+        this.type = type;
         this.counter = recomposeScope;
     }
 

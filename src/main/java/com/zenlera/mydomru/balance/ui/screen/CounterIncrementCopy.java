@@ -14,8 +14,8 @@ public final class CounterIncrementCopy implements Function0 {
 
     public final RecomposeScope counter;
 
-    public CounterIncrementCopy(RecomposeScope recomposeScope, int i10) {
-        this.type = i10;
+    public CounterIncrementCopy(RecomposeScope recomposeScope, int type) {
+        this.type = type;
         this.counter = recomposeScope;
     }
 

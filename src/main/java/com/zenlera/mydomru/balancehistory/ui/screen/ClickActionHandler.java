@@ -14,8 +14,8 @@ public final class ClickActionHandler implements Function0 {
     public final Function1 $callback;
     public final String $text;
 
-    public ClickActionHandler(Function1 function1, String str, int i) {
-        this.mode = i;
+    public ClickActionHandler(Function1 function1, String str, int mode) {
+        this.mode = mode;
         this.$callback = function1;
         this.$text = str;
     }

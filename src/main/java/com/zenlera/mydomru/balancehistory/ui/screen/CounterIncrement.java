@@ -14,8 +14,8 @@ public final class CounterIncrement implements Function0 {
     public final int mode;
     public final RecomposeCounter counter;
 
-    public CounterIncrement(RecomposeCounter recomposeCounter, int i) {
-        this.mode = i;
+    public CounterIncrement(RecomposeCounter recomposeCounter, int mode) {
+        this.mode = mode;
         this.counter = recomposeCounter;
     }
 

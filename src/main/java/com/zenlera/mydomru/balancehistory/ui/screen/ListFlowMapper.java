@@ -42,8 +42,8 @@ public final class ListFlowMapper implements Flow {
         }
     }
 
-    public ListFlowMapper(StateFlow stateFlow, List list, int i) {
-        this.mode = i;
+    public ListFlowMapper(StateFlow stateFlow, List list, int mode) {
+        this.mode = mode;
         this.flow = stateFlow;
         this.items = list;
     }

@@ -14,8 +14,8 @@ public final class IncrementCounterAction implements Function0 {
     public final int caseIndex;
     public final RecomposeCounter counter;
 
-    public IncrementCounterAction(RecomposeCounter recomposeCounter, int i) {
-        this.caseIndex = i;
+    public IncrementCounterAction(RecomposeCounter recomposeCounter, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.counter = recomposeCounter;
     }
 

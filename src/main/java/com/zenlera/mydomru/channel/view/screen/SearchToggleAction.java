@@ -14,8 +14,8 @@ public final class SearchToggleAction implements Function0 {
     public final MutableState searchValue;
     public final MutableState searchShow;
 
-    public SearchToggleAction(MutableState firstState, MutableState secondState, int i) {
-        this.kind = i;
+    public SearchToggleAction(MutableState firstState, MutableState secondState, int kind) {
+        this.kind = kind;
         this.searchValue = firstState;
         this.searchShow = secondState;
     }

@@ -14,8 +14,8 @@ public final class ValueCallbackAction implements Function0 {
     public final Function1 callback;
     public final ChannelItem valueHolder;
 
-    public ValueCallbackAction(Function1 callback, ChannelItem valueHolder, int i) {
-        this.caseIndex = i;
+    public ValueCallbackAction(Function1 callback, ChannelItem valueHolder, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.callback = callback;
         this.valueHolder = valueHolder;
     }

@@ -12,8 +12,8 @@ public final class ChatErrorReducer implements Function1 {
     public final Exception error;
     public final int mode;
 
-    public ChatErrorReducer(int i, Exception exc) {
-        this.mode = i;
+    public ChatErrorReducer(int mode, Exception exc) {
+        this.mode = mode;
         this.error = exc;
     }
 

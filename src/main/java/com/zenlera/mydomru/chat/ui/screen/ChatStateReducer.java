@@ -17,8 +17,8 @@ public final class ChatStateReducer implements Function1 {
     public final ChatListItem source;
     public final int mode;
 
-    public ChatStateReducer(ChatListItem chatListItem, int i) {
-        this.mode = i;
+    public ChatStateReducer(ChatListItem chatListItem, int mode) {
+        this.mode = mode;
         this.source = chatListItem;
     }
 

@@ -14,8 +14,8 @@ public final class StoryStateAction implements Function0 {
 
     public final StoriesPagerState flags;
 
-    public StoryStateAction(StoriesPagerState state, int i) {
-        this.kind = i;
+    public StoryStateAction(StoriesPagerState state, int kind) {
+        this.kind = kind;
         this.flags = state;
     }
 

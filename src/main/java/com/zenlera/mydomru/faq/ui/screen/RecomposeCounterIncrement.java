@@ -12,8 +12,8 @@ public final class RecomposeCounterIncrement implements Function0 {
     public final int variant;
     public final RecomposeScope scope;
 
-    public RecomposeCounterIncrement(RecomposeScope recomposeScope, int i2) {
-        this.variant = i2;
+    public RecomposeCounterIncrement(RecomposeScope recomposeScope, int variant) {
+        this.variant = variant;
         this.scope = recomposeScope;
     }
 

@@ -13,8 +13,8 @@ public final class RecomposeCounterIncrementCallback implements Function0 {
     public final int variant;
     public final RecomposeScope scope;
 
-    public RecomposeCounterIncrementCallback(RecomposeScope recomposeScope, int i2) {
-        this.variant = i2;
+    public RecomposeCounterIncrementCallback(RecomposeScope recomposeScope, int variant) {
+        this.variant = variant;
         this.scope = recomposeScope;
     }
 

@@ -9,8 +9,8 @@ import app.util.Utils;
 public final class ScrollToIndexAction implements FaqAction {
     public final int index;
 
-    public ScrollToIndexAction(int i2) {
-        this.index = i2;
+    public ScrollToIndexAction(int index) {
+        this.index = index;
     }
 
     @Override

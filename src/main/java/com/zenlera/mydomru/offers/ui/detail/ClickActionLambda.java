@@ -17,9 +17,9 @@ public final class ClickActionLambda implements Function0 {
 
     public final Object target;
 
-    public ClickActionLambda(Object obj, int i2) {
-        this.type = i2;
-        this.target = obj;
+    public ClickActionLambda(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override

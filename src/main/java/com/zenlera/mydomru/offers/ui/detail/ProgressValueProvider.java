@@ -12,8 +12,8 @@ public final class ProgressValueProvider implements kotlin.jvm.functions.Functio
     public final int classId;
     public final BackdropScaffoldState $scaffoldState;
 
-    public ProgressValueProvider(BackdropScaffoldState backdropScaffoldState, int i) {
-        this.classId = i;
+    public ProgressValueProvider(BackdropScaffoldState backdropScaffoldState, int classId) {
+        this.classId = classId;
         this.$scaffoldState = backdropScaffoldState;
     }
 

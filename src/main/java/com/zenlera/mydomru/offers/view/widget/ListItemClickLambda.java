@@ -20,11 +20,11 @@ public final class ListItemClickLambda implements Function0 {
     public final List viewModel;
     public final int index;
 
-    public ListItemClickLambda(int i, int i2, List list, Function1 function1) {
+    public ListItemClickLambda(int index, int i2, List list, Function1 function1) {
         this.switching_field = i2;
         this.onItemSelected = function1;
         this.viewModel = list;
-        this.index = i;
+        this.index = index;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class RecompositionCounterAction implements Function0 {
      * The kind value does not change behaviour: every branch of invoke increments the counter by
      * one.
      */
-    public RecompositionCounterAction(ue0.c_2 recomposeCounter, int i11) {
-        this.kind = i11;
+    public RecompositionCounterAction(ue0.c_2 recomposeCounter, int kind) {
+        this.kind = kind;
         this.counter = recomposeCounter;
     }
 

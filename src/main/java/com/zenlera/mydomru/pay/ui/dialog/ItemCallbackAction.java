@@ -19,8 +19,8 @@ public final class ItemCallbackAction implements Function0 {
     /**
      * The kind argument only picks a switch case, and all cases behave alike.
      */
-    public ItemCallbackAction(Function1 function1, AutoPay autoPay, int i11) {
-        this.kind = i11;
+    public ItemCallbackAction(Function1 function1, AutoPay autoPay, int kind) {
+        this.kind = kind;
         this.callback = function1;
         this.item = autoPay;
     }

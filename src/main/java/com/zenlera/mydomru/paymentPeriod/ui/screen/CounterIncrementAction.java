@@ -14,8 +14,8 @@ public final class CounterIncrementAction implements Function0 {
     public final RecomposeScope scope;
     public final int index;
 
-    public CounterIncrementAction(RecomposeScope recomposeScope, int i11) {
-        this.index = i11;
+    public CounterIncrementAction(RecomposeScope recomposeScope, int index) {
+        this.index = index;
         this.scope = recomposeScope;
     }
 

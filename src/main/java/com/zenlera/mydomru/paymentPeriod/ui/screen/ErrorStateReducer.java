@@ -13,8 +13,8 @@ public final class ErrorStateReducer implements Function1 {
     public final Exception exception;
     public final int index;
 
-    public ErrorStateReducer(int i11, Exception exc) {
-        this.index = i11;
+    public ErrorStateReducer(int index, Exception exc) {
+        this.index = index;
         this.exception = exc;
     }
 

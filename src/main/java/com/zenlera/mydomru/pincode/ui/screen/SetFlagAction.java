@@ -13,8 +13,8 @@ public final class SetFlagAction implements Function0 {
     public final int kind;
     public final MutableState visibleState;
 
-    public SetFlagAction(MutableState visibleState, int i) {
-        this.kind = i;
+    public SetFlagAction(MutableState visibleState, int kind) {
+        this.kind = kind;
         this.visibleState = visibleState;
     }
 

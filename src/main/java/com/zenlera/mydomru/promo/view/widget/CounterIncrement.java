@@ -16,8 +16,8 @@ public final class CounterIncrement implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final RecomposeCounter counter;
 
-    public CounterIncrement(RecomposeCounter recompositionCounter, int i) {
-        this.kind = i;
+    public CounterIncrement(RecomposeCounter recompositionCounter, int kind) {
+        this.kind = kind;
         this.counter = recompositionCounter;
     }
 

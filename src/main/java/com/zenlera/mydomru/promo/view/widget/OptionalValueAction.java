@@ -13,8 +13,8 @@ public final class OptionalValueAction implements kotlin.jvm.functions.Function0
     public final PromoBanner value;
     public final kotlin.jvm.functions.Function1 action;
 
-    public OptionalValueAction(PromoBanner promoBanner, kotlin.jvm.functions.Function1 function1, int i) {
-        this.kind = i;
+    public OptionalValueAction(PromoBanner promoBanner, kotlin.jvm.functions.Function1 function1, int kind) {
+        this.kind = kind;
         this.value = promoBanner;
         this.action = function1;
     }

@@ -16,8 +16,8 @@ public final class BlockedSitesAction implements Function0 {
     public final Function1 onClick;
     public final Product product;
 
-    public BlockedSitesAction(Function1 function1, Product product, int i) {
-        this.kind = i;
+    public BlockedSitesAction(Function1 function1, Product product, int kind) {
+        this.kind = kind;
         this.onClick = function1;
         this.product = product;
     }

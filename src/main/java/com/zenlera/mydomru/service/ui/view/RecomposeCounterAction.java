@@ -17,8 +17,8 @@ public final class RecomposeCounterAction implements Function0 {
      * Kind only selects a switch branch and never changes the effect; any value, even one outside
      * 0 to 28, falls to the default branch, which also increments.
      */
-    public RecomposeCounterAction(RecomposeScope recomposeScope, int i) {
-        this.kind = i;
+    public RecomposeCounterAction(RecomposeScope recomposeScope, int kind) {
+        this.kind = kind;
         this.counter = recomposeScope;
     }
 

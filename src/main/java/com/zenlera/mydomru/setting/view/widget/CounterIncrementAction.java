@@ -13,8 +13,8 @@ public final class CounterIncrementAction implements Function0 {
     public final int variant;
     public final RecomposeScope counter;
 
-    public CounterIncrementAction(RecomposeScope recomposeScope, int i) {
-        this.variant = i;
+    public CounterIncrementAction(RecomposeScope recomposeScope, int variant) {
+        this.variant = variant;
         this.counter = recomposeScope;
     }
 

@@ -10,8 +10,8 @@ public final class CounterIncrementAction implements kotlin.jvm.functions.Functi
     public final int id;
     public final recompose.logging.RecomposeScope scope;
 
-    public CounterIncrementAction(recompose.logging.RecomposeScope recomposeScope, int i) {
-        this.id = i;
+    public CounterIncrementAction(recompose.logging.RecomposeScope recomposeScope, int id) {
+        this.id = id;
         this.scope = recomposeScope;
     }
 

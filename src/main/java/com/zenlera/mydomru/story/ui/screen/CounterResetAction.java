@@ -9,8 +9,8 @@ public final class CounterResetAction implements kotlin.jvm.functions.Function0 
     public final int id;
     public final recompose.logging.RecomposeScope scope;
 
-    public CounterResetAction(recompose.logging.RecomposeScope recomposeScope, int i) {
-        this.id = i;
+    public CounterResetAction(recompose.logging.RecomposeScope recomposeScope, int id) {
+        this.id = id;
         this.scope = recomposeScope;
     }
 

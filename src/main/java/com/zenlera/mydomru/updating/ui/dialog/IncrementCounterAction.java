@@ -13,8 +13,8 @@ public final class IncrementCounterAction implements Function0<Object> {
     public final int index;
     public final RecomposeCounter counter;
 
-    public IncrementCounterAction(RecomposeCounter intCounter, int i) {
-        this.index = i;
+    public IncrementCounterAction(RecomposeCounter intCounter, int index) {
+        this.index = index;
         this.counter = intCounter;
     }
 

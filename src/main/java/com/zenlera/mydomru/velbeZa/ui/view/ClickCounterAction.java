@@ -15,8 +15,8 @@ public final class ClickCounterAction implements Function0 {
     public final int variant;
     public final RecomposeCounter counter;
 
-    public ClickCounterAction(RecomposeCounter counter, int i) {
-        this.variant = i;
+    public ClickCounterAction(RecomposeCounter counter, int variant) {
+        this.variant = variant;
         this.counter = counter;
     }
 

@@ -15,8 +15,8 @@ public final class ClickTrackerAction implements Function0 {
     public final int variant;
     public final RecomposeCounter counter;
 
-    public ClickTrackerAction(RecomposeCounter counter, int i) {
-        this.variant = i;
+    public ClickTrackerAction(RecomposeCounter counter, int variant) {
+        this.variant = variant;
         this.counter = counter;
     }
 

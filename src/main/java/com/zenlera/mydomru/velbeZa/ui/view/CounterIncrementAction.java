@@ -18,8 +18,8 @@ public final class CounterIncrementAction implements Function0 {
     /**
      * The int is the variant. Any value is valid, because default covers values outside 0–28.
      */
-    public CounterIncrementAction(RecomposeCounter counter, int i) {
-        this.variant = i;
+    public CounterIncrementAction(RecomposeCounter counter, int variant) {
+        this.variant = variant;
         this.counter = counter;
     }
 

@@ -13,8 +13,8 @@ public final class IntStateSetter implements Function1 {
     public final int mode;
     public final Object state;
 
-    public IntStateSetter(Object state, int i) {
-        this.mode = i;
+    public IntStateSetter(Object state, int mode) {
+        this.mode = mode;
         this.state = state;
     }
 

@@ -18,8 +18,8 @@ public final class CounterIncrementAction implements Function0 {
      * Any int is accepted as kind; values outside 0 to 28 reach the default branch, which behaves
      * the same.
      */
-    public CounterIncrementAction(RecomposeScope recomposeScope, int i) {
-        this.kind = i;
+    public CounterIncrementAction(RecomposeScope recomposeScope, int kind) {
+        this.kind = kind;
         this.counter = recomposeScope;
     }
 

@@ -19,8 +19,8 @@ public final class CounterIncrementer implements kotlin.jvm.functions.Function0 
      * Any int is accepted; values outside 0 to 28 fall to the default branch, which behaves the
      * same as the others.
      */
-    public CounterIncrementer(ue0.c_2 recomposeScope, int i) {
-        this.variant = i;
+    public CounterIncrementer(ue0.c_2 recomposeScope, int variant) {
+        this.variant = variant;
         this.counter = recomposeScope;
     }
 

@@ -18,8 +18,8 @@ public final class ChangePasswordCounterIncrementer implements kotlin.jvm.functi
     /**
      * Any int is accepted. The cases and the default branch all perform the same increment.
      */
-    public ChangePasswordCounterIncrementer(ue0.c_2 recomposeScope, int i) {
-        this.variant = i;
+    public ChangePasswordCounterIncrementer(ue0.c_2 recomposeScope, int variant) {
+        this.variant = variant;
         this.counter = recomposeScope;
     }
 

@@ -41,8 +41,8 @@ public final class ChangePasswordNavigationAction implements kotlin.jvm.function
      * Variant numbers are positional. Reordering the cases remaps every existing caller to a
      * different event.
      */
-    public ChangePasswordNavigationAction(kotlin.jvm.functions.Function1 onEvent, int i) {
-        this.variant = i;
+    public ChangePasswordNavigationAction(kotlin.jvm.functions.Function1 onEvent, int variant) {
+        this.variant = variant;
         this.onEvent = onEvent;
     }
 

@@ -12,8 +12,8 @@ public final class HistoryListItemGetter implements Function1 {
     public final int variant;
     public final List items;
 
-    public HistoryListItemGetter(List list, int i) {
-        this.variant = i;
+    public HistoryListItemGetter(List list, int variant) {
+        this.variant = variant;
         this.items = list;
     }
 

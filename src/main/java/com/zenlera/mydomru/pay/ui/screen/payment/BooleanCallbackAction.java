@@ -13,8 +13,8 @@ public final class BooleanCallbackAction implements Function0 {
     public final int kind;
     public final Function1 callback;
 
-    public BooleanCallbackAction(Function1 function1, int i) {
-        this.kind = i;
+    public BooleanCallbackAction(Function1 function1, int kind) {
+        this.kind = kind;
         this.callback = function1;
     }
 

@@ -15,8 +15,8 @@ public final class CounterIncrementA implements Function0 {
     public final int kind;
     public final RecomposeCounter counter;
 
-    public CounterIncrementA(RecomposeCounter recomposeCounter, int i) {
-        this.kind = i;
+    public CounterIncrementA(RecomposeCounter recomposeCounter, int kind) {
+        this.kind = kind;
         this.counter = recomposeCounter;
     }
 

@@ -14,8 +14,8 @@ public final class CounterIncrementB implements Function0 {
     public final int kind;
     public final RecomposeCounter counter;
 
-    public CounterIncrementB(RecomposeCounter recomposeCounter, int i) {
-        this.kind = i;
+    public CounterIncrementB(RecomposeCounter recomposeCounter, int kind) {
+        this.kind = kind;
         this.counter = recomposeCounter;
     }
 

@@ -14,8 +14,8 @@ public final class SplitCounterIncrement implements Function0 {
     public final int kind;
     public final RecomposeCounter counter;
 
-    public SplitCounterIncrement(RecomposeCounter recomposeCounter, int i) {
-        this.kind = i;
+    public SplitCounterIncrement(RecomposeCounter recomposeCounter, int kind) {
+        this.kind = kind;
         this.counter = recomposeCounter;
     }
 

@@ -16,8 +16,8 @@ public final class RecomposeCounterAction implements Function0 {
     public final RecomposeScope counter;
 
     public RecomposeCounterAction(RecomposeScope counter,
-                                  int i) {
-        this.kind = i;
+                                  int kind) {
+        this.kind = kind;
         this.counter = counter;
     }
 

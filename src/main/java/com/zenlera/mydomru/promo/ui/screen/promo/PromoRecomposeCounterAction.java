@@ -16,8 +16,8 @@ public final class PromoRecomposeCounterAction implements Function0 {
     public final RecomposeScope counter;
 
     public PromoRecomposeCounterAction(RecomposeScope counter,
-                                       int i) {
-        this.kind = i;
+                                       int kind) {
+        this.kind = kind;
         this.counter = counter;
     }
 

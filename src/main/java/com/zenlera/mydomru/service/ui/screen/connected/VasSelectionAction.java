@@ -57,8 +57,8 @@ public final class VasSelectionAction implements Function0 {
         }
     }
 
-    public VasSelectionAction(Function1 onResult, Connected it, int i) {
-        this.kind = i;
+    public VasSelectionAction(Function1 onResult, Connected it, int kind) {
+        this.kind = kind;
         this.onResult = onResult;
         this.item = it;
     }

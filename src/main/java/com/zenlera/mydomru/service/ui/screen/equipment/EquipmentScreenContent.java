@@ -29,10 +29,10 @@ public final class EquipmentScreenContent implements Function2 {
     public final Object target;
     public final Object argument;
 
-    public EquipmentScreenContent(Object obj, Object obj2, int i4, int i5) {
-        this.variant = i5;
-        this.target = obj;
-        this.argument = obj2;
+    public EquipmentScreenContent(Object target, Object argument, int i4, int variant) {
+        this.variant = variant;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
@@ -202,8 +202,8 @@ public final class EquipmentScreenContent implements Function2 {
     /**
      * Used for variants 0 to 2, where target is a UI state and argument the action handler.
      */
-    public EquipmentScreenContent(VasEquipmentDetailUiState vasEquipmentDetailUiState, Function1 function1, int i4) {
-        this.variant = i4;
+    public EquipmentScreenContent(VasEquipmentDetailUiState vasEquipmentDetailUiState, Function1 function1, int variant) {
+        this.variant = variant;
         this.target = vasEquipmentDetailUiState;
         this.argument = function1;
     }

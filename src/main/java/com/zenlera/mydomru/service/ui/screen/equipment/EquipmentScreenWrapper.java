@@ -20,8 +20,8 @@ public final class EquipmentScreenWrapper implements Function2 {
     /**
      * The fourth int is accepted but never stored.
      */
-    public EquipmentScreenWrapper(VasEquipmentDetailUiState vasEquipmentDetailUiState, Function1 function1, Modifier modifier, int i4, int i5) {
-        this.variant = i5;
+    public EquipmentScreenWrapper(VasEquipmentDetailUiState vasEquipmentDetailUiState, Function1 function1, Modifier modifier, int i4, int variant) {
+        this.variant = variant;
         this.state = vasEquipmentDetailUiState;
         this.actionHandler = function1;
         this.modifier = modifier;

@@ -18,8 +18,8 @@ public final class IncrementCounterAction implements Function0 {
      * The index is stored as given with no range check. Values above 28 or below 0 fall into the
      * default branch, which behaves the same as every numbered case.
      */
-    public IncrementCounterAction(RecomposeCounter counter, int i) {
-        this.index = i;
+    public IncrementCounterAction(RecomposeCounter counter, int index) {
+        this.index = index;
         this.counter = counter;
     }
 

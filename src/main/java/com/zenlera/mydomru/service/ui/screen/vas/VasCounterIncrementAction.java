@@ -17,8 +17,8 @@ public final class VasCounterIncrementAction implements Function0 {
      * Any int is accepted, and indices outside 0 to 28 still increment once through the default
      * branch.
      */
-    public VasCounterIncrementAction(RecomposeCounter counter, int i) {
-        this.index = i;
+    public VasCounterIncrementAction(RecomposeCounter counter, int index) {
+        this.index = index;
         this.counter = counter;
     }
 

@@ -12,8 +12,8 @@ public final class RoutersActionWrapper implements Function0 {
     public final int variant;
     public final Function0 action;
 
-    public RoutersActionWrapper(int i6, Function0 action) {
-        this.variant = i6;
+    public RoutersActionWrapper(int variant, Function0 action) {
+        this.variant = variant;
         this.action = action;
     }
 

@@ -111,8 +111,8 @@ public final class BlacklistCounterAction implements Function0 {
         }
     }
 
-    public BlacklistCounterAction(RecomposeScope recomposeScope, int i) {
-        this.kind = i;
+    public BlacklistCounterAction(RecomposeScope recomposeScope, int kind) {
+        this.kind = kind;
         this.scope = recomposeScope;
     }
 }

@@ -17,8 +17,8 @@ public final class FinalDialogButtonAction implements Function0 {
     public final Function1 callback;
     public final FinalDialogButtons buttons;
 
-    public FinalDialogButtonAction(Function1 callback, FinalDialogButtons buttons, int i) {
-        this.mode = i;
+    public FinalDialogButtonAction(Function1 callback, FinalDialogButtons buttons, int mode) {
+        this.mode = mode;
         this.callback = callback;
         this.buttons = buttons;
     }

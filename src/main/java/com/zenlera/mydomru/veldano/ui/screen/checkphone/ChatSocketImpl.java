@@ -14,8 +14,8 @@ public final class ChatSocketImpl implements Function0 {
     public final int kind;
     public final RecomposeScope scope;
 
-    public ChatSocketImpl(RecomposeScope recomposeScope, int i) {
-        this.kind = i;
+    public ChatSocketImpl(RecomposeScope recomposeScope, int kind) {
+        this.kind = kind;
         this.scope = recomposeScope;
     }
 

@@ -16,8 +16,8 @@ public final class IncrementCounterAction implements kotlin.jvm.functions.Functi
      * The scope is held by reference, so every invocation increments the same counter that later
      * appears in the recompose log.
      */
-    public IncrementCounterAction(RecomposeScope recomposeScope, int i) {
-        this.variant = i;
+    public IncrementCounterAction(RecomposeScope recomposeScope, int variant) {
+        this.variant = variant;
         this.scope = recomposeScope;
     }
 

@@ -14,8 +14,8 @@ public final class RecompositionCounterIncrement implements Function0 {
     public final int type;
     public final RecomposeScope counter;
 
-    public RecompositionCounterIncrement(RecomposeScope recomposeScope, int i) {
-        this.type = i;
+    public RecompositionCounterIncrement(RecomposeScope recomposeScope, int type) {
+        this.type = type;
         this.counter = recomposeScope;
     }
 
