@@ -37,9 +37,9 @@ public class TvPacketConnectionVariantsView$$State extends MvpViewState<TvPacket
     public class SetRefreshCommand extends ViewCommand<TvPacketConnectionVariantsView> {
         public final boolean visible;
 
-        public SetRefreshCommand(boolean z) {
+        public SetRefreshCommand(boolean visible) {
             super("setRefresh", AddToEndSingleStrategy.class);
-            this.visible = z;
+            this.visible = visible;
         }
 
         @Override
@@ -51,9 +51,9 @@ public class TvPacketConnectionVariantsView$$State extends MvpViewState<TvPacket
     public class SetTitleCommand extends ViewCommand<TvPacketConnectionVariantsView> {
         public final String title;
 
-        public SetTitleCommand(String str) {
+        public SetTitleCommand(String title) {
             super("setTitle", AddToEndSingleStrategy.class);
-            this.title = str;
+            this.title = title;
         }
 
         @Override
@@ -65,9 +65,9 @@ public class TvPacketConnectionVariantsView$$State extends MvpViewState<TvPacket
     public class ShowConnectionErrorCommand extends ViewCommand<TvPacketConnectionVariantsView> {
         public final boolean visible;
 
-        public ShowConnectionErrorCommand(boolean z) {
+        public ShowConnectionErrorCommand(boolean visible) {
             super("showConnectionError", OneExecutionStateStrategy.class);
-            this.visible = z;
+            this.visible = visible;
         }
 
         @Override
@@ -99,11 +99,11 @@ public class TvPacketConnectionVariantsView$$State extends MvpViewState<TvPacket
     public class ShowMessageCommand extends ViewCommand<TvPacketConnectionVariantsView> {
         public final String message;
 
-        public ShowMessageCommand(String str) {
+        public ShowMessageCommand(String message) {
             // Shares the tag with ShowMessage1Command, so the String and Integer messages are
             // keyed alike in the queue.
             super("showMessage", OneExecutionStateStrategy.class);
-            this.message = str;
+            this.message = message;
         }
 
         @Override
@@ -115,9 +115,9 @@ public class TvPacketConnectionVariantsView$$State extends MvpViewState<TvPacket
     public class ShowSkeletonsCommand extends ViewCommand<TvPacketConnectionVariantsView> {
         public final boolean visible;
 
-        public ShowSkeletonsCommand(boolean z) {
+        public ShowSkeletonsCommand(boolean visible) {
             super("showSkeletons", AddToEndSingleStrategy.class);
-            this.visible = z;
+            this.visible = visible;
         }
 
         @Override

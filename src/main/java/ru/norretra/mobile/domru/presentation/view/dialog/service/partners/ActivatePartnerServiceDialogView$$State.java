@@ -130,9 +130,9 @@ public class ActivatePartnerServiceDialogView$$State extends MvpViewState<Activa
     public class SetNegativeActionCommand extends ViewCommand<ActivatePartnerServiceDialogView> {
         public final String negativeAction;
 
-        public SetNegativeActionCommand(String str) {
+        public SetNegativeActionCommand(String negativeAction) {
             super("setNegativeAction", AddToEndSingleStrategy.class);
-            this.negativeAction = str;
+            this.negativeAction = negativeAction;
         }
 
         @Override
@@ -144,9 +144,9 @@ public class ActivatePartnerServiceDialogView$$State extends MvpViewState<Activa
     public class SetPositiveActionCommand extends ViewCommand<ActivatePartnerServiceDialogView> {
         public final String positiveAction;
 
-        public SetPositiveActionCommand(String str) {
+        public SetPositiveActionCommand(String positiveAction) {
             super("setPositiveAction", AddToEndSingleStrategy.class);
-            this.positiveAction = str;
+            this.positiveAction = positiveAction;
         }
 
         @Override

@@ -129,9 +129,9 @@ public class DeactivatePartnerServiceDialogView$$State extends MvpViewState<Deac
     public class SetNegativeActionCommand extends ViewCommand<DeactivatePartnerServiceDialogView> {
         public final String negativeAction;
 
-        public SetNegativeActionCommand(String str) {
+        public SetNegativeActionCommand(String negativeAction) {
             super("setNegativeAction", AddToEndSingleStrategy.class);
-            this.negativeAction = str;
+            this.negativeAction = negativeAction;
         }
 
         @Override
@@ -143,9 +143,9 @@ public class DeactivatePartnerServiceDialogView$$State extends MvpViewState<Deac
     public class SetPositiveActionCommand extends ViewCommand<DeactivatePartnerServiceDialogView> {
         public final String positiveAction;
 
-        public SetPositiveActionCommand(String str) {
+        public SetPositiveActionCommand(String positiveAction) {
             super("setPositiveAction", AddToEndSingleStrategy.class);
-            this.positiveAction = str;
+            this.positiveAction = positiveAction;
         }
 
         @Override
