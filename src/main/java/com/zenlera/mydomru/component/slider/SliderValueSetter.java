@@ -26,16 +26,16 @@ public final class SliderValueSetter implements Function1 {
         float floatValue = ((Float) value).floatValue();
         switch (kind) {
             case 0:
-                ((MutableFloatState) this.state).setFloatValue(floatValue);
+                this.state.setFloatValue(floatValue);
                 return Unit.INSTANCE;
             case 1:
-                ((MutableFloatState) this.state).setFloatValue(floatValue);
+                this.state.setFloatValue(floatValue);
                 return Unit.INSTANCE;
             case 2:
-                ((MutableFloatState) this.state).setFloatValue(floatValue);
+                this.state.setFloatValue(floatValue);
                 return Unit.INSTANCE;
             default:
-                ((MutableFloatState) this.state).setFloatValue(floatValue);
+                this.state.setFloatValue(floatValue);
                 return Unit.INSTANCE;
         }
     }

@@ -21,13 +21,13 @@ public final class SliderValueSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return qk0.a_2.W(((MutableFloatState) this.state).getFloatValue());
+                return qk0.a_2.W(this.state.getFloatValue());
             case 1:
-                return qk0.a_2.W(((MutableFloatState) this.state).getFloatValue());
+                return qk0.a_2.W(this.state.getFloatValue());
             case 2:
-                return qk0.a_2.W(((MutableFloatState) this.state).getFloatValue());
+                return qk0.a_2.W(this.state.getFloatValue());
             default:
-                return Float.valueOf(((MutableFloatState) this.state).getFloatValue());
+                return Float.valueOf(this.state.getFloatValue());
         }
     }
 }

@@ -28,7 +28,7 @@ public final class SliderValueSync implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ClosedFloatingPointRange floatRange = (ClosedFloatingPointRange) this.valueRange;
+        ClosedFloatingPointRange floatRange = this.valueRange;
         // The tolerance is one thousandth of the range width: for a range of 0 to 100 the state is
         // only updated when the mapped value differs by more than 0.1.
         float f = 1000;
