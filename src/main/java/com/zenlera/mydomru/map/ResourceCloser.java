@@ -36,7 +36,7 @@ public final class ResourceCloser implements Function0 {
                         // non-null value and the later branches only matter for types that do not
                         // implement it.
                         if (this.resource instanceof AutoCloseable) {
-                            ((AutoCloseable) this.resource).close();
+                            this.resource.close();
                         } else if (this.resource instanceof ExecutorService) {
                             ExecutorService executorService = (ExecutorService) this.resource;
                             // The shared common pool is never shut down.
@@ -83,7 +83,7 @@ public final class ResourceCloser implements Function0 {
                 default:
                     if (this.resource != null) {
                         if (this.resource instanceof AutoCloseable) {
-                            ((AutoCloseable) this.resource).close();
+                            this.resource.close();
                         } else if (this.resource instanceof ExecutorService) {
                             ExecutorService executorService = (ExecutorService) this.resource;
                             if (executorService != ForkJoinPool.commonPool()) {
