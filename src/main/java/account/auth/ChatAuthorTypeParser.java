@@ -19,12 +19,11 @@ public final class ChatAuthorTypeParser {
                 break;
             }
             chatAuthorType = (ChatAuthorType) it.next();
-            if (kotlin.text.w_2.p0(((ChatAuthorType) chatAuthorType).name(), value, true)) {
+            if (kotlin.text.w_2.p0(chatAuthorType.name(), value, true)) {
                 break;
             }
         }
-        ChatAuthorType chatAuthorType2 = (ChatAuthorType) chatAuthorType;
         // The fallback means callers never see null from this parser.
-        return chatAuthorType2 == null ? ChatAuthorType.AGENT : chatAuthorType2;
+        return chatAuthorType == null ? ChatAuthorType.AGENT : chatAuthorType;
     }
 }

@@ -19,11 +19,10 @@ public final class FileTypeParser {
                 break;
             }
             fileType = (FileType) it.next();
-            if (((FileType) fileType).getSuffix().contains(str)) {
+            if (fileType.getSuffix().contains(str)) {
                 break;
             }
         }
-        FileType fileType2 = (FileType) fileType;
-        return fileType2 == null ? FileType.OTHER : fileType2;
+        return fileType == null ? FileType.OTHER : fileType;
     }
 }
