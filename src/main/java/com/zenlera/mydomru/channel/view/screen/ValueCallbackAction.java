@@ -30,12 +30,10 @@ public final class ValueCallbackAction implements Function0 {
             case 0:
                 // The id is passed as an Integer and may be null. The callback receives it
                 // unchanged.
-                Integer num = channelItem.getId();
-                callback.invoke(num);
+                callback.invoke(channelItem.getId());
                 return Unit.INSTANCE;
             default:
-                Integer defaultNum = channelItem.getId();
-                callback.invoke(defaultNum);
+                callback.invoke(channelItem.getId());
                 return Unit.INSTANCE;
         }
     }

@@ -33,23 +33,19 @@ public final class ListItemClickLambda implements Function0 {
             case 0: {
                 // The list is read at click time, so a list that has shrunk throws
                 // IndexOutOfBoundsException.
-                Object obj = this.viewModel.get(this.index);
-                this.onItemSelected.invoke(obj);
+                this.onItemSelected.invoke(this.viewModel.get(this.index));
                 return Unit.INSTANCE;
             }
             case 1: {
-                Object obj2 = this.viewModel.get(this.index);
-                this.onItemSelected.invoke(obj2);
+                this.onItemSelected.invoke(this.viewModel.get(this.index));
                 return Unit.INSTANCE;
             }
             case 2: {
-                Object obj3 = this.viewModel.get(this.index);
-                this.onItemSelected.invoke(obj3);
+                this.onItemSelected.invoke(this.viewModel.get(this.index));
                 return Unit.INSTANCE;
             }
             case 3: {
-                Object obj4 = this.viewModel.get(this.index);
-                this.onItemSelected.invoke(obj4);
+                this.onItemSelected.invoke(this.viewModel.get(this.index));
                 return Unit.INSTANCE;
             }
             default: {

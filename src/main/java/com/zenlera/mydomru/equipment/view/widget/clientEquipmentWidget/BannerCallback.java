@@ -25,12 +25,10 @@ public final class BannerCallback implements kotlin.jvm.functions.Function0 {
         // BannerClickAction.
         switch (this.variant) {
             case 0:
-                String str = this.banner.getUrl();
-                this.onClick.invoke(str);
+                this.onClick.invoke(this.banner.getUrl());
                 return Unit.INSTANCE;
             default:
-                String str2 = this.banner.getAnalyticsType();
-                this.onClick.invoke(str2);
+                this.onClick.invoke(this.banner.getAnalyticsType());
                 return Unit.INSTANCE;
         }
     }

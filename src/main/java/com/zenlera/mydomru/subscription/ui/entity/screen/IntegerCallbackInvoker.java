@@ -27,16 +27,13 @@ public final class IntegerCallbackInvoker implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Integer num = this.subscription.getServiceId();
-                this.callback.invoke(num);
+                this.callback.invoke(this.subscription.getServiceId());
                 return Unit.INSTANCE;
             case 1:
-                Integer num2 = this.subscription.getServiceId();
-                this.callback.invoke(num2);
+                this.callback.invoke(this.subscription.getServiceId());
                 return Unit.INSTANCE;
             default:
-                Integer num3 = this.subscription.getServiceId();
-                this.callback.invoke(num3);
+                this.callback.invoke(this.subscription.getServiceId());
                 return Unit.INSTANCE;
         }
     }
