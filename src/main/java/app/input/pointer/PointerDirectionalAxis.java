@@ -20,8 +20,7 @@ public final class PointerDirectionalAxis {
     @Override
     public final boolean equals(Object o) {
         if (o instanceof PointerDirectionalAxis) {
-            int i = ((PointerDirectionalAxis) o).value;
-            if (this.value == i) {
+            if (this.value == ((PointerDirectionalAxis) o).value) {
                 return true;
             }
         }

@@ -23,8 +23,7 @@ public final class AuthCheckUiState {
     }
 
     @Override public final int hashCode() {
-        int r = Boolean.hashCode(needAuth);
-        return r * 31 + Boolean.hashCode(checkProcessing);
+        return Boolean.hashCode(needAuth) * 31 + Boolean.hashCode(checkProcessing);
     }
 
     @Override public final String toString() {

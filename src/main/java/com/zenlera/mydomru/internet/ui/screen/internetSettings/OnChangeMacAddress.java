@@ -25,8 +25,7 @@ public final class OnChangeMacAddress implements InternetSettingsIntent {
     }
 
     public final int hashCode() {
-        Long boxedId = Long.valueOf(this.id);
-        return boxedId.hashCode();
+        return Long.valueOf(this.id).hashCode();
     }
 
     public final String toString() {
