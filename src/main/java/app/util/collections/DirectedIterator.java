@@ -44,8 +44,7 @@ public final class DirectedIterator extends CartItemDefaultAction implements Ite
      * Direction 0 moves forward; any other value moves backward.
      */
     public final AddressSelectedEvent nextNode(AddressSelectedEvent entry) {
-        int i = this.direction;
-        if (i == 0) {
+        if (this.direction == 0) {
             return entry.next;
         }
         return entry.previous;

@@ -21,8 +21,7 @@ public final class CounterIncrementAction2 implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.kind;
-        switch (i) {
+        switch (this.kind) {
             case 0: {
                 RecomposeScope scope = this.counter;
                 int count = scope.count;
