@@ -60,8 +60,7 @@ public final class DialogValueAction implements Function0 {
 
     // Passes the entered text on and clears the field.
     private final Object submitText() {
-        String str = (String) this.state.getValue();
-        this.onValue.invoke(str);
+        this.onValue.invoke((String) this.state.getValue());
         // Clearing happens after the callback, so the callback gets the text as it was entered.
         this.state.setValue("");
         return Unit.INSTANCE;
