@@ -38,8 +38,7 @@ public final class ReissueReplanTimeslot {
 
     public final KSerializer serializer() {
         // Index 0 in the factory builds the object serializer for this class.
-        Object value = ((Lazy) serializerLazy).getValue();
-        return (KSerializer) value;
+        return (KSerializer) ((Lazy) serializerLazy).getValue();
     }
 
     @Override

@@ -34,8 +34,7 @@ public final class ReissueResultDialog {
 
     public final KSerializer serializer() {
         // Index 1 in the factory builds the object serializer for this class.
-        Object value = ((Lazy) serializerLazy).getValue();
-        return (KSerializer) value;
+        return (KSerializer) ((Lazy) serializerLazy).getValue();
     }
 
     @Override
