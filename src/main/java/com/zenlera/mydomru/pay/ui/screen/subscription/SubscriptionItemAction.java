@@ -23,8 +23,7 @@ public final class SubscriptionItemAction implements kotlin.jvm.functions.Functi
         switch (this.kind) {
 
             case 0: {
-                kotlin.jvm.functions.Function1 callback = this.onSelect;
-                callback.invoke(this.item);
+                this.onSelect.invoke(this.item);
                 return Unit.INSTANCE;
             }
             default: {

@@ -30,20 +30,17 @@ public final class CancelRequestClickAction implements Function0 {
         switch (this.mode) {
             case 0:
                 {
-                    Long id = this.state.getRequestProblemClass().getId();
-                    this.onCancel.invoke(id);
+                    this.onCancel.invoke(this.state.getRequestProblemClass().getId());
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    Long id = this.state.getRequestProblemClass().getId();
-                    this.onCancel.invoke(id);
+                    this.onCancel.invoke(this.state.getRequestProblemClass().getId());
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    Long id = this.state.getRequestProblemClass().getId();
-                    this.onCancel.invoke(id);
+                    this.onCancel.invoke(this.state.getRequestProblemClass().getId());
                     return Unit.INSTANCE;
                 }
         }

@@ -66,9 +66,7 @@ public final class ConnectedStatusAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                Function1 function2 = this.callback;
-                Product product3 = this.source;
-                function2.invoke(product3);
+                this.callback.invoke(this.source);
                 return Unit.INSTANCE;
             }
         }
