@@ -8,6 +8,7 @@ import com.zenlera.mydomru.updating.common.InstallingUpdateState;
 import com.zenlera.mydomru.updating.common.PendingUpdateState;
 import com.zenlera.mydomru.updating.common.UnknownUpdateState;
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.model.InstallStatus;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -24,20 +25,20 @@ public final class GmsInstallStateHandler {
     public final void onInstallStateUpdate(InstallState installState) {
         Object updating;
         int i = installState.installStatus();
-        // Codes 0 and 1 both count as pending.
-        if (i == 0 || i == 1) {
+        // Unknown and pending both count as pending.
+        if (i == InstallStatus.UNKNOWN || i == InstallStatus.PENDING) {
             updating = PendingUpdateState.INSTANCE;
-        } else if (i == 2) {
+        } else if (i == InstallStatus.DOWNLOADING) {
             // Progress is b divided by c as a float, so 50 of 200 gives 0.25; while c is still 0 it
             // is 0.
             updating = new DownloadingUpdateState(Float.valueOf(installState.totalBytesToDownload() > 0 ? (float) installState.bytesDownloaded() / installState.totalBytesToDownload() : 0f));
-        } else if (i == 3) {
+        } else if (i == InstallStatus.INSTALLING) {
             updating = InstallingUpdateState.INSTANCE;
-        } else if (i == 5) {
+        } else if (i == InstallStatus.FAILED) {
             updating = new ErrorUpdateState();
-        } else if (i == 6) {
+        } else if (i == InstallStatus.CANCELED) {
             updating = CanceledUpdateState.INSTANCE;
-        } else if (i == 11) {
+        } else if (i == InstallStatus.DOWNLOADED) {
             updating = DownloadedUpdateState.INSTANCE;
         } else {
             // Unlisted codes become UnknownUpdateState rather than failing.

@@ -10,6 +10,9 @@ import com.zenlera.mydomru.updating.common.UpdateState as UpdateStateForScreen
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.InstallStatus
+import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import kotlin.coroutines.cancellation.CancellationException
@@ -25,10 +28,10 @@ class GoogleUpdatingService(val context: Context) : AppUpdater, UpdatingGmsHolde
 
     companion object {
         /**
-         * True only when e() returns 3 and b() returns 11 together; either value alone is not
-         * enough.
+         * True only when the update is in progress and already downloaded together; either alone
+         * is not enough.
          */
-        val AppUpdateInfo.isDownloaded: Boolean get() = updateAvailability() == 3 && installStatus() == 11
+        val AppUpdateInfo.isDownloaded: Boolean get() = updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS && installStatus() == InstallStatus.DOWNLOADED
     }
 
     val appUpdateManager: AppUpdateManager
@@ -61,9 +64,9 @@ class GoogleUpdatingService(val context: Context) : AppUpdater, UpdatingGmsHolde
         // Example: isEnforced false, f() = 2, not downloaded gives a non-mandatory check. Asking
         // for enforcement, or f() of 4 or more, always makes it mandatory.
         val enforced = if (!isEnforced && info.updatePriority() < 4) info.isDownloaded else true
-        val success = info.updateAvailability() == 2 && info.isUpdateTypeAllowed(1) || info.isDownloaded
+        val success = info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE) || info.isDownloaded
         // A null a() counts as -1, so the flexible path then needs unconditionalAllowed.
-        val unconditional = info.updateAvailability() == 2 && (unconditionalAllowed || (info.clientVersionStalenessDays() ?: -1) >= 1) && info.isUpdateTypeAllowed(0)
+        val unconditional = info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && (unconditionalAllowed || (info.clientVersionStalenessDays() ?: -1) >= 1) && info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)
         val params = MutableStateFlow<UpdateRequest>(GmsIdleState)
         val stateFlow = MutableStateFlow<UpdateStateForScreen>(PendingUpdateState)
         // Returns null when neither the mandatory nor the optional path qualifies.

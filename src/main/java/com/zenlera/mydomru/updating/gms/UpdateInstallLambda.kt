@@ -6,6 +6,7 @@ import com.zenlera.mydomru.updating.common.InstallingUpdateState
 import com.zenlera.mydomru.updating.common.UpdateState as UpdateStateForScreen
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.AppUpdateType
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.zenlera.mydomru.updating.gms.GmsInstallState as UpdateRequest
 
@@ -18,8 +19,8 @@ class UpdateInstallLambda(
 ) : (Activity) -> Unit {
 
     override fun invoke(activity: Activity) {
-        // Mandatory updates request type 1; optional ones request type 0.
-        val updateType = if (immediate) 1 else 0
+        // Mandatory updates request an immediate update; optional ones a flexible one.
+        val updateType = if (immediate) AppUpdateType.IMMEDIATE else AppUpdateType.FLEXIBLE
         val options = AppUpdateOptions.defaultOptions(updateType)
         val isDownloaded = GoogleUpdatingService.run { updateInfo.isDownloaded }
         // An update that is already downloaded shows the installing state at once. Switching the
