@@ -27,11 +27,10 @@ class BatteryBroadcastReceiver(applicationContext: Context, private val listener
                 null,
                 IntentFilter(Intent.ACTION_BATTERY_CHANGED),
                 null,
-                null, 4
+                null, ContextCompat.RECEIVER_NOT_EXPORTED
             )!!
 
-        // If the extra is missing, 1 (BATTERY_STATUS_UNKNOWN) is used.
-        val status = intent.getIntExtra(BatteryManager.EXTRA_STATUS, 1)
+        val status = intent.getIntExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_UNKNOWN)
         listener.onBatteryChargingStatusChanged(status)
         val level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1)
         val scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, -1)

@@ -33,7 +33,7 @@ class BatteryChangedManager(private val applicationContext: Context) {
         filter.addAction(Intent.ACTION_BATTERY_LOW)
         filter.addAction(Intent.ACTION_BATTERY_OKAY)
         ContextCompat.registerReceiver(
-            applicationContext, batteryReceiver!!, filter, 4
+            applicationContext, batteryReceiver!!, filter, ContextCompat.RECEIVER_NOT_EXPORTED
         )
 
         powerSaveModeReceiver = PowerSaveModeReceiver(applicationContext, listener)
@@ -45,7 +45,7 @@ class BatteryChangedManager(private val applicationContext: Context) {
         ContextCompat.registerReceiver(
             applicationContext,
             powerSaveModeReceiver!!,
-            filterPowerSave, 4
+            filterPowerSave, ContextCompat.RECEIVER_NOT_EXPORTED
         )
     }
 
