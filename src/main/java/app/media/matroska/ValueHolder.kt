@@ -192,7 +192,7 @@ open class ValueHolder : TimerCallback, GrsUrlSource, MenuPresenterCallback, Men
         kind = 24
         val parcel = Parcel.obtain()
         value = parcel
-        val bytes = Base64.decode(encoded, 0)
+        val bytes = Base64.decode(encoded, Base64.DEFAULT)
         parcel.unmarshall(bytes, 0, bytes.size)
         parcel.setDataPosition(0)
     }

@@ -179,11 +179,10 @@ class SdkAdapter(@JvmField val variant: Int) : HorizontalAlignment, TextEncoder,
     override fun seekMap(seekTarget: SeekTarget) {}
 
     /**
-     * Flag 2 is Base64.NO_WRAP, so variant 5 yields a single line; others read the bytes as UTF-8
-     * text.
+     * Variant 5 yields a single line of Base64; others read the bytes as UTF-8 text.
      */
     override fun encode(bytes: ByteArray): String = when (variant) {
-        5 -> Base64.encodeToString(bytes, 2)
+        5 -> Base64.encodeToString(bytes, Base64.NO_WRAP)
         else -> String(bytes, StandardCharsets.UTF_8)
     }
 
@@ -224,9 +223,8 @@ class SdkAdapter(@JvmField val variant: Int) : HorizontalAlignment, TextEncoder,
     @Throws(CodecException::class)
     override fun decode(text: String?): ByteArray {
         try {
-            // Flag 0 is Base64.DEFAULT; malformed input surfaces as CodecException, never as
-            // IllegalArgumentException.
-            return Base64.decode(text, 0)
+            // Malformed input surfaces as CodecException, never as IllegalArgumentException.
+            return Base64.decode(text, Base64.DEFAULT)
         } catch (e: Exception) {
             throw CodecException(com.huawei.hms.donation.agc.a_2.b(e, StringBuilders.create("Base64 decode fail : ")))
         }

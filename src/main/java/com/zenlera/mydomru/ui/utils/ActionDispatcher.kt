@@ -468,9 +468,9 @@ class ActionDispatcher(@JvmField val payload: Any?, @JvmField val caseId: Int) :
                                 val userCredential = Credential.UserCredential()
                                 userCredential.username = passpointConfig.login
                                 val password = passpointConfig.password.toByteArray(Charsets.UTF_8)
-                                // Flag 2 is Base64.NO_WRAP. The encoded password then carries no
-                                // line breaks, which matters for a password long enough to wrap.
-                                userCredential.password = Base64.encodeToString(password, 2)
+                                // The encoded password carries no line breaks, which matters for
+                                // a password long enough to wrap.
+                                userCredential.password = Base64.encodeToString(password, Base64.NO_WRAP)
                                 // EAP type 21 is EAP-TTLS, paired with MS-CHAP-V2 as the inner
                                 // method.
                                 userCredential.eapType = 21
