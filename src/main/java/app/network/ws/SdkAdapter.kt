@@ -165,9 +165,9 @@ class SdkAdapter(@JvmField val variant: Int) : HorizontalAlignment, TextEncoder,
             BufferUtils.writeToFile(drawable.buffer, file)
             true
         } catch (e: IOException) {
-            // Level 5 is Log.WARN, so the failure is logged only when warnings are enabled for the
-            // tag; the encode still returns false.
-            if (Log.isLoggable("GifEncoder", 5)) {
+            // The failure is logged only when warnings are enabled for the tag; the encode still
+            // returns false.
+            if (Log.isLoggable("GifEncoder", Log.WARN)) {
                 e0_2.r("GifEncoder", "Failed to encode GIF drawable data", e)
             }
             false
