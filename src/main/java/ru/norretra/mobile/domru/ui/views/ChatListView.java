@@ -23,10 +23,9 @@ public final class ChatListView extends RecyclerView {
     @Override // androidx.recyclerview.widget.RecyclerView
     public final boolean onTouchEvent(MotionEvent motionEvent) {
         int actionMasked = motionEvent.getActionMasked();
-        // Action 0 is ACTION_DOWN and stores the start X; action 2 is ACTION_MOVE and compares
-        // against it.
-        if (actionMasked != 0) {
-            if (actionMasked == 2) {
+        // ACTION_DOWN stores the start X; ACTION_MOVE compares against it.
+        if (actionMasked != MotionEvent.ACTION_DOWN) {
+            if (actionMasked == MotionEvent.ACTION_MOVE) {
                 // A swipe to the left shifts the list 65dp left, a swipe to the right shifts it back
                 float rawX = motionEvent.getRawX() - this.lastTouchX;
                 // A drag of more than 100 px either way triggers the shift; smaller moves leave
