@@ -142,11 +142,11 @@ internal class HelperMessagePopupLayout(
         super.onAttachedToWindow()
         // Below API 33 no back callback is registered, and back is handled only through
         // dispatchKeyEvent.
-        if (Build.VERSION.SDK_INT < 33) return
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) return
         // The callback is created once and reused across re-attaches. On API 34 and above it also
         // drives predictiveBackProgress.
         if (compositionHandle == null) {
-            compositionHandle = if (Build.VERSION.SDK_INT >= 34) {
+            compositionHandle = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 Api34Impl.createBackCallback(onDismissRequest, predictiveBackProgress, scope)
             } else {
                 Api33Impl.createBackCallback(onDismissRequest)
@@ -157,7 +157,7 @@ internal class HelperMessagePopupLayout(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Api33Impl.unregisterBackCallback(this, compositionHandle)
         }
         // Cleared so that the next attach builds a fresh callback.

@@ -42,7 +42,7 @@ class ReviewServiceImpl(
             service.isPlayServicesAvailable()
         }
         // Package name of the store that installed the app, if it can be determined
-        val storePackageName = if (Build.VERSION.SDK_INT >= 30) {
+        val storePackageName = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // Either lookup can throw if the package is not found; failures fall back to null
             // rather than aborting the review.
             runCatching {

@@ -438,7 +438,7 @@ class ActionDispatcher(@JvmField val payload: Any?, @JvmField val caseId: Int) :
                         // Below API 29 there are no network suggestions, so the older path saves
                         // full WifiConfiguration entries, and only when WPA2-Enterprise is
                         // allowed.
-                        if (Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             val suggestions = ArrayList<WifiNetworkSuggestion>()
                             val passpointConfig = MoshiProvider.getInstance().getPasspoint()
                             val hasPasspointFeature = AppHelpers.hasPasspointFeature()
@@ -493,7 +493,7 @@ class ActionDispatcher(@JvmField val payload: Any?, @JvmField val caseId: Int) :
                             // On API 30 and above every suggestion this app already registered is
                             // removed first, so the new list replaces the old one instead of
                             // adding to it and running into the per-app limit.
-                            if (Build.VERSION.SDK_INT >= 30) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                 val existing = wifiManager.networkSuggestions
                                 wifiManager.removeNetworkSuggestions(existing)
                             }

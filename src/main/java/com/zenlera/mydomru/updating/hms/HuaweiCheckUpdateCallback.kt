@@ -27,7 +27,7 @@ class HuaweiCheckUpdateCallback(
                 val status = intent?.getIntExtra("status", -1)
                 // API 33 and later use the typed overload. Older releases use the untyped lookup
                 // with a safe cast, so a value of the wrong type becomes null.
-                val updateInfo: ApkUpgradeInfo? = if (Build.VERSION.SDK_INT >= 33) {
+                val updateInfo: ApkUpgradeInfo? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     intent?.getSerializableExtra("updatesdk_update_info", ApkUpgradeInfo::class.java)
                 } else {
                     intent?.getSerializableExtra("updatesdk_update_info") as? ApkUpgradeInfo
