@@ -48,14 +48,14 @@ class SdkTaskRunner(private val owner: SdkLogoutTask, private val kind: Int) : A
                 val sdkVersion = Build.VERSION.SDK_INT
                 // API 29 and above removes network suggestions. API 30+ can list the app's current
                 // suggestions, while API 29 rebuilds the list from stored networks.
-                if (sdkVersion >= 29) {
+                if (sdkVersion >= Build.VERSION_CODES.Q) {
                     val wifiManager = MoshiProvider.getWifiManager()
-                    if (sdkVersion >= 30) {
+                    if (sdkVersion >= Build.VERSION_CODES.R) {
                         val suggestions = wifiManager.getNetworkSuggestions()
                         SdkLogger.debug(
                             "removeSuggestions status " + wifiManager.removeNetworkSuggestions(suggestions)
                         )
-                    } else if (sdkVersion >= 29) {
+                    } else if (sdkVersion >= Build.VERSION_CODES.Q) {
                         SdkLogger.debug(
                             "removeSuggestions status " + wifiManager.removeNetworkSuggestions(
                                 toWifiSuggestions(
