@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.payment.impl.network.service
 
+import android.app.Activity
 import com.zenlera.mydomru.paymentperiod.impl.network.service.PaymentServiceImpl as PaymentPeriodServiceImpl
 import com.zenlera.mydomru.personal.impl.network.service.EsignServiceImpl
 import com.zenlera.mydomru.registration.ui.screen.address.clientData.AddressUiState
@@ -47,6 +48,7 @@ import paymentperiod.SetPaymentPeriodRequest
 import personal.UpdatePassportDataRequest as PersonalDataRequest
 import com.google.android.play.core.appupdate.AppUpdateInfo as UpdateInstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
+import com.google.android.play.core.install.model.InstallStatus
 import reissue.InitializeReissueCartRequest
 import request.network.entity.RescheduleConnectionRequestBody
 import app.network.entity.ActivateMultiSubscriptionRequest
@@ -442,9 +444,9 @@ class ApiRequestBuilder : (Any?) -> Any? {
                 @Suppress("UNCHECKED_CAST")
                 val updateState = thirdKey as MutableStateFlow<Any?>
                 val resultCode = arg as Int?
-                // -1 is the result of an accepted update flow, 0 of a canceled one
-                if (resultCode == null || resultCode != -1) {
-                    if (resultCode == null || resultCode != 0) {
+                // An accepted update flow gives RESULT_OK, a canceled one RESULT_CANCELED
+                if (resultCode == null || resultCode != Activity.RESULT_OK) {
+                    if (resultCode == null || resultCode != Activity.RESULT_CANCELED) {
                         gmsState.value = GmsFailedState
                     } else {
                         gmsState.value = GmsCanceledState
@@ -455,15 +457,15 @@ class ApiRequestBuilder : (Any?) -> Any? {
                     // listener is added, so the flow never stays empty until the first callback
                     // arrives.
                     updateState.value = when (installState.installStatus()) {
-                        0 -> PendingUpdateState
-                        1 -> PendingUpdateState
-                        2 -> DownloadingUpdateState(
+                        InstallStatus.UNKNOWN -> PendingUpdateState
+                        InstallStatus.PENDING -> PendingUpdateState
+                        InstallStatus.DOWNLOADING -> DownloadingUpdateState(
                             if (installState.totalBytesToDownload() > 0) installState.bytesDownloaded().toFloat() / installState.totalBytesToDownload() else 0f,
                         )
-                        3 -> InstallingUpdateState
-                        5 -> ErrorUpdateState()
-                        6 -> CanceledUpdateState
-                        11 -> DownloadedUpdateState
+                        InstallStatus.INSTALLING -> InstallingUpdateState
+                        InstallStatus.FAILED -> ErrorUpdateState()
+                        InstallStatus.CANCELED -> CanceledUpdateState
+                        InstallStatus.DOWNLOADED -> DownloadedUpdateState
                         else -> UnknownUpdateState
                     }
                     val updateManager = holder.updateManager
