@@ -11,6 +11,7 @@ import io.ktor.client.request.HttpRequest as ClientRequest
 import io.ktor.client.plugins.ResponseException
 import io.ktor.client.statement.bodyAsText
 import io.ktor.client.statement.request
+import io.ktor.http.HttpStatusCode
 import java.io.Serializable
 import kotlinx.serialization.json.Json as JsonFormat
 import response.ServiceErrorResponse
@@ -134,7 +135,7 @@ object ExceptionMapper {
 
         // The 403 branch also needs the marker in the body. A 403 without it falls through to
         // ServerException.
-        if (e.response.status.value == 403 &&
+        if (e.response.status == HttpStatusCode.Forbidden &&
             t?.contains("<p id=\"REQUEST-ID\">", ignoreCase = true) == true
         ) {
             val requestData = HttpRequestMapper.toAppRequestData(e.response.request)
