@@ -8,8 +8,8 @@ public final class FileChangeCounter extends FileObserver {
   public final int kind;
   
   public FileChangeCounter(final File file, final int kind) {
-    // Mask 256 is FileObserver.CREATE, so only file creations are counted.
-    super(file, 256);
+    // Only file creations are counted.
+    super(file, FileObserver.CREATE);
     this.kind = kind;
   }
   
