@@ -3,6 +3,7 @@ package wifi.storage
 import android.content.Context
 import android.content.SharedPreferences
 import android.security.keystore.KeyGenParameterSpec
+import android.security.keystore.KeyProperties
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
 import com.zenlera.wifi.sdk.data.model.Token
@@ -21,9 +22,8 @@ class WifiStorage(context: Context) {
     var cachedUserId: String? = null
 
     init {
-        // Purpose 3 is encrypt plus decrypt; the spec asks for a 256-bit AES-GCM master key
-        // without padding under this alias.
-        val spec = KeyGenParameterSpec.Builder("_androidx_security_master_key_", 3).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).build()
+        // The spec asks for a 256-bit AES-GCM master key without padding under this alias.
+        val spec = KeyGenParameterSpec.Builder("_androidx_security_master_key_", KeyProperties.PURPOSE_ENCRYPT or KeyProperties.PURPOSE_DECRYPT).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).build()
         val builder: MasterKey.Builder = MasterKey.Builder(context)
         builder.setKeyGenParameterSpec(spec)
         val masterKey: MasterKey = builder.build()
