@@ -5,6 +5,7 @@ package androidx.compose.foundation
 
 import account.datastore.AccountDS
 import android.content.Context
+import android.content.res.Configuration
 import android.content.res.Resources
 import com.zenlera.mydomru.androidwidget.api.AndroidWidgetRepository
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -261,10 +262,9 @@ class s0_2(@JvmField val a: Int) : Function1<Any?, Any?> {
 
     // True when the configuration's night-mode bits say "night".
     private fun isNightMode(resources: Resources): Boolean {
-        // Only bits 0x30 of uiMode carry the night setting; 32 (0x20) means night, while 16 (0x10,
-        // not night) and 0 (undefined) both give false. Masking first keeps the other uiMode bits,
-        // such as the device type, from affecting the result.
-        return (resources.configuration.uiMode and 0x30) == 32
+        // Not night and undefined both give false. Masking first keeps the other uiMode bits, such
+        // as the device type, from affecting the result.
+        return (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
     }
 
     private fun speedTestModule(module: Module) {
