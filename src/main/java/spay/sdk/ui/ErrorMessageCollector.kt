@@ -2,6 +2,7 @@ package spay.sdk.ui
 
 import android.content.Context
 import android.view.View
+import spay.sdk.view.otpTextView.OtpItemView
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ErrorMessageCollector(
@@ -40,8 +41,7 @@ internal class ErrorMessageCollector(
                             if (items != null) {
                                 for (i in 0 until items.size) {
                                     items[i].updateText("", isError = shouldDisplayError)
-                                    // -1 is passed as the view state for each cell.
-                                    items[i].setViewState(-1)
+                                    items[i].setViewState(OtpItemView.STATE_ERROR)
                                 }
                             }
                         }
