@@ -518,12 +518,12 @@ class ActionDispatcher(@JvmField val payload: Any?, @JvmField val caseId: Int) :
                                     // WifiConfiguration expects an SSID in double quotes, as
                                     // "name". A bare SSID would be read as a hex string.
                                     SSID = "\"" + net.ssid + "\""
-                                    status = 1
+                                    status = WifiConfiguration.Status.DISABLED
                                     allowedKeyManagement.clear()
                                     allowedAuthAlgorithms.clear()
-                                    // Key-management index 2 is WPA_EAP. Both bit sets are cleared
-                                    // first so that no other scheme stays set.
-                                    allowedKeyManagement.set(2)
+                                    // Both bit sets are cleared first so that no other scheme
+                                    // stays set.
+                                    allowedKeyManagement.set(WifiConfiguration.KeyMgmt.WPA_EAP)
                                     enterpriseConfig = AppHelpers.createEnterpriseConfig(net)
                                 }
                             }
