@@ -144,7 +144,7 @@ public final class ChangePasswordNavigationAction implements kotlin.jvm.function
                 return Unit.INSTANCE;
             case 21:
                 kotlin.jvm.functions.Function1 function122 = this.onEvent;
-                // Variants 21 and 22 send the same event, LoyaltyRegistrationEventD, so either
+                // Variants 21 and 22 send the same event, AppEvent.ConfirmCode, so either
                 // number produces identical behavior.
                 function122.invoke(AppEvent.ConfirmCode.INSTANCE);
                 return Unit.INSTANCE;
