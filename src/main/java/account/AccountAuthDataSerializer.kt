@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 object AccountAuthDataSerializer : GeneratedSerializer<AccountAuthData> {
@@ -56,7 +57,7 @@ object AccountAuthDataSerializer : GeneratedSerializer<AccountAuthData> {
         var index = 0
         while (shouldDecode) {
             when (val element = composite.decodeElementIndex(descriptor)) {
-                -1 -> shouldDecode = false
+                CompositeDecoder.DECODE_DONE -> shouldDecode = false
                 0 -> {
                     serverUrl = composite.decodeStringElement(descriptor, 0)
                     index = index or 0x1

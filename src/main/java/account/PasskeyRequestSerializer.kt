@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 @OptIn(InternalSerializationApi::class)
 object PasskeyRequestSerializer : GeneratedSerializer<PasskeyRequest> {
@@ -42,7 +43,7 @@ object PasskeyRequestSerializer : GeneratedSerializer<PasskeyRequest> {
         var index = 0
         while (shouldDecode) {
             when (val element = composite.decodeElementIndex(descriptor)) {
-                -1 -> shouldDecode = false
+                CompositeDecoder.DECODE_DONE -> shouldDecode = false
                 0 -> {
                     flowId = composite.decodeStringElement(descriptor, 0)
                     index = index or 0x1

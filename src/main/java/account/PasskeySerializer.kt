@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 @OptIn(InternalSerializationApi::class)
 object PasskeySerializer : GeneratedSerializer<Passkey> {
@@ -44,7 +45,7 @@ object PasskeySerializer : GeneratedSerializer<Passkey> {
         var index = 0
         while (shouldDecode) {
             when (val element = composite.decodeElementIndex(descriptor)) {
-                -1 -> shouldDecode = false
+                CompositeDecoder.DECODE_DONE -> shouldDecode = false
                 0 -> {
                     id = composite.decodeStringElement(descriptor, 0)
                     index = index or 0x1

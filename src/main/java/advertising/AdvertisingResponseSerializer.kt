@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.StringSerializer as y1_2
 import kotlinx.serialization.builtins.nullable
 
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer for [AdvertisingResponse].
@@ -33,7 +34,7 @@ object AdvertisingResponseSerializer : GeneratedSerializer<AdvertisingResponse> 
         var bitMask0 = 0; var erid: String? = null; var companyName: String? = null
         lp@ while (true) {
             when (val i  = dec.decodeElementIndex(serialDesc)) {
-                -1 -> break@lp
+                CompositeDecoder.DECODE_DONE -> break@lp
                 // Each decoded field sets its own bit, so the check below can tell which of the
                 // two keys was present.
                 0  -> erid = dec.decodeNullableSerializableElement(serialDesc, i, y1_2, erid).also { bitMask0 = bitMask0 or 1 }

@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 @OptIn(InternalSerializationApi::class)
 object AgreementProductDataSerializer : GeneratedSerializer<AgreementProductData> {
@@ -54,7 +55,7 @@ object AgreementProductDataSerializer : GeneratedSerializer<AgreementProductData
         loop@ while (flag) {
             val elementIndex = compositeDecoder.decodeElementIndex(descriptor)
             when (elementIndex) {
-                -1 -> flag = false
+                CompositeDecoder.DECODE_DONE -> flag = false
                 0 -> {
                     name = compositeDecoder.decodeStringElement(descriptor, 0)
                     bitMask = bitMask or 1

@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 @OptIn(InternalSerializationApi::class)
 object AgreementWithProductDataSerializer : GeneratedSerializer<AgreementWithProductData> {
@@ -61,7 +62,7 @@ object AgreementWithProductDataSerializer : GeneratedSerializer<AgreementWithPro
         loop@ while (flag) {
             // Elements are accepted in any order; each one sets its own bit, and -1 ends decoding.
             when (val elementIndex = compositeDecoder.decodeElementIndex(descriptor)) {
-                -1 -> flag = false
+                CompositeDecoder.DECODE_DONE -> flag = false
                 0 -> {
                     agreementNumber = compositeDecoder.decodeStringElement(descriptor, 0)
                     bitMask = bitMask or 1

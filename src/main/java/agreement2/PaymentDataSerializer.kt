@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 @OptIn(InternalSerializationApi::class)
 object PaymentDataSerializer : GeneratedSerializer<PaymentData> {
@@ -49,7 +50,7 @@ object PaymentDataSerializer : GeneratedSerializer<PaymentData> {
             // Keys may come in any order; each index sets one bit, and -1 stops the loop.
             val elementIndex = compositeDecoder.decodeElementIndex(descriptor)
             when (elementIndex) {
-                -1 -> flag = false
+                CompositeDecoder.DECODE_DONE -> flag = false
                 0 -> {
                     balance = compositeDecoder.decodeFloatElement(descriptor, 0)
                     bitMask = bitMask or 1

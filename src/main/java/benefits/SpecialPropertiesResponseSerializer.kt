@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
 
 // Support class for serialization generation
 internal object SpecialPropertiesResponseSerializer : GeneratedSerializer<SpecialPropertiesResponse> {
@@ -51,7 +52,7 @@ internal object SpecialPropertiesResponseSerializer : GeneratedSerializer<Specia
             // -1 ends the loop; any index other than 0 or 1 throws UnknownFieldException.
             index = output.decodeElementIndex(serialClassDescImpl)
             when (index) {
-                -1 -> reading = false
+                CompositeDecoder.DECODE_DONE -> reading = false
                 0 -> {
                     title = output.decodeNullableSerializableElement(serialClassDescImpl, 0, StringSerializer, title)
                     seen = seen or 0x1

@@ -11,6 +11,7 @@ import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
 
 @OptIn(InternalSerializationApi::class)
 object DraneVikSelectTariffSlowSerializer : GeneratedSerializer<DraneVikSelectTariffSlow> {
@@ -39,7 +40,7 @@ object DraneVikSelectTariffSlowSerializer : GeneratedSerializer<DraneVikSelectTa
         do {
             index = compositeDecoder.decodeElementIndex(descriptor)
             when (index) {
-                -1 -> {
+                CompositeDecoder.DECODE_DONE -> {
                     isOk = 0
                 }
                 0 -> {

@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer for ButtonParams with two required string elements, indexes 0 and 1.
@@ -43,7 +44,7 @@ object ButtonParamsSerializer : GeneratedSerializer<ButtonParams> {
         while (readLoop) {
             // An unknown index throws UnknownFieldException instead of being ignored.
             when (val decodeElementIndex = output.decodeElementIndex(descriptor)) {
-                -1 -> readLoop = false
+                CompositeDecoder.DECODE_DONE -> readLoop = false
                 0 -> {
                     field0 = output.decodeStringElement(descriptor, 0)
                     seenFields = seenFields or 1

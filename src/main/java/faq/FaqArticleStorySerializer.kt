@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 // Only the stories element has a lazily created serializer.
 private val lazySerializers: Array<Lazy<KSerializer<List<StoryScreen>>>?> = arrayOf(
@@ -70,7 +71,7 @@ object FaqArticleStorySerializer : GeneratedSerializer<FaqArticleStory> {
             // Returning -1 means the structure has no more elements; an index outside 0..4 is
             // rejected rather than skipped.
             when (val decodeElementIndex = output.decodeElementIndex(descriptor)) {
-                -1 -> readLoop = false
+                CompositeDecoder.DECODE_DONE -> readLoop = false
                 0 -> {
                     field0 = output.decodeStringElement(descriptor, 0)
                     seenFields = seenFields or 1

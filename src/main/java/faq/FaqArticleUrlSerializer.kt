@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer for FaqArticleUrl with three required string elements in constructor order.
@@ -45,7 +46,7 @@ object FaqArticleUrlSerializer : GeneratedSerializer<FaqArticleUrl> {
             // Any index past 2 means the descriptor and input disagree and decoding stops with an
             // exception.
             when (val decodeElementIndex = output.decodeElementIndex(descriptor)) {
-                -1 -> readLoop = false
+                CompositeDecoder.DECODE_DONE -> readLoop = false
                 0 -> {
                     field0 = output.decodeStringElement(descriptor, 0)
                     seenFields = seenFields or 1

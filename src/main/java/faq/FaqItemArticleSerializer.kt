@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 // Only the urls element has a lazily created serializer.
 private val serializers: Array<Lazy<KSerializer<List<FaqArticleUrl>>>?> = arrayOf(
@@ -78,7 +79,7 @@ object FaqItemArticleSerializer : GeneratedSerializer<Article> {
         while (readLoop) {
             // Negative -1 ends the loop; other unexpected indexes throw.
             when (val decodeElementIndex = output.decodeElementIndex(descriptor)) {
-                -1 -> readLoop = false
+                CompositeDecoder.DECODE_DONE -> readLoop = false
                 0 -> {
                     field0 = output.decodeStringElement(descriptor, 0)
                     seenFields = seenFields or 1

@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer for StoryScreen; indexes 0..8 follow the constructor order and the descriptor below.
@@ -71,7 +72,7 @@ object StoryScreenSerializer : GeneratedSerializer<StoryScreen> {
         var readLoop = true
         while (readLoop) {
             when (val decodeElementIndex = output.decodeElementIndex(descriptor)) {
-                -1 -> readLoop = false
+                CompositeDecoder.DECODE_DONE -> readLoop = false
                 0 -> {
                     field0 = output.decodeStringElement(descriptor, 0)
                     seenFields = seenFields or 1

@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
 
 @OptIn(InternalSerializationApi::class)
 object LormelixInfoSerializer : GeneratedSerializer<BlockData> {
@@ -56,7 +57,7 @@ object LormelixInfoSerializer : GeneratedSerializer<BlockData> {
                         datetime = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer, datetime)
                         bitMask = bitMask or (1 shl 2)
                     }
-                    -1 -> shouldContinue = false
+                    CompositeDecoder.DECODE_DONE -> shouldContinue = false
                     else -> throw UnknownFieldException(index)
                 }
             }

@@ -19,6 +19,7 @@ import kotlinx.serialization.builtins.nullable
 import kotlinx.datetime.LocalDateTime
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.datetime.serializers.LocalDateTimeSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
 
 object PaymentInfoSerializer : GeneratedSerializer<PaymentInfo> {
     override val descriptor: SerialDescriptor
@@ -102,7 +103,7 @@ object PaymentInfoSerializer : GeneratedSerializer<PaymentInfo> {
             // below with UnknownFieldException.
             val index = input.decodeElementIndex(serialDesc)
             when (index) {
-                -1 -> {
+                CompositeDecoder.DECODE_DONE -> {
                     reading = false
                 }
                 0 -> {

@@ -16,6 +16,7 @@ import kotlinx.serialization.builtins.nullable
 import kotlinx.datetime.LocalDateTime
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.datetime.serializers.LocalDateTimeSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
 
 object PromisedPaymentInfoSerializer : GeneratedSerializer<PromisedPaymentInfo> {
     override val descriptor: SerialDescriptor
@@ -57,7 +58,7 @@ object PromisedPaymentInfoSerializer : GeneratedSerializer<PromisedPaymentInfo> 
             // -1 ends the loop; indices above 6 raise UnknownFieldException.
             val index = input.decodeElementIndex(serialDesc)
             when (index) {
-                -1 -> {
+                CompositeDecoder.DECODE_DONE -> {
                     reading = false
                 }
                 0 -> {

@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer for CartInitializationDataResponse with one required string element at index 0.
@@ -50,7 +51,7 @@ internal object CartInitializationDataResponseSerializer : GeneratedSerializer<C
           bitMask0 = 0x0000_0001
         }
 
-        -1 -> break
+        CompositeDecoder.DECODE_DONE -> break
         else -> throw
             // Any index other than 0 or -1 has no element in this descriptor.
             kotlinx.serialization.UnknownFieldException(i)

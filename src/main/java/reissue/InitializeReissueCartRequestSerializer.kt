@@ -11,6 +11,7 @@ import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer for InitializeReissueCartRequest; "type" is optional, so its absence is not an error.
@@ -43,7 +44,7 @@ internal object InitializeReissueCartRequestSerializer : GeneratedSerializer<Ini
           bitMask0 = bitMask0 or 0x0000_0001
         }
 
-        -1 -> break
+        CompositeDecoder.DECODE_DONE -> break
         else -> throw
             kotlinx.serialization.UnknownFieldException(i)
       }

@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer for the response-side Contact; same shape and rules as the request-side contact
@@ -46,7 +47,7 @@ internal object ReissueCartResponseContactSerializer : GeneratedSerializer<Conta
           bitMask0 = bitMask0 or 0x0000_0001
         }
 
-        -1 -> break
+        CompositeDecoder.DECODE_DONE -> break
         else -> throw
             kotlinx.serialization.UnknownFieldException(i)
       }

@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.datetime.LocalDate
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Both elements are required: they may be null but must be present.
@@ -61,7 +62,7 @@ object ReissueCartResponsePassportSerializer : GeneratedSerializer<ReissueCartRe
             // A value of -1 ends the loop; any index other than 0 or 1 throws
             // UnknownFieldException.
             when (val i = dec.decodeElementIndex(descriptor)) {
-                -1 -> break
+                CompositeDecoder.DECODE_DONE -> break
                 0 -> {
                     fullName = dec.decodeNullableSerializableElement(descriptor, i, String.serializer(), fullName)
                     seen = seen or 1

@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Both elements are required and may be null, but must be present in the input.
@@ -61,7 +62,7 @@ object ReissueCartResponsePersonSerializer : GeneratedSerializer<ReissueCartResp
         while (true) {
             // Any index other than -1, 0 or 1 throws UnknownFieldException.
             when (val i = dec.decodeElementIndex(descriptor)) {
-                -1 -> break
+                CompositeDecoder.DECODE_DONE -> break
                 0 -> {
                     passport = dec.decodeNullableSerializableElement(descriptor, i, ReissueCartResponsePassportSerializer, passport)
                     seen = seen or 1

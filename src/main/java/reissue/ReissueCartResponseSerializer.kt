@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer for ReissueCartResponse; all five keys are required, but each value may be null.
@@ -84,7 +85,7 @@ internal object ReissueCartResponseSerializer : GeneratedSerializer<ReissueCartR
           bitMask0 = bitMask0 or 0x0000_0010
         }
 
-        -1 -> break
+        CompositeDecoder.DECODE_DONE -> break
         else -> throw
             // No element exists beyond index 4.
             kotlinx.serialization.UnknownFieldException(i)

@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer for ReissuePricesResponse; both elements are required keys whose values may be null.
@@ -59,7 +60,7 @@ internal object ReissuePricesResponseSerializer : GeneratedSerializer<ReissuePri
           bitMask0 = bitMask0 or 0x0000_0002
         }
 
-        -1 -> break
+        CompositeDecoder.DECODE_DONE -> break
         else -> throw
             kotlinx.serialization.UnknownFieldException(i)
       }

@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer for UpdateCartRequestContact; "phone" must be present as a key but may be null.
@@ -48,7 +49,7 @@ internal object UpdateCartRequestContactSerializer : GeneratedSerializer<UpdateC
           bitMask0 = bitMask0 or 0x0000_0001
         }
 
-        -1 -> break
+        CompositeDecoder.DECODE_DONE -> break
         else -> throw
             kotlinx.serialization.UnknownFieldException(i)
       }

@@ -54,7 +54,7 @@ internal object DialogRelocationRequestPlanningSerializer :
             // Any index outside 0 to 2 throws UnknownFieldException instead of being skipped.
             index = dec.decodeElementIndex(descriptor)
             when (index) {
-                -1 -> complete = false
+                CompositeDecoder.DECODE_DONE -> complete = false
 
                 0 -> {
                     agreement = dec.decodeStringElement(descriptor, 0)

@@ -52,7 +52,7 @@ internal object RelocationCartSerializer : GeneratedSerializer<RelocationCart> {
         while (complete) {
             index = dec.decodeElementIndex(descriptor)
             when (index) {
-                -1 -> complete = false
+                CompositeDecoder.DECODE_DONE -> complete = false
 
                 0 -> {
                     agreement = dec.decodeStringElement(descriptor, 0)

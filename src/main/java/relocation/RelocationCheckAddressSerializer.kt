@@ -44,7 +44,7 @@ internal object RelocationCheckAddressSerializer : GeneratedSerializer<Relocatio
         while (complete) {
             index = dec.decodeElementIndex(descriptor)
             when (index) {
-                -1 -> complete = false
+                CompositeDecoder.DECODE_DONE -> complete = false
 
                 0 -> {
                     // The decoded value may be null; presence is tracked separately in seen.

@@ -49,7 +49,7 @@ internal object RelocationSaleEquipmentDetailSerializer :
         while (complete) {
             index = dec.decodeElementIndex(descriptor)
             when (index) {
-                -1 -> complete = false
+                CompositeDecoder.DECODE_DONE -> complete = false
 
                 0 -> {
                     agreement = dec.decodeStringElement(descriptor, 0)

@@ -52,7 +52,7 @@ internal object RelocationSaleEquipmentListSerializer :
             index = dec.decodeElementIndex(descriptor)
             // -1 ends the loop; unexpected indices abort decoding with UnknownFieldException.
             when (index) {
-                -1 -> complete = false
+                CompositeDecoder.DECODE_DONE -> complete = false
 
                 0 -> {
                     agreement = dec.decodeStringElement(descriptor, 0)

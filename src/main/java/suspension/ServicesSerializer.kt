@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 @OptIn(InternalSerializationApi::class)
 object ServicesSerializer : GeneratedSerializer<Services> {
@@ -47,7 +48,7 @@ object ServicesSerializer : GeneratedSerializer<Services> {
         var continueFrom = true
         while (continueFrom) {
             when (val decodeElementIndex = beginStructure.decodeElementIndex(descriptor)) {
-                -1 -> continueFrom = false
+                CompositeDecoder.DECODE_DONE -> continueFrom = false
                 0 -> {
                     // Passing the previous value lets a repeated key merge into the earlier list
                     // when the format supports it.

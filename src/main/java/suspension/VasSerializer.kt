@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 @OptIn(InternalSerializationApi::class)
 object VasSerializer : GeneratedSerializer<Vas> {
@@ -68,7 +69,7 @@ object VasSerializer : GeneratedSerializer<Vas> {
         var continueFrom = true
         while (continueFrom) {
             when (val decodeElementIndex = beginStructure.decodeElementIndex(descriptor)) {
-                -1 -> continueFrom = false
+                CompositeDecoder.DECODE_DONE -> continueFrom = false
                 0 -> {
                     id = beginStructure.decodeIntElement(descriptor, 0)
                     seen = seen or 0x1

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer for VeldaNoData with two nullable elements, tvPackagesData at index 0 and
@@ -53,7 +54,7 @@ object ComparisonBlocksDataSerializer :
                 descriptor = descriptor
             )
             when (index) {
-                -1 -> reading = false
+                CompositeDecoder.DECODE_DONE -> reading = false
                 0 -> {
                     tvPackagesData = decoder.decodeNullableSerializableElement(
                         descriptor = descriptor,

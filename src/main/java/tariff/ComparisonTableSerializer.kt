@@ -12,6 +12,7 @@ import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
 
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 public object ComparisonTableSerializer : GeneratedSerializer<ComparisonTable> {
@@ -47,7 +48,7 @@ public object ComparisonTableSerializer : GeneratedSerializer<ComparisonTable> {
         var cont = true
         while (cont) {
             when (val index = composite.decodeElementIndex(descriptor)) {
-                -1 -> cont = false
+                CompositeDecoder.DECODE_DONE -> cont = false
                 0 -> {
                     _topBlock = composite.decodeNullableSerializableElement(descriptor, 0, TopBlockSerializer, _topBlock)
                     vrs = vrs or 0b1

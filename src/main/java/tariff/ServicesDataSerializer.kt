@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer for ServicesData with a nullable title at index 0 and a nullable items list at index
@@ -58,7 +59,7 @@ object ServicesDataSerializer :
                 descriptor = descriptor
             )
             when (index) {
-                -1 -> reading = false
+                CompositeDecoder.DECODE_DONE -> reading = false
                 0 -> {
                     title = decoder.decodeNullableSerializableElement(
                         descriptor = descriptor,

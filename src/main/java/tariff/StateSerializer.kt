@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer for State2; a field may be null but its key must still be present.
@@ -53,7 +54,7 @@ object StateSerializer : GeneratedSerializer<State2> {
         var loop = true
         while (loop) {
             when (val index = input.decodeElementIndex(descriptor)) {
-                -1 -> loop = false
+                CompositeDecoder.DECODE_DONE -> loop = false
                 0 -> {
                     // Passes the previous value so a repeated key is decoded with it as the prior
                     // value.

@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /** Generated serializer for [Subscription] instances. */
 object SubscriptionSerializer : GeneratedSerializer<Subscription> {
@@ -54,7 +55,7 @@ object SubscriptionSerializer : GeneratedSerializer<Subscription> {
         while (reading) {
             val index: Int = composite.decodeElementIndex(desc)
             when (index) {
-                -1 -> {
+                CompositeDecoder.DECODE_DONE -> {
                     reading = false
                 }
                 0 -> {

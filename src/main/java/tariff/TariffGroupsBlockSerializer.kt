@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer for TariffGroupsBlock; the four elements and their indices must stay aligned with the
@@ -56,7 +57,7 @@ object TariffGroupsBlockSerializer : GeneratedSerializer<TariffGroupsBlock> {
         while (loop) {
             // Keys may arrive in any order; -1 ends the loop.
             when (val index = input.decodeElementIndex(descriptor)) {
-                -1 -> loop = false
+                CompositeDecoder.DECODE_DONE -> loop = false
                 0 -> {
                     type = input.decodeNullableSerializableElement(
                         descriptor,

@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.datetime.serializers.LocalDateTimeIso8601Serializer as j
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Element indexes 0 to 12 are shared by the descriptor, childSerializers, deserialize, serialize
@@ -90,7 +91,7 @@ public object TariffLineSerializer : GeneratedSerializer<TariffLine> {
         var cont = true
         while (cont) {
             when (val index = composite.decodeElementIndex(descriptor)) {
-                -1 -> cont = false
+                CompositeDecoder.DECODE_DONE -> cont = false
                 0 -> {
                     // id and lineId start at 0, but the presence check below rejects input that
                     // lacks them, so 0 never stands in for a missing value.

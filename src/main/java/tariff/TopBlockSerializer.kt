@@ -13,6 +13,7 @@ import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * oldState is index 0 and newState is index 1; both are nullable State values handled by
@@ -41,7 +42,7 @@ public object TopBlockSerializer : GeneratedSerializer<TopBlock> {
         // value still sets its bit.
         while (cont) {
             when (val index = composite.decodeElementIndex(descriptor)) {
-                -1 -> cont = false
+                CompositeDecoder.DECODE_DONE -> cont = false
                 0 -> {
                     _oldState = composite.decodeNullableSerializableElement(descriptor, 0, State.serializer(), _oldState)
                     vrs = vrs or 0b1

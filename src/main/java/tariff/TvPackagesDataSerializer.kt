@@ -17,6 +17,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /** Generated serializer for [TvPackagesData] instances. */
 object TvPackagesDataSerializer : GeneratedSerializer<TvPackagesData> {
@@ -74,7 +75,7 @@ object TvPackagesDataSerializer : GeneratedSerializer<TvPackagesData> {
         while (reading) {
             val index: Int = composite.decodeElementIndex(desc)
             when (index) {
-                -1 -> {
+                CompositeDecoder.DECODE_DONE -> {
                     reading = false
                 }
                 0 -> {

@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Hand-written serializer for VeldaNoDevices with four required Int elements; element indices
@@ -57,7 +58,7 @@ object VeldaNoDevicesSerializer : GeneratedSerializer<VeldaNoDevices> {
         while (loop) {
             // Elements may come in any order; -1 means the structure is done.
             when (val index = input.decodeElementIndex(descriptor)) {
-                -1 -> loop = false
+                CompositeDecoder.DECODE_DONE -> loop = false
                 0 -> {
                     ensId = input.decodeIntElement(descriptor, index)
                     assertValue = assertValue or (1 shl index)

@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Hand-written serializer matching plugin-generated format for CreateCallbackRequestItem.
@@ -66,7 +67,7 @@ object CreateCallbackRequestItemSerializer : GeneratedSerializer<CreateCallbackR
                     count = count2
                     seen = seen or 8
                 }
-                -1 -> input = false
+                CompositeDecoder.DECODE_DONE -> input = false
                 else -> throw UnknownFieldException(index)
             }
         }

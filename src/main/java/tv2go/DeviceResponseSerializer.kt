@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.LongSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
 
 object DeviceResponseSerializer : GeneratedSerializer<DeviceResponse> {
 
@@ -51,7 +52,7 @@ object DeviceResponseSerializer : GeneratedSerializer<DeviceResponse> {
         // UnknownFieldException.
         while (i != 0) {
             when (val idx: Int = obj.decodeElementIndex(desc)) {
-                -1 -> i = 0
+                CompositeDecoder.DECODE_DONE -> i = 0
                 0 -> {
                     id = obj.decodeNullableSerializableElement(desc, idx, LongSerializer, id) as Long?
                     seen = seen or 1

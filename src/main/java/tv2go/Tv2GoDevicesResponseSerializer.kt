@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
 
 object Tv2GoDevicesResponseSerializer : GeneratedSerializer<Tv2GoDevicesResponse> {
 
@@ -40,7 +41,7 @@ object Tv2GoDevicesResponseSerializer : GeneratedSerializer<Tv2GoDevicesResponse
         // elements.
         while (i != 0) {
             when (val idx: Int = obj.decodeElementIndex(desc)) {
-                -1 -> i = 0
+                CompositeDecoder.DECODE_DONE -> i = 0
                 0 -> {
                     // The previous value is passed in so a repeated key can be merged or replaced
                     // by the decoder.

@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Reads and writes ChannelItem as seven required elements. Indices 0–6 follow the order of the
@@ -63,7 +64,7 @@ public object TvChannelSerializer : GeneratedSerializer<ChannelItem> {
             while (decoding) {
                 val index = input.decodeElementIndex(descriptor)
                 when (index) {
-                    -1 -> decoding = false
+                    CompositeDecoder.DECODE_DONE -> decoding = false
                     0 -> {
                         id = input.decodeIntElement(descriptor, 0)
                         seen = seen or 0x1

@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.LongSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializes TvBroadcast as four required elements. Its serial name is nested under the channel's
@@ -52,7 +53,7 @@ public object TvProgramSerializer : GeneratedSerializer<TvBroadcast> {
                 // Loops until -1. Any index other than 0–3 throws UnknownFieldException.
                 val index = input.decodeElementIndex(descriptor)
                 when (index) {
-                    -1 -> decoding = false
+                    CompositeDecoder.DECODE_DONE -> decoding = false
                     0 -> {
                         title = input.decodeStringElement(descriptor, 0)
                         seen = seen or 0x1

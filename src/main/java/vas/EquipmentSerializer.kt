@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 import price.variant.PriceVariant
 import price.variant.PriceVariantSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializes Equipment as six elements. Every element is required, so none is ever left out on
@@ -68,7 +69,7 @@ object EquipmentSerializer : GeneratedSerializer<Equipment> {
 
         while (true) {
             when (val index = composite.decodeElementIndex(descriptor)) {
-                -1 -> break
+                CompositeDecoder.DECODE_DONE -> break
                 0 -> {
                     id = composite.decodeIntElement(descriptor, 0)
                     seen = seen or 0x1

@@ -19,6 +19,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializes VasActivateData as 29 indexed elements. The descriptor, childSerializers, deserialize
@@ -149,7 +150,7 @@ object VasActivateDataSerializer : GeneratedSerializer<VasActivateData> {
         // which ends the loop.
         while (true) {
             when (val index = composite.decodeElementIndex(descriptor)) {
-                -1 -> break
+                CompositeDecoder.DECODE_DONE -> break
                 0 -> {
                     id = composite.decodeIntElement(descriptor, 0)
                     seen = seen or 0x1

@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 
 @OptIn(InternalSerializationApi::class)
 object VasSpeedBonusCartSerializer : GeneratedSerializer<VasSpeedBonusCart> {
@@ -48,7 +49,7 @@ object VasSpeedBonusCartSerializer : GeneratedSerializer<VasSpeedBonusCart> {
         while (isEndOfFields) {
             index = input.decodeElementIndex(descriptor)
             when (index) {
-                -1 -> isEndOfFields = false
+                CompositeDecoder.DECODE_DONE -> isEndOfFields = false
                 0 -> {
                     dataJson = input.decodeStringElement(descriptor, index)
                     // Bit 0 records that dataJson arrived; the constructor receives this mask to

@@ -11,6 +11,7 @@ import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer for the nested control object with a single required "controlType" string.
@@ -41,7 +42,7 @@ internal object BlockedDeviceControlSerializer : GeneratedSerializer<BlockedDevi
         while (!isDecodeFinished) {
             // Any index other than 0 throws UnknownFieldException; -1 marks the end of the object.
             when (val i = compositeDecoder.decodeElementIndex(descriptor)) {
-                -1 -> isDecodeFinished = true
+                CompositeDecoder.DECODE_DONE -> isDecodeFinished = true
                 0 -> {
                     controlType = compositeDecoder.decodeStringElement(descriptor, i)
                     index = index or 0x1

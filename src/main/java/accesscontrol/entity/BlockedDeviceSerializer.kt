@@ -12,6 +12,7 @@ import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer for a blocked device: name, mac and a nested control object, in that index order.
@@ -50,7 +51,7 @@ internal object BlockedDeviceSerializer : GeneratedSerializer<BlockedDevice> {
             // Elements are matched by index in any order; an index of 3 or more throws
             // UnknownFieldException.
             when (val i = compositeDecoder.decodeElementIndex(descriptor)) {
-                -1 -> isDecodeFinished = true
+                CompositeDecoder.DECODE_DONE -> isDecodeFinished = true
                 0 -> {
                     name = compositeDecoder.decodeStringElement(descriptor, i)
                     index = index or 0x1

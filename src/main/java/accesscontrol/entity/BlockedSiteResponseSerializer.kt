@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer for BlockedSiteResponse with two optional nullable string elements, "site" at index 0
@@ -49,7 +50,7 @@ object BlockedSiteResponseSerializer : GeneratedSerializer<BlockedSiteResponse> 
             // Index -1 means the structure has ended; an index outside 0..1 is rejected with
             // UnknownFieldException.
             when (val wrPostExif = dqQueryBuilding.decodeElementIndex(descriptor)) {
-                -1 -> crBytes = false
+                CompositeDecoder.DECODE_DONE -> crBytes = false
                 0 -> {
                     gcAddresses = dqQueryBuilding.decodeNullableSerializableElement(
                         descriptor,

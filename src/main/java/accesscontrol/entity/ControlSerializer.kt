@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
 import accesscontrol.Schedule
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer for LinkControl; "controlType" and "scheduler" are required, with the schedule nested
@@ -42,7 +43,7 @@ object ControlSerializer : GeneratedSerializer<Control> {
         var crBytes = true
         while (crBytes) {
             when (val wrPostExif = dqQueryBuilding.decodeElementIndex(descriptor)) {
-                -1 -> crBytes = false
+                CompositeDecoder.DECODE_DONE -> crBytes = false
                 0 -> {
                     gcAddresses = dqQueryBuilding.decodeStringElement(descriptor, 0)
                     idRes = idRes or 1

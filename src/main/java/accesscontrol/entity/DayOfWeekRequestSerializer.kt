@@ -11,6 +11,7 @@ import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer for a day-of-week request holding one required "type" string.
@@ -41,7 +42,7 @@ internal object DayOfWeekRequestSerializer : GeneratedSerializer<DayOfWeekReques
             // Keys may come in any order; -1 ends decoding and any index other than 0 throws
             // UnknownFieldException.
             when (val i = compositeDecoder.decodeElementIndex(descriptor)) {
-                -1 -> isDecodeFinished = true
+                CompositeDecoder.DECODE_DONE -> isDecodeFinished = true
                 0 -> {
                     type = compositeDecoder.decodeStringElement(descriptor, i)
                     index = index or 0x1

@@ -11,6 +11,7 @@ import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Hand-written form of a plugin-generated serializer; the descriptor's element order fixes the
@@ -50,7 +51,7 @@ internal object DeviceNameRequestSerializer : GeneratedSerializer<DeviceNameRequ
             // Fields may arrive in any order; -1 ends the loop, and an index beyond the descriptor
             // fails with UnknownFieldException.
             when (val i = compositeDecoder.decodeElementIndex(descriptor)) {
-                -1 -> isDecodeFinished = true
+                CompositeDecoder.DECODE_DONE -> isDecodeFinished = true
                 0 -> {
                     name = compositeDecoder.decodeStringElement(descriptor, i)
                     index = index or 0x1

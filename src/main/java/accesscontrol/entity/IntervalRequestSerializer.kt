@@ -12,6 +12,7 @@ import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Request-side interval serializer; both hours are required, non-null strings.
@@ -45,7 +46,7 @@ internal object IntervalRequestSerializer : GeneratedSerializer<IntervalRequest>
             // Keys are matched in any order; -1 ends the loop and an unknown index throws
             // UnknownFieldException.
             when (val i = compositeDecoder.decodeElementIndex(descriptor)) {
-                -1 -> isDecodeFinished = true
+                CompositeDecoder.DECODE_DONE -> isDecodeFinished = true
                 0 -> {
                     beginHour = compositeDecoder.decodeStringElement(descriptor, i)
                     index = index or 0x1

@@ -14,6 +14,7 @@ import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Response-side interval serializer; both hours are nullable, unlike IntervalRequestSerializer.
@@ -51,7 +52,7 @@ internal object IntervalResponseSerializer : GeneratedSerializer<IntervalRespons
             // Keys may arrive in any order; -1 ends the loop and an index of 2 or more throws
             // UnknownFieldException.
             when (val i = compositeDecoder.decodeElementIndex(descriptor)) {
-                -1 -> isDecodeFinished = true
+                CompositeDecoder.DECODE_DONE -> isDecodeFinished = true
                 0 -> {
                     val stringSerializer = String.serializer()
                     // decodeNullableSerializableElement accepts an explicit null and passes the

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer for LinkResponse; all four elements are optional and nullable, in the order mac,
@@ -58,7 +59,7 @@ internal object LinkResponseSerializer : GeneratedSerializer<LinkResponse> {
         var crBytes = true
         while (crBytes) {
             when (val wrPostExif = dqQueryBuilding.decodeElementIndex(descriptor)) {
-                -1 -> crBytes = false
+                CompositeDecoder.DECODE_DONE -> crBytes = false
                 0 -> {
                     objReport = dqQueryBuilding.decodeNullableSerializableElement(
                         descriptor,

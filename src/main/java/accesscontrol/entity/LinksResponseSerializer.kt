@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer for LinksResponse; "name", "mac" and "control" are all required and not nullable.
@@ -48,7 +49,7 @@ object LinksResponseSerializer : GeneratedSerializer<LinksResponse> {
         var crBytes = true
         while (crBytes) {
             when (val wrPostExif = dqQueryBuilding.decodeElementIndex(descriptor)) {
-                -1 -> crBytes = false
+                CompositeDecoder.DECODE_DONE -> crBytes = false
                 0 -> {
                     gcAddresses = dqQueryBuilding.decodeStringElement(descriptor, 0)
                     idRes = idRes or 1

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer for Schedule with a single required Int element, "templateId".
@@ -37,7 +38,7 @@ object SchedulerSerializer : GeneratedSerializer<Schedule> {
         var crBytes = true
         while (crBytes) {
             when (val wrPostExif = dqQueryBuilding.decodeElementIndex(descriptor)) {
-                -1 -> crBytes = false
+                CompositeDecoder.DECODE_DONE -> crBytes = false
                 0 -> {
                     // A non-integer value in the input makes decodeIntElement throw.
                     gcAddresses = dqQueryBuilding.decodeIntElement(descriptor, 0)

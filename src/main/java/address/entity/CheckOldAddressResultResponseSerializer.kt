@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 object CheckOldAddressResultResponseSerializer : GeneratedSerializer<CheckOldAddressResultResponse> {
     /**
@@ -48,7 +49,7 @@ object CheckOldAddressResultResponseSerializer : GeneratedSerializer<CheckOldAdd
             // Indices map to message, isAvailableForRelocation, unifiedHouseId, error, timestamp;
             // unexpected indices throw UnknownFieldException.
             when (val index = compositeDecoder.decodeElementIndex(descriptor)) {
-                -1 -> loop = false
+                CompositeDecoder.DECODE_DONE -> loop = false
                 0 -> {
                     message = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer, message)
                     bitField0 = bitField0 or 1

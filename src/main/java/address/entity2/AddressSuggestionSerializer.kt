@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 object AddressSuggestionSerializer : GeneratedSerializer<AddressSuggestion> {
@@ -71,7 +72,7 @@ object AddressSuggestionSerializer : GeneratedSerializer<AddressSuggestion> {
         var compositeIterate = true
         // A negative one index means the structure has no more elements.
         while (compositeIterate) when (val index = decodeElementIndex(descriptor)) {
-            -1 -> compositeIterate = false
+            CompositeDecoder.DECODE_DONE -> compositeIterate = false
             0 -> {
                 addressText = decodeStringElement(descriptor, 0)
                 id = id or 0x01

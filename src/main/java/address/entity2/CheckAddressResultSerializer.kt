@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 object CheckAddressResultSerializer : GeneratedSerializer<CheckAddressResult> {
@@ -63,7 +64,7 @@ object CheckAddressResultSerializer : GeneratedSerializer<CheckAddressResult> {
         var seen = 0
         var compositeIterate = true
         while (compositeIterate) when (val index = decodeElementIndex(descriptor)) {
-            -1 -> compositeIterate = false
+            CompositeDecoder.DECODE_DONE -> compositeIterate = false
             0 -> {
                 message = decodeNullableSerializableElement(descriptor, 0, String.serializer(), message)
                 seen = seen or 0x01

@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.InstantSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
 
 public object WidgetDataCrashSerializer : GeneratedSerializer<WidgetDataCrash> {
     /**
@@ -31,7 +32,7 @@ public object WidgetDataCrashSerializer : GeneratedSerializer<WidgetDataCrash> {
         var activeTo: Instant? = null
         while (loop) {
             when (val index = compositeDecoder.decodeElementIndex(descriptor)) {
-                -1 -> loop = false
+                CompositeDecoder.DECODE_DONE -> loop = false
                 0 -> {
                     activeTo = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, InstantSerializer, activeTo)
                     // With one element the bit is assigned rather than OR-ed; it is never read

@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.FloatSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.InstantSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
 
 public object WidgetDataPaymentDataSerializer : GeneratedSerializer<PaymentData> {
     /**
@@ -45,7 +46,7 @@ public object WidgetDataPaymentDataSerializer : GeneratedSerializer<PaymentData>
         var paySum = 0.0f
         while (loop) {
             when (val index = compositeDecoder.decodeElementIndex(descriptor)) {
-                -1 -> loop = false
+                CompositeDecoder.DECODE_DONE -> loop = false
                 0 -> {
                     balance = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, FloatSerializer, balance)
                     bitField0 = bitField0 or 1

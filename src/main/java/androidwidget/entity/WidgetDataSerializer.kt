@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.internal.InstantSerializer
 import app.time.ClockHolder
+import kotlinx.serialization.encoding.CompositeDecoder
 
 public object WidgetDataSerializer : GeneratedSerializer<WidgetData> {
     /**
@@ -57,7 +58,7 @@ public object WidgetDataSerializer : GeneratedSerializer<WidgetData> {
         var priceIncrease: PriceIncrease? = null
         while (loop) {
             when (val index = compositeDecoder.decodeElementIndex(descriptor)) {
-                -1 -> loop = false
+                CompositeDecoder.DECODE_DONE -> loop = false
                 0 -> {
                     agreementNumber = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer, agreementNumber)
                     bitField0 = bitField0 or 1

@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Element indices 0 to 7 follow the addElement order below, and serialize, childSerializers and
@@ -81,7 +82,7 @@ internal object BaseRouterInfoResponseSerializer : GeneratedSerializer<BaseRoute
             val index = compositeDecoder.decodeElementIndex(descriptor)
             // -1 is CompositeDecoder.DECODE_DONE; any other index outside 0 to 7 aborts decoding.
             when (index) {
-                -1 -> readingElements = false
+                CompositeDecoder.DECODE_DONE -> readingElements = false
                 0 -> {
                     state = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, RouterState.serializer(), state)
                     seen = seen or 1

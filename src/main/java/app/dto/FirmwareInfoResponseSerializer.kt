@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Element 0 is isActual and element 1 is features; the descriptor, serialize, childSerializers and
@@ -58,7 +59,7 @@ internal object FirmwareInfoResponseSerializer : GeneratedSerializer<FirmwareInf
         while (readingElements) {
             val index = compositeDecoder.decodeElementIndex(descriptor)
             when (index) {
-                -1 -> readingElements = false
+                CompositeDecoder.DECODE_DONE -> readingElements = false
                 0 -> {
                     isActual = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, Boolean.serializer(), isActual)
                     seen = seen or 1

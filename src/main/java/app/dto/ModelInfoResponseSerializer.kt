@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Element 0 is id, 1 is name and 2 is maxDevicesCount; the descriptor, serialize, childSerializers
@@ -64,7 +65,7 @@ internal object ModelInfoResponseSerializer : GeneratedSerializer<RouterModelInf
         while (readingElements) {
             val index = compositeDecoder.decodeElementIndex(descriptor)
             when (index) {
-                -1 -> readingElements = false
+                CompositeDecoder.DECODE_DONE -> readingElements = false
                 0 -> {
                     id = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, Int.serializer(), id)
                     seen = seen or 1

@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 import velbeza.WifiNetwork
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Element indices 0 state, 1 isEnabled, 2 networks are shared by the descriptor, serialize,
@@ -65,7 +66,7 @@ internal object WifiNetworksResponseSerializer : GeneratedSerializer<WifiNetwork
             val wifiClientBlockState = compositeDecoder.decodeElementIndex(descriptor)
             // -1 is CompositeDecoder.DECODE_DONE and ends the loop.
             when (wifiClientBlockState) {
-                -1 -> localVariable = false
+                CompositeDecoder.DECODE_DONE -> localVariable = false
                 0 -> {
                     pair = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, RouterState.serializer(), pair)
                     hasWifiNetwork = hasWifiNetwork or 1

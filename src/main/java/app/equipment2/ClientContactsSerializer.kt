@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 
 object ClientContactsSerializer : GeneratedSerializer<ClientContacts> {
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
@@ -32,7 +33,7 @@ object ClientContactsSerializer : GeneratedSerializer<ClientContacts> {
             while (shouldContinue) {
                 // Fields may come in any order, and -1 ends the loop.
                 when (val index = decodeElementIndex(descriptor)) {
-                    -1 -> shouldContinue = false
+                    CompositeDecoder.DECODE_DONE -> shouldContinue = false
                     0 -> {
                         // The last read value is passed back, so a repeated field is decoded
                         // against it.

@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 // Written like a plugin-generated serializer; PluginGeneratedSerialDescriptor is internal to kotlinx.serialization.
 object ImageResponseSerializer : GeneratedSerializer<ImageResponse> {
@@ -47,7 +48,7 @@ object ImageResponseSerializer : GeneratedSerializer<ImageResponse> {
 
             while (doDecode) {
                 when (val index = decodeElementIndex(descriptor)) {
-                    -1 -> doDecode = false
+                    CompositeDecoder.DECODE_DONE -> doDecode = false
                     0 -> {
                         urlBuild = decodeNullableSerializableElement(
                             descriptor,

@@ -13,6 +13,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
 
 internal object ImageTextResponseSerializer : GeneratedSerializer<ImageTextResponse> {
 
@@ -58,7 +59,7 @@ internal object ImageTextResponseSerializer : GeneratedSerializer<ImageTextRespo
             // UnknownFieldException.
             index = compositeDecoder.decodeElementIndex(descriptor)
             when (index) {
-                -1 -> shouldDecodeElementIndex = false
+                CompositeDecoder.DECODE_DONE -> shouldDecodeElementIndex = false
                 0 -> {
                     // The earlier value is passed in, so a repeated key is decoded against what
                     // was read before.

@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.FloatSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 
 @OptIn(InternalSerializationApi::class)
 object LoanVariantSerializer : GeneratedSerializer<LoanVariant> {
@@ -49,7 +50,7 @@ object LoanVariantSerializer : GeneratedSerializer<LoanVariant> {
         while (true) {
             // -1 means no elements remain; any index outside 0–5 throws UnknownFieldException.
             when (val index = composite.decodeElementIndex(descriptor)) {
-                -1 -> break
+                CompositeDecoder.DECODE_DONE -> break
                 0 -> {
                     duration = composite.decodeIntElement(descriptor, 0)
                     // Bit i marks element i, so reading all six gives seen = 0x3F.

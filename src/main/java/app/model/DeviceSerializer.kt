@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Single required element; the one bit 1 tracks whether ip was read.
@@ -40,7 +41,7 @@ object DeviceSerializer : GeneratedSerializer<Device> {
             // Any index other than 0 or the end marker throws UnknownFieldException rather than
             // being skipped.
             when (val index = composite.decodeElementIndex(descriptor)) {
-                -1 -> decoding = false
+                CompositeDecoder.DECODE_DONE -> decoding = false
                 0 -> {
                     str = composite.decodeStringElement(descriptor, 0)
                     // Assigns 1 instead of OR-ing, which is equivalent only while there is a

@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Hand-written serializer for IcmpInterview; element order and indices here must match both
@@ -46,7 +47,7 @@ object IcmpInterviewSerializer : GeneratedSerializer<IcmpInterview> {
     var decoding = true;  servers=null; numberOfPackages=0; numberOfBytes=0
     loop@ while (decoding) {
       when (val index = input.decodeElementIndex(desc)) {
-        -1 -> decoding = false
+        CompositeDecoder.DECODE_DONE -> decoding = false
         0 -> {numberOfPackages = input.decodeIntElement(desc,0); seenMask = seenMask or 0b1}
         1 -> {numberOfBytes = input.decodeIntElement(desc,1); seenMask = seenMask or 0b10}
         // Passing the previous servers value lets formats that merge repeated keys update it

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Element order here is period, server, parallelConnections, matching the constructor argument
@@ -41,7 +42,7 @@ object IperfVerificationSerializer : GeneratedSerializer<IperfVerification> {
     var decoding = true;  server=null; period=0; parallelConnections=0
     loop@ while (decoding) {
       when (val index = input.decodeElementIndex(desc)) {
-        -1 -> decoding = false
+        CompositeDecoder.DECODE_DONE -> decoding = false
         0 ->{ period = input.decodeIntElement(desc,0); seenMask = seenMask or 0b1 }
         1 -> {server= input.decodeStringElement(desc,1); seenMask = seenMask or 0b10}
         2 -> {parallelConnections= input.decodeIntElement(desc,2); seenMask = seenMask or 0b100}

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Hand-written serializer that keeps the element order and serial names of the plugin output, so
@@ -101,7 +102,7 @@ object PingDataSerializer : GeneratedSerializer<PingData> {
         val sInput = true
         while (sInput) {
             when (val i = dec.decodeElementIndex(descriptor)) {
-                -1 -> break
+                CompositeDecoder.DECODE_DONE -> break
 
                 0 -> {
                     host = dec.decodeStringElement(descriptor, index = i)

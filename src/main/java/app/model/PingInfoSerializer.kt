@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer for one ping reply, all three values as floats.
@@ -49,7 +50,7 @@ object PingInfoSerializer : GeneratedSerializer<PingInfo> {
         var sInput = true
         while (sInput) {
             when (val i = dec.decodeElementIndex(descriptor)) {
-                -1 -> {
+                CompositeDecoder.DECODE_DONE -> {
                     sInput = false
                 }
 

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializes Provider2 under the Provider serial name, so the wire data keeps the old name while
@@ -39,7 +40,7 @@ object ProviderSerializer : GeneratedSerializer<Provider2> {
     var decoding= true; belonging = false; name = null
     loop@ while (decoding) {
       when (val index = input.decodeElementIndex(desc)) {
-        -1 -> decoding = false
+        CompositeDecoder.DECODE_DONE -> decoding = false
         0 ->{name = input.decodeStringElement(desc,0); seenMask = seenMask or 0b1}
         1 -> {belonging = input.decodeBooleanElement(desc,1); seenMask = seenMask or 0b10}
         else -> throw UnknownFieldException(index)

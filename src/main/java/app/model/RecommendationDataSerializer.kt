@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Hand-written serializer that mirrors the plugin-generated shape; element order in the
@@ -74,7 +75,7 @@ object RecommendationDataSerializer : GeneratedSerializer<RecommendationData> {
             // relying on sequence.
             val index = composite.decodeElementIndex(descriptor)
             when (index) {
-                -1 -> decoding = false
+                CompositeDecoder.DECODE_DONE -> decoding = false
                 0 -> {
                     str = composite.decodeStringElement(descriptor, 0)
                     seen = seen or 0x1

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Element indices 0 to 4 tie descriptor, childSerializers, deserialize and serialize together;
@@ -59,7 +60,7 @@ object SpeedTestConfigSerializer : GeneratedSerializer<SpeedTestSetup> {
         while (decoding) {
             val index = composite.decodeElementIndex(descriptor)
             when (index) {
-                -1 -> decoding = false
+                CompositeDecoder.DECODE_DONE -> decoding = false
                 // Each branch ORs one distinct bit; two branches sharing a bit would let a missing
                 // element pass the check.
                 0 -> {

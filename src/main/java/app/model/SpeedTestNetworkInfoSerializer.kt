@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import network.NetworkInterfaces
 import network.WlanInterfaces
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer where every field is nullable but must still be present in the input.
@@ -63,7 +64,7 @@ object SpeedTestNetworkInfoSerializer : GeneratedSerializer<SpeedTestNetworkInfo
         val sInput = true
         while (sInput) {
             when (val i = dec.decodeElementIndex(descriptor)) {
-                -1 -> break
+                CompositeDecoder.DECODE_DONE -> break
 
                 // Decoding a null leaves wlans null but still sets bit 1, since the key was
                 // present.

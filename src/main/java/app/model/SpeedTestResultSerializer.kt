@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Thirteen required elements tracked in bits 0x1 to 0x1000; the full mask 0x1fff is 2 to the 13th
@@ -87,7 +88,7 @@ object SpeedTestResultSerializer : GeneratedSerializer<SpeedTestResult> {
         while (decoding) {
             val index = composite.decodeElementIndex(descriptor)
             when (index) {
-                -1 -> decoding = false
+                CompositeDecoder.DECODE_DONE -> decoding = false
                 0 -> {
                     downloadSpeed = composite.decodeFloatElement(descriptor, 0)
                     seen = seen or 0x1

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer for SpeedtestConfig whose four elements are all required.
@@ -55,7 +56,7 @@ object SpeedtestConfigSerializer : GeneratedSerializer<SpeedtestConfig> {
         val sInput = true
         while (sInput) {
             when (val i = dec.decodeElementIndex(descriptor)) {
-                -1 -> break
+                CompositeDecoder.DECODE_DONE -> break
 
                 // A number that does not fit in a Long makes the decoder throw here.
                 0 -> {

@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
 
 object ConnectedSerializer : GeneratedSerializer<Connected> {
     /**
@@ -80,7 +81,7 @@ object ConnectedSerializer : GeneratedSerializer<Connected> {
         while (reading) {
             val index2 = local.decodeElementIndex(descriptor)
             when (index2) {
-                -1 -> {
+                CompositeDecoder.DECODE_DONE -> {
                     reading = false
                 }
                 0 -> {

@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
 
 object SubscriptionSerializer : GeneratedSerializer<Subscription> {
     /**
@@ -72,7 +73,7 @@ object SubscriptionSerializer : GeneratedSerializer<Subscription> {
         while (reading) {
             val index1 = local.decodeElementIndex(descriptor)
             when (index1) {
-                -1 -> {
+                CompositeDecoder.DECODE_DONE -> {
                     // -1 is the end-of-structure marker from decodeElementIndex. Only this branch
                     // ends the loop.
                     reading = false

@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer for Agreement; its only element is optional, so an empty object decodes.
@@ -42,7 +43,7 @@ public object AgreementFragmentSerializer : GeneratedSerializer<Agreement> {
                 0 -> slot0 = compositeDecoder.decodeNullableSerializableElement(
                     descriptor, 0, Int.serializer(), slot0,
                 )
-                -1 -> break@loop
+                CompositeDecoder.DECODE_DONE -> break@loop
                 else -> throw UnknownFieldException(idx)
             }
         }

@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer for CreateRequestCrashCallback with ten elements, all marked non-optional, so each
@@ -111,7 +112,7 @@ public object CreateRequestCrashCallbackDialogSerializer : GeneratedSerializer<C
                     slot9 = compositeDecoder.decodeNullableSerializableElement(descriptor, 9, String.serializer(), slot9)
                     seen = seen or 0x200
                 }
-                -1 -> break@loop
+                CompositeDecoder.DECODE_DONE -> break@loop
                 else -> throw UnknownFieldException(idx)
             }
         }

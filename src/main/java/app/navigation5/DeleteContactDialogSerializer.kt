@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer for DeleteContact; both elements must appear in the payload.
@@ -54,7 +55,7 @@ public object DeleteContactDialogSerializer : GeneratedSerializer<DeleteContact>
                     )
                     seen = seen or 2
                 }
-                -1 -> break@loop
+                CompositeDecoder.DECODE_DONE -> break@loop
                 else -> throw UnknownFieldException(idx)
             }
         }

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer for EquipmentReviews; its one element, equipmentId, is required.
@@ -34,7 +35,7 @@ object EquipmentReviewsSerializer : GeneratedSerializer<EquipmentReviews> {
                     equipmentId = compositeDecoder.decodeIntElement(descriptor, 0)
                     seen = seen or 0x1
                 }
-                -1 -> break@loop
+                CompositeDecoder.DECODE_DONE -> break@loop
                 else -> throw UnknownFieldException(idx)
             }
         }

@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 
 // Written like a plugin-generated serializer; PluginGeneratedSerialDescriptor is internal to kotlinx.serialization.
 internal object FragmentTypeRequestsSerializer : GeneratedSerializer<Requests> {
@@ -46,7 +47,7 @@ internal object FragmentTypeRequestsSerializer : GeneratedSerializer<Requests> {
             // below.
             val index = decodeStructure.decodeElementIndex(descriptor)
             when (index) {
-                -1 -> doDecode = false
+                CompositeDecoder.DECODE_DONE -> doDecode = false
                 0 -> {
                     // The current value is passed as the previous one, so a repeated field
                     // overwrites it.

@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer for PaymentWebView; url and postData are required, while agreement, title and event
@@ -82,7 +83,7 @@ public object PaymentWebViewFragmentSerializer : GeneratedSerializer<PaymentWebV
                     )
                     seen = seen or 0x10
                 }
-                -1 -> break@loop
+                CompositeDecoder.DECODE_DONE -> break@loop
                 else -> throw UnknownFieldException(idx)
             }
         }

@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer for Reissue; its one element is optional, so an empty object decodes to a null
@@ -43,7 +44,7 @@ public object ReissueFragmentSerializer : GeneratedSerializer<Reissue> {
                 0 -> slot0 = compositeDecoder.decodeNullableSerializableElement(
                     descriptor, 0, String.serializer(), slot0,
                 )
-                -1 -> break@loop
+                CompositeDecoder.DECODE_DONE -> break@loop
                 else -> throw UnknownFieldException(idx)
             }
         }

@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Single required element at index 0, so the mask is just 0x1.
@@ -45,7 +46,7 @@ internal object RemovePtrZoneSerializer : GeneratedSerializer<RemovePtrZone> {
 
         while (shouldDecode) {
             when (val elementIndex = compositeDecoder.decodeElementIndex(descriptor)) {
-                -1 -> {
+                CompositeDecoder.DECODE_DONE -> {
                     shouldDecode = false
                     continue
                 }

@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Hand-written serializer; element order in the descriptor fixes the indices used in deserialize
@@ -54,7 +55,7 @@ internal object SaleServiceDetailSerializer : GeneratedSerializer<SaleServiceDet
 
         while (shouldDecode) {
             when (val elementIndex = compositeDecoder.decodeElementIndex(descriptor)) {
-                -1 -> {
+                CompositeDecoder.DECODE_DONE -> {
                     shouldDecode = false
                     continue
                 }

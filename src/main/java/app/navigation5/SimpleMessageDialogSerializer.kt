@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer for SimpleMessageDialog; success and message must both be present.
@@ -51,7 +52,7 @@ public object SimpleMessageDialogSerializer : GeneratedSerializer<SimpleMessageD
                     slot1 = compositeDecoder.decodeStringElement(descriptor, 1)
                     seen = seen or 2
                 }
-                -1 -> break@loop
+                CompositeDecoder.DECODE_DONE -> break@loop
                 else -> throw UnknownFieldException(idx)
             }
         }

@@ -12,6 +12,7 @@ import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Both elements are optional and nullable, so no bit mask or missing-field check is needed.
@@ -47,7 +48,7 @@ internal object SpecialOffersSerializer : GeneratedSerializer<SpecialOffers> {
 
         while (shouldDecode) {
             when (val elementIndex = compositeDecoder.decodeElementIndex(descriptor)) {
-                -1 -> {
+                CompositeDecoder.DECODE_DONE -> {
                     shouldDecode = false
                     continue
                 }

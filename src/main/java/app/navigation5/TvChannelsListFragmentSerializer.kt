@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Hand-written counterpart of a plugin serializer for TvChannelsList; element order and indices
@@ -67,7 +68,7 @@ public object TvChannelsListFragmentSerializer : GeneratedSerializer<TvChannelsL
                     )
                     seen = seen or 2
                 }
-                -1 -> break@loop
+                CompositeDecoder.DECODE_DONE -> break@loop
                 else -> throw UnknownFieldException(idx)
             }
         }

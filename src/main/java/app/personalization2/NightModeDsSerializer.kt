@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 
 @OptIn(InternalSerializationApi::class)
 object NightModeDsSerializer : GeneratedSerializer<NightModeDs> {
@@ -33,7 +34,7 @@ object NightModeDsSerializer : GeneratedSerializer<NightModeDs> {
         while (value) {
             val decodeElementIndex = beginStructure.decodeElementIndex(descriptor)
             when (decodeElementIndex) {
-                -1 -> value = false
+                CompositeDecoder.DECODE_DONE -> value = false
                 0 -> {
                     type = beginStructure.decodeNullableSerializableElement(descriptor, 0, kSerializerArr[0].value as KSerializer<NightModeType>, type)
                     seenFields = 1

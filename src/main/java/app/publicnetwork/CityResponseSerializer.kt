@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
 
 internal object CityResponseSerializer : GeneratedSerializer<CityResponse> {
 
@@ -50,7 +51,7 @@ internal object CityResponseSerializer : GeneratedSerializer<CityResponse> {
             // Elements arrive in input order until -1, and an index above 1 throws
             // UnknownFieldException.
             when (val index = compositeDecoder.decodeElementIndex(descriptor)) {
-                -1 -> {
+                CompositeDecoder.DECODE_DONE -> {
                     shouldDecodeElementIndex = false
                     continue
                 }

@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 import app.geo.GeoPoint2
+import kotlinx.serialization.encoding.CompositeDecoder
 
 internal object CoordinatesResponseSerializer : GeneratedSerializer<GeoPoint2> {
 
@@ -51,7 +52,7 @@ internal object CoordinatesResponseSerializer : GeneratedSerializer<GeoPoint2> {
             // Elements arrive in input order until -1, and an index above 1 throws
             // UnknownFieldException.
             when (val index = compositeDecoder.decodeElementIndex(descriptor)) {
-                -1 -> {
+                CompositeDecoder.DECODE_DONE -> {
                     shouldDecodeElementIndex = false
                     continue
                 }

@@ -4,6 +4,7 @@
 package app.resources2
 
 import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer for IPoEResponse; all four fields are nullable but required keys.
@@ -60,7 +61,7 @@ object IPoEResponseSerializer : kotlinx.serialization.internal.GeneratedSerializ
 					point = composite.decodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.StringSerializer, point)
 					mask = mask or 8
 				}
-				-1 -> reading = false
+				CompositeDecoder.DECODE_DONE -> reading = false
 				else -> throw kotlinx.serialization.UnknownFieldException(index)
 			}
 		}

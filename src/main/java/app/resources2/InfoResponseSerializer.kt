@@ -4,6 +4,7 @@
 package app.resources2
 
 import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer for InfoResponse; both elements are nullable but required.
@@ -45,7 +46,7 @@ object InfoResponseSerializer : kotlinx.serialization.internal.GeneratedSerializ
 					message = composite.decodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.internal.StringSerializer, message)
 					mask = mask or 2
 				}
-				-1 -> reading = false
+				CompositeDecoder.DECODE_DONE -> reading = false
 				else -> throw kotlinx.serialization.UnknownFieldException(index)
 			}
 		}

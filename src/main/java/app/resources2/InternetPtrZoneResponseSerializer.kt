@@ -4,6 +4,7 @@
 package app.resources2
 
 import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer for InternetPtrZoneResponse; the values are nullable but each key is still required.
@@ -62,7 +63,7 @@ object InternetPtrZoneResponseSerializer : kotlinx.serialization.internal.Genera
 					zones = composite.decodeNullableSerializableElement(descriptor, 2, lazySerializers[2]!!.value as kotlinx.serialization.KSerializer<kotlin.collections.List<kotlin.String>>, zones)
 					mask = mask or 4
 				}
-				-1 -> reading = false
+				CompositeDecoder.DECODE_DONE -> reading = false
 				else -> throw kotlinx.serialization.UnknownFieldException(index)
 			}
 		}

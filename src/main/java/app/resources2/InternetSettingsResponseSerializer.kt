@@ -4,6 +4,7 @@
 package app.resources2
 
 import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer for InternetSettingsResponse; elements 0..3 are required, and element 4 ("message")
@@ -78,7 +79,7 @@ object InternetSettingsResponseSerializer : kotlinx.serialization.internal.Gener
 					message = composite.decodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.StringSerializer, message)
 					mask = mask or 16
 				}
-				-1 -> reading = false
+				CompositeDecoder.DECODE_DONE -> reading = false
 				else -> throw kotlinx.serialization.UnknownFieldException(index)
 			}
 		}

@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 object RestorePasswordResultDialogSerializer : GeneratedSerializer<RestorePasswordResultDialog> {
@@ -60,7 +61,7 @@ object RestorePasswordResultDialogSerializer : GeneratedSerializer<RestorePasswo
                 val index = decodeElementIndex(descriptor)
                 when (index) {
                     // end of the structure
-                    -1 -> {}
+                    CompositeDecoder.DECODE_DONE -> {}
                     0 -> {
                         agreementId = decodeIntElement(descriptor, index)
                         bitMask = bitMask or 0x1

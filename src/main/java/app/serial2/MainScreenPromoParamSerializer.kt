@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 // Written like a plugin-generated serializer, so it uses the library's internal helpers.
 internal object MainScreenPromoParamSerializer : GeneratedSerializer<MainScreenPromoParam> {
@@ -87,7 +88,7 @@ internal object MainScreenPromoParamSerializer : GeneratedSerializer<MainScreenP
         while (endOfLoop) {
             val index = input.decodeElementIndex(serializableClassDesc)
             when (index) {
-                -1 -> endOfLoop = false
+                CompositeDecoder.DECODE_DONE -> endOfLoop = false
                 0 -> {
                     input0 = input.decodeNullableSerializableElement(serializableClassDesc, 0, IntSerializer, input0)
                     seen = seen or 1

@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 // Written like a plugin-generated serializer, so it uses the library's internal helpers.
 internal object PromoScreenButtonParamsSerializer : GeneratedSerializer<PromoScreenButtonParams> {
@@ -51,7 +52,7 @@ internal object PromoScreenButtonParamsSerializer : GeneratedSerializer<PromoScr
             // UnknownFieldException.
             val index = input.decodeElementIndex(serializableClassDesc)
             when (index) {
-                -1 -> endOfLoop = false
+                CompositeDecoder.DECODE_DONE -> endOfLoop = false
                 0 -> {
                     input0 = input.decodeNullableSerializableElement(serializableClassDesc, 0, StringSerializer, input0)
                     seen = seen or 1

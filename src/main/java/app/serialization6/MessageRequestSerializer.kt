@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.LongSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Hand-written counterpart of a plugin-generated serializer for MessageRequest. Element indices 0
@@ -156,7 +157,7 @@ object MessageRequestSerializer : GeneratedSerializer<MessageRequest> {
             // then passed back as the old value, and the bit is set again, which changes nothing.
             val index = compositeDecoder.decodeElementIndex(descriptor)
             when (index) {
-                -1 -> loop = false
+                CompositeDecoder.DECODE_DONE -> loop = false
                 // Bit n of bitMask corresponds to element index n. For example, index 22 sets
                 // 0x400000, and all 23 bits together give 0x7fffff.
                 0 -> {

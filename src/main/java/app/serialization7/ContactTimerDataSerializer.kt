@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * This serializer is written by hand, so its element order must stay in step with the constructor
@@ -103,7 +104,7 @@ object ContactTimerDataSerializer : GeneratedSerializer<ContactTimerDataDS> {
                         sendEmailCodeTime = decodeNullableSerializableElement(descriptor, 4, Long.serializer(), sendEmailCodeTime)
                     }
 
-                    -1 -> noDone = false
+                    CompositeDecoder.DECODE_DONE -> noDone = false
                     else -> throw UnknownFieldException(index)
                 }
             }

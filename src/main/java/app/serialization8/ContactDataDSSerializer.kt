@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Hand-written counterpart of a plugin serializer; element order here must match the indices used
@@ -51,7 +52,7 @@ object ContactDataDSSerializer : GeneratedSerializer<ContactDataDS> {
             // has a field this descriptor does not know.
             val decodeElementIndex = beginStructure.decodeElementIndex(descriptor)
             when (decodeElementIndex) {
-                -1 -> reading = false
+                CompositeDecoder.DECODE_DONE -> reading = false
                 0 -> { // <-- contactId
                     // The previous value is passed in so a repeated key decodes against what was
                     // read before, and the later occurrence wins.

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Seven elements in fixed order; prices uses a serializer from EquipmentDS.serializers() rather
@@ -64,7 +65,7 @@ object EquipmentDSSerializer : GeneratedSerializer<EquipmentDS> {
         while (reading) {
             val decodeElementIndex = beginStructure.decodeElementIndex(descriptor)
             when (decodeElementIndex) {
-                -1 -> reading = false
+                CompositeDecoder.DECODE_DONE -> reading = false
                 0 -> { // <-- id
                     id = beginStructure.decodeIntElement(descriptor, 0)
                     seen = seen or 0x00000001

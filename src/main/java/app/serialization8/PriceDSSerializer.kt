@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Six elements; name, oldPrice and requestId are nullable, while price, duration and available
@@ -62,7 +63,7 @@ object PriceDSSerializer : GeneratedSerializer<PriceDS> {
             // Returns -1 when the structure ends; indices past 5 throw UnknownFieldException.
             val decodeElementIndex = beginStructure.decodeElementIndex(descriptor)
             when (decodeElementIndex) {
-                -1 -> reading = false
+                CompositeDecoder.DECODE_DONE -> reading = false
                 0 -> { // <-- price
                     price = beginStructure.decodeFloatElement(descriptor, 0)
                     seen = seen or 0x00000001

@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Hand-kept serializer: the order of addElement calls, the entries of childSerializers, the when
@@ -100,7 +101,7 @@ internal object TariffDSSerializer : GeneratedSerializer<TariffDS> {
             // -1 is the decoder's end-of-structure marker; any index past 15 means the descriptor
             // and this when have drifted apart.
             when (val index = composite.decodeElementIndex(desc)) {
-                -1 -> decoding = false
+                CompositeDecoder.DECODE_DONE -> decoding = false
                 0 -> { // tariffName:String
                     tariffName = composite.decodeStringElement(desc, 0)
                 }

@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.FloatSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Same index contract as TariffDSSerializer: descriptor order, childSerializers, the when branches
@@ -41,7 +42,7 @@ internal object TariffPriceDSSerializer : GeneratedSerializer<TariffPriceDS> {
         var decoding = true
         while (decoding) {
             when (val index = composite.decodeElementIndex(desc)) {
-                -1 -> decoding = false
+                CompositeDecoder.DECODE_DONE -> decoding = false
                 0 -> { // value:Float?
                     value = composite.decodeNullableSerializableElement(desc, 0, FloatSerializer, value)
                 }

@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 object AutoPayTransactionResponseSerializer : GeneratedSerializer<AutoPayTransactionResponse> {
@@ -65,7 +66,7 @@ object AutoPayTransactionResponseSerializer : GeneratedSerializer<AutoPayTransac
                     autoPayEnabled = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, Boolean.serializer(), autoPayEnabled)
                     seen = seen or 8
                 }
-                -1 -> running = false
+                CompositeDecoder.DECODE_DONE -> running = false
                 else -> throw UnknownFieldException(index)
             }
         }

@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.BooleanSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 
 internal object CityPropertySerializer : GeneratedSerializer<CityProperty> {
 
@@ -42,7 +43,7 @@ internal object CityPropertySerializer : GeneratedSerializer<CityProperty> {
         while (decoding) {
             // Elements may arrive in any order. -1 means the structure has no more elements.
             when (val index = composite.decodeElementIndex(descriptor)) {
-                -1 -> decoding = false
+                CompositeDecoder.DECODE_DONE -> decoding = false
 
                 0 -> {
                     publicNetworkAuth = composite.decodeBooleanElement(descriptor, index)

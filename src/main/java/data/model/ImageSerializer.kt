@@ -8,6 +8,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 object ImageSerializer : GeneratedSerializer<Image> {
     override fun childSerializers(): Array<kotlinx.serialization.KSerializer<*>> = arrayOf(
@@ -30,7 +31,7 @@ object ImageSerializer : GeneratedSerializer<Image> {
 
             while (shouldContinue) {
                 when (val index = decodeElementIndex(descriptor)) {
-                    -1 -> shouldContinue = false
+                    CompositeDecoder.DECODE_DONE -> shouldContinue = false
                     0 -> {
                         url = decodeStringElement(descriptor, 0)
                         bitMask = bitMask or 1

@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 @OptIn(InternalSerializationApi::class)
 object DocumentSerializer : GeneratedSerializer<Document> {
@@ -50,7 +51,7 @@ object DocumentSerializer : GeneratedSerializer<Document> {
         var bits0 = 0
         while (flag) {
             when (val index = struct.decodeElementIndex(descriptor)) {
-                -1 -> flag = false
+                CompositeDecoder.DECODE_DONE -> flag = false
                 0 -> {
                     id = struct.decodeIntElement(descriptor, index)
                     bits0 = bits0 or 0b1

@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import equipment.network.entity.PriceAfterResponse as PriceVariant
+import kotlinx.serialization.encoding.CompositeDecoder
 
 @OptIn(InternalSerializationApi::class)
 object EquipmentTestDriveSerializer : GeneratedSerializer<EquipmentTestDrive> {
@@ -53,7 +54,7 @@ object EquipmentTestDriveSerializer : GeneratedSerializer<EquipmentTestDrive> {
         var varCount = true
         while (varCount) {
             when (val index = compositeDecoder.decodeElementIndex(descriptor)) {
-                -1 -> varCount = false
+                CompositeDecoder.DECODE_DONE -> varCount = false
                 0 ->{ howItWorksText = compositeDecoder.decodeStringElement(descriptor, 0); seenMask = seenMask or 0x1 }
                 1 ->{ includingSubscriptionsText = compositeDecoder.decodeStringElement(descriptor, 1); seenMask = seenMask or 0x2 }
                 2 ->{ priceDuring = compositeDecoder.decodeFloatElement(descriptor, 2); seenMask = seenMask or 0x4 }

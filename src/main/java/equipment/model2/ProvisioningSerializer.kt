@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 
 @OptIn(InternalSerializationApi::class)
 object ProvisioningSerializer : GeneratedSerializer<Provisioning> {
@@ -40,7 +41,7 @@ object ProvisioningSerializer : GeneratedSerializer<Provisioning> {
             // Elements may arrive in any order; -1 signals the end of the structure and any other
             // index is rejected.
             when (val index = compositeDecoder.decodeElementIndex(descriptor)) {
-                -1 -> varCount = false
+                CompositeDecoder.DECODE_DONE -> varCount = false
                 0 -> { deviceId = compositeDecoder.decodeLongElement(descriptor, 0); seenMask = seenMask or 0x1 }
                 1 -> { online = compositeDecoder.decodeBooleanElement(descriptor, 1); seenMask = seenMask or 0x2 }
                 else -> throw UnknownFieldException(index)

@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * The four elements are id, ip, mac and point, and all of them are required.
@@ -74,7 +75,7 @@ object IPoESerializer : GeneratedSerializer<IPoE> {
                         i = i or 8
                     }
 
-                    -1 -> noDone = false
+                    CompositeDecoder.DECODE_DONE -> noDone = false
                     else -> throw UnknownFieldException(index)
                 }
             }

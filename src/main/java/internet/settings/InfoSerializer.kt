@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Info has two required string fields, title and message, and neither of them may be null.
@@ -56,7 +57,7 @@ object InfoSerializer : GeneratedSerializer<Info> {
                         i = i or 2
                     }
 
-                    -1 -> noDone = false
+                    CompositeDecoder.DECODE_DONE -> noDone = false
                     else -> throw UnknownFieldException(index)
                 }
             }

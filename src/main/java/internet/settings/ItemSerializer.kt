@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * The cast on lazySerializers assumes that slot 0 holds the InternetSettingsType serializer.
@@ -115,7 +116,7 @@ object ItemSerializer : GeneratedSerializer<InternetSettingOption> {
                         i = i or 128
                     }
 
-                    -1 -> noDone = false
+                    CompositeDecoder.DECODE_DONE -> noDone = false
                     // This branch comes after -1 in the when block, but since the when matches on
                     // value, its position does not change the result.
                     0 -> {

@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Hand-written serializer for CreateRequestResponse; its element order must match the indices used
@@ -55,7 +56,7 @@ object CreateRequestResponseSerializer : GeneratedSerializer<CreateRequestRespon
             // come from this descriptor.
             val i = localInput.decodeElementIndex(localDescriptor)
             when (i) {
-                -1 -> readArray = false
+                CompositeDecoder.DECODE_DONE -> readArray = false
                 0 -> {
                     // The current value is passed back in, so a repeated key replaces the earlier
                     // one.

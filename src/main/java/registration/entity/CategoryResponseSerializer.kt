@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer for CategoryResponse with three nullable elements: id, name and title.
@@ -42,7 +43,7 @@ object CategoryResponseSerializer : GeneratedSerializer<CategoryResponse> {
 		var input = true
 		while (input) {
 			when (val index = dec.decodeElementIndex(desc)) {
-				-1 -> input = false
+				CompositeDecoder.DECODE_DONE -> input = false
 				0 -> {
 					local0 = dec.decodeNullableSerializableElement(desc, 0, IntSerializer, local0)
 					bitMask0 = bitMask0 or 0x1

@@ -15,6 +15,7 @@ import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
 import app.image.ImageResponse
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Hand-written serializer that mirrors the plugin layout; element indices must match the
@@ -85,7 +86,7 @@ internal object EquipmentResponseSerializer : GeneratedSerializer<EquipmentRespo
 			// A repeated key decodes again with the previous value passed in, so the last
 			// occurrence wins for the plain types.
 			when (val index = dec.decodeElementIndex(desc)) {
-				-1 -> input = false
+				CompositeDecoder.DECODE_DONE -> input = false
 				0 -> {
 					local0 = dec.decodeNullableSerializableElement(desc, 0, IntSerializer, local0)
 					bitMask0 = bitMask0 or 0x1

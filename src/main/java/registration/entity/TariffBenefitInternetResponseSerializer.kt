@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Single-element serializer; speed is the only field and may be null.
@@ -38,7 +39,7 @@ object TariffBenefitInternetResponseSerializer : GeneratedSerializer<TariffBenef
 		var input = true
 		while (input) {
 			when (val index = dec.decodeElementIndex(desc)) {
-				-1 -> input = false
+				CompositeDecoder.DECODE_DONE -> input = false
 				0 -> {
 					local0 = dec.decodeNullableSerializableElement(desc, 0, IntSerializer, local0)
 					bitMask0 = bitMask0 or 0x1

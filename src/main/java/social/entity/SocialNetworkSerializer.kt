@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Hand-written serializer in the shape of the plugin output; element indices 0-4 here must match
@@ -48,7 +49,7 @@ object SocialNetworkSerializer : GeneratedSerializer<SocialNetwork> {
         while (loop) {
             val index = composite.decodeElementIndex(descriptor)
             when (index) {
-                -1 -> loop = false
+                CompositeDecoder.DECODE_DONE -> loop = false
                 0 -> { id = composite.decodeIntElement(descriptor, 0); flag = flag or 1 }
                 1 -> { name = composite.decodeStringElement(descriptor, 1); flag = flag or 2 }
                 2 -> { image = composite.decodeStringElement(descriptor, 2); flag = flag or 4 }

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 @OptIn(InternalSerializationApi::class)
 object AccessPointSerializer : GeneratedSerializer<AccessPoint> {
@@ -75,7 +76,7 @@ object AccessPointSerializer : GeneratedSerializer<AccessPoint> {
         while (true) {
             val index = composite.decodeElementIndex(descriptor)
             when (index) {
-                -1 -> break
+                CompositeDecoder.DECODE_DONE -> break
 
                 0 -> {
                     ssid = composite.decodeStringElement(descriptor, 0)

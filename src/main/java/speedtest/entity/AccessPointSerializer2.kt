@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 @OptIn(InternalSerializationApi::class)
 object AccessPointSerializer2 : GeneratedSerializer<AccessPoint2> {
@@ -49,7 +50,7 @@ object AccessPointSerializer2 : GeneratedSerializer<AccessPoint2> {
         var loopDone = false
         while (!loopDone) {
             when (val index = classDecoder.decodeElementIndex(descriptor)) {
-                -1 -> {
+                CompositeDecoder.DECODE_DONE -> {
                     loopDone = true
                 }
                 0 -> {

@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 @OptIn(InternalSerializationApi::class)
 object IperfVerificationResponseSerializer : GeneratedSerializer<IperfVerificationResponse> {
@@ -38,7 +39,7 @@ object IperfVerificationResponseSerializer : GeneratedSerializer<IperfVerificati
         var loopDone = false
         while (!loopDone) {
             when (val index = classDecoder.decodeElementIndex(descriptor)) {
-                -1 -> {
+                CompositeDecoder.DECODE_DONE -> {
                     loopDone = true
                 }
                 0 -> {

@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 @OptIn(InternalSerializationApi::class)
 object IterationSerializer : GeneratedSerializer<Iteration> {
@@ -39,7 +40,7 @@ object IterationSerializer : GeneratedSerializer<Iteration> {
         var loopDone = false
         while (!loopDone) {
             when (val index = classDecoder.decodeElementIndex(descriptor)) {
-                -1 -> {
+                CompositeDecoder.DECODE_DONE -> {
                     loopDone = true
                 }
                 0 -> {

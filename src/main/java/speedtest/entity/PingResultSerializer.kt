@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 @OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
 object PingResultSerializer : GeneratedSerializer<PingResult> {
@@ -107,7 +108,7 @@ object PingResultSerializer : GeneratedSerializer<PingResult> {
         while (!decodingFinished) {
             val index = composite.decodeElementIndex(descriptor)
             when (index) {
-                -1 -> decodingFinished = true
+                CompositeDecoder.DECODE_DONE -> decodingFinished = true
 
                 0 -> {
                     ipAddress = composite.decodeStringElement(descriptor, 0)

@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 @OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
 object RecommendationDataRequestSerializer : GeneratedSerializer<RecommendationDataRequest> {
@@ -147,7 +148,7 @@ object RecommendationDataRequestSerializer : GeneratedSerializer<RecommendationD
         while (!decodingFinished) {
             val index = composite.decodeElementIndex(descriptor)
             when (index) {
-                -1 -> decodingFinished = true
+                CompositeDecoder.DECODE_DONE -> decodingFinished = true
 
                 0 -> {
                     timestamp = composite.decodeLongElement(descriptor, 0)

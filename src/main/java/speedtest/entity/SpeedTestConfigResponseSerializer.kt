@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 @OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
 object SpeedTestConfigResponseSerializer : GeneratedSerializer<SpeedTestConfigResponse> {
@@ -99,7 +100,7 @@ object SpeedTestConfigResponseSerializer : GeneratedSerializer<SpeedTestConfigRe
         while (true) {
             val index = composite.decodeElementIndex(descriptor)
             when (index) {
-                -1 -> break
+                CompositeDecoder.DECODE_DONE -> break
 
                 0 -> {
                     // The prior value is handed in so a repeated key is decoded against what was

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 @OptIn(InternalSerializationApi::class)
 object TelecomOperatorInfoSerializer : GeneratedSerializer<TelecomOperatorInfo> {
@@ -34,7 +35,7 @@ object TelecomOperatorInfoSerializer : GeneratedSerializer<TelecomOperatorInfo> 
         var loopDone = false
         while (!loopDone) {
             when (val index = classDecoder.decodeElementIndex(descriptor)) {
-                -1 -> {
+                CompositeDecoder.DECODE_DONE -> {
                     loopDone = true
                 }
                 0 -> {

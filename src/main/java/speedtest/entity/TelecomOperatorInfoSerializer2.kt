@@ -11,6 +11,7 @@ import kotlinx.serialization.descriptors.element
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 @OptIn(InternalSerializationApi::class)
 internal object TelecomOperatorInfoSerializer2: KSerializer<TelecomOperatorInfo2> {
@@ -59,7 +60,7 @@ internal object TelecomOperatorInfoSerializer2: KSerializer<TelecomOperatorInfo2
         decoder.beginStructure(descriptor).apply {
             loop@ while (true) {
                 when (val index = decodeElementIndex(descriptor)) {
-                    -1 -> {
+                    CompositeDecoder.DECODE_DONE -> {
                         break@loop
                     }
                     0 -> {

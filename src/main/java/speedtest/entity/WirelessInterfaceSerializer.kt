@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 // region WirelessInterface serializer
 @OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
@@ -89,7 +90,7 @@ object WirelessInterfaceSerializer : GeneratedSerializer<WirelessInterface> {
         while (true) {
             val index = composite.decodeElementIndex(descriptor)
             when (index) {
-                -1 -> break
+                CompositeDecoder.DECODE_DONE -> break
 
                 0 -> {
                     ssid = composite.decodeStringElement(descriptor, 0)

@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 @OptIn(InternalSerializationApi::class)
 object WirelessInterfaceSerializer2 : GeneratedSerializer<WirelessInterface2> {
@@ -50,7 +51,7 @@ object WirelessInterfaceSerializer2 : GeneratedSerializer<WirelessInterface2> {
         var loopDone = false
         while (!loopDone) {
             when (val index = classDecoder.decodeElementIndex(descriptor)) {
-                -1 -> {
+                CompositeDecoder.DECODE_DONE -> {
                     loopDone = true
                 }
                 0 -> {

@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Hand-written serializer for City with a single element, "name", which must appear in the input
@@ -41,7 +42,7 @@ object CityResponseSerializer : GeneratedSerializer<City> {
             // Elements can arrive in any order, and each one sets its own bit in idx; -1 marks the
             // end of the structure.
             when (val elemIdx = dec.decodeElementIndex(descriptor)) {
-                -1 -> condition = false
+                CompositeDecoder.DECODE_DONE -> condition = false
                 0 -> {
                     // Passing the previous value lets a repeated key be merged, or simply
                     // overwrite it; the bit is set either way.

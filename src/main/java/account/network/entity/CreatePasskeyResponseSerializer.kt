@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer for CreatePasskeyResponse. Both keys are required in the input, but each value may be
@@ -44,7 +45,7 @@ object CreatePasskeyResponseSerializer : GeneratedSerializer<CreatePasskeyRespon
             // Keys are read in whatever order the input has them. Each known index sets one bit,
             // and an index outside 0..1 throws UnknownFieldException.
             when (val elemIdx = dec.decodeElementIndex(descriptor)) {
-                -1 -> condition = false
+                CompositeDecoder.DECODE_DONE -> condition = false
                 0 -> {
                     // Nullable decoding accepts an explicit JSON null, and that still counts as
                     // seen.

@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer for FinishCreatePasskeyRequest. All three elements are required and non-null.
@@ -43,7 +44,7 @@ object FinishCreatePasskeyRequestSerializer : GeneratedSerializer<FinishCreatePa
         var deviceLabel = null as kotlin.String?
         while (condition) {
             when (val elemIdx = dec.decodeElementIndex(descriptor)) {
-                -1 -> condition = false
+                CompositeDecoder.DECODE_DONE -> condition = false
                 0 -> {
                     // Non-null string decoding, so a JSON null here fails inside the decoder.
                     flowId = dec.decodeStringElement(descriptor, 0)

@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer for OldAuthResponse with seven required elements; only providerId is non-null.
@@ -56,7 +57,7 @@ object OldAuthResponseSerializer : GeneratedSerializer<OldAuthResponse> {
             // Input order does not matter. Each index sets its own bit, from 0x01 for accessToken
             // up to 0x40 for providerId.
             when (val elemIdx = dec.decodeElementIndex(descriptor)) {
-                -1 -> condition = false
+                CompositeDecoder.DECODE_DONE -> condition = false
                 0 -> {
                     accessToken = dec.decodeNullableSerializableElement(descriptor, 0, String.serializer(), accessToken) as kotlin.String?
                     idx = idx or 0x00000001

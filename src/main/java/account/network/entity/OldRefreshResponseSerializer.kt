@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer for OldRefreshResponse. All three keys must be present, and each value may be null.
@@ -44,7 +45,7 @@ object OldRefreshResponseSerializer : GeneratedSerializer<OldRefreshResponse> {
         while (condition) {
             // Index -1 ends the loop; any other index outside 0..2 throws UnknownFieldException.
             when (val elemIdx = dec.decodeElementIndex(descriptor)) {
-                -1 -> condition = false
+                CompositeDecoder.DECODE_DONE -> condition = false
                 0 -> {
                     // An explicit null is accepted and still sets bit 0.
                     accessToken = dec.decodeNullableSerializableElement(descriptor, 0, String.serializer(), accessToken) as kotlin.String?

@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.internal.BooleanSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Two nullable fields, both required in input: a key may hold null but may not be absent.
@@ -43,7 +44,7 @@ object AppBlockingResponseSerializer : kotlinx.serialization.internal.GeneratedS
         while (readElement) {
             val i = beginStructure.decodeElementIndex(descriptor)
             when (i) {
-                -1 -> readElement = false
+                CompositeDecoder.DECODE_DONE -> readElement = false
                 0 -> {
                     // Each decoded field sets its own bit (field 0 is 1, field 1 is 2), so a
                     // complete object gives 3.

@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer for Bank. The first three fields are non-null strings; url is nullable but must still
@@ -64,7 +65,7 @@ object BankSerializer : GeneratedSerializer<Bank> {
         index = dec.decodeElementIndex(descriptor)
         loop@ while (true) {
             when (index) {
-                -1 -> break@loop
+                CompositeDecoder.DECODE_DONE -> break@loop
                 0 -> {
                     // decodeStringElement does not accept null, so a null accountNumber, bik or
                     // name fails here rather than at the mask check.

@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer for Equipment with five required keys; only requestId and sn may be null.
@@ -75,7 +76,7 @@ object EquipmentSerializer : GeneratedSerializer<Equipment> {
         index = dec.decodeElementIndex(descriptor)
         loop@ while (true) {
             when (index) {
-                -1 -> break@loop
+                CompositeDecoder.DECODE_DONE -> break@loop
                 0 -> {
                     argRequestId = dec.decodeNullableSerializableElement(
                         descriptor,

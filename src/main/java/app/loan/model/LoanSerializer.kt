@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.datetime.serializers.LocalDateTimeIso8601Serializer as j
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer for Loan: nine required elements, four of which may be null (requestDate, rate,
@@ -98,7 +99,7 @@ object LoanSerializer : GeneratedSerializer<Loan> {
         index = dec.decodeElementIndex(descriptor)
         loop@ while (true) {
             when (index) {
-                -1 -> break@loop
+                CompositeDecoder.DECODE_DONE -> break@loop
                 0 -> {
                     argApplicationId =
                         dec.decodeStringElement(descriptor, 0)

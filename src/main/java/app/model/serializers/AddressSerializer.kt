@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer for Address; all three fields are required keys but may hold null values.
@@ -40,7 +41,7 @@ object AddressSerializer : GeneratedSerializer<Address> {
         var shouldDecode = true
         while (shouldDecode) {
             when (val i = dec.decodeElementIndex(descriptor)) {
-                -1 -> shouldDecode = false
+                CompositeDecoder.DECODE_DONE -> shouldDecode = false
                 0 -> {
                     fullAddress = dec.decodeNullableSerializableElement(descriptor, 0, StringSerializer, fullAddress)
                     bitMask0 = bitMask0 or 0x00000001

@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer for a single required "id" string.
@@ -33,7 +34,7 @@ object CartInitializationDataResponseSerializer : GeneratedSerializer<CartInitia
         var shouldDecode = true
         while (shouldDecode) {
             when (val i = dec.decodeElementIndex(descriptor)) {
-                -1 -> shouldDecode = false
+                CompositeDecoder.DECODE_DONE -> shouldDecode = false
 
 
                 0 -> {

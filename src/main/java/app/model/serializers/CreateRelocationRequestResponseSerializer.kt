@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer for the create-relocation response; all three keys are required even though each
@@ -41,7 +42,7 @@ object CreateRelocationRequestResponseSerializer : GeneratedSerializer<CreateRel
         var shouldDecode = true
         while (shouldDecode) {
             when (val i = dec.decodeElementIndex(descriptor)) {
-                -1 -> shouldDecode = false
+                CompositeDecoder.DECODE_DONE -> shouldDecode = false
                 0 -> {
                     status = dec.decodeNullableSerializableElement(descriptor, 0, StringSerializer, status)
                     bitMask0 = bitMask0 or 0x00000001

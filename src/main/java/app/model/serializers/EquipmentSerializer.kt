@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer for Equipment; six required keys whose values may be null.
@@ -50,7 +51,7 @@ object EquipmentSerializer : GeneratedSerializer<Equipment> {
         var shouldDecode = true
         while (shouldDecode) {
             when (val i = dec.decodeElementIndex(descriptor)) {
-                -1 -> shouldDecode = false
+                CompositeDecoder.DECODE_DONE -> shouldDecode = false
                 0 -> {
                     id = dec.decodeNullableSerializableElement(descriptor, 0, IntSerializer, id)
                     bitMask0 = bitMask0 or 0x00000001

@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer for an error body with a numeric status and a message, both nullable but required as
@@ -38,7 +39,7 @@ object ErrorResponseSerializer : GeneratedSerializer<ErrorResponse> {
         var shouldDecode = true
         while (shouldDecode) {
             when (val i = dec.decodeElementIndex(descriptor)) {
-                -1 -> shouldDecode = false
+                CompositeDecoder.DECODE_DONE -> shouldDecode = false
                 0 -> {
                     status = dec.decodeNullableSerializableElement(descriptor, 0, IntSerializer, status)
                     bitMask0 = bitMask0 or 0x00000001

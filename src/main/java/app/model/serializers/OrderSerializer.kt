@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer for Order; field indices 0..5 must match the descriptor order, the decode branches,
@@ -54,7 +55,7 @@ object OrderSerializer : GeneratedSerializer<Order> {
         while (shouldDecode) {
             // Fields may arrive in any order; -1 signals that the object has ended.
             when (val i = dec.decodeElementIndex(descriptor)) {
-                -1 -> shouldDecode = false
+                CompositeDecoder.DECODE_DONE -> shouldDecode = false
                 0 -> {
                     system = dec.decodeStringElement(descriptor, 0)
                     bitMask0 = bitMask0 or 0x00000001

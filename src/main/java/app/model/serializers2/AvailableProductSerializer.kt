@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer for AvailableProduct; all four elements are required and none is nullable.
@@ -51,7 +52,7 @@ object AvailableProductSerializer : GeneratedSerializer<AvailableProduct> {
         while (readArray) {
             val i = localInput.decodeElementIndex(localDescriptor)
             when (i) {
-                -1 -> readArray = false
+                CompositeDecoder.DECODE_DONE -> readArray = false
                 0 -> {
                     varId = localInput.decodeIntElement(localDescriptor, 0)
                     bitMask = bitMask or 0b1

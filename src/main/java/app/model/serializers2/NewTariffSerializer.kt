@@ -17,6 +17,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer for NewTariff; name is a plain string and changeDate is a nullable ISO-8601
@@ -49,7 +50,7 @@ object NewTariffSerializer : GeneratedSerializer<NewTariff> {
         while (readArray) {
             val i = localInput.decodeElementIndex(localDescriptor)
             when (i) {
-                -1 -> readArray = false
+                CompositeDecoder.DECODE_DONE -> readArray = false
                 0 -> {
                     varName = localInput.decodeStringElement(localDescriptor, 0)
                     bitMask = bitMask or 0b1

@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.BooleanSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer for TariffAndProducts; element indices 0 to 3 must line up with the addElement order.
@@ -62,7 +63,7 @@ object TariffAndProductsSerializer : GeneratedSerializer<TariffAndProducts> {
         while (readArray) {
             val i = localInput.decodeElementIndex(localDescriptor)
             when (i) {
-                -1 -> readArray = false
+                CompositeDecoder.DECODE_DONE -> readArray = false
                 0 -> {
                     varTariff = localInput.decodeSerializableElement(
                         localDescriptor, 0, TariffSerializer, varTariff

@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Hand-written serializer: element indices 0 and 1 must agree across the descriptor,
@@ -44,7 +45,7 @@ internal object MultiBundleSerializer : GeneratedSerializer<MultiBundleResponse>
         while (done) {
             val element = compositeDecoder.decodeElementIndex(descriptor)
             when (element) {
-                -1 -> done = false
+                CompositeDecoder.DECODE_DONE -> done = false
                 0 -> {
                     // The local is called dateFrom but holds changeDate. An explicit null still
                     // sets the bit; only an absent key leaves it clear.

@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Two non-optional string elements; bit 0x1 marks title, 0x2 marks body, so a full read yields 3.
@@ -42,7 +43,7 @@ public object StopperPopupSerializer : GeneratedSerializer<PopupResponse> {
             // The loop ends on -1; any index other than 0 or 1 throws UnknownFieldException.
             val element = compositeDecoder.decodeElementIndex(descriptor)
             when (element) {
-                -1 -> done = false
+                CompositeDecoder.DECODE_DONE -> done = false
                 0 -> {
                     title = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, String.serializer(), title)
                     bitMask0 = bitMask0 or 0x00000001

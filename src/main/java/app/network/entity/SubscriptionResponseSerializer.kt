@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Nine required elements; bit n tracks index n, so a complete object gives mask 511.
@@ -72,7 +73,7 @@ object SubscriptionResponseSerializer :
         while (true) {
             // -1 is DECODE_DONE, so the loop exits once the decoder reports no more elements.
             when (val index = input.decodeElementIndex(descriptor)) {
-                -1 -> break@continueDecoding
+                CompositeDecoder.DECODE_DONE -> break@continueDecoding
                 0 -> {
                     id = input.decodeNullableSerializableElement(descriptor, 0, Int.serializer(), id)
                     seen = seen or 1

@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 object NotificationChannelResponseSerializer : GeneratedSerializer<NotificationChannelResponse> {
@@ -78,7 +79,7 @@ object NotificationChannelResponseSerializer : GeneratedSerializer<NotificationC
                     isRadioGroup = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, Boolean.serializer(), isRadioGroup)
                     seen = seen or 32
                 }
-                -1 -> running = false
+                CompositeDecoder.DECODE_DONE -> running = false
                 else -> throw UnknownFieldException(index)
             }
         }

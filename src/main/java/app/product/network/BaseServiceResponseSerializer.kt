@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Hand-written serializer mirroring plugin output; element order fixes the indices used below.
@@ -52,7 +53,7 @@ internal object BaseServiceResponseSerializer : GeneratedSerializer<BaseServiceR
 
         while (decoding) {
             when (val index = decoder.decodeElementIndex(descriptor)) {
-                -1 -> {
+                CompositeDecoder.DECODE_DONE -> {
                     decoding = false
                 }
                 0 -> {

@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Three required elements; bits 1, 2 and 4 must all be set, giving mask 7.
@@ -53,7 +54,7 @@ internal object ConnectedProductInfoSerializer : GeneratedSerializer<ConnectedPr
 
         while (decoding) {
             when (val index = decoder.decodeElementIndex(descriptor)) {
-                -1 -> {
+                CompositeDecoder.DECODE_DONE -> {
                     decoding = false
                 }
                 0 -> {

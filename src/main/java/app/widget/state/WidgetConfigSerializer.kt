@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.BooleanSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Hand-written serializer whose element indices 0 to 5 must match the descriptor order,
@@ -85,7 +86,7 @@ internal object WidgetConfigSerializer : GeneratedSerializer<WidgetConfig> {
         loop@ while (true) {
             index = dec.decodeElementIndex(descriptor = descriptor)
             when (index) {
-                -1 -> break@loop
+                CompositeDecoder.DECODE_DONE -> break@loop
                 0 -> {
                     agreement = dec.decodeStringElement(descriptor = descriptor, index = 0)
                 }

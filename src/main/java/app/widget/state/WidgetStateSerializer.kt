@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Both elements are optional; a missing config decodes to WidgetConfig() and missing data stays
@@ -52,7 +53,7 @@ internal object WidgetStateSerializer : GeneratedSerializer<WidgetState> {
         loop@ while (true) {
             index = dec.decodeElementIndex(descriptor = descriptor)
             when (index) {
-                -1 -> break@loop
+                CompositeDecoder.DECODE_DONE -> break@loop
                 0 -> {
                     config = dec.decodeSerializableElement(
                         descriptor = descriptor,

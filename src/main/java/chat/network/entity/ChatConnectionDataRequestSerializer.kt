@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Of the six elements only firstName and lastName may be absent; every other element is non-null
@@ -58,7 +59,7 @@ object ChatConnectionDataRequestSerializer : GeneratedSerializer<ChatConnectionD
         var loop = true
         while (loop) {
             when (val index = `input`.decodeElementIndex(serialDesc)) {
-                -1 ->
+                CompositeDecoder.DECODE_DONE ->
                     loop = false
                 // nickname, subject and roomId are decoded as plain strings, so a JSON null in
                 // them fails decoding.

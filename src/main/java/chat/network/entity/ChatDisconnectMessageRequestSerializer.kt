@@ -48,7 +48,7 @@ internal object ChatDisconnectMessageRequestSerializer : GeneratedSerializer<Cha
         while (done) {
             var index = composite.decodeElementIndex(desc)
             when(index) {
-                -1 -> {
+                CompositeDecoder.DECODE_DONE -> {
                     done = false
                 }
                 0 -> {

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Decodes a single history entry. Every element may be null or absent, and nothing is checked
@@ -53,7 +54,7 @@ object ChatHistoryResponseMessageSerializer : GeneratedSerializer<Message3> {
         var userData = null as UserData3?
         loop@ while (true) {
             when (val index = composite.decodeElementIndex(desc)) {
-                -1 -> break@loop
+                CompositeDecoder.DECODE_DONE -> break@loop
                 0 -> {
                     // The previous value is passed in, so a repeated key can be merged with or
                     // replace the earlier one, depending on the format.

@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer for Message2, registered under the serial name of a nested Message type.
@@ -57,7 +58,7 @@ object ChatMessageResponseMessageSerializer : GeneratedSerializer<Message2> {
         var loop = true
         while (loop) {
             when (val index = `input`.decodeElementIndex(serialDesc)) {
-                -1 ->
+                CompositeDecoder.DECODE_DONE ->
                     loop = false
                 0 -> {
                     local0 =

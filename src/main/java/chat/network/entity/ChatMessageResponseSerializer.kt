@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
 import chat.network.entity.Message as Message2
 import account.auth.QuickActionItem as QuickAction
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Handwritten form of a plugin serializer; element indexes, descriptor order, the presence mask
@@ -83,7 +84,7 @@ object ChatMessageResponseSerializer
         var loop = true
         while (loop) {
             when (val index = `input`.decodeElementIndex(serialDesc)) {
-                -1 ->
+                CompositeDecoder.DECODE_DONE ->
                     loop = false
                 // Bit n stands for element n; for example, index 8 sets 0x100.
                 0 -> {

@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Every element index must match the order given to the descriptor.
@@ -60,7 +61,7 @@ object ChatSendMessageRequestSerializer : GeneratedSerializer<ChatSendMessageReq
         loop@ while (true) {
             // A value of -1 ends the object; any other index outside 0..5 throws.
             when (val index = composite.decodeElementIndex(desc)) {
-                -1 -> break@loop
+                CompositeDecoder.DECODE_DONE -> break@loop
                 0 -> {
                     // The bit is set only after the string decodes, so a failed read leaves that
                     // element marked as missing.

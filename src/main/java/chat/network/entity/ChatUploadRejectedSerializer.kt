@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializer for the Rejected upload result, whose only element is error.
@@ -38,7 +39,7 @@ object ChatUploadRejectedSerializer : GeneratedSerializer<Rejected> {
         var loop = true
         while (loop) {
             when (val index = `input`.decodeElementIndex(serialDesc)) {
-                -1 ->
+                CompositeDecoder.DECODE_DONE ->
                     loop = false
                 // A repeated error key overwrites the earlier value, which is passed back to
                 // ErrorSerializer.

@@ -53,7 +53,7 @@ internal object FileLimitsSerializer : GeneratedSerializer<FileLimits> {
         while (done) {
             var index = composite.decodeElementIndex(desc)
             when(index) {
-                -1 -> {
+                CompositeDecoder.DECODE_DONE -> {
                     done = false
                 }
                 0 -> {

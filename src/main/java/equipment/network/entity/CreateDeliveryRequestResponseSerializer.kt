@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Two-field variant of the same pattern; both elements are required, so the mask must reach 3.
@@ -56,7 +57,7 @@ object CreateDeliveryRequestResponseSerializer : GeneratedSerializer<CreateDeliv
                     bitMask0 = bitMask0 or (1 shl 1)
                 }
 
-                -1 -> break
+                CompositeDecoder.DECODE_DONE -> break
                 else -> throw UnknownFieldException(index)
             }
         }

@@ -19,6 +19,7 @@ import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import serialization.InstantSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Element indices 0..4 tie together childSerializers, the descriptor, the decode branches and the
@@ -66,7 +67,7 @@ object CreditResponseSerializer : GeneratedSerializer<CreditResponse> {
             // -1 is the decoder's end-of-structure signal. Any other index outside 0..4 throws
             // UnknownFieldException instead of being skipped.
             when (val index = compositeDecoder.decodeElementIndex(descriptor)) {
-                -1 -> isNextDone = false
+                CompositeDecoder.DECODE_DONE -> isNextDone = false
                 0 -> {
                     seen = seen or 1
                     // The value decoded so far is passed in as the previous value. For these

@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.FloatSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Elements are plain Float and Int, so none of them can be null when encoding or decoding.
@@ -43,7 +44,7 @@ object CreditSerializer : GeneratedSerializer<Credit> {
         var isNextDone = true
         while (isNextDone) {
             when (val index = compositeDecoder.decodeElementIndex(descriptor)) {
-                -1 -> isNextDone = false
+                CompositeDecoder.DECODE_DONE -> isNextDone = false
                 0 -> {
                     // Here seen is set after the decode, and in the other branches before it.
                     // Either order gives the same result, because a failed decode throws out of

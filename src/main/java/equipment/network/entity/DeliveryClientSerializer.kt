@@ -61,7 +61,7 @@ object DeliveryClientSerializer :
                 val elementIndex: Int =
                     compositeDecoder.decodeElementIndex(descriptor)
             ) {
-                -1 -> done = false
+                CompositeDecoder.DECODE_DONE -> done = false
                 0 -> {
                     // A primitive string read, with no previous value passed in, so a repeated
                     // "name" key simply overwrites the earlier one.

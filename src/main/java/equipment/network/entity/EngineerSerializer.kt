@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.BooleanSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 
 object EngineerSerializer : GeneratedSerializer<Engineer> {
     /**
@@ -44,7 +45,7 @@ object EngineerSerializer : GeneratedSerializer<Engineer> {
         var isNextDone = true
         while (isNextDone) {
             when (val index = compositeDecoder.decodeElementIndex(descriptor)) {
-                -1 -> isNextDone = false
+                CompositeDecoder.DECODE_DONE -> isNextDone = false
 
                 0 -> {
                     productId = compositeDecoder.decodeIntElement(descriptor, 0)

@@ -68,7 +68,7 @@ object EquipmentDeliveryRequestDataSerializer :
                 val elementIndex: Int =
                     compositeDecoder.decodeElementIndex(descriptor)
             ) {
-                -1 -> done = false
+                CompositeDecoder.DECODE_DONE -> done = false
                 0 -> {
                     localSpecialOffer =
                         compositeDecoder.decodeNullableSerializableElement(

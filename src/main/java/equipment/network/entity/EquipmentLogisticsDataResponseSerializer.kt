@@ -52,7 +52,7 @@ object EquipmentLogisticsDataResponseSerializer :
                 val elementIndex: Int =
                     compositeDecoder.decodeElementIndex(descriptor)
             ) {
-                -1 -> done = false
+                CompositeDecoder.DECODE_DONE -> done = false
                 0 -> {
                     // deliveryPrice is decoded as Float, so large values lose precision.
                     localDeliveryPrice =

@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Single element at index 0, mapped to url.
@@ -37,7 +38,7 @@ object ImageResponseSerializer : GeneratedSerializer<ImageResponse> {
         var isNextDone = true
         while (isNextDone) {
             when (val index = compositeDecoder.decodeElementIndex(descriptor)) {
-                -1 -> isNextDone = false
+                CompositeDecoder.DECODE_DONE -> isNextDone = false
                 0 -> {
                     // seen is set after the decode. If the decode throws, the method exits before
                     // the mask matters.

@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Six nullable elements at indices 0..5. childSerializers, the addElement calls, the decode
@@ -65,7 +66,7 @@ object LeasingResponseSerializer : GeneratedSerializer<LeasingResponse> {
             // -1 ends the loop. Indices above 5, or other negative codes, throw
             // UnknownFieldException.
             when (val index = compositeDecoder.decodeElementIndex(descriptor)) {
-                -1 -> isNextDone = false
+                CompositeDecoder.DECODE_DONE -> isNextDone = false
                 0 -> {
                     seen = seen or 1
                     // The current value is handed in as the previous value. For these scalar types

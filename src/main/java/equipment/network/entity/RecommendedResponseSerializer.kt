@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Hand-written equivalent of a plugin serializer; the element order here must match the
@@ -152,7 +153,7 @@ object RecommendedResponseSerializer : GeneratedSerializer<RecommendedResponse> 
                     bitMask0 = bitMask0 or (1 shl 11)
                 }
 
-                -1 -> break
+                CompositeDecoder.DECODE_DONE -> break
                 else -> throw UnknownFieldException(index)
             }
         }

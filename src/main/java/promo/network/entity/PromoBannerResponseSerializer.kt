@@ -108,7 +108,7 @@ internal object PromoBannerResponseSerializer : GeneratedSerializer<PromoBannerR
             // Each branch sets bit n for element n, value 2 to the power n, so element 18 is
             // 262144 and the full set is 524287.
             when (decodeElementIndex) {
-                -1 -> {
+                CompositeDecoder.DECODE_DONE -> {
                     decoding = false
                 }
                 0 -> {

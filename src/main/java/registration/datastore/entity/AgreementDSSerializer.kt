@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.LongSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Hand-written serializer for AgreementDS; indices 0..9 must match both the descriptor and the
@@ -80,7 +81,7 @@ object AgreementDSSerializer : GeneratedSerializer<AgreementDS> {
         while (di) {
             val di2 = dec.decodeElementIndex(descriptor)
             when (di2) {
-                -1 -> di = false
+                CompositeDecoder.DECODE_DONE -> di = false
                 0 -> {
                     agreementId = dec.decodeLongElement(descriptor, 0)
                     flags = flags or 0x1

@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Hand-written serializer; element indices and the bits in seen must stay in step with the
@@ -50,7 +51,7 @@ object AvailableSpeedDsSerializer : GeneratedSerializer<AvailableSpeedDs> {
         var seen = 0
         while (isDecoding) {
             when (val index = compositeDecoder.decodeElementIndex(descriptor)) {
-                -1 -> isDecoding = false
+                CompositeDecoder.DECODE_DONE -> isDecoding = false
                 0 -> {
                     // The previous value is passed so a repeated key decodes into the last one
                     // seen.

@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Eight optional elements; each bit in seen, from 1 up to 128, belongs to the element with the
@@ -64,7 +65,7 @@ object BenefitDsSerializer : GeneratedSerializer<BenefitDS> {
         var isDecoding = true
         while (isDecoding) {
             when (val index = compositeDecoder.decodeElementIndex(descriptor)) {
-                -1 -> isDecoding = false
+                CompositeDecoder.DECODE_DONE -> isDecoding = false
                 0 -> {
                     name = compositeDecoder.decodeStringElement(descriptor, 0)
                     seen = seen or 1

@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Only isInternetAvailable is required; the other four elements are optional.
@@ -82,7 +83,7 @@ object CheckAddressDsSerializer : GeneratedSerializer<CheckAddressDs> {
         var isDecoding = true
         while (isDecoding) {
             when (val index = compositeDecoder.decodeElementIndex(descriptor)) {
-                -1 -> isDecoding = false
+                CompositeDecoder.DECODE_DONE -> isDecoding = false
                 0 -> {
                     companyId = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, Int.serializer(), companyId)
                     seen = seen or 1

@@ -12,6 +12,7 @@ import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Hand-written serializer whose element indices 0 to 6 must match the constructor order used in
@@ -64,7 +65,7 @@ object SerializerForDS_CheckAddressresult : GeneratedSerializer<CheckAddressResu
             // elements.
             val index = structDecoder.decodeElementIndex(desc)
             when (index) {
-                -1 -> {
+                CompositeDecoder.DECODE_DONE -> {
                     keepDecoding = false
                 }
                 0 -> {

@@ -11,6 +11,7 @@ import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Element indices 0 to 2 map to providerId, name and loyaltyAvailable throughout.
@@ -44,7 +45,7 @@ object CityDsSerializer : GeneratedSerializer<CityDS> {
             // Keys may come in any order; decoding stops at -1.
             val idx = structDecoder.decodeElementIndex(desc)
             when (idx) {
-                -1 -> keepRunning = false
+                CompositeDecoder.DECODE_DONE -> keepRunning = false
                 0 -> {
                     providerId = structDecoder.decodeIntElement(desc, 0)
                 }

@@ -13,6 +13,7 @@ import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Hand-written serializer; element indices 0..2 must match the descriptor, childSerializers and
@@ -52,7 +53,7 @@ internal object ContactDsSerializer : GeneratedSerializer<ContactDS> {
         var flow = true
         while (flow) {
             when (val indexVar = beginStructure.decodeElementIndex(descriptor)) {
-                -1 -> flow = false
+                CompositeDecoder.DECODE_DONE -> flow = false
                 0 -> {
                     phone = beginStructure.decodeStringElement(descriptor, 0)
                 }

@@ -12,6 +12,7 @@ import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Element indices 0 to 2 map to speed, textColor and background in that order throughout this
@@ -43,7 +44,7 @@ object InternetDsSerializer : GeneratedSerializer<InternetDS> {
         // UnknownFieldException.
         loop@ while (true) {
             when (val index = compositeDecoder.decodeElementIndex(descriptor)) {
-                -1 -> break@loop
+                CompositeDecoder.DECODE_DONE -> break@loop
                 0 -> {
                     speed = compositeDecoder.decodeIntElement(descriptor, 0)
                 }

@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Hand-written serializer for PriceVariantDS; element order and names must match the constructor
@@ -60,7 +61,7 @@ object PriceVariantDSSerializer : GeneratedSerializer<PriceVariantDS> {
         while (di) {
             val di2 = dec.decodeElementIndex(descriptor)
             when (di2) {
-                -1 -> di = false
+                CompositeDecoder.DECODE_DONE -> di = false
                 0 -> {
                     price = dec.decodeFloatElement(descriptor, 0)
                     flags = flags or 0x1

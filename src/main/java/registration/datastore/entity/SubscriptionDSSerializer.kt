@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Hand-written serializer for SubscriptionDS; elements 0..5 are required and only discount is
@@ -66,7 +67,7 @@ object SubscriptionDSSerializer : GeneratedSerializer<SubscriptionDS> {
         while (di) {
             val di2 = dec.decodeElementIndex(descriptor)
             when (di2) {
-                -1 -> di = false
+                CompositeDecoder.DECODE_DONE -> di = false
                 0 -> {
                     id = dec.decodeIntElement(descriptor, 0)
                     flags = flags or 0x1

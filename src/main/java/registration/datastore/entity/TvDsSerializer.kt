@@ -11,6 +11,7 @@ import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Element indices 0 to 4 follow the TvDS constructor order.
@@ -51,7 +52,7 @@ object TvDsSerializer : GeneratedSerializer<TvDS> {
         while (continueDecoding) {
             val index = compositeDecoder.decodeElementIndex(descriptor)
             when (index) {
-                -1 -> continueDecoding = false
+                CompositeDecoder.DECODE_DONE -> continueDecoding = false
                 0 -> {
                     channelsCount = compositeDecoder.decodeIntElement(descriptor, 0)
                 }

@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serial name nests under RequestGroupResponse, matching the class used in that group's list of
@@ -47,7 +48,7 @@ internal object BenefitResponseSerializer : GeneratedSerializer<BenefitResponse>
     while (loop) {
       // Decoding ends at -1; index 3 or higher throws UnknownFieldException.
       when (val i = composite.decodeElementIndex(descriptor)) {
-        -1 -> loop = false
+        CompositeDecoder.DECODE_DONE -> loop = false
         0 -> {
           id = composite.decodeNullableSerializableElement<Int>(descriptor, 0, IntSerializer, id)
           seen = seen or 1

@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.LongSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Serializes the nested Request of CanCreateServiceRequestResponse; it is used as that response's
@@ -51,7 +52,7 @@ public object CanCreateServiceRequestRequestSerializer : GeneratedSerializer<Req
     while (loop) {
       // Decoding stops at -1; an index above 3 throws.
       when (val i = composite.decodeElementIndex(descriptor)) {
-        -1 -> loop = false
+        CompositeDecoder.DECODE_DONE -> loop = false
         0 -> {
           requestId = composite.decodeNullableSerializableElement<Long>(descriptor, 0, LongSerializer, requestId)
           seen = seen or 1

@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Hand-written counterpart of a plugin serializer; the four indexes must stay aligned with the
@@ -51,7 +52,7 @@ public object CanCreateServiceRequestResponseSerializer : GeneratedSerializer<Ca
     while (loop) {
       // Unknown indexes throw, so extra keys fail here unless the decoder skips them beforehand.
       when (val i = composite.decodeElementIndex(descriptor)) {
-        -1 -> loop = false
+        CompositeDecoder.DECODE_DONE -> loop = false
         0 -> {
           requestTypesAvailableToCreate = composite.decodeNullableSerializableElement<RequestTypeAvailableToCreate>(descriptor, 0, RequestTypeAvailableToCreateSerializer, requestTypesAvailableToCreate)
           seen = seen or 1

@@ -51,7 +51,7 @@ object CompletedWorksInfoSerializer : GeneratedSerializer<CompletedWorksInfoResp
         val input: CompositeDecoder = decoder.beginStructure(descriptor)
         while (!done) {
             when (val decodeIndex = input.decodeElementIndex(descriptor)) {
-                -1 ->
+                CompositeDecoder.DECODE_DONE ->
                     done = true
                 0 -> {
                     // A repeated title key decodes again and only sets bit 0 again.

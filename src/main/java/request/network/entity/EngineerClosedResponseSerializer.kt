@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.FloatSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Element order fio, rating, location, photoUrl must stay in step with the constructor and the
@@ -49,7 +50,7 @@ public object EngineerClosedResponseSerializer : GeneratedSerializer<EngineerClo
       // Keys may appear in any order; each case records its bit regardless of whether the value
       // was null.
       when (val i = composite.decodeElementIndex(descriptor)) {
-        -1 -> loop = false
+        CompositeDecoder.DECODE_DONE -> loop = false
         0 -> {
           fio = composite.decodeNullableSerializableElement<String>(descriptor, 0, StringSerializer, fio)
           seen = seen or 1

@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Hand-written serializer for EngineerResponse; indices are fio 0, rating 1, location 2,
@@ -59,7 +60,7 @@ internal object EngineerResponseSerializer : GeneratedSerializer<EngineerRespons
         while (continuation) {
             val elementIndex = compositeDecoder.decodeElementIndex(descriptor)
             when (elementIndex) {
-                -1 -> {
+                CompositeDecoder.DECODE_DONE -> {
                     continuation = false
                 }
 

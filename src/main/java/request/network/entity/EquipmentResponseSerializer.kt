@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Hand-written serializer for EquipmentResponse with nine elements; descriptor order fixes the
@@ -72,7 +73,7 @@ internal object EquipmentResponseSerializer : GeneratedSerializer<EquipmentRespo
             val elementIndex = compositeDecoder.decodeElementIndex(descriptor)
             // Keys may arrive in any order; each index maps to one field.
             when (elementIndex) {
-                -1 -> {
+                CompositeDecoder.DECODE_DONE -> {
                     continuation = false
                 }
 

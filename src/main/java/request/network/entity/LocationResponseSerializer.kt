@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
 import serialization.InstantSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Hand-written serializer for LocationResponse2; element order in the descriptor fixes the indices
@@ -48,7 +49,7 @@ internal object LocationResponseSerializer : GeneratedSerializer<LocationRespons
         while (continuation) {
             val elementIndex = compositeDecoder.decodeElementIndex(descriptor)
             when (elementIndex) {
-                -1 -> {
+                CompositeDecoder.DECODE_DONE -> {
                     continuation = false
                 }
 

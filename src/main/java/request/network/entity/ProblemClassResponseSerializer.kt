@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Hand-written form of a plugin-generated serializer. The opt-ins are required because
@@ -92,7 +93,7 @@ object ProblemClassResponseSerializer : GeneratedSerializer<ProblemClassResponse
             val decodeIndex = input.decodeElementIndex(descriptor)
             // -1 is CompositeDecoder.DECODE_DONE, the end of the object.
             when (decodeIndex) {
-                -1 ->
+                CompositeDecoder.DECODE_DONE ->
                     done = true
                 0 -> {
                     local0 =

@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Hand-written serializer for RequestResponse; element order sets indices id 0, productId 1,
@@ -46,7 +47,7 @@ internal object RequestResponseSerializer : GeneratedSerializer<RequestResponse>
         while (continuation) {
             val elementIndex = compositeDecoder.decodeElementIndex(descriptor)
             when (elementIndex) {
-                -1 -> {
+                CompositeDecoder.DECODE_DONE -> {
                     continuation = false
                 }
 

@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
  * Same pattern as the other serializers, with two elements: date and timeRange.
@@ -68,7 +69,7 @@ object TimeslotSerializer : GeneratedSerializer<Timeslot> {
         while (!done) {
             val decodeIndex = input.decodeElementIndex(descriptor)
             when (decodeIndex) {
-                -1 -> {
+                CompositeDecoder.DECODE_DONE -> {
                     done = true
                 }
                 0 -> {
