@@ -106,11 +106,10 @@ class VeldaNoCartViewModel(
             ) { tariff, equipments, totalSum -> Triple(tariff, equipments, totalSum) }
                 .collect { (tariff, equipments, totalSum) ->
                     reduce {
-                        val state = this
-                        state.copy(
+                        copy(
                             isSkeleton = false,
                             refresh = false,
-                            cartData = TalbeLix(tariff, equipments, state.cartData?.contactData),
+                            cartData = TalbeLix(tariff, equipments, cartData?.contactData),
                             totalSum = totalSum,
                             hasEquipment = equipments.isNotEmpty(),
                             error = null,
@@ -139,10 +138,7 @@ class VeldaNoCartViewModel(
                 ?.let { phone -> ContactData(phone.id, phone.value, phone) }
             if (contactData != null) {
                 talbeLixRepository.setContactData(contactData)
-                reduce {
-                    val state = this
-                    state.copy(cartData = (state.cartData ?: TalbeLix(null, emptyList(), null)).copy(contactData = contactData))
-                }
+                reduce { copy(cartData = (cartData ?: TalbeLix(null, emptyList(), null)).copy(contactData = contactData)) }
             }
             reduce { copy(isLoadingButton = false) }
         } catch (e: Exception) {
@@ -153,7 +149,7 @@ class VeldaNoCartViewModel(
 
     fun showDialog(dialog: CartSideEffect) {
         // Appends, so a dialog opened while another is showing queues behind it.
-        reduce { val state = this; state.copy(dialogs = state.dialogs + dialog) }
+        reduce { copy(dialogs = dialogs + dialog) }
     }
 
     fun trackEvent(event: String) {

@@ -80,10 +80,9 @@ class TariffLineViewModel(
         viewModelScope.launch {
             stateFlow.collect { selectState ->
                 updateState {
-                    val uiState = this
                     // While data is still null, selections are not applied; they show only after
                     // the next selection change once data is loaded.
-                    uiState.copy(data = uiState.data?.withSelection(selectState))
+                    copy(data = data?.withSelection(selectState))
                 }
             }
         }
