@@ -3,8 +3,6 @@
 
 package app.resources2
 
-import kotlinx.serialization.encoding.CompositeDecoder
-
 /**
  * Hand-written kotlinx serializer; element indices 0..4 must match the order of addElement calls,
  * childSerializers and the constructor arguments.
@@ -73,7 +71,7 @@ object ChangeMacRequestSerializer : kotlinx.serialization.internal.GeneratedSeri
 					point = composite.decodeStringElement(descriptor, 4)
 					mask = mask or 16
 				}
-				CompositeDecoder.DECODE_DONE -> reading = false
+				kotlinx.serialization.encoding.CompositeDecoder.DECODE_DONE -> reading = false
 				else -> throw kotlinx.serialization.UnknownFieldException(index)
 			}
 		}
