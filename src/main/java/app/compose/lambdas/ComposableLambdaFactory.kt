@@ -39,7 +39,8 @@ object ComposableLambdaFactory {
                     }
                     else -> (cached as ComposableLambdaImpl).also { it.update(block) }
                 }
-                // Both branches reach endMovableGroup, so rememberedValue and updateRememberedValue always sit inside the group.
+                // Both branches reach endMovableGroup, so rememberedValue and updateRememberedValue always
+                // sit inside the group.
                 endMovableGroup()
                 result
             }

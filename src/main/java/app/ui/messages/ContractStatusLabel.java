@@ -18,8 +18,8 @@ public interface ContractStatusLabel extends ValidationErrorText {
     default String text(Composer composer) {
         Composer composerImpl = composer;
         String stringResource;
-        // Every startReplaceGroup opened in this method is closed by an endReplaceGroup(), both the outer one and the one
-        // in each branch.
+        // Every startReplaceGroup opened in this method is closed by an endReplaceGroup(), both the
+        // outer one and the one in each branch.
         composerImpl.startReplaceGroup(1556390119);
         if (equals(WifiSiteSerializerRoot.INSTANCE)) {
             composerImpl.startReplaceGroup(1042287932);

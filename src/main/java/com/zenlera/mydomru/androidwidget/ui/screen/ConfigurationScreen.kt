@@ -35,8 +35,7 @@ import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 
 /**
- * The front layer's
- * settings ([WidgetConfigScreen]), where the agreement's, period's and theme's rows open their choosers
+ * The front layer's settings ([WidgetConfigScreen]), where the agreement's, period's and theme's rows open their choosers
  * ([ChooseAgreementContent], [ChoosePeriodContent], [ChooseThemeContent]), and the save button: the chosen period and
  * theme go into the widget's state, the periodic update follows the period, the chosen agreement is bound to the
  * widget, which enqueues its update work, and the configuration ends
