@@ -1,7 +1,6 @@
 package app.analytics2;
 
 import io.sentry.protocol.User;
-import kotlin.collections.CollectionsKt;
 
 import android.net.Uri;
 
@@ -16,7 +15,6 @@ import http.HttpResponse;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -30,10 +28,9 @@ public abstract class SentryHttpMapper {
 
     public static final void addResponseData(SentryEvent event, HttpResponse httpResponse) {
         if (httpResponse != null) {
-            Map<String, List<String>> headers = (Map) httpResponse.getHeaders();
+            Map<String, String> headers = (Map) httpResponse.getHeaders();
             String str = null;
-            // A header map holds lists of values, so this lookup gives a String only if some entry
-            // is stored as one; otherwise the server field is set to null.
+            // The server header's value, or null when the response has none.
             Object obj = headers.get("server");
             if (obj instanceof String) {
                 str = (String) obj;
@@ -55,9 +52,9 @@ public abstract class SentryHttpMapper {
             while (it2.hasNext()) {
                 Map.Entry entry2 = (Map.Entry) it2.next();
                 Object key = entry2.getKey();
-                // Only the first value of each header is kept; a header with an empty list is
-                // stored as an empty string.
-                String str2 = (String) CollectionsKt.firstOrNull((List) entry2.getValue());
+                // Each header keeps its value (several values come joined, as the app's records
+                // hold them); a null value is stored as an empty string.
+                String str2 = (String) entry2.getValue();
                 if (str2 == null) {
                     str2 = "";
                 }
@@ -84,9 +81,8 @@ public abstract class SentryHttpMapper {
             Map map = httpRequest.getHeaders();
             Object obj = map.get("agreementNumber");
             String providerId = null;
-            List list = obj instanceof List ? (List) obj : null;
-            if (list != null) {
-                agreementNumber = (String) CollectionsKt.firstOrNull(list);
+            if (obj instanceof String) {
+                agreementNumber = (String) obj;
             } else {
                 agreementNumber = null;
             }
@@ -101,9 +97,8 @@ public abstract class SentryHttpMapper {
                 }
                 user.setUsername(agreementNumber);
                 Object obj2 = map.get("providerId");
-                List list2 = obj2 instanceof List ? (List) obj2 : null;
-                if (list2 != null) {
-                    providerId = (String) CollectionsKt.firstOrNull(list2);
+                if (obj2 instanceof String) {
+                    providerId = (String) obj2;
                 }
                 // providerId is written into the user's extra data only if that map already
                 // exists; it is never created here.
@@ -116,10 +111,9 @@ public abstract class SentryHttpMapper {
             // tag.
             event.setTag("url", Uri.parse(httpRequest.getUrl()).buildUpon().clearQuery().build().toString());
             Object obj3 = map.get("providerId");
-            List list3 = obj3 instanceof List ? (List) obj3 : null;
             // The providerId tag is set even without an agreement number, and is null when the
             // header is missing.
-            event.setTag("providerId", list3 != null ? (String) CollectionsKt.firstOrNull(list3) : null);
+            event.setTag("providerId", obj3 instanceof String ? (String) obj3 : null);
         }
     }
 
@@ -143,8 +137,8 @@ public abstract class SentryHttpMapper {
         while (it2.hasNext()) {
             Map.Entry entry2 = (Map.Entry) it2.next();
             Object key = entry2.getKey();
-            // As with responses, each header keeps its first value, and an empty list becomes "".
-            String str = (String) CollectionsKt.firstOrNull((List) entry2.getValue());
+            // As with responses, each header keeps its value, and a null one becomes "".
+            String str = (String) entry2.getValue();
             if (str == null) {
                 str = "";
             }
