@@ -15,14 +15,14 @@ import http.HttpResponse;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 public abstract class SentryHttpMapper {
     /**
-     * Header names are matched exactly and case-sensitively, so only the lower-case
-     * "authorization" is filtered out.
+     * Header names, in lower case; a header is filtered out whatever the case of its name.
      */
     public static final Set sensitiveHeaders = SetsKt.setOf("authorization");
 
@@ -43,7 +43,7 @@ public abstract class SentryHttpMapper {
             while (it.hasNext()) {
                 Map.Entry entry = (Map.Entry) it.next();
                 // Sensitive headers are dropped before the copy reaches the event.
-                if (!sensitiveHeaders.contains((String) entry.getKey())) {
+                if (!sensitiveHeaders.contains(((String) entry.getKey()).toLowerCase(Locale.ROOT))) {
                     linkedHashMap.put(entry.getKey(), entry.getValue());
                 }
             }
@@ -128,7 +128,7 @@ public abstract class SentryHttpMapper {
         Iterator it = headers.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
-            if (!sensitiveHeaders.contains((String) entry.getKey())) {
+            if (!sensitiveHeaders.contains(((String) entry.getKey()).toLowerCase(Locale.ROOT))) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }

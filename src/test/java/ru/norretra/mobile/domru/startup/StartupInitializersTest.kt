@@ -7,12 +7,14 @@ import androidx.lifecycle.ProcessLifecycleInitializer
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
+import app.analytics2.SentryHttpMapper
 import app.network.DataStoreHolder
 import app.network.WifiConnectDS
 import co.touchlab.kermit.Logger
 import com.zenlera.mydomru.account.pointTheAppAt
 import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
 import com.google.firebase.FirebaseApp
+import http.HttpRequest
 import com.zenlera.mydomru.remoteConfig.common.RemoteConfigHolder
 import io.sentry.Sentry
 import kotlinx.coroutines.flow.first
@@ -107,6 +109,14 @@ class StartupInitializersTest {
     fun sentryStaysOffWithoutADsn() {
         app
         assertFalse(Sentry.isEnabled())
+    }
+
+    /** A request's headers reach Sentry without its Authorization header, which the app names with a capital first letter. */
+    @Test
+    fun theAuthorizationHeaderIsNotCopiedForSentry() {
+        val headers = mapOf("Authorization" to "Bearer x", "Accept" to "application/json")
+        val request = HttpRequest("api.example", "https://api.example/agreements", "", "GET", headers, null)
+        assertEquals(mapOf("Accept" to "application/json"), SentryHttpMapper.toSentryRequest(request).headers)
     }
 
     /**
