@@ -12,6 +12,6 @@ interface CampaignRepositoryHolder {
     /** Queues [events] of [agreement]. */
     suspend fun insertEvents(events: Array<CampaignEvent>, agreement: String)
 
-    /** Queues [messages]. */
-    suspend fun insertMessages(vararg messages: CampaignMessage)
+    /** Queues [messages]; a push status is sent under [agreement] (without it, under the current one). */
+    suspend fun insertMessages(vararg messages: CampaignMessage, agreement: String? = null)
 }

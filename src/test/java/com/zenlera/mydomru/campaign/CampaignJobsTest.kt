@@ -86,7 +86,24 @@ class CampaignJobsTest {
         assertNull(koin.get<CampaignDatabaseHolder>().getLastId().first())
     }
 
+    /** A push's status given for another agreement than the current one is sent for the agreement it was given for. */
+    @Test
+    fun aPushStatusOfAnotherAgreementIsSentForThatAgreement() = runBlocking {
+        standIn.addAccount("petrov", "secret", listOf(BackendStandIn.Agreement(SECOND, 2, "Пермь", "Петров П. П.")))
+        koin.get<AuthUseCase>()("ivanov", "secret", 2)
+        koin.get<AgreementRepository>().setCurrentAgreement(FIRST)
+
+        koin.get<CampaignRepository>().insertMessages(SECOND, arrayOf(PushTagStatus("push-4", tagStatus = "OPENED")))
+        CampaignStart.again(ApplicationProvider.getApplicationContext<App>())
+
+        val message = posted { standIn.campaignMessages[SECOND] }.single().jsonObject
+        assertEquals("push-4", message["communicationId"]!!.jsonPrimitive.content)
+        withTimeout(20_000) { while (koin.get<CampaignMessageDatabaseHolder>().getLastId().first() != null) delay(100) }
+        assertNull(standIn.campaignMessages[FIRST])
+    }
+
     companion object {
         const val FIRST = "100000000001"
+        const val SECOND = "100000000002"
     }
 }

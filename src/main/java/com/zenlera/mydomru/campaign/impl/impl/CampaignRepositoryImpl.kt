@@ -43,9 +43,9 @@ class CampaignRepositoryImpl(
     /**
      * A push token is stored with the agreements it is for (joined with ", ", as the sender splits them; the first
      * one is the agreement it is sent under), a push
-     * status with its communication; the date is the message's own, or now.
+     * status with its communication and [agreement]; the date is the message's own, or now.
      */
-    override suspend fun insertMessages(vararg messages: CampaignMessage) {
+    override suspend fun insertMessages(vararg messages: CampaignMessage, agreement: String?) {
         val now = Clock.System.now().toLocalDateTime(TimeZone.UTC).toString()
         campaignMessagesDao.insert(*messages.map {
             when (it) {
@@ -65,6 +65,7 @@ class CampaignRepositoryImpl(
                     communicationId = it.communicationId,
                     date = it.date?.toString() ?: now,
                     tagStatus = it.tagStatus,
+                    agreementNumber = agreement,
                 )
                 else -> CampaignMessageDb(type = it.type.name, date = now)
             }

@@ -154,11 +154,11 @@ class CampaignRepositoryInsertImpl(
 
 
     /**
-     * The agreement is not passed to insertMessages.
+     * The messages are stored under [agreement]; a blank one leaves them to the current agreement.
      */
     override fun insert(agreement: String, vararg message: CampaignMessage) {
         appConfiguration.backgroundScope.launch {
-            campaignRepository.insertMessages(*message)
+            campaignRepository.insertMessages(*message, agreement = agreement.ifBlank { null })
         }
     }
 
