@@ -3,9 +3,9 @@ package accesscontrol.ui
 import kotlinx.serialization.Serializable
 
 /**
- * The class is serializable, so renaming or reordering fields changes the encoded form.
+ * Encoded by EnableAccessSchedulerTemplateSerializer, which must change along with these fields.
  */
-@Serializable
+@Serializable(with = EnableAccessSchedulerTemplateSerializer::class)
 data class EnableAccessSchedulerTemplate(
     val name: String,
     val deviceId: String,

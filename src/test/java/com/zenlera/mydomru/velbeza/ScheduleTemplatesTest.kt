@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.velbeza
 
 import account.AgreementRepository
+import accesscontrol.ui.EnableAccessSchedulerTemplate
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
@@ -20,6 +21,7 @@ import fern2res.Fern2Strings
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.StringResource
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -134,6 +136,13 @@ class ScheduleTemplatesTest {
         main.awaitTexts("Расписание «Школа» сохранено")
         // POST blockings/{templateId}/update carries the template's new days.
         main.awaitThat("the days changed") { synchronized(standIn) { "WEEKEND" in school!!.attributes.toString() } }
+    }
+
+    /** The route of the dialog that enables a template is named as the flow's other routes are, by its own serializer. */
+    @Test
+    fun theEnablingDialogsRouteKeepsTheFlowsName() {
+        assertEquals("com.zenlera.mydomru.velbeza.ui.navigation.DeviceControlScreens.EnableAccessSchedulerTemplate",
+            EnableAccessSchedulerTemplate.serializer().descriptor.serialName)
     }
 
     /** Clicks the first clickable node without text after [text] that is not a switch (a card's icon button). */
