@@ -37,10 +37,9 @@ internal suspend fun AccessSchedulerRepositoryImpl.enabledTemplate(
         EnableRequestDto.serializer(),
         request
     ).toRequestBody("application/json".toMediaType())
-    // Observers are notified before the request is sent
-    updates(agreement, deviceId).emit(null)
-    // Because the update is emitted first, observers may reload before the server has applied the
-    // change.
     val response = api.enableTemplate(agreement, deviceId, body)
+    // Observers are notified after the request returns, so they reload the state the server has
+    // applied.
+    updates(agreement, deviceId).emit(null)
     return ApiResult.fromResponse(response)
 }
