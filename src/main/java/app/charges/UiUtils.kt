@@ -374,7 +374,7 @@ fun getOrCreateSpecialEffectsController(container: ViewGroup, factory: Controlle
     // instead of creating another.
     val existing = container.getTag(R.id.special_effects_controller_view_tag)
     if (existing is p_2) return existing
-    val controller = p_2(container)
+    val controller = factory.createController(container)
     container.setTag(R.id.special_effects_controller_view_tag, controller)
     return controller
 }
