@@ -187,8 +187,8 @@ class ComposeContentLambda(
             k_2.G(impl, textNodeModifier, setModifier)
             val levelText: String
             // The title resource depends only on whether nextThreshold is null. The level number
-            // is a format argument only in the null case.
-            if (nextThreshold == null) {
+            // is a format argument only when a next threshold exists (below the top level).
+            if (nextThreshold != null) {
                 impl.g0(-914049807)
                 levelText = v_2.i(LoyaltyStrings.levelTitle.value as c0_2, arrayOf<Any?>(level), impl)
                 impl.q(false)
