@@ -15,5 +15,5 @@ suspend fun StartedLoopCollector(
     flow: MutableStateFlow<*>,
     collector: PhoneNumberWebViewFragment
 ): Unit = owner.repeatOnLifecycle(minState) {
-    app.spay.FlowCollectionJob(collector)
+    flow.FlowCollectionJob(collector)
 }
