@@ -62,7 +62,7 @@ fun ColumnScope.content(state: ChangePasswordScreenState2, actionHandler: (Chang
         // Password semantics tell accessibility services to treat the content as a password.
         // ImeAction.Next moves the keyboard on to the following field.
         PasswordTextField(
-            value = state.confirmPassword,
+            value = state.password,
             onValueChange = { actionHandler(ChangePasswordEvent.ChangePassword(it)) },
             modifier = Modifier
                 .semantics { password() }
@@ -89,7 +89,7 @@ fun ColumnScope.content(state: ChangePasswordScreenState2, actionHandler: (Chang
 
         // The mismatch error is shown only once both fields are filled in
         PasswordTextField(
-            value = state.password,
+            value = state.confirmPassword,
             onValueChange = { actionHandler(ChangePasswordEvent.ChangeRepeatPassword(it)) },
             modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
             hint = stringResource(LocalizedStrings.repeatPasswordHint),
