@@ -3,7 +3,7 @@ package agreement2
 import kotlinx.serialization.Serializable
 
 /**
- * Element indices 0 to 7 in the serializer follow this constructor order; reordering the
+ * Element indices 0 to 9 in the serializer follow this constructor order; reordering the
  * properties requires updating both.
  */
 @Serializable(with = AgreementWithProductDataSerializer::class)

@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.CompositeDecoder
 @OptIn(InternalSerializationApi::class)
 object AgreementWithProductDataSerializer : GeneratedSerializer<AgreementWithProductData> {
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
-        "com.zenlera.mydomru.agreements.entity.AgreementWithProductData", this, 8
+        "com.zenlera.mydomru.agreements.entity.AgreementWithProductData", this, 10
     ).apply {
         addElement("agreementNumber", false)
         addElement("nickname", false)
@@ -30,6 +30,9 @@ object AgreementWithProductDataSerializer : GeneratedSerializer<AgreementWithPro
         // it holds null.
         addElement("productData", false)
         addElement("isError", false)
+        // Optional, as their false defaults, so input without them still decodes.
+        addElement("isTvTariffActive", true)
+        addElement("tvTariffAvailable", true)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
@@ -40,6 +43,8 @@ object AgreementWithProductDataSerializer : GeneratedSerializer<AgreementWithPro
         Boolean.serializer(),
         Boolean.serializer(),
         AgreementProductDataSerializer.nullable,
+        Boolean.serializer(),
+        Boolean.serializer(),
         Boolean.serializer()
     )
 
@@ -50,6 +55,8 @@ object AgreementWithProductDataSerializer : GeneratedSerializer<AgreementWithPro
         var isCurrent = false
         var sso = false
         var isError = false
+        var isTvTariffActive = false
+        var tvTariffAvailable = false
         var agreementNumber: String? = null
         var nickname: String? = null
         var cityName: String? = null
@@ -100,11 +107,19 @@ object AgreementWithProductDataSerializer : GeneratedSerializer<AgreementWithPro
                     isError = compositeDecoder.decodeBooleanElement(descriptor, 7)
                     bitMask = bitMask or 128
                 }
+                8 -> {
+                    isTvTariffActive = compositeDecoder.decodeBooleanElement(descriptor, 8)
+                    bitMask = bitMask or 256
+                }
+                9 -> {
+                    tvTariffAvailable = compositeDecoder.decodeBooleanElement(descriptor, 9)
+                    bitMask = bitMask or 512
+                }
                 else -> throw UnknownFieldException(elementIndex)
             }
         }
         compositeDecoder.endStructure(descriptor)
-        // all eight fields are required
+        // the first eight fields are required
         if ((bitMask and 255) != 255) {
             throwMissingFieldException(bitMask, 255, descriptor)
         }
@@ -118,7 +133,9 @@ object AgreementWithProductDataSerializer : GeneratedSerializer<AgreementWithPro
             isCurrent = isCurrent,
             sso = sso,
             productData = productData,
-            isError = isError
+            isError = isError,
+            isTvTariffActive = isTvTariffActive,
+            tvTariffAvailable = tvTariffAvailable
         )
     }
 
@@ -140,6 +157,12 @@ object AgreementWithProductDataSerializer : GeneratedSerializer<AgreementWithPro
             value = value.productData
         )
         compositeEncoder.encodeBooleanElement(descriptor, 7, value.isError)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || value.isTvTariffActive) {
+            compositeEncoder.encodeBooleanElement(descriptor, 8, value.isTvTariffActive)
+        }
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 9) || value.tvTariffAvailable) {
+            compositeEncoder.encodeBooleanElement(descriptor, 9, value.tvTariffAvailable)
+        }
         compositeEncoder.endStructure(descriptor)
     }
 }

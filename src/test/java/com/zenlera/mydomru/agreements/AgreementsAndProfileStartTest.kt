@@ -1,6 +1,8 @@
 package com.zenlera.mydomru.agreements
 
 import account.AgreementRepository
+import agreement2.AgreementWithProductData
+import agreement2.AgreementWithProductDataSerializer
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import coil3.SingletonImageLoader
@@ -11,6 +13,7 @@ import com.zenlera.mydomru.account.impl.memory.AccountMemoryCache
 import com.zenlera.mydomru.account.pointTheAppAt
 import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -211,6 +214,14 @@ class AgreementsAndProfileStartTest {
         main.awaitThat("the agreement deleted") { runBlocking { agreements.getAgreements() }.map { it.agreementNumber } == listOf(FIRST) }
         main.awaitThat("the list without it") { "№\u00a0$SECOND" !in main.shownTexts() && "№\u00a0$FIRST" in main.shownTexts() }
         assertEquals(FIRST, current)
+    }
+
+    @Test
+    fun anAgreementKeepsTheTvTariffStatusOfItsCardThroughItsSerializer() {
+        // The TV tariff status that the agreement card shows as its label, written and read back.
+        val agreement = AgreementWithProductData(FIRST, "Иванов И. И.", 2, "Пермь", true, false, null, false, isTvTariffActive = true, tvTariffAvailable = true)
+        val encoded = Json.encodeToString(AgreementWithProductDataSerializer, agreement)
+        assertEquals(agreement, Json.decodeFromString(AgreementWithProductDataSerializer, encoded))
     }
 
     private companion object {
