@@ -20,9 +20,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 object PaymentsArgsSerializer : GeneratedSerializer<PaymentsPayload> {
     /**
      * Element order here fixes each field's index, so it must stay in step with childSerializers,
-     * the when branches and the bit values in seen; all nine are marked optional.
+     * the when branches and the bit values in seen; all ten are marked optional.
      */
-    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.zenlera.mydomru.navigation.constant.FragmentType.PAYMENTS", this, 9).apply {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.zenlera.mydomru.navigation.constant.FragmentType.PAYMENTS", this, 10).apply {
         addElement("agreement", true)
         addElement("paySum", true)
         addElement("title", true)
@@ -32,6 +32,7 @@ object PaymentsArgsSerializer : GeneratedSerializer<PaymentsPayload> {
         addElement("specialOfferName", true)
         addElement("specialOfferNewDetail", true)
         addElement("payOrder", true)
+        addElement("paymentForm", true)
     }
 
     /**
@@ -48,6 +49,7 @@ object PaymentsArgsSerializer : GeneratedSerializer<PaymentsPayload> {
         String.serializer().nullable,
         Boolean.serializer().nullable,
         Boolean.serializer(),
+        Int.serializer().nullable,
     )
 
     override fun deserialize(decoder: Decoder): PaymentsPayload {
@@ -63,10 +65,11 @@ object PaymentsArgsSerializer : GeneratedSerializer<PaymentsPayload> {
             var specialOfferName: String? = null
             var specialOfferNewDetail: Boolean? = null
             var payOrder: Boolean = false
+            var paymentForm: Int? = null
             // bit mask of the elements that were present in the input
             var seen = 0
             // Keeps reading element indices until the decoder reports DECODE_DONE; an index
-            // outside 0..8 throws UnknownFieldException.
+            // outside 0..9 throws UnknownFieldException.
             while (continueJob) {
                 when (val i = decodeElementIndex(descriptor)) {
                     CompositeDecoder.DECODE_DONE -> continueJob = false
@@ -108,12 +111,16 @@ object PaymentsArgsSerializer : GeneratedSerializer<PaymentsPayload> {
                         payOrder = decodeBooleanElement(descriptor, i)
                         seen = seen or 0x100
                     }
+                    9 -> {
+                        paymentForm = decodeNullableSerializableElement(descriptor, i, Int.serializer(), paymentForm)
+                        seen = seen or 0x200
+                    }
                     else -> throw UnknownFieldException(i)
                 }
             }
             // The mask goes first so the constructor can tell absent elements from ones that were
             // read.
-            PaymentsPayload(agreement, paySum, title, showThankYouDialog, renreTraId, specialOfferId, specialOfferName, specialOfferNewDetail, payOrder)
+            PaymentsPayload(agreement, paySum, title, showThankYouDialog, renreTraId, specialOfferId, specialOfferName, specialOfferNewDetail, payOrder, paymentForm)
         }
     }
 
@@ -149,6 +156,9 @@ object PaymentsArgsSerializer : GeneratedSerializer<PaymentsPayload> {
             }
             if (shouldEncodeElementDefault(descriptor, 8) || value.payOrder) {
                 encodeBooleanElement(descriptor, 8, value.payOrder)
+            }
+            if (shouldEncodeElementDefault(descriptor, 9) || value.paymentForm != null) {
+                encodeNullableSerializableElement(descriptor, 9, Int.serializer(), value.paymentForm)
             }
         }
     }

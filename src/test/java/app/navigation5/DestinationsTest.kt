@@ -3,6 +3,7 @@ package app.navigation5
 import account.AgreementRepository
 import androidx.lifecycle.ViewModel
 import androidx.test.core.app.ApplicationProvider
+import app.deeplink2.UriDeepLinkParser
 import app.navigation6.ScreenData
 import app.pay.strings.PaySubStringSupplier
 import app.navigation6.ScreenList
@@ -12,9 +13,11 @@ import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
 import com.zenlera.mydomru.ui.screens.MainScreenViewModel
 import com.zenlera.mydomru.ui.screens.Navigate
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -86,6 +89,15 @@ class DestinationsTest {
         // The route's dialog switches it off (the list itself doesn't).
         main.awaitThat("the autopay switched off") { !standIn.sbpSubscriptions["590000000001"]!!.single().autoPay }
         activity.pause().stop().destroy()
+    }
+
+    @Test
+    fun theWholesalePaymentLinksPayloadKeepsItsPaymentFormThroughItsSerializer() {
+        // The site's payment link for a wholesale payment opens the payments screen with payment form 0.
+        val target = UriDeepLinkParser().resolveDestination("https://www.dom.ru/payments?paymentType=wholesale")
+        val payload = target!!.screenList.screenData.single().screen as PaymentsPayload
+        val restored = Json.decodeFromString(PaymentsArgsSerializer, Json.encodeToString(PaymentsArgsSerializer, payload))
+        assertEquals(0, restored.paymentForm)
     }
 
 }
