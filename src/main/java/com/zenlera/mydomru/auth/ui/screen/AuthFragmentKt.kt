@@ -424,9 +424,9 @@ private fun AuthLayout(
     background: Color = LocalColors.current.background,
 ) {
     // Children are tagged with layoutId so AuthLayoutMeasurePolicy can find each one by role and
-    // not by position. It takes scrollOffset as a lambda, so scrolling reads the value during
-    // layout and does not recompose this function. The policy is remembered per lambda instance,
-    // so passing a new lambda on every call would rebuild it.
+    // not by position. The policy is given no padding (the caller's modifier carries it) and is
+    // remembered per scrollOffset lambda instance, so passing a new lambda on every call would
+    // rebuild it.
     Layout(
         content = {
             Box(
