@@ -10,11 +10,11 @@ internal class ChooseFileResultStateUpdate(
 ) : (ChatViewState) -> ChatViewState {
 
     /**
-     * Wraps each chosen uri as an attachment and keeps at most limit of them in the message items.
+     * Wraps each chosen uri as an attachment and keeps at most limit of them as the selected files.
      */
     override fun invoke(p: ChatViewState): ChatViewState = p.copy(
         messages = p.messages.copy(
-            items = uris.map { ChatFileAttachment(it) }.a0().z0(limit).toImmutableList()
+            files = uris.map { ChatFileAttachment(it) }.a0().z0(limit).toImmutableList()
         )
     )
 }
