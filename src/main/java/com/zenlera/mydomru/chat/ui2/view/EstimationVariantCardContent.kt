@@ -100,9 +100,7 @@ internal class EstimationVariantCardContent(
                     ChatEstimationGroup.PersonalArea ->
                         when (rating) {
                             in 1..4 -> stringResource(R.string.chat_message_estimation_variant_2_2)
-                            // PersonalArea shows the same string for every rating from 1 to 5;
-                            // only the icon differs.
-                            5 -> stringResource(R.string.chat_message_estimation_variant_2_2)
+                            5 -> stringResource(R.string.chat_message_estimation_variant_3)
                             else -> ""
                         }
 
