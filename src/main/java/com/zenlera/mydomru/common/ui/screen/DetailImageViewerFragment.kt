@@ -24,12 +24,12 @@ private fun CoroutineScope.launchPageTransformReset(
     translationY: MutableFloatState,
 ) {
     launch {
-        // Only the moments when a scroll stops pass the filter. distinctUntilChanged keeps
-        // repeated false values from resetting again, and collectLatest cancels a reset that is
-        // still running if a newer one arrives.
+        // Only the moments when a scroll stops pass the filter. distinctUntilChanged, ahead of it,
+        // keeps repeated false values from resetting again, and collectLatest cancels a reset that
+        // is still running if a newer one arrives.
         snapshotFlow { state.isScrollInProgress }
-            .filter { !it }
             .distinctUntilChanged()
+            .filter { !it }
             .collectLatest {
                 resetImageTransform(rowState, state, scale, translationX, translationY)
             }

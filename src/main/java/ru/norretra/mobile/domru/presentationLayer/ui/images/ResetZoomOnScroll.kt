@@ -24,11 +24,11 @@ private fun CoroutineScope.resetZoomOnScroll(
     translationY: MutableFloatState
 ) {
     launch {
-        // Only the moment scrolling stops matters; distinctUntilChanged keeps repeated idle values
-        // from resetting again.
+        // Only the moment scrolling stops matters; distinctUntilChanged, ahead of the filter, keeps
+        // repeated idle values from resetting again.
         snapshotFlow { state.isScrollInProgress }
-            .filter { !it }
             .distinctUntilChanged()
+            .filter { !it }
             .collectLatest {
                 scale.floatValue = 1f
                 translationX.floatValue = 0f
