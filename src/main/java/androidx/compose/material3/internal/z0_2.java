@@ -90,7 +90,7 @@ public final class z0_2 implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int i3 = androidx.compose.runtime.k_2.K(1);
-                PermissionsUi.PermissionsContent(permissions, this.b, composer3, i3);
+                PermissionsUi.PermissionsContent(permissions, this.b, composer3, i3, 0);
                 return Unit.INSTANCE;
             }
             case 3: {

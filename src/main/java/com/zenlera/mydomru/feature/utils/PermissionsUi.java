@@ -37,9 +37,9 @@ public abstract class PermissionsUi {
 
     /**
      * Asks for whichever of the given permissions are not yet stored, after a delay that defaults
-     * to two seconds.
+     * to two seconds; defaults & 2 marks the delay as not passed, and a passed delay is kept.
      */
-    public static final void PermissionsContent(Permission[] permissions, long duration, Composer composer, int i) {
+    public static final void PermissionsContent(Permission[] permissions, long duration, Composer composer, int i, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1048175012);
         composerImpl.startMovableGroup(2021129210, permissions.length);
@@ -59,7 +59,9 @@ public abstract class PermissionsUi {
             composerImpl.startDefaults();
             if ((i & 1) == 0 || composerImpl.getSkipping()) {
                 // Default delay of two seconds
-                duration = h0_2.b0(2, DurationUnit.SECONDS);
+                if ((defaults & 2) != 0) {
+                    duration = h0_2.b0(2, DurationUnit.SECONDS);
+                }
             } else {
                 composerImpl.skipToGroupEnd();
             }
