@@ -127,7 +127,7 @@ internal class MaskotCardContent(
             // The description sits 4 dp below the title through top padding only.
             AppText.Text(this.description, a0_2.l(modifierCompanion, 0.0f, smallPadding, 0.0f, 0.0f, 13), false, 0.0f, 0, descriptionColor, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, descriptionStyle, null, null, null, impl, 48, 0, 0, 7864284)
             // This group is opened whether or not a button is shown, so the slot layout stays
-            // stable; it is closed at the end of the body.
+            // stable; it is closed after the optional button, inside the inner column.
             impl.a0(-50667093)
             if (actionText != null) {
                 // A loading button is always disabled, whatever actionEnabled says.
@@ -148,11 +148,11 @@ internal class MaskotCardContent(
                 impl.v(false)
                 ActionButton.Button(384, 992, null, impl, buttonModifier, null, null, actionText, onClick, enabled, actionLoading, false, false)
             }
+            // Closes the group opened before the optional button.
+            impl.v(false)
             // The two calls close the inner and outer column nodes, in reverse order of opening.
             ComposeNodes.endNodeGroups(impl, false, false, true, false)
             ComposeNodes.endNodeGroups(impl, false, false, true, false)
-            // Closes the group opened before the optional button.
-            impl.v(false)
         }
     }
 }
