@@ -106,6 +106,7 @@ class RequestHelper constructor(
         mapError: (T) -> T,
         cacheLoader: MutableSharedFlow<T>,
         networkCall: suspend () -> T,
+        holdsPermit: Boolean = false,
     ) {
         onStateChange.send(Loading)
         // The request runs in the helper's own scope under a fresh SupervisorJob, so a failing
@@ -137,7 +138,7 @@ class RequestHelper constructor(
                 ) { authed, _ -> authed }
                     .filter { it }
                     .first()
-                runRequest(onStateChange, mapError, cacheLoader, networkCall)
+                runRequest(onStateChange, mapError, cacheLoader, networkCall, holdsPermit)
             }
 
             // Блокировка circuit breaker - ожидание её снятия; повторы ограничены семафором.
@@ -148,9 +149,14 @@ class RequestHelper constructor(
                     .filter { !it }
                     .first()
                 // The semaphore lives in the companion object, so all instances share it. At most
-                // two retries after a breaker block run at once.
-                semaphore.withPermit {
-                    runRequest(onStateChange, mapError, cacheLoader, networkCall)
+                // two retries after a breaker block run at once; a retry already holding a permit
+                // keeps it for its own further retries instead of waiting for another.
+                if (holdsPermit) {
+                    runRequest(onStateChange, mapError, cacheLoader, networkCall, true)
+                } else {
+                    semaphore.withPermit {
+                        runRequest(onStateChange, mapError, cacheLoader, networkCall, true)
+                    }
                 }
             }
 
@@ -164,7 +170,7 @@ class RequestHelper constructor(
                     .flatMapLatest { connected -> if (connected) validated else emptyFlow() }
                     .flowOn(Dispatchers.IO)
                     .first()
-                runRequest(onStateChange, mapError, cacheLoader, networkCall)
+                runRequest(onStateChange, mapError, cacheLoader, networkCall, holdsPermit)
             }
         }
     }
@@ -209,7 +215,7 @@ class RequestHelper constructor(
                     send(Success(value))
                 } else {
                     // The cache is read again under the lock, so concurrent collectors make one request.
-                    runRequest(this@channelFlow, { it }, cache) { mutex().withLock { cache.value ?: network() } }
+                    runRequest(this@channelFlow, { it }, cache, { mutex().withLock { cache.value ?: network() } })
                 }
             }
         }.map { it as Result<T> }.distinctUntilChanged()

@@ -13,12 +13,16 @@ import app.network.WifiConnectDS
 import co.touchlab.kermit.Logger
 import com.zenlera.mydomru.account.pointTheAppAt
 import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
+import com.zenlera.mydomru.entity.exception.CircuitBreakerBlockingException
+import com.zenlera.mydomru.network.RequestHelper
 import com.google.firebase.FirebaseApp
 import http.HttpRequest
 import com.zenlera.mydomru.remoteConfig.common.RemoteConfigHolder
 import io.sentry.Sentry
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -117,6 +121,16 @@ class StartupInitializersTest {
         val headers = mapOf("Authorization" to "Bearer x", "Accept" to "application/json")
         val request = HttpRequest("api.example", "https://api.example/agreements", "", "GET", headers, null)
         assertEquals(mapOf("Accept" to "application/json"), SentryHttpMapper.toSentryRequest(request).headers)
+    }
+
+    /** A request that the circuit breaker blocks again and again is repeated each time the breaker is closed. */
+    @Test
+    fun aRequestBlockedByTheCircuitBreakerAgainAndAgainIsStillRepeated() = runBlocking {
+        var calls = 0
+        val states = GlobalContext.get().get<RequestHelper>().getCacheOrNetwork(MutableSharedFlow<String>(replay = 1), { it }) {
+            if (++calls <= 3) throw CircuitBreakerBlockingException() else "answer"
+        }
+        assertEquals("answer", withTimeout(20_000) { states.first { it == "answer" } })
     }
 
     /**
