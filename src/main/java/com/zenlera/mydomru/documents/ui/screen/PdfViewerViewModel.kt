@@ -47,11 +47,11 @@ class PdfViewerViewModel(
 
     private fun loadData(fromCache: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
-            val agreementNumber = agreementRepository.getAgreementNumber()
-            // This call and fetchAgreementNumber run outside the try, so their failures never
-            // become a retry error.
-            if (!fromCache) documentsRepository.clearDocumentsCache(agreementNumber)
             try {
+                // A failure reading the agreement number or clearing the cache becomes a retry
+                // error like any other load failure.
+                val agreementNumber = agreementRepository.getAgreementNumber()
+                if (!fromCache) documentsRepository.clearDocumentsCache(agreementNumber)
                 // Clears an earlier error so a retry does not keep showing it.
                 updateState { copy(uiError = null) }
                 // A non-blank alias takes priority over url, and its title replaces the screen
