@@ -55,7 +55,8 @@ import kotlinx.serialization.json.put
  * Device calls of the workers: the app version an agreement's device reports (POST v1/statistic/send, form deviceId
  * and version, under the agreement's token), kept in [appVersions]; the push tokens a device registers (POST
  * push/token, body NotificationTokenRequest), kept by device id in [pushTokens], and the deletion of a token for an
- * agreement (DELETE push/token under the agreement's token, body DeletePushTokenRequest), which drops it from them.
+ * agreement (DELETE push/token under the agreement's token, body DeletePushTokenRequest), which drops it from them
+ * and is kept in [pushTokenDeletions].
  *
  * The become-a-client flow (no token; the provider in header providerId): the active cities (v1/geography/
  * all-cities?active=1: [cities]), a provider's tariff lines for an apartment or a private house (full-buy/v1/
@@ -162,6 +163,9 @@ class BackendStandIn : AutoCloseable {
 
     /** The push token registrations (fcm_token, hms_token, app_version...), by device_uid. */
     val pushTokens = mutableMapOf<String, JsonObject>()
+
+    /** The bodies of the push token deletions, in order. */
+    val pushTokenDeletions = mutableListOf<JsonObject>()
 
     // Notification settings: each agreement's notification topics, each with its channels (state: 0 on, 1 off, 2 blocked).
     class NotificationTopic(val id: Int, val name: String, val alias: String, val channels: List<NotificationChannel>)
@@ -1775,6 +1779,7 @@ class BackendStandIn : AutoCloseable {
             path == "push/token" && exchange.requestMethod == "DELETE" -> {
                 val body = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
                 holding(header("Authorization"), body["agreement"]?.jsonPrimitive?.content) ?: return error(exchange, 401, "Session expired")
+                pushTokenDeletions += body
                 val token = body["token"]?.jsonPrimitive?.content
                 pushTokens.values.removeAll { r -> listOf("fcm_token", "hms_token").any { r[it]?.jsonPrimitive?.content == token } }
                 reply(exchange, 204, null)

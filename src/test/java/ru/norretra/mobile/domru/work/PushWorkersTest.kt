@@ -105,6 +105,8 @@ class PushWorkersTest {
         assertEquals(Result.success(), work<DeletePushTokenWorker>("AGREEMENT_NUMBER" to AGREEMENT, "BILLING_ID" to 2, "FIREBASE" to TOKEN))
 
         assertTrue(standIn.pushTokens.isEmpty())
+        // The token is the one given under FIREBASE, which names its push method.
+        assertEquals("FIREBASE", standIn.pushTokenDeletions.single()["method"]!!.jsonPrimitive.content)
     }
 
     private companion object {

@@ -18,11 +18,12 @@ class DeletePushTokenWorker(
 
     override suspend fun doWork(): Result {
         // Missing input keys fall back to an empty string, and a missing billing id falls back to
-        // 0, so the request is still sent.
+        // 0, so the request is still sent. The token is the one given under the FIREBASE key, so
+        // FIREBASE is the push method it belongs to.
         val agreementField = inputData.getString("AGREEMENT_NUMBER") ?: ""
         val billingId = inputData.getInt("BILLING_ID", 0)
         val tokenField = inputData.getString("FIREBASE") ?: ""
-        val tokenMethod = inputData.getString("FIREBASE") ?: ""
+        val tokenMethod = "FIREBASE"
         return try {
             val deleteRequest = DeletePushTokenRequest(
                 agreement = agreementField,
