@@ -9,11 +9,12 @@ internal class LoadErrorUpdate(
 ) : (LoyaltyProgramRegistrationState) -> LoyaltyProgramRegistrationState {
 
     /**
-     * Expects a Failure; only isRefreshing is cleared, and contacts loaded earlier stay beside the
+     * Expects a Failure; both loading flags are cleared, and contacts loaded earlier stay beside the
      * error.
      */
     override fun invoke(state: LoyaltyProgramRegistrationState): LoyaltyProgramRegistrationState {
         return state.copy(
+            isLoading = false,
             isRefreshing = false,
             error = ErrorMapper.map((result as Failure).exception)
         )
