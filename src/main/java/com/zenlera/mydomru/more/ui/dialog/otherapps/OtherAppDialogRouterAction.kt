@@ -11,7 +11,7 @@ class OtherAppDialogRouterAction(
      * The app is opened before the dialog is dismissed.
      */
     override fun invoke(url: String) {
-        router.navigate(url)
+        router.openUrl(url)
         onDismissRequest()
     }
 }
