@@ -31,12 +31,6 @@ internal class PayOrderResultDialogViewModel(
 	private var pollingJob: Job? = null
 	private var collectJob: Job? = null
 
-	init {
-		viewModelScope.launch {
-			loadInitialState()
-		}
-	}
-
 	/**
 	 * The payment saved when the order was paid (PayProcessingRepository.pay stores it).
 	 */
@@ -52,6 +46,12 @@ internal class PayOrderResultDialogViewModel(
 		val statusRequest = payProcessingRepository.getPayStatusRepeatable(payData.await().agreement)
 		addCloseable(statusRequest)
 		statusRequest.awaitResult().transaction.status
+	}
+
+	init {
+		viewModelScope.launch {
+			loadInitialState()
+		}
 	}
 
 	/**
