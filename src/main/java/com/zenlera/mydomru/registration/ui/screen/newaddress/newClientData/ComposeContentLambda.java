@@ -1584,8 +1584,8 @@ public final class ComposeContentLambda implements functions.TwoArgAction {
                     ((Integer) changedArg).getClass();
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
                     composer.startReplaceGroup(-1422595521);
-                    // Only valid for OldAddressShowError.
-                    String message = errortexts.ErrorTexts.message(((com.zenlera.mydomru.relocation.ui.screen.address.oldAddress.OldAddressShowError) oldEvent).error, composer);
+                    // Only valid for the old address screen's Error event.
+                    String message = errortexts.ErrorTexts.message(((com.zenlera.mydomru.relocation.ui.screen.address.oldAddress.Error) oldEvent).getError(), composer);
                     composer.endReplaceGroup();
                     return message;
                 }

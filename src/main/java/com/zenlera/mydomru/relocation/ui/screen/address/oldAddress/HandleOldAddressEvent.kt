@@ -6,7 +6,6 @@ import com.zenlera.mydomru.registration.ui.screen.newaddress.newClientData.Compo
 import relocation.ComposeHostView
 import relocation.RelocationCheckAddressError
 import relocation.RelocationCheckAddressSuccess
-import com.zenlera.mydomru.registration.ui.screen.address.clientData.AddressFormState
 
 /**
  * Assumes the receiver is also a ToastPresenter; the cast throws ClassCastException otherwise.
@@ -15,24 +14,24 @@ internal suspend fun UiMarker.handleOldAddressEvent(
     uiEvent: OldAddressEvent,
     router: ComposeHostView,
 ) {
-    // Success and error results are both named ToDeviceTransfer but come from different state
-    // types, so the is-checks pick the screen.
+    // The view model's events: a failure is shown as a toast, the address check's success and
+    // error results open their screens.
     when (uiEvent) {
-        is OldAddressEvent.ToastNotRegisterOldAddress -> {
+        is Error -> {
             (this as ToastPresenter).showToast(ComposeContentLambda(uiEvent, 8))
         }
-        is AddressFormState.ToDeviceTransfer -> router.navigate(
+        is NavigateCheckAddressSuccess -> router.navigate(
             RelocationCheckAddressSuccess(
-                uiEvent.address,
-                uiEvent.contract,
-                uiEvent.accountId
+                uiEvent.agreement,
+                uiEvent.cartId,
+                uiEvent.address
             )
         )
-        is ErrorScreenState.ToDeviceTransfer -> router.navigate(
+        is NavigateCheckAddressError -> router.navigate(
             RelocationCheckAddressError(
-                uiEvent.contract,
-                uiEvent.reason,
-                uiEvent.accountId
+                uiEvent.agreement,
+                uiEvent.message,
+                uiEvent.address
             )
         )
     }
