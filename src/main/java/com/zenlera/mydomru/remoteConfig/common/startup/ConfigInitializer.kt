@@ -33,13 +33,16 @@ class ConfigInitializer : Initializer<Unit> {
             )
 
             appConfiguration.coroutineScope.launch {
-                // Repositories are fetched in ascending priority order before RemoteConfig is
-                // built; the cast assumes every entry is a VarioqubConfigRepository.
-                configRepositories.sortedBy { it.priority }.map { (it as VarioqubConfigRepository).fetch() }
-                RemoteConfig.instance = RemoteConfig(configRepositories)
-                // Readiness is set only after the instance is assigned, so observers of isReady
-                // never see an unset instance.
-                RemoteConfig.isReady.value = true
+                try {
+                    // Repositories are fetched in ascending priority order before RemoteConfig is
+                    // built; the cast assumes every entry is a VarioqubConfigRepository.
+                    configRepositories.sortedBy { it.priority }.map { (it as VarioqubConfigRepository).fetch() }
+                    RemoteConfig.instance = RemoteConfig(configRepositories)
+                } finally {
+                    // Readiness is set after the instance is assigned, and also when a fetch fails
+                    // here (outside the catch below), so waiters on isReady never hang.
+                    RemoteConfig.isReady.value = true
+                }
             }
         } catch (e: Exception) {
             val logger = i_2.c
