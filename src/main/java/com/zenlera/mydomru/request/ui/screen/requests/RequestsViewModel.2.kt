@@ -10,6 +10,7 @@ import filter.RequestTypeFilter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.transformWhile
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -112,7 +113,8 @@ public class RequestsViewModel(
     fun loadingClosedRequestPage(page: Int) {
         viewModelScope.launch {
             // The lock is held until the collected flow completes, so a later page request waits
-            // for this one to finish rather than running alongside it.
+            // for this one to finish rather than running alongside it. The observed flows never
+            // end, so the collection stops after the page's first result that is not Loading.
             mutex.withLock {
                 val pageMeta = uiState.value.closedRequests.pageMeta
                 // Nothing loads until the first page has set pageMeta, and nothing loads once
@@ -126,6 +128,7 @@ public class RequestsViewModel(
                                 requestTypeFilter.value.requestType.value,
                             )
                         }
+                        .transformWhile { result -> emit(result); result is Loading }
                         .collectLatest { result ->
                             when (result) {
                                 is Loading -> updateState { state ->
