@@ -13,9 +13,9 @@ internal class RescheduleActionLambda(private val target: Any, private val kind:
             2 -> {
                 val viewModel = target as RescheduleConnectionRequestViewModel
                 viewModel.uiState.value.run {
-                    // A changed day goes through the confirm dialog first; otherwise the change is
-                    // confirmed at once.
-                    if (selectedTimeSlotState.day?.date != selectedTimeSlotState.initialDaySlot?.date || selectedTimeSlotState.time != selectedTimeSlotState.time) {
+                    // A changed day or time goes through the confirm dialog first; otherwise the
+                    // change is confirmed at once.
+                    if (selectedTimeSlotState.day?.date != selectedTimeSlotState.initialDaySlot?.date?.date || selectedTimeSlotState.time != selectedTimeSlotState.initialTimeSlot) {
                         val day = selectedTimeSlotState.day
                         val time = selectedTimeSlotState.time
                         // With no day or time picked, nothing is sent.

@@ -187,7 +187,7 @@ internal class RescheduleConnectionRequestViewModel(
         RescheduleActionLambda(this, 0).invoke()
     }
 
-    /** Submit: a changed day goes through the confirm dialog first, otherwise the change is confirmed at once. */
+    /** Submit: a changed day or time goes through the confirm dialog first, otherwise the change is confirmed at once. */
     fun onSubmitClick() {
         RescheduleActionLambda(this, 2).invoke()
     }
