@@ -2,9 +2,11 @@ package com.zenlera.mydomru.restorePassword.ui.screen.restorePassword
 
 import androidx.lifecycle.viewModelScope
 import app.city.City
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import app.restorepassword.RestorePasswordNotFound
 import com.zenlera.mydomru.entity.exception.ServerException
+import com.zenlera.mydomru.feature.utils.toErrorState
 
 // kind 0 handles screen events, any other kind handles a chosen city
 class RestorePasswordEventHandler(
@@ -52,11 +54,14 @@ class RestorePasswordEventHandler(
                         // Without a chosen city the submit does nothing, with no error shown.
                         val city = state.city ?: return@launch
                         // An unknown client opens the client-not-found dialog with the city's phone, as the older
-                        // generation of this screen (GetContactList.kt) does for these codes.
+                        // generation of this screen (GetContactList.kt) does for these codes; any other failure
+                        // is shown as the screen's error.
                         val contacts = try {
                             vm.contactListRepository.getContactList(city.id, state.getContactValue())
-                        } catch (e: ServerException) {
-                            if (!e.code.contains("CLIENT_NOT_FOUND") && !e.code.contains("CONTACTS_NOT_FOUND")) throw e
+                        } catch (e: Exception) {
+                            if (e is CancellationException) throw e
+                            if (e !is ServerException || !e.code.contains("CLIENT_NOT_FOUND") && !e.code.contains("CONTACTS_NOT_FOUND"))
+                                return@launch vm.updateState { copy(uiError = e.toErrorState()) }
                             return@launch vm.sendActions(RestorePasswordNotFound(city.phone))
                         }
                         vm.sendActions(
