@@ -71,14 +71,15 @@ internal class ConnectedServicesAndEquipmentViewModel(
             )
         }
         // This runs in its own coroutine and is not tied to the load job, so cancelling the job
-        // never stops it.
-        viewModelScope.launch {
+        // never stops it; the load waits for it, so it never reads the services cached before.
+        val clearJob = viewModelScope.launch {
             vasServicesRepository.clearCache(agreementRepository.getCurrentAgreement())
         }
 
         connectedServicesJob?.cancel()
         // Any running load is cancelled first, so an older result cannot arrive after a newer one.
         connectedServicesJob = viewModelScope.launch {
+            clearJob.join()
             loadConnectedServices()
         }
     }
