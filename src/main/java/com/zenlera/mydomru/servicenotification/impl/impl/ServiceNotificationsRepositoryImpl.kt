@@ -42,7 +42,7 @@ class ServiceNotificationsRepositoryImpl constructor(
      */
     override suspend fun seen(agreementNumber: String) = withContext(Dispatchers.IO) {
         val events = entry(agreementNumber).value ?: return@withContext
-        insertServiceNotificationToDb(events, agreementNumber)
+        insertServiceNotificationToDb(events, agreementNumber, seen = true)
     }
 
     /**
@@ -75,10 +75,12 @@ class ServiceNotificationsRepositoryImpl constructor(
     private fun entry(agreementNumber: String) =
         (cache.cache.getOrCompute(agreementNumber) as StateHolder).state as MutableStateFlow<List<ServiceNotification>?>
 
-    // Drops stored hashes that no longer belong to the current notifications, then stores the current ones
+    // Drops stored hashes that no longer belong to the current notifications, then stores the current ones,
+    // unseen unless [seen]
     internal suspend fun insertServiceNotificationToDb(
         events: List<ServiceNotification>,
         agreementNumber: String,
+        seen: Boolean = false,
     ) {
         // Rows are keyed by the hash of each notification's info, so two notifications with equal
         // info share one stored entry.
@@ -87,7 +89,7 @@ class ServiceNotificationsRepositoryImpl constructor(
         // list every hash for the agreement is dropped.
         dao.deleteOldEvents(agreementNumber, hashes)
         events.forEach {
-            dao.add(ServiceNotificationDb(agreementNumber, it.info.hashCode()))
+            dao.add(ServiceNotificationDb(agreementNumber, it.info.hashCode(), seen))
         }
     }
 }
