@@ -4,6 +4,7 @@ import account.AgreementRepository
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import campaign.CampaignRepository
+import co.touchlab.kermit.Logger
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import androidx.navigation.toRoute
@@ -33,7 +34,14 @@ class ThankYouDialogViewModel(
 
     private fun loadData() {
         viewModelScope.launch {
-            val data = thanksRepository.getThankYouDialog((args.value as app.navigation5.ThankYouDialog).agreement ?: agreementRepository.getCurrentAgreement())
+            // A failed load (a network error...) is logged and closes the dialog.
+            val data = try {
+                thanksRepository.getThankYouDialog((args.value as app.navigation5.ThankYouDialog).agreement ?: agreementRepository.getCurrentAgreement())
+            } catch (t: Exception) {
+                Logger.e(t) { t.message ?: "" }
+                sendEvent(CloseAction)
+                return@launch
+            }
             updateState { copy(data = data) }
         }
     }
