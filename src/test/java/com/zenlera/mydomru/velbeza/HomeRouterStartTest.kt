@@ -183,6 +183,20 @@ class HomeRouterStartTest {
     }
 
     @Test
+    fun aRefusedParentalControlChangeShowsTheServersTextAsAToast() {
+        synchronized(standIn) { standIn.routers[DEVICE]!!.blockedSites += "games.example" }
+        val main = openTheRouter()
+        main.click(runBlocking { getString(EquipmentStrings.providerString2.value as StringResource) })
+        main.click("Ноутбук Ивана")
+        main.click(text(Fern2Strings.restrictionsTitle))
+        main.awaitTexts("games.example")
+        // The router is gone from the server while its restrictions show: the server refuses the switch, and the toast says why.
+        synchronized(standIn) { standIn.routers.remove(DEVICE) }
+        main.toggle(text(Res.string.wifi_control_all_device))
+        main.awaitTexts("Роутер не найден")
+    }
+
+    @Test
     fun aConnectedDeviceIsRenamedFromItsName() {
         val main = openTheRouter()
         main.click(runBlocking { getString(EquipmentStrings.providerString2.value as StringResource) })

@@ -49,6 +49,10 @@ import resources.wifi_control_site_blocked_status
 import app.navigation6.Router
 import app.navigation6.currentRouter as rememberRouter
 import com.zenlera.mydomru.ui.component.text.Text
+import com.zenlera.mydomru.ui.component.toast.ToastHelper
+import com.zenlera.mydomru.ui.component.toast.show
+import com.zenlera.mydomru.velbeza.ui.screen.blockedSite.ShowError
+import app.ui.common.ErrorFactory
 import theme.LocalColors
 import theme.LocalShapes
 import theme.LocalTypography
@@ -70,8 +74,8 @@ internal fun BlackListScreen(
     // lists.
     OnResumeEffect { viewModel.refresh() }
 
-    // Events are collected with an empty handler, so none of them change this screen.
-    CollectEvents(viewModel.events) { }
+    // A failed parental-control change (ShowError) shows as a toast: the server's text when it has one.
+    CollectEvents(viewModel.events) { if (it is ShowError) ToastHelper().show { Text(text = ErrorFactory.resolveText(it.error).orEmpty()) } }
 
     // Remembered once, so the same lambda instance is kept across recompositions; it reads
     // state.value at call time, so each action gets the latest state and not the one from the
