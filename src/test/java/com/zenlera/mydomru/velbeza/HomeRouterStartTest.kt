@@ -165,6 +165,18 @@ class HomeRouterStartTest {
     }
 
     @Test
+    fun aRefusedDeviceBlockShowsTheServersTextAsAToast() {
+        val main = openTheRouter()
+        main.click(runBlocking { getString(EquipmentStrings.providerString2.value as StringResource) })
+        main.click("Ноутбук Ивана")
+        main.awaitTexts("Ноутбук Ивана", "AA:BB:CC:00:00:01")
+        // The router is gone from the server once the device shows: the server refuses the block, and the toast says why.
+        synchronized(standIn) { standIn.routers.remove(DEVICE) }
+        main.toggle(text(Fern2Strings.blockDeviceTitle))
+        main.awaitTexts("Роутер не найден")
+    }
+
+    @Test
     fun aDeviceIsBlacklistedAndASiteIsAddedToTheRoutersBlockedSites() {
         val main = openTheRouter()
         main.click(runBlocking { getString(EquipmentStrings.providerString2.value as StringResource) })

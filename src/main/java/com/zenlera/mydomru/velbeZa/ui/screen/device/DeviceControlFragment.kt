@@ -40,6 +40,9 @@ import host.LocalComposeViewHost
 import accesscontrol.Template
 import com.zenlera.mydomru.component.card.Card
 import com.zenlera.mydomru.ui.component.text.Text
+import com.zenlera.mydomru.ui.component.toast.ToastHelper
+import com.zenlera.mydomru.ui.component.toast.show
+import app.ui.common.ErrorFactory
 import app.generated.lazy.VelbeZaStrings
 import fern2res.Fern2Strings
 import app.navigation6.currentRouter
@@ -171,8 +174,8 @@ internal fun DeviceControlScreen(
     LocalSavedStateHandle.current?.let { savedStateHandle ->
         NavigationResultEffect(savedStateHandle) { viewModel.refresh() }
     }
-    // Effects are collected so they are consumed, but each one is ignored here.
-    CollectEffects(viewModel.effects) { }
+    // A failed block or unblock (ShowError) shows as a toast: the server's text when it has one.
+    CollectEffects(viewModel.effects) { if (it is ShowError) ToastHelper().show { Text(text = ErrorFactory.resolveText(it.error).orEmpty()) } }
 
     // The flow's navigator: the name sheet is a destination of the flow's own graph.
     val flow = LocalComposeViewHost.current
