@@ -33,7 +33,6 @@ import layout.PaddingModifiers;
 import layout.StateHolder;
 import layout.ToastInsets;
 import layout.VerticalArrangement;
-import markers.ConstructorMarker;
 import app.ui.compose5.NotificationCardsKt;
 import recompose.logging.RecomposeLogFlag;
 import recompose.logging.RecomposeScope;
@@ -74,12 +73,12 @@ public final class ScreenContentLambda implements Function2 {
 
     public final Object modifier;
 
-    // Generic form; the marker argument is stored as the secondary value.
-    public ScreenContentLambda(int flags, int kind, Object subject, Object primary, Object tertiary, Object modifier, ConstructorMarker marker) {
+    // Generic form; the last argument is the secondary value (kind 2's toast content).
+    public ScreenContentLambda(int flags, int kind, Object subject, Object primary, Object tertiary, Object modifier, Object secondary) {
         this.kind = kind;
         this.subject = subject;
         this.primary = primary;
-        this.secondary = marker;
+        this.secondary = secondary;
         this.tertiary = tertiary;
         this.modifier = modifier;
     }
