@@ -94,7 +94,7 @@ class RouterDetailViewModel(
                 updateState {
                     copy(
                         routerInfo = routerInfo?.copy(
-                            isMesh = turn,
+                            wifiEnabled = turn,
                         ),
                     )
                 }
