@@ -285,7 +285,7 @@ fun Footer(
     onAction: (EquipmentScreenEvents) -> Unit,
 ) {
     Column(
-        modifier = Modifier.background(LocalAppColors.current.primary),
+        modifier = Modifier.background(LocalAppColors.current.backgroundPrimary),
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
         HorizontalDivider(
