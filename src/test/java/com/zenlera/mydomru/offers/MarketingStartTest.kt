@@ -315,6 +315,18 @@ class MarketingStartTest {
     }
 
     @Test
+    fun aPromoBannersLinkToABannerNoLongerOfferedEndsItsLoading() {
+        standIn.segmentedBanners[AGREEMENT] =
+            mutableMapOf("main" to mutableListOf(BackendStandIn.PromoBanner(61, "Роутер в подарок", "Роутер за 1 ₽", "При подключении до конца месяца")))
+        activity = launchMainActivity()
+        val main = activity!!.get()
+        main.awaitTexts("Баланс", "Договор")
+        // Banner 63 is not among the agreement's banners: the detail's loading skeleton ends, and its terms title shows.
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("domru://app/detail_banner?id=63")))
+        main.awaitTexts("Условия")
+    }
+
+    @Test
     fun aPromoBannersCallbackRequestIsSentAndGranted() {
         standIn.segmentedBanners[AGREEMENT] = mutableMapOf("main" to mutableListOf(
             BackendStandIn.PromoBanner(62, "Роутер в подарок", "Роутер за 1 ₽", "Оставьте заявку", callButton = "Перезвоните мне", businessProcessId = 5)))

@@ -139,7 +139,7 @@ internal class PromoBannerDetailViewModel(
     }
 }
 
-/** The banner with [bannerId] among the agreement's banners of every screen, with its screen name. */
+/** The banner with [bannerId] among the agreement's banners of every screen, with its screen name, else a NoSuchElementException. */
 private fun Flow<Result<Map<String, List<PromoBanner>>>>.findBanner(bannerId: Int): Flow<Result<Pair<PromoBanner, String>>> =
     kotlinx.coroutines.flow.flow {
         collect { result ->
@@ -147,6 +147,7 @@ private fun Flow<Result<Map<String, List<PromoBanner>>>>.findBanner(bannerId: In
                 is Success -> result.data.entries
                     .firstNotNullOfOrNull { (screen, banners) -> banners.firstOrNull { it.id == bannerId }?.let { it to screen } }
                     ?.let { emit(Success(it, result.isActual)) }
+                    ?: emit(ErrorResult(NoSuchElementException()))
                 is ErrorResult -> emit(result)
                 else -> Unit
             }
