@@ -13,12 +13,12 @@ private suspend fun CoroutineScope.promoBannerScrollEffect(
     scrollState: PagerState,
     onScroll: (() -> Unit)?,
 ) {
-    // Launched so the caller is not suspended; filter then distinctUntilChanged fires onScroll
+    // Launched so the caller is not suspended; distinctUntilChanged then filter fires onScroll
     // once per scroll start, not on every frame or on stop.
     launch {
         snapshotFlow { scrollState.isScrollInProgress }
-            .filter { it }
             .distinctUntilChanged()
+            .filter { it }
             .collectLatest { onScroll?.invoke() }
     }
 }
