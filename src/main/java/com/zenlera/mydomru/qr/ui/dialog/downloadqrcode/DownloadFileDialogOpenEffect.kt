@@ -5,7 +5,6 @@ import android.content.Intent
 import com.zenlera.mydomru.utils.android.file.MimeType
 import kotlin.collections.x_2
 import timber.log.Timber
-import com.zenlera.mydomru.accesscontrol.ui.dialog.changeschedulertemplate.ChangeSchedulerTemplateViewModel
 
 /** Handles a pending event: opens the PDF file via ACTION_VIEW, then removes the event. */
 internal fun DownloadFileDialogOpenEffect(
@@ -21,7 +20,7 @@ internal fun DownloadFileDialogOpenEffect(
         val failedOpen = DownloadFileDialogFailedOpenPdf(viewModel)
 
         when (effect) {
-            is ChangeSchedulerTemplateViewModel -> {
+            is OpenPdf -> {
                 try {
                     val intent =
                         Intent(Intent.ACTION_VIEW).apply {
