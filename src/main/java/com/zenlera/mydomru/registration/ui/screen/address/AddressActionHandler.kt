@@ -15,7 +15,6 @@ import app.navigation6.Router
 import app.tariff.CheckAddressData
 import uistate.LoadState
 import com.zenlera.mydomru.registration.ui.screen.address.clientData.AddressFormState
-import com.zenlera.mydomru.equipment.ui.fragment.delivery.EquipmentDeliveryDetailsViewModel
 
 /**
  * Multiplexes several unrelated lambdas behind one class: kind selects the branch, and target,
@@ -203,7 +202,7 @@ internal class AddressActionHandler(
                     }
 
                     is HouseBackAction -> callbacks.back()
-                    is EquipmentDeliveryDetailsViewModel -> callbacks.navigate("HOUSE" to action.item)
+                    is ClickAddress -> callbacks.backWithResult("HOUSE" to action.item)
                 }
                 // All action branches fall through to a single Unit return, unlike kinds 0 and 1
                 // which return per branch.
