@@ -253,7 +253,7 @@ internal class AddressActionHandler(
                     }
 
                     is AddressActionEleven -> callbacks.back()
-                    is ItemSelect -> callbacks.navigate("STREET" to action.item)
+                    is ItemSelect -> callbacks.backWithResult("STREET" to action.item)
                 }
                 return Unit
             }
