@@ -14,7 +14,7 @@ internal class DraneVikFinishContent(
     /**
      * Screen whose content is rendered.
      */
-    private val host: ErrorState,
+    private val host: DraneVikFinishViewModel,
     /**
      * Arguments passed to the screen.
      */

@@ -6,7 +6,6 @@ import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.channels.e_2
-import com.zenlera.mydomru.registration.ui.screen.address.clientData.CheckClientDataViewModel
 
 /**
  * Restart lambda that renders the screen content again with updated changed flags.
@@ -15,7 +14,7 @@ internal class DraneVikRequestCallbackContent(
     /**
      * Screen whose content is rendered.
      */
-    private val host: CheckClientDataViewModel,
+    private val host: DraneVikRequestCallbackViewModel,
     /**
      * Arguments passed to the screen.
      */

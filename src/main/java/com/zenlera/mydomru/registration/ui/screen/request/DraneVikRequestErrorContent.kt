@@ -14,7 +14,7 @@ internal class DraneVikRequestErrorContent(
     /**
      * Screen whose content is rendered.
      */
-    private val host: GetChatEventsUseCase,
+    private val host: DraneVikRequestErrorViewModel,
     /**
      * Arguments passed to the screen.
      */
