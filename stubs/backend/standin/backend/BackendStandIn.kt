@@ -1960,7 +1960,7 @@ class BackendStandIn : AutoCloseable {
                     .firstOrNull { it.alias == path.split('/')[6] } ?: return error(exchange, 404, "No such tariff line")
                 reply(exchange, 200, buildJsonObject {
                     put("headerBlock", buildJsonObject { put("title", line.name); put("subtitle", ""); nulls("backgroundImage") })
-                    put("salePackagesDataResponse", buildJsonObject {
+                    put("salePackagesData", buildJsonObject {
                         put("internetTitle", ""); put("internetSubtitle", ""); nulls("tvTitle", "includedSubscriptionsTitle", "includedDevicesTitle")
                         put("items", JsonArray(listOf(buildJsonObject {
                             put("salePackageTitle", line.name); put("salePackageId", line.id); put("isExtension", false); put("isPriceDown", false)

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Two subscription blocks share BenefitsBlockResponse; only the property name tells
  * multiple-choice from single-choice selection.
  */
-@Serializable
+@Serializable(with = TariffLineDetailResponseSerializer::class)
 data class TariffLineDetailResponse(
     val headerBlock: HeaderBlockResponse?,
     val salePackagesDataResponse: SalePackagesDataResponse?,
