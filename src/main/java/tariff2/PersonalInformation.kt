@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Both fields are required on decode, since neither has a default.
  */
-@Serializable
+@Serializable(with = PersonalInformationSerializer::class)
 data class PersonalInformation(
     val fio: String,
     val phoneNumber: String,

@@ -133,7 +133,7 @@ class BecomeClientTest {
         main.click("14:00 - 16:00")
         main.click(text(RegistrationPlanningStrings.confirm))
         main.awaitTexts("Заявка оформлена", "Визит мастера", "Турбо 300")
-        assertEquals("Иванов Иван Иванович", standIn.newClients.single().order["personalInformation"]!!.jsonObject["fio"]!!.jsonPrimitive.content)
+        assertEquals("Иванов Иван Иванович", standIn.newClients.single().order["personalInformation"]!!.jsonObject["clientName"]!!.jsonPrimitive.content)
         assertTrue(standIn.plannedVisits[standIn.newClients.single().id]!!.endsWith(" 14:00"))
     }
 
