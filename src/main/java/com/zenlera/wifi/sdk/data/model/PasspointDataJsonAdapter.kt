@@ -23,13 +23,14 @@ class PasspointDataJsonAdapter(moshi: Moshi) : JsonAdapter<PasspointData>() {
         moshi.adapter<String>(String::class.java, emptySet<Annotation?>(), "login")
 
     /**
-     * Every key must be present and non-null. A null throws unexpectedNull while reading, and an
-     * absent key throws missingProperty after endObject.
+     * Every key must be present and, except friendlyName, non-null. A null throws unexpectedNull
+     * while reading, and an absent key throws missingProperty after endObject.
      */
     override fun fromJson(reader: JsonReader): PasspointData {
         var login_: String? = null
         var password_: String? = null
         var friendlyName_: String? = null
+        var friendlyNameSet = false
         var fqdn_: String? = null
         var realm_: String? = null
         var caCertificate_: String? = null
@@ -53,7 +54,7 @@ class PasspointDataJsonAdapter(moshi: Moshi) : JsonAdapter<PasspointData>() {
                 }
 				2 -> {
                     friendlyName_ = stringAdapter.fromJson(reader)
-                        ?: throw AdapterUtil.unexpectedNull("friendlyName", "friendlyName", reader)
+                    friendlyNameSet = true
                 }
 				3 -> {
                     fqdn_ = stringAdapter.fromJson(reader)
@@ -81,7 +82,7 @@ class PasspointDataJsonAdapter(moshi: Moshi) : JsonAdapter<PasspointData>() {
 			throw AdapterUtil.missingProperty("password", "password", reader)
 		}
 		
-		if (friendlyName_ === null) {
+		if (!friendlyNameSet) {
 			throw AdapterUtil.missingProperty("friendlyName", "friendlyName", reader)
 		}
 		
