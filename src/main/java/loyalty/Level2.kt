@@ -3,7 +3,7 @@ package loyalty
 import kotlinx.serialization.Serializable
 
 /**
- * Read and written by LevelSerializer; every field must be present, even when null.
+ * Read and written by LevelSerializer; every field but levelName must be present, even when null.
  */
 @Serializable(with = LevelSerializer::class)
 data class Level(

@@ -19,20 +19,21 @@ import kotlinx.serialization.internal.throwMissingFieldException
 object LevelSerializer : GeneratedSerializer<Level> {
 
     /**
-     * Indices 0..4 follow this element order; all five are required, including the three nullable
-     * ones.
+     * Indices 0..5 follow this element order; the first five are required, including the three
+     * nullable ones, and levelName may be absent.
      */
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("com.zenlera.mydomru.entity.loyalty.PaymentLoyalty.Level", this, 5).apply {
+        PluginGeneratedSerialDescriptor("com.zenlera.mydomru.entity.loyalty.PaymentLoyalty.Level", this, 6).apply {
             addElement("levelProgress", false)
             addElement("currentCashback", false)
             addElement("futureCashback", false)
             addElement("cashbackChangeDays", false)
             addElement("datePayment", false)
+            addElement("levelName", true)
         }
 
     /**
-     * Same order as the descriptor; the last three accept null values.
+     * Same order as the descriptor; the last four accept null values.
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         Float.serializer(),
@@ -40,12 +41,13 @@ object LevelSerializer : GeneratedSerializer<Level> {
         Int.serializer().nullable,
         Int.serializer().nullable,
         String.serializer().nullable,
+        String.serializer().nullable,
     )
 
     override fun deserialize(decoder: Decoder): Level {
         val descriptor = this.descriptor
         val composite = decoder.beginStructure(descriptor)
-        // One bit per decoded element; every element is required
+        // One bit per decoded required element; levelName sets none
         var seen = 0
         // Defaults stand only until read; the seen check rejects input that never supplies them.
         var levelProgress = 0f
@@ -53,6 +55,7 @@ object LevelSerializer : GeneratedSerializer<Level> {
         var futureCashback: Int? = null
         var cashbackChangeDays: Int? = null
         var datePayment: String? = null
+        var levelName: String? = null
 
         while (true) when (val index = composite.decodeElementIndex(descriptor)) {
             CompositeDecoder.DECODE_DONE -> break
@@ -94,6 +97,14 @@ object LevelSerializer : GeneratedSerializer<Level> {
                 seen = seen or 0x10
             }
 
+            5 -> {
+                levelName = composite.decodeNullableSerializableElement(
+                    descriptor, index = 5,
+                    deserializer = String.serializer(),
+                    previousValue = levelName,
+                )
+            }
+
             else -> throw UnknownFieldException(index)
         }
 
@@ -111,6 +122,7 @@ object LevelSerializer : GeneratedSerializer<Level> {
             futureCashback = futureCashback,
             cashbackChangeDays = cashbackChangeDays,
             datePayment = datePayment,
+            levelName = levelName,
         )
     }
 
@@ -139,6 +151,12 @@ object LevelSerializer : GeneratedSerializer<Level> {
             descriptor, index = 4,
             serializer = String.serializer(),
             value = value.datePayment,
+        )
+
+        composite.encodeNullableSerializableElement(
+            descriptor, index = 5,
+            serializer = String.serializer(),
+            value = value.levelName,
         )
 
         composite.endStructure(descriptor)
