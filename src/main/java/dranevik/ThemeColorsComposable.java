@@ -20,12 +20,14 @@ public final class ThemeColorsComposable implements Function2 {
         ((Number) intObj).intValue();
         Composer composerImpl = (Composer) composer;
         // This call runs before the value below is computed, and the same composerImpl is passed
-        // on to the final call.
+        // on to the call below, and the group is ended once the value is read.
         composerImpl.startReplaceGroup(1196352131);
         // value is not used
         WeakHashMap weakMap = t2_2.x;
         // The result of this call is returned as-is. The second argument is ignored beyond its
         // unboxing above.
-        return a7.c_2.n(k0.d_2.e(composerImpl).l, 32, composerImpl, false);
+        Object result = a7.c_2.n(k0.d_2.e(composerImpl).l, 32, composerImpl, false);
+        composerImpl.endReplaceGroup();
+        return result;
     }
 }
