@@ -40,7 +40,7 @@ import com.zenlera.mydomru.entity.product.ProductType
 import com.zenlera.mydomru.equipment.entity.delivery.EquipmentDeliveryType
 import com.zenlera.mydomru.social.impl.network.service.SocialServiceImpl
 import dateformat.formatDayOfMonth
-import dateformat.formatDayOfWeek
+import dateformat.monthName
 import dates.addMonths
 import db.TypeAliasExpansion
 import de.jensklingenberg.ktorfit.Ktorfit
@@ -459,7 +459,7 @@ fun formatDayLabel(data: BalanceHistory): String {
     // A period from the first of a month up to exactly one month later is shown as a single label;
     // any other period is shown as a from-to range.
     return if (from.day == 1 && addMonths(1, from) == to) {
-        from.formatDayOfWeek().lowercase()
+        monthName(from).lowercase()
     } else {
         stringResource(
             Res.string.period_from_to,
