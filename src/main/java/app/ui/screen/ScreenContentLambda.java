@@ -554,7 +554,7 @@ public final class ScreenContentLambda implements Function2 {
             boolean refreshing = tariff.refreshing;
             boolean error = tariff.error;
             String subtitle;
-            // Subtitle precedence: unavailable, then error, then all services connected while not
+            // Subtitle precedence: unavailable, then error, then no services at all while not
             // refreshing, then a plural count, and otherwise the empty text. For example, 3 of 5
             // connected gives the plural form for 3.
             if (unavailable != 0) {
@@ -565,7 +565,7 @@ public final class ScreenContentLambda implements Function2 {
                 composer.startReplaceGroup(-146014073);
                 subtitle = v_2.h((StringResource) TariffStrings.errorText.getValue(), composer, 0);
                 composer.endReplaceGroup();
-            } else if (!refreshing && services.connectedCount == services.totalCount) {
+            } else if (!refreshing && services.totalCount == 0) {
                 composer.startReplaceGroup(-146011419);
                 subtitle = v_2.h((StringResource) TariffStrings.noServicesText.getValue(), composer, 0);
                 composer.endReplaceGroup();
