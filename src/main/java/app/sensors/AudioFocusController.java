@@ -83,7 +83,7 @@ public final class AudioFocusController extends AudioStateMonitor implements Aud
             }
             return;
         }
-        if (this.retryHandler == null) {
+        if (this.retryHandler == null || this.retryHandler.getLooper() != this.handlerThread.getLooper()) {
             this.retryHandler = startHandler();
         }
         this.retryHandler.postDelayed(new AudioFocusTask(this, 0), TimeUnit.SECONDS.toMillis(10L));
