@@ -73,6 +73,7 @@ public final class ServiceStateTracker {
                     telephonyManager.unregisterTelephonyCallback(telephonyCallback);
                 }
                 this.telephonyCallback = null;
+                this.handlerThread.quitSafely();
             } else {
                 this.handler.post(new ListenerRunnable(this, 0));
             }
