@@ -22,12 +22,15 @@ class HandlerScheduler(
      * Delay is fixed at 20000 ms; toMillis on milliseconds leaves it unchanged.
      */
     override fun scheduleDelayed(action: () -> Unit): Disposable {
+        val task = Runnable { action() }
         handler.postDelayed(
-            Runnable { action() },
+            task,
             TimeUnit.MILLISECONDS.toMillis(20000)
         )
-        // The returned task does not hold the posted runnable, so disposing it leaves the post
-        // queued.
-        return ImmediateTask()
+        // The returned task holds the posted runnable, so disposing it removes the post from the
+        // queue.
+        return object : Disposable {
+            override fun dispose() = handler.removeCallbacks(task)
+        }
     }
 }
