@@ -63,7 +63,7 @@ public final class DeliveryEffect extends BaseCollector {
                                 throw new PermissionNotGrantedException(PermissionType.READ_PHONE_STATE);
                             }
                             List<SubscriptionInfo> activeSubscriptionInfoList = subscriptionManager.getActiveSubscriptionInfoList();
-                            if (activeSubscriptionInfoList != null && activeSubscriptionInfoList.size() >= 2) {
+                            if (activeSubscriptionInfoList != null && activeSubscriptionInfoList.size() >= 1) {
                                 int index = 0;
                                 for (SubscriptionInfo subscriptionInfo : activeSubscriptionInfoList) {
                                     index++;
