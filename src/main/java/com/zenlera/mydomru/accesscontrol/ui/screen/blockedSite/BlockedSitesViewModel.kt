@@ -45,7 +45,7 @@ class BlockedSitesViewModel(
     init {
         val deviceId = this.deviceId
         loadingJob?.cancel()
-        // The flow is collected for the whole ViewModel lifetime; later emissions, such as those
+        // The flow is collected until a refresh replaces it; later emissions, such as those
         // after a site removal, update the same state.
         loadingJob = viewModelScope.launch {
             getBlockedUseCase(deviceId, readCache = true)
@@ -81,6 +81,34 @@ class BlockedSitesViewModel(
 
     fun refresh() {
         updateState(RefreshStateUpdate)
+        // Replaces the running collection with one that loads afresh instead of from the cache.
+        loadingJob?.cancel()
+        loadingJob = viewModelScope.launch {
+            getBlockedUseCase(deviceId, readCache = false)
+                .collect {
+                    when (it) {
+                        is Loading -> updateState {
+                            if (data == null) {
+                                copy(isLoading = true)
+                            } else {
+                                copy(isRefreshing = true)
+                            }
+                        }
+                        is Success -> updateState {
+                            copy(
+                                isLoading = false,
+                                isRefreshing = false,
+                                data = it.data,
+                                blockedSites = it.data.toBlockedSiteItems(showAll),
+                            )
+                        }
+                        is Failure -> {
+                            Timber.e(it.error)
+                            updateState { copy(isRefreshing = false, error = ErrorMapper.map(it.error)) }
+                        }
+                    }
+                }
+        }
     }
 
     fun showAllSites() {
