@@ -70,9 +70,9 @@ class BlockedSitesViewModel(
                         }
                         is Failure -> {
                             Timber.e(it.error)
-                            // isLoading is not reset here, so a failing first load leaves
-                            // isLoading set alongside the error.
-                            updateState { copy(isRefreshing = false, error = ErrorMapper.map(it.error)) }
+                            // Both progress flags end, so a failing first load leaves only
+                            // the error.
+                            updateState { copy(isLoading = false, isRefreshing = false, error = ErrorMapper.map(it.error)) }
                         }
                     }
                 }
@@ -104,7 +104,7 @@ class BlockedSitesViewModel(
                         }
                         is Failure -> {
                             Timber.e(it.error)
-                            updateState { copy(isRefreshing = false, error = ErrorMapper.map(it.error)) }
+                            updateState { copy(isLoading = false, isRefreshing = false, error = ErrorMapper.map(it.error)) }
                         }
                     }
                 }
