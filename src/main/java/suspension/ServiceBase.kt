@@ -23,7 +23,7 @@ data class ServiceBase(
      * computed from the stored dates on read.
      */
     override val startTime: LocalDateTime?
-        get() = dateTo
-    override val endTime: LocalDateTime?
         get() = dateFrom
+    override val endTime: LocalDateTime?
+        get() = dateTo
 }

@@ -17,10 +17,10 @@ data class Vas(
     override val checked: Boolean,
 ) : TvProgram {
     override val startTime: LocalDateTime?
-        get() = dateTo
+        get() = dateFrom
 
     override val endTime: LocalDateTime?
-        get() = dateFrom
+        get() = dateTo
 
     /**
      * Shared with VasSerializer, which reads slot 1 with `!!`, so that slot must stay non-null.
