@@ -39,7 +39,7 @@ class EventBatchCollector(
                 screenResolution = s1.screenSize.value,
                 memory = s1.totalSpace.value,
                 os = s1.abi.value,
-                device = s1.appName.value,
+                device = s1.deviceModel.value,
             ) to UserInfo(
                 userId = s2.storage.p(),
                 appLanguage = s2.appLanguage.value,

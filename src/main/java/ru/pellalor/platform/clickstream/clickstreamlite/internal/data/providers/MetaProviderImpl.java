@@ -21,7 +21,7 @@ public final class MetaProviderImpl {
 
     public final Lazy<String> abi;
 
-    public final Lazy<String> appName;
+    public final Lazy<String> deviceModel;
 
     /**
      * Both arguments are stored before the lazies are built, since each lazy reads this instance
@@ -33,7 +33,7 @@ public final class MetaProviderImpl {
         this.screenSize = kotlin.LazyKt.lazy(new MetaProviderImpl$screenSize$2(this));
         this.totalSpace = kotlin.LazyKt.lazy(new MetaProviderImpl$totalSpace$2(this));
         this.abi = kotlin.LazyKt.lazy(new MetaProviderImpl$abi$2(this));
-        this.appName = kotlin.LazyKt.lazy(new MetaProviderImpl$appName$2(this));
+        this.deviceModel = kotlin.LazyKt.lazy(new MetaProviderImpl$deviceModel$2(this));
     }
 
 }

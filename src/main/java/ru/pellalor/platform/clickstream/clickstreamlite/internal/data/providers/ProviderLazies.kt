@@ -5,7 +5,7 @@ import android.os.Environment
 
 /*
  * The initializers of the providers' lazy values, under the names MetaProviderImpl and ProfileProviderImpl build
- * them with (`by lazy { … }` bodies, compiled to one class each). Each reads its provider's context when first used.
+ * them with (`by lazy { … }` bodies, compiled to one class each). Each runs when its value is first used.
  */
 
 /** The screen resolution, "width x height" in pixels. */
@@ -26,12 +26,9 @@ class `MetaProviderImpl$abi$2`(private val owner: MetaProviderImpl) : () -> Stri
     override fun invoke(): String = Build.SUPPORTED_ABIS.firstOrNull().orEmpty()
 }
 
-/** The app's label as the launcher shows it. */
-class `MetaProviderImpl$appName$2`(private val owner: MetaProviderImpl) : () -> String {
-    override fun invoke(): String {
-        val context = owner.context
-        return context.applicationInfo.loadLabel(context.packageManager).toString()
-    }
+/** The device's model name (Build.MODEL). */
+class `MetaProviderImpl$deviceModel$2`(private val owner: MetaProviderImpl) : () -> String {
+    override fun invoke(): String = Build.MODEL
 }
 
 /** The language of the app's current configuration (e.g. "ru"). */
