@@ -352,12 +352,13 @@ fun GrammarElement.buildRegexPattern(depth: Int, sequenceRequiredAsGroup: Boolea
         is OneOrMoreElement ->
             when (this) {
                 is OneOrMoreElement -> {
-                    // The child is built as a group so that "+" repeats the whole child and not
-                    // just its last character.
+                    // The child is wrapped in a non-capturing group so that "+" repeats the whole
+                    // child and not just its last character.
                     val intermediateResult = element.buildRegexPattern(depth, true)
                     val regex = StringBuilder()
+                        .append("(?:")
                         .append(intermediateResult.regex)
-                        .append('+')
+                        .append(")+")
                         .toString()
                     RegexPart(
                         regex = regex,
