@@ -342,9 +342,10 @@ fun GrammarElement.buildRegexPattern(depth: Int, sequenceRequiredAsGroup: Boolea
 
             // Only the groups added by the children are reported, with the starting depth and any
             // reserved slot taken off again, so the caller can add the count to its own running
-            // total.
+            // total. An alternative built as a child is wrapped in a non-capturing group, so its
+            // "|" does not split the enclosing pattern.
             RegexPart(
-                regex = builder.toString(),
+                regex = if (sequenceRequiredAsGroup && this is AlternativeElement) "(?:$builder)" else builder.toString(),
                 rootGroupsCount = if (sequenceRequiredAsGroup) rootGroupsCount - depth - 1 else rootGroupsCount - depth,
                 requiresFlattening = sequenceRequiredAsGroup,
             )
