@@ -43,12 +43,17 @@ class BlockedSitesViewModel(
     override fun initialState() = BlockedSitesState()
 
     init {
+        loadingData(readCache = true)
+    }
+
+    /** Collects the blocked sites, from the cache or afresh, in place of any running collection. */
+    private fun loadingData(readCache: Boolean) {
         val deviceId = this.deviceId
         loadingJob?.cancel()
         // The flow is collected until a refresh replaces it; later emissions, such as those
         // after a site removal, update the same state.
         loadingJob = viewModelScope.launch {
-            getBlockedUseCase(deviceId, readCache = true)
+            getBlockedUseCase(deviceId, readCache)
                 .collect {
                     when (it) {
                         is Loading -> updateState {
@@ -81,34 +86,7 @@ class BlockedSitesViewModel(
 
     fun refresh() {
         updateState(RefreshStateUpdate)
-        // Replaces the running collection with one that loads afresh instead of from the cache.
-        loadingJob?.cancel()
-        loadingJob = viewModelScope.launch {
-            getBlockedUseCase(deviceId, readCache = false)
-                .collect {
-                    when (it) {
-                        is Loading -> updateState {
-                            if (data == null) {
-                                copy(isLoading = true)
-                            } else {
-                                copy(isRefreshing = true)
-                            }
-                        }
-                        is Success -> updateState {
-                            copy(
-                                isLoading = false,
-                                isRefreshing = false,
-                                data = it.data,
-                                blockedSites = it.data.toBlockedSiteItems(showAll),
-                            )
-                        }
-                        is Failure -> {
-                            Timber.e(it.error)
-                            updateState { copy(isLoading = false, isRefreshing = false, error = ErrorMapper.map(it.error)) }
-                        }
-                    }
-                }
-        }
+        loadingData(readCache = false)
     }
 
     fun showAllSites() {
